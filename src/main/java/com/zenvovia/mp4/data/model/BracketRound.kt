@@ -1,0 +1,13 @@
+package com.zenvovia.mp4.data.model
+
+import unnamed.IconLabelPair
+
+/**
+ * Feeders default to empty, so rounds built without them need no extra argument.
+ */
+data class BracketRound(
+    val round: String,
+    val title: String,
+    val ties: List<BracketTie>,
+    val feeders: List<IconLabelPair> = emptyList(),
+)

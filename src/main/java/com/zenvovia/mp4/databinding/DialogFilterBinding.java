@@ -1,0 +1,68 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.LayoutIds;
+import unnamed.ViewIds2;
+import unnamed.br2;
+import unnamed.ct2;
+import unnamed.xi4;
+import unnamed.yi4;
+
+/**
+ * Has no fields; bind() only checks that the filter layout holds its required views.
+ */
+public final class DialogFilterBinding implements xi4 {
+  @br2
+  public static DialogFilterBinding inflate(@br2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false.
+   */
+  @br2
+  public static DialogFilterBinding inflate(@br2 LayoutInflater inflater,
+      @ct2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.dialog_filter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Requires rvFilterOptions and tvFilterTitle; what it finds is not kept.
+   */
+  @br2
+  public static DialogFilterBinding bind(@br2 View rootView) {
+    // Each missing child view breaks out with its id, which the error below reports.
+    int id;
+    missingId: {
+      id = ViewIds2.rvFilterOptions;
+      RecyclerView rvFilterOptions = (RecyclerView) yi4.b(rootView, id);
+      if (rvFilterOptions == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvFilterTitle;
+      TextView tvFilterTitle = (TextView) yi4.b(rootView, id);
+      if (tvFilterTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout.
+      LinearLayout layout = (LinearLayout) rootView;
+      // Reached only when both children exist and the root cast above succeeded.
+      return new DialogFilterBinding();
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.LayoutIds;
+import unnamed.ViewIds2;
+import unnamed.br2;
+import unnamed.ct2;
+import unnamed.xi4;
+import unnamed.yi4;
+
+/**
+ * Has no fields; bind() only checks that the seasons layout is complete.
+ */
+public final class DialogSeasonsBinding implements xi4 {
+  @br2
+  public static DialogSeasonsBinding inflate(@br2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false.
+   */
+  @br2
+  public static DialogSeasonsBinding inflate(@br2 LayoutInflater inflater,
+      @ct2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.dialog_seasons, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Requires btnClose, rvSeasons and tvSeasonCount; the views found are not kept.
+   */
+  @br2
+  public static DialogSeasonsBinding bind(@br2 View rootView) {
+    // Each missing child view breaks out with its id, which the error below reports.
+    int id;
+    missingId: {
+      id = ViewIds2.btnClose;
+      TextView btnClose = (TextView) yi4.b(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.rvSeasons;
+      RecyclerView rvSeasons = (RecyclerView) yi4.b(rootView, id);
+      if (rvSeasons == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvSeasonCount;
+      TextView tvSeasonCount = (TextView) yi4.b(rootView, id);
+      if (tvSeasonCount == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout.
+      LinearLayout layout = (LinearLayout) rootView;
+      // Reached only after the root cast above succeeds.
+      return new DialogSeasonsBinding();
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

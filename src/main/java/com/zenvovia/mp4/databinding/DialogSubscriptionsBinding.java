@@ -1,0 +1,77 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewIds2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * A {@link ViewBinding} for {@code dialog_subscriptions}.
+ */
+public final class DialogSubscriptionsBinding implements ViewBinding {
+	/**
+	 * Holds no views, so callers cannot reach any view of this layout through the binding.
+	 */
+	public DialogSubscriptionsBinding() {
+	}
+
+	@NonNull
+	public static DialogSubscriptionsBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static DialogSubscriptionsBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable2 ViewGroup parent, boolean attachToParent) {
+		// The inflated root is built against parent but attached only when attachToParent is true.
+		View root = inflater.inflate(LayoutIds.dialog_subscriptions, parent, false);
+		// parent must not be null when attachToParent is true.
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static DialogSubscriptionsBinding bind(@NonNull View view) {
+		int id;
+		missingId: {
+			id = ViewIds2.btnClose;
+			TextView btnClose = ViewBindings.findChildViewById(view, id);
+			if (btnClose == null) {
+				break missingId;
+			}
+
+			id = ViewIds2.rvSubscriptions;
+			RecyclerView rvSubscriptions = ViewBindings.findChildViewById(view, id);
+			if (rvSubscriptions == null) {
+				break missingId;
+			}
+
+			id = ViewIds2.tvSubCount;
+			TextView tvSubCount = ViewBindings.findChildViewById(view, id);
+			if (tvSubCount == null) {
+				break missingId;
+			}
+
+			// The root must be a LinearLayout
+			LinearLayout rootView = (LinearLayout) view;
+			// Reached only when all three views were found and the cast succeeded; otherwise the
+			// throw below runs.
+			return new DialogSubscriptionsBinding();
+		}
+		// id holds the ID of the first view not found, which the message reports.
+		String missingId = view.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

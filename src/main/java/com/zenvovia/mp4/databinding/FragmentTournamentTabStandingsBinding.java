@@ -1,0 +1,178 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.zenvovia.mp4.ui.common.DirectionalSwipeRefreshLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import unnamed.LayoutIds;
+import unnamed.ViewIds2;
+import unnamed.br2;
+import unnamed.ct2;
+import unnamed.xi4;
+import unnamed.yi4;
+
+/**
+ * Binds the views of the fragment_tournament_tab_standings layout; only the views stored in the
+ * fields below are kept, the rest are only checked for presence.
+ */
+public final class FragmentTournamentTabStandingsBinding implements xi4 {
+  public final FrameLayout rootView;
+
+  public final LinearLayout bracketContainer;
+
+  public final NestedScrollView bracketScrollV;
+
+  public final LinearLayout emptyState;
+
+  public final LinearLayout groupSelectorContainer;
+
+  public final LinearLayout groupsContainer;
+
+  public final LinearLayout mainTabsContainer;
+
+  public final NestedScrollView scrollView;
+
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public final DirectionalSwipeRefreshLayout swipeRefresh;
+
+  public FragmentTournamentTabStandingsBinding(FrameLayout rootView,
+      LinearLayout bracketContainer, NestedScrollView bracketScrollV,
+      LinearLayout emptyState, LinearLayout groupSelectorContainer,
+      LinearLayout groupsContainer, LinearLayout mainTabsContainer,
+      NestedScrollView scrollView, ShimmerFrameLayout shimmerLayout,
+      DirectionalSwipeRefreshLayout swipeRefresh) {
+    this.rootView = rootView;
+    this.bracketContainer = bracketContainer;
+    this.bracketScrollV = bracketScrollV;
+    this.emptyState = emptyState;
+    this.groupSelectorContainer = groupSelectorContainer;
+    this.groupsContainer = groupsContainer;
+    this.mainTabsContainer = mainTabsContainer;
+    this.scrollView = scrollView;
+    this.shimmerLayout = shimmerLayout;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  @br2
+  public static FragmentTournamentTabStandingsBinding inflate(@br2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @br2
+  public static FragmentTournamentTabStandingsBinding inflate(@br2 LayoutInflater inflater,
+      @ct2 ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated without attaching so its layout params come from the parent, and then
+    // it is added by hand only when asked. If attachToParent is true, parent must not be null or
+    // addView throws.
+    View root = inflater.inflate(LayoutIds.fragment_tournament_tab_standings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @br2
+  public static FragmentTournamentTabStandingsBinding bind(@br2 View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = ViewIds2.bracketContainer;
+      LinearLayout bracketContainer = yi4.b(rootView, id);
+      if (bracketContainer == null) {
+        break missingId;
+      }
+
+      // bracketScrollH is looked up only to require that it exists; it is not stored in the
+      // binding, so removing it from the layout still fails binding here.
+      id = ViewIds2.bracketScrollH;
+      HorizontalScrollView bracketScrollH = yi4.b(rootView, id);
+      if (bracketScrollH == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.bracketScrollV;
+      NestedScrollView bracketScrollV = yi4.b(rootView, id);
+      if (bracketScrollV == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.emptyState;
+      LinearLayout emptyState = yi4.b(rootView, id);
+      if (emptyState == null) {
+        break missingId;
+      }
+
+      // The error-state include is checked and bound by its own binding, but that result is
+      // dropped, so a malformed include fails here even though no field holds it.
+      id = ViewIds2.errorStateLayout;
+      View errorStateLayout = yi4.b(rootView, id);
+      if (errorStateLayout == null) {
+        break missingId;
+      }
+      LayoutErrorStateBinding binding_errorStateLayout = LayoutErrorStateBinding.bind(errorStateLayout);
+
+      id = ViewIds2.groupSelectorContainer;
+      LinearLayout groupSelectorContainer = yi4.b(rootView, id);
+      if (groupSelectorContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.groupsContainer;
+      LinearLayout groupsContainer = yi4.b(rootView, id);
+      if (groupsContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.mainTabsContainer;
+      LinearLayout mainTabsContainer = yi4.b(rootView, id);
+      if (mainTabsContainer == null) {
+        break missingId;
+      }
+
+      // progressBar must exist in the layout but is not kept on the binding.
+      id = ViewIds2.progressBar;
+      ProgressBar progressBar = yi4.b(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.scrollView;
+      NestedScrollView scrollView = yi4.b(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.shimmerLayout;
+      ShimmerFrameLayout shimmerLayout = yi4.b(rootView, id);
+      if (shimmerLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.swipeRefresh;
+      DirectionalSwipeRefreshLayout swipeRefresh = yi4.b(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a FrameLayout; any other root type throws
+      // ClassCastException here, not the missing-view error.
+      return new FragmentTournamentTabStandingsBinding((FrameLayout) rootView, bracketContainer,
+          bracketScrollV, emptyState, groupSelectorContainer, groupsContainer, mainTabsContainer,
+          scrollView, shimmerLayout, swipeRefresh);
+    }
+    // Reached only after a break, when id still holds the first lookup that returned null;
+    // getResourceName turns it into a readable name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

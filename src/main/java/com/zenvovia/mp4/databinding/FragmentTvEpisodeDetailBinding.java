@@ -1,0 +1,252 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import unnamed.FragmentIds;
+import unnamed.LayoutIds;
+import unnamed.a35;
+import unnamed.e03;
+import unnamed.ov2;
+import unnamed.qx2;
+
+/**
+ * Holds the views of the TV episode detail layout. Every field is non-null after bind, because
+ * bind throws rather than build a partial binding.
+ */
+public final class FragmentTvEpisodeDetailBinding implements a35 {
+  public final FrameLayout rootView;
+
+  public final ImageView ivThumbnail;
+
+  public final LinearLayout layoutDescription;
+
+  public final LinearLayout layoutDownloadLinks;
+
+  public final LinearLayout layoutRelatedEpisodes;
+
+  public final LinearLayout layoutWatchLinks;
+
+  public final LinearLayout layoutWatchedBadge;
+
+  public final RecyclerView rvDownloadLinks;
+
+  public final RecyclerView rvRelatedEpisodes;
+
+  public final RecyclerView rvWatchLinks;
+
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public final TextView tvAirDate;
+
+  public final TextView tvDescription;
+
+  public final TextView tvDuration;
+
+  public final TextView tvEpisodeBadge;
+
+  public final TextView tvSeason;
+
+  public final TextView tvSeriesTitle;
+
+  public final TextView tvTitle;
+
+  public FragmentTvEpisodeDetailBinding(FrameLayout rootView, ImageView ivThumbnail,
+      LinearLayout layoutDescription, LinearLayout layoutDownloadLinks,
+      LinearLayout layoutRelatedEpisodes, LinearLayout layoutWatchLinks,
+      LinearLayout layoutWatchedBadge, RecyclerView rvDownloadLinks,
+      RecyclerView rvRelatedEpisodes, RecyclerView rvWatchLinks,
+      ShimmerFrameLayout shimmerLayout, TextView tvAirDate,
+      TextView tvDescription, TextView tvDuration,
+      TextView tvEpisodeBadge, TextView tvSeason, TextView tvSeriesTitle,
+      TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivThumbnail = ivThumbnail;
+    this.layoutDescription = layoutDescription;
+    this.layoutDownloadLinks = layoutDownloadLinks;
+    this.layoutRelatedEpisodes = layoutRelatedEpisodes;
+    this.layoutWatchLinks = layoutWatchLinks;
+    this.layoutWatchedBadge = layoutWatchedBadge;
+    this.rvDownloadLinks = rvDownloadLinks;
+    this.rvRelatedEpisodes = rvRelatedEpisodes;
+    this.rvWatchLinks = rvWatchLinks;
+    this.shimmerLayout = shimmerLayout;
+    this.tvAirDate = tvAirDate;
+    this.tvDescription = tvDescription;
+    this.tvDuration = tvDuration;
+    this.tvEpisodeBadge = tvEpisodeBadge;
+    this.tvSeason = tvSeason;
+    this.tvSeriesTitle = tvSeriesTitle;
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * Inflates without a parent, so layout params from a parent are not applied and nothing is
+   * attached.
+   */
+  @ov2
+  public static FragmentTvEpisodeDetailBinding inflate(@ov2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent may be null only when attachToParent is false. If attachToParent is true and parent
+   * is null, addView throws a NullPointerException.
+   */
+  @ov2
+  public static FragmentTvEpisodeDetailBinding inflate(@ov2 LayoutInflater inflater,
+      @qx2 ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated unattached, and attaching is done by hand below. The parent is
+    // passed only so the root gets that parent's layout params.
+    View root = inflater.inflate(LayoutIds.fragment_tv_episode_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Children are looked up only after any attach, so a missing view still throws after the root
+    // has been added to the parent.
+    return bind(root);
+  }
+
+  /**
+   * The root must be a FrameLayout, or the cast in the return throws a ClassCastException once
+   * every child has been found.
+   */
+  @ov2
+  public static FragmentTvEpisodeDetailBinding bind(@ov2 View rootView) {
+    // Looks up each required child in order; the first one missing is reported by its resource name.
+    int id;
+    // Each failed lookup breaks out of this block with id still set to the child that was missing.
+    // The first missing child in lookup order decides the message.
+    missingId: {
+      id = FragmentIds.ivThumbnail;
+      ImageView ivThumbnail = (ImageView) e03.q(rootView, id);
+      if (ivThumbnail == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.layoutDescription;
+      LinearLayout layoutDescription = (LinearLayout) e03.q(rootView, id);
+      if (layoutDescription == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.layoutDownloadLinks;
+      LinearLayout layoutDownloadLinks = (LinearLayout) e03.q(rootView, id);
+      if (layoutDownloadLinks == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.layoutRelatedEpisodes;
+      LinearLayout layoutRelatedEpisodes = (LinearLayout) e03.q(rootView, id);
+      if (layoutRelatedEpisodes == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.layoutWatchLinks;
+      LinearLayout layoutWatchLinks = (LinearLayout) e03.q(rootView, id);
+      if (layoutWatchLinks == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.layoutWatchedBadge;
+      LinearLayout layoutWatchedBadge = (LinearLayout) e03.q(rootView, id);
+      if (layoutWatchedBadge == null) {
+        break missingId;
+      }
+
+      // The progress bar must be present for bind to succeed, but it is not stored in the binding.
+      id = FragmentIds.progressBar;
+      ProgressBar progressBar = (ProgressBar) e03.q(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.rvDownloadLinks;
+      RecyclerView rvDownloadLinks = (RecyclerView) e03.q(rootView, id);
+      if (rvDownloadLinks == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.rvRelatedEpisodes;
+      RecyclerView rvRelatedEpisodes = (RecyclerView) e03.q(rootView, id);
+      if (rvRelatedEpisodes == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.rvWatchLinks;
+      RecyclerView rvWatchLinks = (RecyclerView) e03.q(rootView, id);
+      if (rvWatchLinks == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.shimmerLayout;
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      if (shimmerLayout == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvAirDate;
+      TextView tvAirDate = (TextView) e03.q(rootView, id);
+      if (tvAirDate == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvDescription;
+      TextView tvDescription = (TextView) e03.q(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvDuration;
+      TextView tvDuration = (TextView) e03.q(rootView, id);
+      if (tvDuration == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvEpisodeBadge;
+      TextView tvEpisodeBadge = (TextView) e03.q(rootView, id);
+      if (tvEpisodeBadge == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvSeason;
+      TextView tvSeason = (TextView) e03.q(rootView, id);
+      if (tvSeason == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvSeriesTitle;
+      TextView tvSeriesTitle = (TextView) e03.q(rootView, id);
+      if (tvSeriesTitle == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvTitle;
+      TextView tvTitle = (TextView) e03.q(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The constructor arguments follow the field order, not the lookup order. The progress bar
+      // is left out.
+      return new FragmentTvEpisodeDetailBinding((FrameLayout) rootView, ivThumbnail,
+          layoutDescription, layoutDownloadLinks, layoutRelatedEpisodes, layoutWatchLinks,
+          layoutWatchedBadge, rvDownloadLinks, rvRelatedEpisodes, rvWatchLinks, shimmerLayout,
+          tvAirDate, tvDescription, tvDuration, tvEpisodeBadge, tvSeason, tvSeriesTitle, tvTitle);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no resource name. That
+    // exception would replace the message built below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

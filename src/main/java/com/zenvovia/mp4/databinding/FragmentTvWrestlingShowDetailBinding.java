@@ -1,0 +1,322 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import unnamed.FragmentIds;
+import unnamed.LayoutBinding;
+import unnamed.LayoutIds;
+import unnamed.MaybeNull;
+import unnamed.NeverNull;
+import unnamed.ViewLookup;
+
+/** ViewBinding for {@code R.layout.fragment_tv_wrestling_show_detail}. */
+public final class FragmentTvWrestlingShowDetailBinding implements LayoutBinding {
+  /**
+   * The layout root must be a FrameLayout; bind casts the root to this type.
+   */
+  public final FrameLayout rootView;
+
+  public final ImageView btnFavorite;
+
+  public final LinearLayout btnWatch;
+
+  public final View dotSep1;
+
+  public final View dotSep2;
+
+  public final ImageView ivBanner;
+
+  public final ImageView ivCategoryLogo;
+
+  public final ImageView ivPoster;
+
+  public final LinearLayout layoutDownloadHeader;
+
+  public final LinearLayout layoutImagesHeader;
+
+  public final LinearLayout layoutSuperstarsHeader;
+
+  public final LinearLayout layoutWatchHeader;
+
+  public final RecyclerView rvDownloadLinks;
+
+  public final RecyclerView rvShowImages;
+
+  public final RecyclerView rvSuperstars;
+
+  public final RecyclerView rvWatchLinks;
+
+  public final ScrollView scrollView;
+
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public final TextView tvCategory;
+
+  public final TextView tvDescription;
+
+  public final TextView tvDuration;
+
+  public final TextView tvRating;
+
+  public final TextView tvTitle;
+
+  public final TextView tvTitleEn;
+
+  public final TextView tvViews;
+
+  public final TextView tvYear;
+
+  /**
+   * Arguments follow the field order declared above. The constructor does no null checks; bind
+   * guarantees that every argument is non-null.
+   */
+  public FragmentTvWrestlingShowDetailBinding(FrameLayout rootView,
+      ImageView btnFavorite, LinearLayout btnWatch, View dotSep1,
+      View dotSep2, ImageView ivBanner, ImageView ivCategoryLogo,
+      ImageView ivPoster, LinearLayout layoutDownloadHeader,
+      LinearLayout layoutImagesHeader, LinearLayout layoutSuperstarsHeader,
+      LinearLayout layoutWatchHeader, RecyclerView rvDownloadLinks,
+      RecyclerView rvShowImages, RecyclerView rvSuperstars,
+      RecyclerView rvWatchLinks, ScrollView scrollView,
+      ShimmerFrameLayout shimmerLayout, TextView tvCategory,
+      TextView tvDescription, TextView tvDuration, TextView tvRating,
+      TextView tvTitle, TextView tvTitleEn, TextView tvViews, TextView tvYear) {
+    this.rootView = rootView;
+    this.btnFavorite = btnFavorite;
+    this.btnWatch = btnWatch;
+    this.dotSep1 = dotSep1;
+    this.dotSep2 = dotSep2;
+    this.ivBanner = ivBanner;
+    this.ivCategoryLogo = ivCategoryLogo;
+    this.ivPoster = ivPoster;
+    this.layoutDownloadHeader = layoutDownloadHeader;
+    this.layoutImagesHeader = layoutImagesHeader;
+    this.layoutSuperstarsHeader = layoutSuperstarsHeader;
+    this.layoutWatchHeader = layoutWatchHeader;
+    this.rvDownloadLinks = rvDownloadLinks;
+    this.rvShowImages = rvShowImages;
+    this.rvSuperstars = rvSuperstars;
+    this.rvWatchLinks = rvWatchLinks;
+    this.scrollView = scrollView;
+    this.shimmerLayout = shimmerLayout;
+    this.tvCategory = tvCategory;
+    this.tvDescription = tvDescription;
+    this.tvDuration = tvDuration;
+    this.tvRating = tvRating;
+    this.tvTitle = tvTitle;
+    this.tvTitleEn = tvTitleEn;
+    this.tvViews = tvViews;
+    this.tvYear = tvYear;
+  }
+
+  @NeverNull
+  public static FragmentTvWrestlingShowDetailBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static FragmentTvWrestlingShowDetailBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent supplies layout params only; attaching happens
+    // below if requested.
+    View root = inflater.inflate(LayoutIds.fragment_tv_wrestling_show_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Performs twenty-six required lookups in the order listed and throws on the first absent id.
+   * Twenty-five results are stored along with the root. A layout edit that drops any of these ids
+   * makes every bind of this layout throw.
+   */
+  @NeverNull
+  public static FragmentTvWrestlingShowDetailBinding bind(@NeverNull View rootView) {
+    int id;
+    missingId: {
+      id = FragmentIds.btnFavorite;
+      ImageView btnFavorite = (ImageView) ViewLookup.findChild(rootView, id);
+      if (btnFavorite == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.btnWatch;
+      LinearLayout btnWatch = (LinearLayout) ViewLookup.findChild(rootView, id);
+      if (btnWatch == null) {
+        break missingId;
+      }
+
+      // dotSep1 and dotSep2 are kept as plain Views, so they may be of any view class in the
+      // layout without a cast failing.
+      id = FragmentIds.dotSep1;
+      View dotSep1 = ViewLookup.findChild(rootView, id);
+      if (dotSep1 == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.dotSep2;
+      View dotSep2 = ViewLookup.findChild(rootView, id);
+      if (dotSep2 == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.ivBanner;
+      ImageView ivBanner = (ImageView) ViewLookup.findChild(rootView, id);
+      if (ivBanner == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.ivCategoryLogo;
+      ImageView ivCategoryLogo = (ImageView) ViewLookup.findChild(rootView, id);
+      if (ivCategoryLogo == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.ivPoster;
+      ImageView ivPoster = (ImageView) ViewLookup.findChild(rootView, id);
+      if (ivPoster == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.layoutDownloadHeader;
+      LinearLayout layoutDownloadHeader = (LinearLayout) ViewLookup.findChild(rootView, id);
+      if (layoutDownloadHeader == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.layoutImagesHeader;
+      LinearLayout layoutImagesHeader = (LinearLayout) ViewLookup.findChild(rootView, id);
+      if (layoutImagesHeader == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.layoutSuperstarsHeader;
+      LinearLayout layoutSuperstarsHeader = (LinearLayout) ViewLookup.findChild(rootView, id);
+      if (layoutSuperstarsHeader == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.layoutWatchHeader;
+      LinearLayout layoutWatchHeader = (LinearLayout) ViewLookup.findChild(rootView, id);
+      if (layoutWatchHeader == null) {
+        break missingId;
+      }
+
+      // progressBar must be present in the layout for bind to succeed, but it is not passed to the
+      // constructor and has no field.
+      id = FragmentIds.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewLookup.findChild(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.rvDownloadLinks;
+      RecyclerView rvDownloadLinks = (RecyclerView) ViewLookup.findChild(rootView, id);
+      if (rvDownloadLinks == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.rvShowImages;
+      RecyclerView rvShowImages = (RecyclerView) ViewLookup.findChild(rootView, id);
+      if (rvShowImages == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.rvSuperstars;
+      RecyclerView rvSuperstars = (RecyclerView) ViewLookup.findChild(rootView, id);
+      if (rvSuperstars == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.rvWatchLinks;
+      RecyclerView rvWatchLinks = (RecyclerView) ViewLookup.findChild(rootView, id);
+      if (rvWatchLinks == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.scrollView;
+      ScrollView scrollView = (ScrollView) ViewLookup.findChild(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.shimmerLayout;
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewLookup.findChild(rootView, id);
+      if (shimmerLayout == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvCategory;
+      TextView tvCategory = (TextView) ViewLookup.findChild(rootView, id);
+      if (tvCategory == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvDescription;
+      TextView tvDescription = (TextView) ViewLookup.findChild(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvDuration;
+      TextView tvDuration = (TextView) ViewLookup.findChild(rootView, id);
+      if (tvDuration == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvRating;
+      TextView tvRating = (TextView) ViewLookup.findChild(rootView, id);
+      if (tvRating == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvTitle;
+      TextView tvTitle = (TextView) ViewLookup.findChild(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvTitleEn;
+      TextView tvTitleEn = (TextView) ViewLookup.findChild(rootView, id);
+      if (tvTitleEn == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvViews;
+      TextView tvViews = (TextView) ViewLookup.findChild(rootView, id);
+      if (tvViews == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.tvYear;
+      TextView tvYear = (TextView) ViewLookup.findChild(rootView, id);
+      if (tvYear == null) {
+        break missingId;
+      }
+
+      // The argument order must match the constructor's parameter order. Several adjacent
+      // parameters share a type, so a swap compiles and would silently bind the wrong view.
+      return new FragmentTvWrestlingShowDetailBinding((FrameLayout) rootView, btnFavorite, btnWatch,
+          dotSep1, dotSep2, ivBanner, ivCategoryLogo, ivPoster, layoutDownloadHeader,
+          layoutImagesHeader, layoutSuperstarsHeader, layoutWatchHeader, rvDownloadLinks,
+          rvShowImages, rvSuperstars, rvWatchLinks, scrollView, shimmerLayout, tvCategory,
+          tvDescription, tvDuration, tvRating, tvTitle, tvTitleEn, tvViews, tvYear);
+    }
+    // id holds the first id whose lookup returned null, so the message names that one view only.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

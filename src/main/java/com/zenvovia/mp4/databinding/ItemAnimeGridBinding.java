@@ -1,0 +1,86 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewIds2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Binding for item_anime_grid. It keeps no fields, so bind only validates the layout and a caller
+ * cannot reach the grid views through it.
+ */
+public final class ItemAnimeGridBinding implements ViewBinding {
+  @NonNull
+  public static ItemAnimeGridBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAnimeGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false even when a parent is given, so the parent supplies
+    // layout params but the view is added only by the check below.
+    View root = inflater.inflate(LayoutIds.item_anime_grid, parent, false);
+    if (attachToParent) {
+      // Runs only when attachToParent is true, so parent must then be non-null or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAnimeGridBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = ViewIds2.ivPoster;
+      ImageView ivPoster = ViewBindings.findChildViewById(rootView, id);
+      if (ivPoster == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.ratingContainer;
+      LinearLayout ratingContainer = ViewBindings.findChildViewById(rootView, id);
+      if (ratingContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvRating;
+      TextView tvRating = ViewBindings.findChildViewById(rootView, id);
+      if (tvRating == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvTypeBadge;
+      TextView tvTypeBadge = ViewBindings.findChildViewById(rootView, id);
+      if (tvTypeBadge == null) {
+        break missingId;
+      }
+
+      // The root has to be a CardView.
+      CardView cardRoot = (CardView) rootView;
+      return new ItemAnimeGridBinding();
+    }
+    // Reached only via break, with id still set to the view that was not found, so the message
+    // names that resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

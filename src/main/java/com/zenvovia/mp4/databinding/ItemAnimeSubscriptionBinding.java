@@ -1,0 +1,64 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewIds2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Binding for item_anime_subscription with no fields; bind only confirms the poster and name views
+ * exist and that the root is a LinearLayout.
+ */
+public final class ItemAnimeSubscriptionBinding implements ViewBinding {
+  @NonNull
+  public static ItemAnimeSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAnimeSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, attached only by the check below.
+    View root = inflater.inflate(LayoutIds.item_anime_subscription, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAnimeSubscriptionBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = ViewIds2.ivSeriesPoster;
+      ShapeableImageView ivSeriesPoster = ViewBindings.findChildViewById(rootView, id);
+      if (ivSeriesPoster == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvSeriesName;
+      TextView tvSeriesName = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeriesName == null) {
+        break missingId;
+      }
+
+      // The root has to be a LinearLayout.
+      LinearLayout root = (LinearLayout) rootView;
+      return new ItemAnimeSubscriptionBinding();
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

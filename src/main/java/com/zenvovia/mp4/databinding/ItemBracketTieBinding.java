@@ -1,0 +1,95 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewIds2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Binding for item_bracket_tie with no fields; bind only checks the seven views and the root type.
+ */
+public final class ItemBracketTieBinding implements ViewBinding {
+  @NonNull
+  public static ItemBracketTieBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBracketTieBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; the parent only supplies layout params.
+    View root = inflater.inflate(LayoutIds.item_bracket_tie, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBracketTieBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = ViewIds2.ivLogoA;
+      ImageView ivLogoA = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogoA == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.ivLogoB;
+      ImageView ivLogoB = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogoB == null) {
+        break missingId;
+      }
+
+      // The root has to be a LinearLayout.
+      LinearLayout root = (LinearLayout) rootView;
+
+      id = ViewIds2.tvLegs;
+      TextView tvLegs = ViewBindings.findChildViewById(rootView, id);
+      if (tvLegs == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvNameA;
+      TextView tvNameA = ViewBindings.findChildViewById(rootView, id);
+      if (tvNameA == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvNameB;
+      TextView tvNameB = ViewBindings.findChildViewById(rootView, id);
+      if (tvNameB == null) {
+        break missingId;
+      }
+
+      // The A and B ids are checked in pairs by kind, so which side is reported missing depends on
+      // this order.
+      id = ViewIds2.tvScoreA;
+      TextView tvScoreA = ViewBindings.findChildViewById(rootView, id);
+      if (tvScoreA == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvScoreB;
+      TextView tvScoreB = ViewBindings.findChildViewById(rootView, id);
+      if (tvScoreB == null) {
+        break missingId;
+      }
+
+      return new ItemBracketTieBinding();
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,65 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.chip.Chip;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewIds2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Binding for item_broadcast_row with no fields; it only validates the layout.
+ */
+public final class ItemBroadcastRowBinding implements ViewBinding {
+  @NonNull
+  public static ItemBroadcastRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBroadcastRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // The parent sets layout params only; attaching happens below.
+    View root = inflater.inflate(LayoutIds.item_broadcast_row, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBroadcastRowBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = ViewIds2.chipChannel;
+      // The view with this id must be a material Chip, or the assignment fails with
+      // ClassCastException.
+      Chip chipChannel = ViewBindings.findChildViewById(rootView, id);
+      if (chipChannel == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvBroadcastWhen;
+      TextView tvBroadcastWhen = ViewBindings.findChildViewById(rootView, id);
+      if (tvBroadcastWhen == null) {
+        break missingId;
+      }
+
+      // The root has to be a LinearLayout.
+      LinearLayout root = (LinearLayout) rootView;
+      return new ItemBroadcastRowBinding();
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewIds2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Holds no view references; bind checks the layout's children exist but keeps none of them.
+ */
+public final class ItemChannelHomeBinding implements ViewBinding {
+  @NonNull
+  public static ItemChannelHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChannelHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; attaching with a null parent throws NullPointerException.
+    View root = inflater.inflate(LayoutIds.item_channel_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChannelHomeBinding bind(@NonNull View rootView) {
+    // Last ID tried, used to name the missing view when a lookup fails.
+    int id;
+    missingId: {
+      id = ViewIds2.ivLogo;
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvCategory;
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvCategory == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // The root view must be a LinearLayout
+      LinearLayout root = (LinearLayout) rootView;
+      return new ItemChannelHomeBinding();
+    }
+    // Reached only when one of ivLogo, tvCategory or tvName was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

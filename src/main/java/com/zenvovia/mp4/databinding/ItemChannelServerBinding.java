@@ -1,0 +1,60 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewIds2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Holds no view references; bind only verifies that tvServerName and tvServerQuality exist.
+ */
+public final class ItemChannelServerBinding implements ViewBinding {
+  @NonNull
+  public static ItemChannelServerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChannelServerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Always inflated detached; a null parent with attachToParent true fails on addView.
+    View root = inflater.inflate(LayoutIds.item_channel_server, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChannelServerBinding bind(@NonNull View rootView) {
+    // Records the ID under lookup so the failure names that view.
+    int id;
+    missingId: {
+      id = ViewIds2.tvServerName;
+      TextView tvServerName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvServerName == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvServerQuality;
+      TextView tvServerQuality = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvServerQuality == null) {
+        break missingId;
+      }
+
+      // The root view must be a LinearLayout
+      LinearLayout root = (LinearLayout) rootView;
+      return new ItemChannelServerBinding();
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

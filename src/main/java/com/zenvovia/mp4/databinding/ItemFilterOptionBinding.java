@@ -1,0 +1,71 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewIds2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Keeps no view references; bind only checks that the filter option layout has its required
+ * children.
+ */
+public final class ItemFilterOptionBinding implements ViewBinding {
+  @NonNull
+  public static ItemFilterOptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFilterOptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // With attachToParent true, a null parent makes addView throw.
+    View root = inflater.inflate(LayoutIds.item_filter_option, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFilterOptionBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its resource name.
+    int id;
+    // A failed lookup breaks out here with id naming the missing view.
+    missingId: {
+      id = ViewIds2.ivCheck;
+      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
+      if (ivCheck == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvOptionCount;
+      TextView tvOptionCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvOptionCount == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvOptionText;
+      TextView tvOptionText = ViewBindings.findChildViewById(rootView, id);
+      if (tvOptionText == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a LinearLayout.
+      LinearLayout root = (LinearLayout) rootView;
+      // The views found above are dropped; callers get an empty binding and must look views up
+      // again.
+      return new ItemFilterOptionBinding();
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

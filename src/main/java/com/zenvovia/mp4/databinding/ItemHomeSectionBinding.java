@@ -1,0 +1,78 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewIds2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Keeps no view references; bind only checks that the section layout has its list, header, title
+ * and see-all views.
+ */
+public final class ItemHomeSectionBinding implements ViewBinding {
+  @NonNull
+  public static ItemHomeSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeSectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; with attachToParent true, parent must not be null.
+    View root = inflater.inflate(LayoutIds.item_home_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomeSectionBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its resource name.
+    int id;
+    // Lookups run in this order, so if both rvSectionContent and sectionHeader are absent, only
+    // rvSectionContent is reported.
+    missingId: {
+      id = ViewIds2.rvSectionContent;
+      RecyclerView rvSectionContent = ViewBindings.findChildViewById(rootView, id);
+      if (rvSectionContent == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.sectionHeader;
+      LinearLayout sectionHeader = ViewBindings.findChildViewById(rootView, id);
+      if (sectionHeader == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvSectionTitle;
+      TextView tvSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSectionTitle == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvSeeAll;
+      TextView tvSeeAll = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeeAll == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a LinearLayout.
+      LinearLayout root = (LinearLayout) rootView;
+      // The four views found above are dropped; the binding returned carries no references.
+      return new ItemHomeSectionBinding();
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,42 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+
+/**
+ * The footer layout has no required children, so the binding holds nothing and bind only checks
+ * for null.
+ */
+public final class ItemLeagueFooterBinding implements ViewBinding {
+  @NonNull
+  public static ItemLeagueFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLeagueFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // With attachToParent true, a null parent makes addView throw.
+    View root = inflater.inflate(LayoutIds.item_league_footer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLeagueFooterBinding bind(@NonNull View rootView) {
+    // Without child lookups this is the only check on the view passed in.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemLeagueFooterBinding();
+  }
+}

@@ -1,0 +1,211 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import unnamed.LayoutIds;
+import unnamed.ViewIds2;
+import unnamed.br2;
+import unnamed.ct2;
+import unnamed.xi4;
+import unnamed.yi4;
+
+/**
+ * Holds the views of the item_match layout. The root card is field a, and the other fields follow
+ * the constructor order, where ImageViews come before layouts and TextViews.
+ */
+public final class ItemMatchBinding implements xi4 {
+
+  public final MaterialCardView a;
+
+  public final ImageView b;
+
+  public final ImageView c;
+
+  public final ImageView d;
+
+  public final ImageView e;
+
+  public final ImageView f;
+
+  public final LinearLayout g;
+
+  public final View h;
+
+  public final LinearLayout i;
+
+  public final TextView j;
+
+  public final TextView k;
+
+  public final TextView l;
+
+  public final TextView m;
+
+  public final TextView n;
+
+  public final TextView o;
+
+  public final TextView p;
+
+  /**
+   * Stores each argument as given with no null check. bind is the path that checks every view.
+   */
+  public ItemMatchBinding(MaterialCardView a, ImageView b,
+      ImageView c, ImageView d, ImageView e, ImageView f,
+      LinearLayout g, View h, LinearLayout i, TextView j,
+      TextView k, TextView l, TextView m, TextView n,
+      TextView o, TextView p) {
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
+    this.h = h;
+    this.i = i;
+    this.j = j;
+    this.k = k;
+    this.l = l;
+    this.m = m;
+    this.n = n;
+    this.o = o;
+    this.p = p;
+  }
+
+  @br2
+  public static ItemMatchBinding inflate(@br2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @br2
+  public static ItemMatchBinding inflate(@br2 LayoutInflater inflater,
+      @ct2 ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated with attachToParent false, even when a parent is given. The
+    // parent is used only for layout params. Attaching happens below, so the returned root is the
+    // inflated view and not the parent.
+    final View root = inflater.inflate(LayoutIds.item_match, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true while parent is null, this throws a NullPointerException.
+      // Callers asking to attach must pass a parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @br2
+  public static ItemMatchBinding bind(@br2 View rootView) {
+    // Each lookup keeps its id so that a missing view can be reported below.
+    int id;
+    // Every lookup is required. The first null breaks out with id still set to that view, so the
+    // error names the first missing view and not later ones.
+    missingId: {
+      id = ViewIds2.ivAwayLogo;
+      ImageView ivAwayLogo = yi4.b(rootView, id);
+      if (ivAwayLogo == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.ivAwayWatermark;
+      ImageView ivAwayWatermark = yi4.b(rootView, id);
+      if (ivAwayWatermark == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.ivHomeLogo;
+      ImageView ivHomeLogo = yi4.b(rootView, id);
+      if (ivHomeLogo == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.ivHomeWatermark;
+      ImageView ivHomeWatermark = yi4.b(rootView, id);
+      if (ivHomeWatermark == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.ivNotificationIcon;
+      ImageView ivNotificationIcon = yi4.b(rootView, id);
+      if (ivNotificationIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.layoutChannelInfo;
+      LinearLayout layoutChannelInfo = yi4.b(rootView, id);
+      if (layoutChannelInfo == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.liveDot;
+      View liveDot = yi4.b(rootView, id);
+      if (liveDot == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.liveIndicator;
+      LinearLayout liveIndicator = yi4.b(rootView, id);
+      if (liveIndicator == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvAwayName;
+      TextView tvAwayName = yi4.b(rootView, id);
+      if (tvAwayName == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvChannelName;
+      TextView tvChannelName = yi4.b(rootView, id);
+      if (tvChannelName == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvCountdown;
+      TextView tvCountdown = yi4.b(rootView, id);
+      if (tvCountdown == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvHomeName;
+      TextView tvHomeName = yi4.b(rootView, id);
+      if (tvHomeName == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvPenaltyScore;
+      TextView tvPenaltyScore = yi4.b(rootView, id);
+      if (tvPenaltyScore == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvScore;
+      TextView tvScore = yi4.b(rootView, id);
+      if (tvScore == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvStatus;
+      TextView tvStatus = yi4.b(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      // The cast expects the layout root to be a MaterialCardView. Any other root type throws
+      // ClassCastException here instead of the missing-view error.
+      return new ItemMatchBinding((MaterialCardView) rootView, ivAwayLogo, ivAwayWatermark,
+          ivHomeLogo, ivHomeWatermark, ivNotificationIcon, layoutChannelInfo, liveDot, liveIndicator,
+          tvAwayName, tvChannelName, tvCountdown, tvHomeName, tvPenaltyScore, tvScore, tvStatus);
+    }
+    // id is always assigned before any break, so it holds the id of the view that failed to
+    // resolve.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

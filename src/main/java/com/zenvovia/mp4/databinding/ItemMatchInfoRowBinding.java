@@ -1,0 +1,70 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.LayoutIds;
+import unnamed.ViewIds2;
+import unnamed.br2;
+import unnamed.ct2;
+import unnamed.xi4;
+import unnamed.yi4;
+
+/**
+ * This binding holds no views. bind only checks that the icon, label and value views exist.
+ */
+public final class ItemMatchInfoRowBinding implements xi4 {
+
+  @br2
+  public static ItemMatchInfoRowBinding inflate(@br2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @br2
+  public static ItemMatchInfoRowBinding inflate(@br2 LayoutInflater inflater,
+      @ct2 ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached, and the parent is attached below only on request.
+    final View root = inflater.inflate(LayoutIds.item_match_info_row, parent, false);
+    if (attachToParent) {
+      // A null parent here throws a NullPointerException when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @br2
+  public static ItemMatchInfoRowBinding bind(@br2 View rootView) {
+    // Each lookup keeps its id so that a missing view can be reported below.
+    int id;
+    missingId: {
+      id = ViewIds2.ivIcon;
+      ImageView ivIcon = yi4.b(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvLabel;
+      TextView tvLabel = yi4.b(rootView, id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvValue;
+      TextView tvValue = yi4.b(rootView, id);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the root is not a LinearLayout. Otherwise the
+      // root is discarded.
+      LinearLayout root = (LinearLayout) rootView;
+      return new ItemMatchInfoRowBinding();
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

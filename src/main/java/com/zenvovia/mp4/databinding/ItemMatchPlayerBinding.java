@@ -1,0 +1,69 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.LayoutIds;
+import unnamed.ViewIds2;
+import unnamed.br2;
+import unnamed.ct2;
+import unnamed.xi4;
+import unnamed.yi4;
+
+/**
+ * This binding keeps no views. bind only checks that the name, number and position text views
+ * exist.
+ */
+public final class ItemMatchPlayerBinding implements xi4 {
+
+  @br2
+  public static ItemMatchPlayerBinding inflate(@br2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @br2
+  public static ItemMatchPlayerBinding inflate(@br2 LayoutInflater inflater,
+      @ct2 ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached, and the parent is attached separately only when asked.
+    final View root = inflater.inflate(LayoutIds.item_match_player, parent, false);
+    if (attachToParent) {
+      // A null parent here throws a NullPointerException when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @br2
+  public static ItemMatchPlayerBinding bind(@br2 View rootView) {
+    // Each lookup keeps its id so that a missing view can be reported below.
+    int id;
+    missingId: {
+      id = ViewIds2.tvPlayerName;
+      TextView tvPlayerName = yi4.b(rootView, id);
+      if (tvPlayerName == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvPlayerNumber;
+      TextView tvPlayerNumber = yi4.b(rootView, id);
+      if (tvPlayerNumber == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvPosition;
+      TextView tvPosition = yi4.b(rootView, id);
+      if (tvPosition == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or the cast throws. The value itself is not used.
+      LinearLayout root = (LinearLayout) rootView;
+      return new ItemMatchPlayerBinding();
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

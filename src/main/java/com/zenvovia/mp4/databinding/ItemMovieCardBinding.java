@@ -1,0 +1,76 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.LayoutIds;
+import unnamed.ViewIds2;
+import unnamed.br2;
+import unnamed.ct2;
+import unnamed.xi4;
+import unnamed.yi4;
+
+/**
+ * Checks that item_movie_card holds its required views, but keeps no references to them or to the
+ * root.
+ */
+public final class ItemMovieCardBinding implements xi4 {
+  @br2
+  public static ItemMovieCardBinding inflate(@br2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @br2
+  public static ItemMovieCardBinding inflate(@br2 LayoutInflater inflater,
+      @ct2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; added to parent only when attachToParent is true, which then needs a
+    // non-null parent.
+    View root = inflater.inflate(LayoutIds.item_movie_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @br2
+  public static ItemMovieCardBinding bind(@br2 View rootView) {
+    // Set before each lookup so a missing view is reported by its own resource name.
+    int id;
+    missingId: {
+      id = ViewIds2.ivPoster;
+      ImageView ivPoster = (ImageView) yi4.b(rootView, id);
+      if (ivPoster == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvRating;
+      TextView tvRating = (TextView) yi4.b(rootView, id);
+      if (tvRating == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvTitle;
+      TextView tvTitle = (TextView) yi4.b(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvYear;
+      TextView tvYear = (TextView) yi4.b(rootView, id);
+      if (tvYear == null) {
+        break missingId;
+      }
+
+      // The root view must be a LinearLayout.
+      LinearLayout layout = (LinearLayout) rootView;
+      // Reached only after all four lookups and the root cast have passed.
+      return new ItemMovieCardBinding();
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

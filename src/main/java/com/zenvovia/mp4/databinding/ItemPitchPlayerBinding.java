@@ -1,0 +1,70 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewIds2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Checks that its views exist but keeps no references to them, so callers get no view fields.
+ */
+public final class ItemPitchPlayerBinding implements ViewBinding {
+  @NonNull
+  public static ItemPitchPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPitchPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so bind receives the item root, not the parent.
+    View root = inflater.inflate(LayoutIds.item_pitch_player, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPitchPlayerBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id still in "id".
+    int id;
+    // The first missing view stops the checks and its id is the one reported.
+    missingId: {
+      id = ViewIds2.ivPlayerPhoto;
+      ImageView ivPlayerPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlayerPhoto == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvNumber;
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      // The cast result is unused; it only makes a non-LinearLayout root fail with
+      // ClassCastException.
+      LinearLayout rootLayout = (LinearLayout) rootView;
+      return new ItemPitchPlayerBinding();
+    }
+    // The resource name of the missing id goes into the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,135 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewIds2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Same required views and lookup order as the series card binding, but inflated from the grid
+ * layout.
+ */
+public final class ItemSeriesGridBinding implements ViewBinding {
+  public final CardView root;
+
+  public final ImageView ivFavoriteIcon;
+
+  public final ImageView ivNotificationIcon;
+
+  public final ImageView ivPoster;
+
+  public final TextView tvAgeRating;
+
+  public final TextView tvContentType;
+
+  public final TextView tvEpisodeCount;
+
+  public final TextView tvRating;
+
+  public final TextView tvTitle;
+
+  public ItemSeriesGridBinding(CardView root, ImageView ivFavoriteIcon,
+      ImageView ivNotificationIcon, ImageView ivPoster,
+      TextView tvAgeRating, TextView tvContentType,
+      TextView tvEpisodeCount, TextView tvRating, TextView tvTitle) {
+    this.root = root;
+    this.ivFavoriteIcon = ivFavoriteIcon;
+    this.ivNotificationIcon = ivNotificationIcon;
+    this.ivPoster = ivPoster;
+    this.tvAgeRating = tvAgeRating;
+    this.tvContentType = tvContentType;
+    this.tvEpisodeCount = tvEpisodeCount;
+    this.tvRating = tvRating;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemSeriesGridBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSeriesGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // The grid layout is inflated here; its ids must match the eight lookups below.
+    View root = inflater.inflate(LayoutIds.item_series_grid, parent, false);
+    if (attachToParent) {
+      // With attachToParent true, parent must be non-null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSeriesGridBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id still in "id".
+    int id;
+    // The first missing view ends the checks and its id stays in id.
+    missingId: {
+      id = ViewIds2.ivFavoriteIcon;
+      ImageView ivFavoriteIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivFavoriteIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.ivNotificationIcon;
+      ImageView ivNotificationIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivNotificationIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.ivPoster;
+      ImageView ivPoster = ViewBindings.findChildViewById(rootView, id);
+      if (ivPoster == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvAgeRating;
+      TextView tvAgeRating = ViewBindings.findChildViewById(rootView, id);
+      if (tvAgeRating == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvContentType;
+      TextView tvContentType = ViewBindings.findChildViewById(rootView, id);
+      if (tvContentType == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvEpisodeCount;
+      TextView tvEpisodeCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvEpisodeCount == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvRating;
+      TextView tvRating = ViewBindings.findChildViewById(rootView, id);
+      if (tvRating == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The grid layout root must also be a CardView or the cast throws.
+      return new ItemSeriesGridBinding((CardView) rootView, ivFavoriteIcon, ivNotificationIcon,
+          ivPoster, tvAgeRating, tvContentType, tvEpisodeCount, tvRating, tvTitle);
+    }
+    // The resource name of the missing id is reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,46 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+
+/**
+ * This layout has no child views with ids, so the binding holds no fields and only checks the
+ * root.
+ */
+public final class ItemStandingHeaderBinding implements ViewBinding {
+  @NonNull
+  public static ItemStandingHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStandingHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; with attachToParent true the parent must be non-null or addView throws.
+    View root = inflater.inflate(LayoutIds.item_standing_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemStandingHeaderBinding bind(@NonNull View rootView) {
+    // Fails fast with a named exception before the cast, even though the parameter is annotated
+    // non-null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a LinearLayout; the cast fails otherwise.
+    LinearLayout layout = (LinearLayout) rootView;
+    return new ItemStandingHeaderBinding();
+  }
+}

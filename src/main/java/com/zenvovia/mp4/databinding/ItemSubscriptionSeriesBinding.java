@@ -1,0 +1,67 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+import unnamed.ViewIds2;
+
+/**
+ * Binding for item_subscription_series.xml.
+ */
+public final class ItemSubscriptionSeriesBinding implements ViewBinding {
+  /**
+   * Delegates with no parent and no attach, so the caller must add the returned root itself.
+   */
+  @NonNull
+  public static ItemSubscriptionSeriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSubscriptionSeriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; with attachToParent true the parent must be non-null or addView throws.
+    View root = inflater.inflate(LayoutIds.item_subscription_series, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSubscriptionSeriesBinding bind(@NonNull View rootView) {
+    int id;
+    // Both views must be present; the poster must also be a ShapeableImageView, otherwise the
+    // assignment fails with ClassCastException.
+    missingId: {
+      id = ViewIds2.ivSeriesPoster;
+      ShapeableImageView ivSeriesPoster = ViewBindings.findChildViewById(rootView, id);
+      if (ivSeriesPoster == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvSeriesName;
+      TextView tvSeriesName = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeriesName == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; the cast fails otherwise.
+      LinearLayout layout = (LinearLayout) rootView;
+      return new ItemSubscriptionSeriesBinding();
+    }
+    // Only reached on a failed lookup, so id is always the missing view's id here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import unnamed.FragmentIds;
+import unnamed.LayoutBinding;
+import unnamed.LayoutIds;
+import unnamed.MaybeNull;
+import unnamed.NeverNull;
+import unnamed.ViewLookup;
+
+/** ViewBinding for {@code R.layout.item_tv_carousel_host}. */
+public final class ItemTvCarouselHostBinding implements LayoutBinding {
+  /**
+   * The binding has no fields, so callers get no view references from it. It only confirms that
+   * the layout contains the expected children.
+   */
+  @NeverNull
+  public static ItemTvCarouselHostBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static ItemTvCarouselHostBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent supplies layout params only; attaching happens
+    // below if requested.
+    View root = inflater.inflate(LayoutIds.item_tv_carousel_host, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * carouselCard, dotsIndicator and vpCarousel must all exist for bind to return, even though none
+   * of them is kept.
+   */
+  @NeverNull
+  public static ItemTvCarouselHostBinding bind(@NeverNull View rootView) {
+    int id;
+    missingId: {
+      id = FragmentIds.carouselCard;
+      FrameLayout carouselCard = (FrameLayout) ViewLookup.findChild(rootView, id);
+      if (carouselCard == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.dotsIndicator;
+      LinearLayout dotsIndicator = (LinearLayout) ViewLookup.findChild(rootView, id);
+      if (dotsIndicator == null) {
+        break missingId;
+      }
+
+      id = FragmentIds.vpCarousel;
+      ViewPager2 vpCarousel = (ViewPager2) ViewLookup.findChild(rootView, id);
+      if (vpCarousel == null) {
+        break missingId;
+      }
+
+      // The root view is still required to be a LinearLayout.
+      LinearLayout root = (LinearLayout) rootView;
+      // The binding is created only after every lookup and the root cast succeed.
+      return new ItemTvCarouselHostBinding();
+    }
+    // id holds the first id whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.BindingViews;
+import unnamed.BoundLayout;
+import unnamed.FragmentIds;
+import unnamed.LayoutIds;
+import unnamed.NonNullValue;
+import unnamed.NullableValue;
+
+/**
+ * item_tv_league_header: LinearLayout
+ * IDs: ivLeagueLogo, tvLeagueName
+ */
+public final class ItemTvLeagueHeaderBinding implements BoundLayout {
+
+    /**
+     * Root view of the inflated layout, cast to LinearLayout in bind.
+     */
+    public final LinearLayout rootLayout;
+
+    public final ImageView ivLeagueLogo;
+    public final TextView tvLeagueName;
+
+    /**
+     * Assigns the views as given. bind ensures neither child is null.
+     */
+    public ItemTvLeagueHeaderBinding(LinearLayout rootLayout, ImageView ivLeagueLogo, TextView tvLeagueName) {
+        this.rootLayout = rootLayout;
+        this.ivLeagueLogo = ivLeagueLogo;
+        this.tvLeagueName = tvLeagueName;
+    }
+
+    @NonNullValue
+    public static ItemTvLeagueHeaderBinding inflate(@NonNullValue LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNullValue
+    public static ItemTvLeagueHeaderBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup parent, boolean attachToParent) {
+        // Inflates against the parent for layout params but never attaches here. Attaching is left
+        // to the check below.
+        View root = inflater.inflate(LayoutIds.item_tv_league_header, parent, false);
+        // Calling with attachToParent true and a null parent throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up ivLeagueLogo, then tvLeagueName. The first one missing is reported by resource
+     * name.
+     */
+    @NonNullValue
+    public static ItemTvLeagueHeaderBinding bind(@NonNullValue View rootView) {
+        int id;
+        missingId: {
+            id = FragmentIds.ivLeagueLogo;
+            ImageView ivLeagueLogo = (ImageView) BindingViews.findChildViewById(rootView, id);
+            if (ivLeagueLogo == null) {
+                break missingId;
+            }
+
+            id = FragmentIds.tvLeagueName;
+            TextView tvLeagueName = (TextView) BindingViews.findChildViewById(rootView, id);
+            if (tvLeagueName == null) {
+                break missingId;
+            }
+
+            // A root that is not a LinearLayout throws ClassCastException even when both children
+            // exist.
+            return new ItemTvLeagueHeaderBinding((LinearLayout) rootView, ivLeagueLogo, tvLeagueName);
+        }
+        // Resource name of the view that was not found, taken from id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+
+/**
+ * Binding with no fields; binding only checks that the root exists and has the expected type.
+ */
+public final class LayoutLoadingShimmerBinding implements ViewBinding {
+  @NonNull
+  public static LayoutLoadingShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLoadingShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // A null parent is allowed when attachToParent is false.
+    View root = inflater.inflate(LayoutIds.layout_loading_shimmer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutLoadingShimmerBinding bind(@NonNull View rootView) {
+    // Explicit check, since a null root would otherwise fail only at the cast below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Fails with ClassCastException if the root view is not a LinearLayout.
+    LinearLayout root = (LinearLayout) rootView;
+    return new LayoutLoadingShimmerBinding();
+  }
+}

@@ -1,0 +1,62 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+import unnamed.ViewIds2;
+
+/**
+ * Binding with no fields; both header text views must exist, but neither is kept.
+ */
+public final class LayoutSectionHeaderBinding implements ViewBinding {
+  @NonNull
+  public static LayoutSectionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutSectionHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and adds the root itself only when asked, so the parent must be non-null
+    // in that case.
+    View root = inflater.inflate(LayoutIds.layout_section_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutSectionHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing view ends the checks, and its ID goes into the error.
+    missingId: {
+      id = ViewIds2.tvSectionTitle;
+      TextView tvSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSectionTitle == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.tvSeeAll;
+      TextView tvSeeAll = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeeAll == null) {
+        break missingId;
+      }
+
+      // Fails with ClassCastException if the root view is not a LinearLayout.
+      LinearLayout root = (LinearLayout) rootView;
+      return new LayoutSectionHeaderBinding();
+    }
+    // Reached only from a break, with id set to the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

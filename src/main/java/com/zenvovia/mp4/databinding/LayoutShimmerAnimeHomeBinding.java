@@ -1,0 +1,44 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+
+/**
+ * Binding with no fields for a shimmer layout; only the root type is checked.
+ */
+public final class LayoutShimmerAnimeHomeBinding implements ViewBinding {
+  @NonNull
+  public static LayoutShimmerAnimeHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutShimmerAnimeHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // The parent must be non-null if attachToParent is true.
+    View root = inflater.inflate(LayoutIds.layout_shimmer_anime_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutShimmerAnimeHomeBinding bind(@NonNull View rootView) {
+    // Rejects a null root before the cast, which would otherwise pass null through.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Fails with ClassCastException if the root view is not a LinearLayout.
+    LinearLayout root = (LinearLayout) rootView;
+    return new LayoutShimmerAnimeHomeBinding();
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+
+/**
+ * Binding for the shimmer movie detail layout; it holds no view references, so it only checks the
+ * root type.
+ */
+public final class LayoutShimmerMovieDetailBinding implements ViewBinding {
+  @NonNull
+  public static LayoutShimmerMovieDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutShimmerMovieDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the root can be added by hand below; parent still
+    // supplies layout params.
+    View root = inflater.inflate(LayoutIds.layout_shimmer_movie_detail, parent, false);
+    if (attachToParent) {
+      // Reached only when attachToParent is true; a null parent then throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutShimmerMovieDetailBinding bind(@NonNull View rootView) {
+    // Guards against a null root despite the annotation, failing with the parameter name.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a LinearLayout; the cast fails otherwise.
+    LinearLayout root = (LinearLayout) rootView;
+    return new LayoutShimmerMovieDetailBinding();
+  }
+}

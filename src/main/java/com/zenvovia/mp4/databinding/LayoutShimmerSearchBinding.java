@@ -1,0 +1,46 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+
+/**
+ * Binding for the shimmer search layout; it holds no child views and only validates the root type.
+ */
+public final class LayoutShimmerSearchBinding implements ViewBinding {
+  @NonNull
+  public static LayoutShimmerSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutShimmerSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so attaching happens below by the flag; parent provides layout params if
+    // present.
+    View root = inflater.inflate(LayoutIds.layout_shimmer_search, parent, false);
+    if (attachToParent) {
+      // Executed only for attachToParent true; a null parent with true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutShimmerSearchBinding bind(@NonNull View rootView) {
+    // Fails fast with the parameter name when the root is null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a LinearLayout; the cast fails otherwise.
+    LinearLayout root = (LinearLayout) rootView;
+    return new LayoutShimmerSearchBinding();
+  }
+}

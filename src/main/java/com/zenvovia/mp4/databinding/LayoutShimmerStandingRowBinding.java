@@ -1,0 +1,47 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+
+/**
+ * Binding for the shimmer standing row layout; it keeps no child views and just validates the root
+ * type.
+ */
+public final class LayoutShimmerStandingRowBinding implements ViewBinding {
+  @NonNull
+  public static LayoutShimmerStandingRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutShimmerStandingRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so attaching follows the flag below; parent supplies layout
+    // params if given.
+    View root = inflater.inflate(LayoutIds.layout_shimmer_standing_row, parent, false);
+    if (attachToParent) {
+      // Reached only when attachToParent is true; a null parent then throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutShimmerStandingRowBinding bind(@NonNull View rootView) {
+    // Rejects a null root early with the parameter name rather than failing at the cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a LinearLayout; the cast fails otherwise.
+    LinearLayout root = (LinearLayout) rootView;
+    return new LayoutShimmerStandingRowBinding();
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+
+/**
+ * Binding for the shimmer standings layout; no child views are looked up, only the root type is
+ * checked.
+ */
+public final class LayoutShimmerStandingsBinding implements ViewBinding {
+  @NonNull
+  public static LayoutShimmerStandingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutShimmerStandingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so the flag below decides attaching; a non-null parent still supplies
+    // layout params.
+    View root = inflater.inflate(LayoutIds.layout_shimmer_standings, parent, false);
+    if (attachToParent) {
+      // Only for attachToParent true; passing a null parent with true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutShimmerStandingsBinding bind(@NonNull View rootView) {
+    // Null root fails immediately with the parameter name, despite the non-null annotation.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a LinearLayout; the cast fails otherwise.
+    LinearLayout root = (LinearLayout) rootView;
+    return new LayoutShimmerStandingsBinding();
+  }
+}

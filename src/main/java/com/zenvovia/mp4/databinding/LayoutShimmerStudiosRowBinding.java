@@ -1,0 +1,47 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+
+/**
+ * Binding for the shimmer studios row layout; it binds no child views and only checks the root
+ * type.
+ */
+public final class LayoutShimmerStudiosRowBinding implements ViewBinding {
+  @NonNull
+  public static LayoutShimmerStudiosRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutShimmerStudiosRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so attaching follows the flag below; parent, when given, supplies layout
+    // params.
+    View root = inflater.inflate(LayoutIds.layout_shimmer_studios_row, parent, false);
+    if (attachToParent) {
+      // Runs only when attachToParent is true; a null parent with true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutShimmerStudiosRowBinding bind(@NonNull View rootView) {
+    // Guards a null root with an exception naming the parameter.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a LinearLayout; the cast fails otherwise.
+    LinearLayout root = (LinearLayout) rootView;
+    return new LayoutShimmerStudiosRowBinding();
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+
+/**
+ * Binding for the shimmer videos layout; it holds no child views, so bind only validates the root
+ * type.
+ */
+public final class LayoutShimmerVideosBinding implements ViewBinding {
+  @NonNull
+  public static LayoutShimmerVideosBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutShimmerVideosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so attaching is decided below; parent provides layout params if
+    // non-null.
+    View root = inflater.inflate(LayoutIds.layout_shimmer_videos, parent, false);
+    if (attachToParent) {
+      // Only when attachToParent is true; a null parent then throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutShimmerVideosBinding bind(@NonNull View rootView) {
+    // Fails early with the parameter name when the root is null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a LinearLayout; the cast fails otherwise.
+    LinearLayout root = (LinearLayout) rootView;
+    return new LayoutShimmerVideosBinding();
+  }
+}

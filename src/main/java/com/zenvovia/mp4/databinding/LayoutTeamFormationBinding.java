@@ -1,0 +1,104 @@
+package com.zenvovia.mp4.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.LayoutIds;
+import unnamed.NonNull;
+import unnamed.Nullable2;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+import unnamed.ViewIds2;
+
+/**
+ * Binding for the team formation layout; bind requires every listed child view and fails on the
+ * first one missing.
+ */
+public final class LayoutTeamFormationBinding implements ViewBinding {
+  @NonNull
+  public static LayoutTeamFormationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutTeamFormationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so attaching follows the flag below; a non-null parent supplies layout
+    // params.
+    View root = inflater.inflate(LayoutIds.layout_team_formation, parent, false);
+    if (attachToParent) {
+      // Only for attachToParent true; a null parent combined with true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutTeamFormationBinding bind(@NonNull View rootView) {
+    // Holds the ID of the view currently being looked up, so a failure can report which one was
+    // missing.
+    int id;
+    // Every null lookup breaks out of this block to the error below; only a complete set reaches
+    // the return.
+    missingId: {
+      // A view that exists with this ID but another type fails the cast with a ClassCastException
+      // instead of the missing-view error.
+      id = ViewIds2.cardPitch;
+      CardView cardPitch = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (cardPitch == null) {
+        break missingId;
+      }
+      id = ViewIds2.rowDef;
+      LinearLayout rowDef = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowDef == null) {
+        break missingId;
+      }
+      id = ViewIds2.rowFwd;
+      LinearLayout rowFwd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowFwd == null) {
+        break missingId;
+      }
+      id = ViewIds2.rowGK;
+      LinearLayout rowGK = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowGK == null) {
+        break missingId;
+      }
+      id = ViewIds2.rowMid;
+      LinearLayout rowMid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowMid == null) {
+        break missingId;
+      }
+      id = ViewIds2.rvSubs;
+      RecyclerView rvSubs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvSubs == null) {
+        break missingId;
+      }
+      id = ViewIds2.subsSection;
+      LinearLayout subsSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (subsSection == null) {
+        break missingId;
+      }
+      id = ViewIds2.tvSubsLabel;
+      TextView tvSubsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvSubsLabel == null) {
+        break missingId;
+      }
+
+      // The root must be a NestedScrollView; the cast fails otherwise.
+      NestedScrollView root = (NestedScrollView) rootView;
+      // The located views are not kept; this only confirms they all exist.
+      return new LayoutTeamFormationBinding();
+    }
+    // Turns the numeric ID into its resource name so the error names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown for the first missing view in lookup order; views after it are not checked.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,50 @@
+package com.zenvovia.mp4.ui.anime
+
+import android.os.Bundle
+import unnamed.bi3
+import unnamed.en2
+
+data class AnimeEpisodeDetailFragmentArgs(
+    val episodeId: Int
+) : en2 {
+
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putInt("episodeId", this.episodeId)
+        return result
+    }
+
+    fun toSavedStateHandle(): bi3 {
+        val result = bi3()
+        result.c(this.episodeId, "episodeId")
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): AnimeEpisodeDetailFragmentArgs {
+            bundle.classLoader = AnimeEpisodeDetailFragmentArgs::class.java.classLoader
+            val __episodeId : Int
+            if (bundle.containsKey("episodeId")) {
+                __episodeId = bundle.getInt("episodeId")
+            } else {
+                throw IllegalArgumentException("Required argument \"episodeId\" is missing and does not have an android:defaultValue")
+            }
+            return AnimeEpisodeDetailFragmentArgs(__episodeId)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: bi3): AnimeEpisodeDetailFragmentArgs {
+            val __episodeId : Int?
+            if (savedStateHandle.a.containsKey("episodeId")) {
+                __episodeId = savedStateHandle.b<Int?>("episodeId")
+                if (__episodeId == null) {
+                    throw IllegalArgumentException("Argument \"episodeId\" of type integer does not support null values")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"episodeId\" is missing and does not have an android:defaultValue")
+            }
+            return AnimeEpisodeDetailFragmentArgs(__episodeId)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.zenvovia.mp4.ui.channels
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+import unnamed.SavedArgsHandle
+import unnamed.StringFormatter
+
+data class ChannelDetailFragmentArgs(
+  val channelId: Int
+) : NavArgs {
+  @Suppress("CAST_NEVER_SUCCEEDS")
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putInt("channelId", this.channelId)
+    return result
+  }
+
+  @Suppress("CAST_NEVER_SUCCEEDS")
+  fun toSavedStateHandle(): SavedArgsHandle {
+    val result = SavedArgsHandle()
+    result.put(this.channelId, "channelId")
+    return result
+  }
+
+  override fun toString(): String = StringFormatter.concat(this.channelId, "ChannelDetailFragmentArgs(channelId=", ")")
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): ChannelDetailFragmentArgs {
+      bundle.setClassLoader(ChannelDetailFragmentArgs::class.java.classLoader)
+      val __channelId : Int
+      if (bundle.containsKey("channelId")) {
+        __channelId = bundle.getInt("channelId")
+      } else {
+        throw IllegalArgumentException("Required argument \"channelId\" is missing and does not have an android:defaultValue")
+      }
+      return ChannelDetailFragmentArgs(__channelId)
+    }
+
+    @JvmStatic
+    fun fromSavedStateHandle(savedStateHandle: SavedArgsHandle): ChannelDetailFragmentArgs {
+      val __channelId : Int?
+      if (savedStateHandle.values.containsKey("channelId")) {
+        __channelId = savedStateHandle.get("channelId")
+        if (__channelId == null) {
+          throw IllegalArgumentException("Argument \"channelId\" of type integer does not support null values")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"channelId\" is missing and does not have an android:defaultValue")
+      }
+      return ChannelDetailFragmentArgs(__channelId)
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package com.zenvovia.mp4.ui.episodes
+
+import android.os.Bundle
+import unnamed.StateHandle
+import unnamed.FragmentArgs
+import unnamed.StringFormatter
+
+data class EpisodeDetailFragmentArgs(
+  val episodeId: Int
+) : FragmentArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putInt("episodeId", this.episodeId)
+    return result
+  }
+
+  fun toSavedStateHandle(): StateHandle {
+    val result = StateHandle()
+    result.put(this.episodeId, "episodeId")
+    return result
+  }
+
+  override fun toString(): String{
+    return StringFormatter.format(
+          this.episodeId, "EpisodeDetailFragmentArgs(episodeId=", ")")
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): EpisodeDetailFragmentArgs {
+      bundle.classLoader = EpisodeDetailFragmentArgs::class.java.classLoader
+      val result = if (bundle.containsKey("episodeId")) {
+        val episodeId : Int
+        episodeId = bundle.getInt("episodeId")
+        EpisodeDetailFragmentArgs(episodeId)
+      } else {
+        throw IllegalArgumentException("Required argument \"episodeId\" is missing and does not have an android:defaultValue")
+      }
+      return result
+    }
+
+    @JvmStatic
+    fun fromSavedStateHandle(savedStateHandle: StateHandle):
+        EpisodeDetailFragmentArgs {
+      val result = if (savedStateHandle.values.containsKey("episodeId")) {
+        val episodeId : Int?
+        episodeId = savedStateHandle["episodeId"]
+        if (episodeId == null) {
+            throw IllegalArgumentException("Argument \"episodeId\" of type integer does not support null values")
+        }
+        EpisodeDetailFragmentArgs(episodeId)
+      } else {
+        throw IllegalArgumentException("Required argument \"episodeId\" is missing and does not have an android:defaultValue")
+      }
+      return result
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.zenvovia.mp4.ui.matches;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(
+   topLevelClass = EventDetailFragment.class
+)
+@GeneratedEntryPoint
+public interface EventDetailFragment_GeneratedInjector {
+   void injectEventDetailFragment(EventDetailFragment eventDetailFragment);
+}

@@ -1,0 +1,33 @@
+package com.zenvovia.mp4.ui.matches;
+
+import unnamed.BindingMetadata;
+import unnamed.ChainedHolder;
+import unnamed.FactoryMetadata;
+import unnamed.GeneratedBinding;
+
+@BindingMetadata
+@GeneratedBinding
+@FactoryMetadata
+public final class FootballVideosViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+   public static FootballVideosViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      // The nested holder class is loaded on first call, which gives thread-safe lazy creation
+      // without a lock.
+      return FootballVideosViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+   }
+
+   public static boolean provide() {
+      return FootballVideosViewModel_HiltModules.KeyModule.provide();
+   }
+
+   @Override
+   public Boolean get() {
+      return provide();
+   }
+
+   public static final class InstanceHolder {
+      static final FootballVideosViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FootballVideosViewModel_HiltModules_KeyModule_ProvideFactory();
+
+      private InstanceHolder() {
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package com.zenvovia.mp4.ui.matches;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+import unnamed.BindingModuleMarker;
+import unnamed.BindsAnnotation;
+import unnamed.IntoMap;
+import unnamed.Provides;
+import unnamed.ViewModelBase;
+import unnamed.ViewModelModule;
+import unnamed.he2;
+
+@OriginatingElement(
+    topLevelClass = he2.class
+)
+public final class MatchesViewModel_HiltModules {
+  private MatchesViewModel_HiltModules() {
+  }
+
+  @BindingModuleMarker
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds he2 into the view model map of the ViewModelComponent, keyed by its class.
+     */
+    @IntoMap
+    @BindsAnnotation
+    @ViewModelModule
+    @HiltViewModelMap
+    public abstract ViewModelBase binds(he2 viewmodel);
+  }
+
+  @BindingModuleMarker
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @HiltViewModelMap.KeySet
+    @ViewModelModule
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.zenvovia.mp4.ui.matches.tabs;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+   topLevelClass = MatchLineupTabFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface MatchLineupTabFragment_GeneratedInjector {
+   // Called from onAttach at most once per fragment instance, guarded by componentInjected. The
+   // fragment component fills in the fragment's dependencies.
+   void injectMatchLineupTabFragment(MatchLineupTabFragment fragment);
+}

@@ -1,0 +1,147 @@
+package com.zenvovia.mp4.ui.matches.tabs
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.databinding.FragmentMatchTabStreamsBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.MatchViewModel
+import unnamed.MultiTypeAdapter
+import unnamed.ScreenInitializer
+import unnamed.UiPrefConfigRepository
+import unnamed.ViewUtils
+
+/**
+ * Lists stream channels. On each resume, when primaryId is set, it re-evaluates availability
+ * checks and closes the dialog once every check passes.
+ */
+@AndroidEntryPoint
+class MatchStreamsTabFragment : Hilt_MatchStreamsTabFragment() {
+
+    private var binding: FragmentMatchTabStreamsBinding? = null
+    // Activity 級別共享 ViewModel
+    private val viewModel: MatchViewModel by viewModels(
+        ownerProducer = { requireActivity() }
+    )
+
+    @Inject
+    lateinit var apiService: ApiService
+
+    /**
+     * Clicks are forwarded to the shared ViewModel and are not handled here.
+     */
+    private val adapter = MultiTypeAdapter { item ->
+        viewModel.onStreamSelected(item)
+    }
+
+    private var dialog: Dialog? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentMatchTabStreamsBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    private var primaryId: String? = null
+    private var secondaryId: String? = null
+    private var timeLimit: Long = 0L
+    private var timeLimited: Boolean = false
+    /**
+     * With the default true, the secondary check runs whenever primaryId is set, unless this is
+     * cleared.
+     */
+    private var secondaryRequired: Boolean = true
+    private var checkPending = false
+    private var pendingId: String? = null
+    private var primaryChecked = false
+    private var secondaryChecked = false
+    private var timeChecked = false
+    /**
+     * Starts true. It becomes false when the primary check fails, and otherwise equals
+     * secondaryChecked && timeChecked.
+     */
+    private var streamsAvailable = true
+
+    @Inject
+    lateinit var uiPrefManager: UiPrefConfigRepository
+
+    override fun onDestroyView() {
+        // The dialog is dismissed before the view goes away so it does not outlive the view.
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        primaryId?.let { id ->
+            val ctx = context ?: return
+            primaryChecked = ViewUtils.isAvailable(ctx, id)
+            if (!primaryChecked) {
+                // A failed primary check ends onResume early, so the secondary and time flags keep
+                // their previous values.
+                streamsAvailable = false
+                return
+            }
+            secondaryChecked = if (secondaryRequired) {
+                val sid = secondaryId
+                // A null or empty secondaryId passes without calling matchesSecondary.
+                sid.isNullOrEmpty() || ViewUtils.matchesSecondary(ctx, id, sid)
+            } else {
+                true
+            }
+            // A limit of 0 or less turns the time check off. For example, with a limit of 300, a
+            // time of 299 fails and 300 passes.
+            timeChecked = if (timeLimited && timeLimit > 0) {
+                val t = ViewUtils.getTime(ctx, id)
+                t >= timeLimit
+            } else true
+            streamsAvailable = secondaryChecked && timeChecked
+            // Close the dialog once streams become available
+            if (streamsAvailable) {
+                if (dialog?.isShowing == true) {
+                    dialog?.dismiss()
+                    dialog = null
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.rvChannels.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.rvChannels.adapter = adapter
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.filteredItems.collect { items ->
+                adapter.submitList(items)
+            }
+        }
+
+        // Applies UI preferences with the argument 2 before streams are loaded.
+        ScreenInitializer.applyUiPrefs(this, uiPrefManager, 2)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loadStreams()
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.streams.collect {
+                if (binding == null) return@collect
+                // The whole list is redrawn on every streams emission, because the items
+                // themselves come from filteredItems.
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.zenvovia.mp4.ui.movies;
+
+import unnamed.FactoryMetadata;
+import unnamed.GeneratedMarker;
+import unnamed.ChainedHolder;
+import unnamed.FactoryMarker;
+
+/**
+ * Factory for the key-set contribution; it is stateless, so one shared instance serves every
+ * caller.
+ */
+@FactoryMetadata
+@GeneratedMarker
+@FactoryMarker
+public final class AllCollectionsViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+
+    /**
+     * Holder idiom: the instance is created only when create() first touches this class, and the
+     * JVM makes that creation thread-safe.
+     */
+    public static final class InstanceHolder {
+        static final AllCollectionsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AllCollectionsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static AllCollectionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return AllCollectionsViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        // Boxes the constant true for the Provider-style get().
+        return Boolean.valueOf(provide());
+    }
+}

@@ -1,0 +1,114 @@
+package com.zenvovia.mp4.ui.wrestling;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.k;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Base for WrestlingShowsFragment that builds its component and injects it once on first attach.
+ */
+public abstract class Hilt_WrestlingShowsFragment extends k implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager fragmentComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public ContextWrapper componentContext;
+
+  public boolean contextFixDisabled;
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking over the volatile field creates a single manager.
+    if (fragmentComponentManager == null) {
+      synchronized (componentLock) {
+        if(fragmentComponentManager == null) {
+          fragmentComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null while detached unless the fix is disabled, in which case the earlier wrapper is
+    // returned.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive a context that can reach fragment-scoped bindings.
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Built on first call only; later calls keep the first wrapper and flag.
+   */
+  public final void ensureContextWrapper() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Stops a second injection when both attach callbacks run.
+    if (!injected) {
+      injected = true;
+      ((WrestlingShowsFragment_GeneratedInjector) generatedComponent()).injectWrestlingShowsFragment(UnsafeCasts.<WrestlingShowsFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Rejects reattaching to a different activity than the one the wrapper was built for.
+    Preconditions
+        .checkState(
+            componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((WrestlingShowsFragment_GeneratedInjector) generatedComponent()).injectWrestlingShowsFragment(UnsafeCasts.<WrestlingShowsFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type combining IoDispatcher2 with StreamSource; declares no members itself.
+ */
+public abstract class AbstractBaseComponent extends IoDispatcher2 implements StreamSource {
+}

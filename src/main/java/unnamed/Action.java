@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback taking no arguments and returning nothing.
+ */
+interface Action {
+    void perform();
+}

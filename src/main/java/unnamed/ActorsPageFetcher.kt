@@ -1,0 +1,37 @@
+package unnamed
+
+import java.io.IOException
+import java.net.SocketTimeoutException
+
+class ActorsPageFetcher(
+    private val repository: FlowFactory,
+    private val page: Int,
+    private val pageSize: Int,
+    private val search: String
+) {
+    /**
+     * LoadingState is always emitted first; exactly one Success or Error state follows.
+     */
+    suspend fun invoke(collector: FlowCollector2<Any>) {
+        collector.emit(LoadingState as Any)
+        try {
+            val response = repository.apiService.getActors(page, pageSize, search)
+            if (response.isSuccessful) {
+                // A successful response with no body or no data yields an empty list, not an
+                // error.
+                val data = response.body()?.data ?: emptyList()
+                collector.emit(SuccessState(data) as Any)
+            } else {
+                collector.emit(ErrorState("خطأ: ${response.code()}") as Any)
+            }
+        } catch (e: Exception) {
+            // SocketTimeoutException is an IOException, so it must be checked first.
+            val msg = when (e) {
+                is SocketTimeoutException -> "انتهت المهلة"
+                is IOException -> "لا يوجد اتصال بالإنترنت"
+                else -> "حدث خطأ غير متوقع"
+            }
+            collector.emit(ErrorState(msg) as Any)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zenvovia.mp4.data.api.ApiService;
+import com.zenvovia.mp4.data.model.AnimeEpisode;
+import com.zenvovia.mp4.ui.anime.AnimeEpisodeDetailFragment;
+
+/**
+ * Handles the report menu item and pull-to-refresh on the anime episode screen.
+ */
+public final class AnimeEpisodeMenuHandler implements Toolbar.a, SwipeRefreshLayout.b {
+    public final AnimeEpisodeDetailFragment fragment;
+
+    public AnimeEpisodeMenuHandler(AnimeEpisodeDetailFragment animeEpisodeDetailFragment) {
+        this.fragment = animeEpisodeDetailFragment;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        // Returns false for any other item, so it is handled elsewhere.
+        if (menuItem.getItemId() != ViewIds.action_report) {
+            return false;
+        }
+        AnimeEpisodeDetailFragment animeEpisodeDetailFragment = this.fragment;
+        FragmentActivity activity = animeEpisodeDetailFragment.getActivity();
+        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        if (appCompatActivity != null) {
+            Object value = animeEpisodeDetailFragment.getViewModel().episodeFlow.getValue();
+            Success success = value instanceof Success ? (Success) value : null;
+            String subtitle = null;
+            AnimeEpisode animeEpisode = success != null ? (AnimeEpisode) success.a : null;
+            String animeTitle = animeEpisode != null ? animeEpisode.getAnimeTitle() : null;
+            // Blank parts are dropped, so the joined subtitle has no empty pieces between
+            // separators.
+            if (animeTitle == null || StringUtil.j0(animeTitle)) {
+                animeTitle = null;
+            }
+            Number episodeNumber = animeEpisode != null ? animeEpisode.getEpisodeNumber() : null;
+            String episodeLabel = episodeNumber != null ? ExceptionUtil.i(episodeNumber.intValue(), "الحلقة ") : null;
+            String title = animeEpisode != null ? animeEpisode.getTitle() : null;
+            if (title == null || StringUtil.j0(title)) {
+                title = null;
+            }
+            // The non-null parts are joined with a bullet; if nothing is left the subtitle stays
+            // null.
+            String joined = p90.m0(eq.g0(new String[]{animeTitle, episodeLabel, title}), " • ", null, null, null, 62);
+            if (!StringUtil.j0(joined)) {
+                subtitle = joined;
+            }
+            ApiService apiService = animeEpisodeDetailFragment.apiService;
+            if (apiService == null) {
+                apiService = null;
+            }
+            int episodeId = animeEpisodeDetailFragment.getNavArgs().getEpisodeId();
+            // The report is sent even without loaded episode data, using the episode id from the
+            // navigation arguments.
+            Channel2.N(appCompatActivity, apiService, "anime_episode", episodeId, subtitle);
+        }
+        return true;
+    }
+
+    @Override
+    public void b() {
+        AnimeEpisodeDetailViewModel viewModel = this.fragment.getViewModel();
+        int i = viewModel.currentEpisodeId;
+        // Only runs for a valid id; the state flag is raised before launching, so a refresh
+        // already running is not started twice.
+        if (i > 0) {
+            px3 mutableStateFlow = viewModel.isWatchedState;
+            if (((Boolean) mutableStateFlow.getValue()).booleanValue()) {
+                return;
+            }
+            mutableStateFlow.g(null, Boolean.TRUE);
+            CoroutineBuilders.G(ViewModelScopeUtil.O(viewModel), null, 0, new ConnectionCollectJob(viewModel, i, null), 3);
+        }
+    }
+}

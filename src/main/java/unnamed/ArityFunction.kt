@@ -1,0 +1,5 @@
+package unnamed
+
+public interface ArityFunction<R> : ReceiverScope<R> {
+    public val arity: Int
+}

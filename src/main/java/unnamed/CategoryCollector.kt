@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class CategoryCollector(
+    private val viewModel: AnimeDetailViewModel,
+    private val id: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.animeRepository.getCategories(id)
+            .collect(AnimeDetailCollector(viewModel, 4))
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.zenvovia.mp4.data.model.Channel
+import kotlinx.coroutines.flow.FlowCollector
+
+class ChannelDetailFetcher2(
+    private val tracker: ChannelViewTracker,
+    private val channelId: Int
+) {
+    /**
+     * Refreshes only an existing, still valid cache entry, and emits nothing when there is none.
+     */
+    suspend fun get(collector: FlowCollector<Channel>) {
+        // Only refresh when a cached entry exists and the cache allows it
+        val cacheKey = CacheKeyBuilder.buildKey(tracker.dataSource, "channel", channelId)
+        val cachedData = tracker.dataSource.get(cacheKey) as Channel?
+        if (cachedData == null) return
+        if (!tracker.dataSource.isValid(cacheKey)) return
+
+        // Fetch fresh data and emit it if it changed
+        try {
+            val response = tracker.apiService.getChannelDetail(channelId)
+
+            if (response.isSuccessful) {
+                val newData = response.body()?.data
+                if (newData != null) {
+                    // The cache is updated on every successful fetch, but only changed data is
+                    // emitted.
+                    tracker.dataSource.put(newData, cacheKey)
+                    if (newData != cachedData) collector.emit(newData)
+                }
+            }
+        } catch (_: Exception) {}
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseMarkerInterface.
+ */
+interface ChildMarkerInterface extends BaseMarkerInterface {}

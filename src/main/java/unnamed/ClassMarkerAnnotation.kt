@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Applies only to classes and is kept in class files.
+ */
+@Keep
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.CLASS)
+@ClassMarker
+annotation class ClassMarkerAnnotation

@@ -1,0 +1,9 @@
+package unnamed
+
+@AnnotationTypeMarker4
+@AnnotationTypeMarker
+@MetaMarker
+@Target()
+@Retention(value = AnnotationRetention.BINARY)
+@MustBeDocumented
+public annotation class ClassRetentionMarker()

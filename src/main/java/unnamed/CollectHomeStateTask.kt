@@ -1,0 +1,10 @@
+package unnamed
+
+import com.zenvovia.mp4.ui.home.HomeFragment
+
+class CollectHomeStateTask(private val fragment: HomeFragment) {
+    suspend fun run() {
+        val viewModel = fragment.getViewModel()
+        viewModel.movieFavorites.flow.collect(HomeStateCollector(fragment, 2))
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import java.io.IOException
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Emits Loading first, then exactly one Success or Error; a missing body or null data becomes an
+ * empty success list.
+ */
+internal fun ContentRepository.wrestlingCategories(): Flow<Resource<List<WrestlingCategory>>> = flow {
+    emit(Resource.Loading)
+    try {
+        val response = apiService.getWrestlingCategories()
+
+        if (response.isSuccessful) {
+            val body = response.body()
+            val data = body?.data ?: emptyList()
+
+            emit(Resource.Success(data))
+        } else {
+            emit(Resource.Error("خطأ: ${response.code()}"))
+        }
+    } catch (e: Exception) {
+        // SocketTimeoutException is checked before IOException because it is a subclass and would
+        // otherwise get the offline message.
+        val errorMessage = when (e) {
+            is SocketTimeoutException -> "انتهت المهلة"
+            is IOException -> "لا يوجد اتصال بالإنترنت"
+            else -> "حدث خطأ غير متوقع"
+        }
+        emit(Resource.Error(errorMessage))
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import com.zenvovia.mp4.data.model.ReportRequest
+import java.io.IOException
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Submits a report for one comment and reports progress as LoadingState, then one success or error
+ * state.
+ */
+class CommentReportRequest(
+    private val repository: CommentRepository,
+    private val commentId: Int,
+    private val reason: String,
+    private val details: String,
+) {
+    operator fun invoke(): Flow<SingleWatchLock> = flow {
+        emit(LoadingState)
+        try {
+            val r = repository.apiService.reportComment(
+                ReportRequest(commentId, reason, details)
+            )
+            // Success requires both an HTTP success code and a body status of "success"; any other
+            // case goes through buildErrorMessage with the raw error body.
+            if (r.isSuccessful && r.body()?.status == "success") emit(SuccessState(true))
+            else emit(ErrorState(repository.buildErrorMessage(r.code(), r.errorBody()?.string())))
+        } catch (e: Exception) {
+            // The timeout check must stay before IOException, since a timeout is also an
+            // IOException.
+            emit(ErrorState(when (e) {
+                is SocketTimeoutException -> "انتهت المهلة"
+                is IOException -> "لا يوجد اتصال بالإنترنت"
+                else -> "حدث خطأ غير متوقع"
+            }))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Contract with a nested component contract; both share the same base.
+ */
+interface CompositeContract : ContractBase {
+    /**
+     * Component extends ContractBase directly, not CompositeContract, so it does not inherit
+     * CompositeContract's members.
+     */
+    interface Component : ContractBase
+}

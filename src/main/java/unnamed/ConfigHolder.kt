@@ -1,0 +1,8 @@
+package unnamed
+
+interface ConfigHolder {
+    /**
+     * An empty companion gives extension functions a place to attach.
+     */
+    companion object
+}

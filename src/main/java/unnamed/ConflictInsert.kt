@@ -1,0 +1,7 @@
+package unnamed
+
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.BINARY)
+annotation class ConflictInsert(
+    @ConflictStrategy val onConflict: Int = 3
+)

@@ -1,0 +1,8 @@
+package unnamed
+
+public interface ConstantsHolder {
+    public companion object {
+        @JvmField
+        public val KEY: TypeKey = TypeKey(22)
+    }
+}

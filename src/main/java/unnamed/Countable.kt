@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Anything that can report how many elements it holds.
+ */
+public interface Countable {
+
+    public fun size(): Int
+}

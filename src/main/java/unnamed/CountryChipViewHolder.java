@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zenvovia.mp4.databinding.ItemCountryChipBinding;
+
+/**
+ * Keeps the owning adapter next to the binding so clicks can reach it; the item view is the
+ * binding's root.
+ */
+public final class CountryChipViewHolder extends BaseViewHolder {
+
+    public final CountryAdapter country;
+
+    public final ItemCountryChipBinding binding;
+
+    public CountryChipViewHolder(CountryAdapter countryAdapter, ItemCountryChipBinding itemCountryChipBinding) {
+        super(itemCountryChipBinding.root);
+        this.country = countryAdapter;
+        this.binding = itemCountryChipBinding;
+    }
+}

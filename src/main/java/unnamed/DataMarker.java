@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface with no members, tagged with ApiMarker.
+ */
+@ApiMarker
+public interface DataMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds getCurrent on top of ProviderBase.
+ */
+interface DataProvider : ProviderBase {
+    fun getCurrent(): ProvidedValue
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Shared default configuration exposed as a static field to Java callers.
+ */
+interface Defaults {
+    companion object {
+        @JvmField
+        val defaultConfig: ConfigHolder = ConfigHolder(11)
+    }
+}

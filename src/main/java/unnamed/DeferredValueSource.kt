@@ -1,0 +1,3 @@
+package unnamed
+
+interface DeferredValueSource<out T> : ValueSource<T>

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends on the repository call that records a view of this id.
+ */
+suspend fun trackAnimeView(viewModel: AnimeDetailViewModel2, id: Int) {
+    viewModel.repository.trackView(id)
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so it can be read by reflection.
+ */
+@DocumentedMarker
+@RetainedMarker
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DocumentedRetainedMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Contract with no members.
+ */
+interface EmptyContract {}

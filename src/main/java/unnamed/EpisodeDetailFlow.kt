@@ -1,0 +1,41 @@
+package unnamed
+
+import com.zenvovia.mp4.data.model.AnimeEpisode
+import java.io.IOException
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * A cache hit ends the flow with a single SuccessState and no network call. Passing forceRefresh
+ * skips both the cache read and the LoadingState emission.
+ */
+fun AnimeRepository.episodeDetailFlow(episodeId: Int, forceRefresh: Boolean): Flow<LoadState> = flow {
+    val cacheKey = CacheKeyBuilder.build(storage, "anime_episode", episodeId)
+    if (!forceRefresh) {
+        val cached = storage.get<AnimeEpisode>(cacheKey)
+        if (cached != null) { emit(LoadState.SuccessState(cached)); return@flow }
+        emit(LoadState.LoadingState)
+    }
+    try {
+        val resp = api.getAnimeEpisodeDetail(episodeId)
+        if (resp.isSuccessful) {
+            val episode = resp.body()?.data
+            if (episode != null) {
+                // The cache is written before the emit, so a later call without forceRefresh
+                // returns this episode.
+                storage.put(episode, cacheKey)
+                emit(LoadState.SuccessState(episode))
+            } else emit(LoadState.ErrorState("الحلقة غير موجودة"))
+        } else emit(LoadState.ErrorState("خطأ: ${resp.code()}"))
+    } catch (e: Exception) {
+        // SocketTimeoutException is an IOException, so it must be matched first or it would get
+        // the no-connection message.
+        val msg = when (e) {
+            is SocketTimeoutException -> "انتهت المهلة"
+            is IOException -> "لا يوجد اتصال بالإنترنت"
+            else -> "حدث خطأ غير متوقع"
+        }
+        emit(LoadState.ErrorState(msg))
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class EventHandler {
+    /**
+     * Each subclass decides how the event is applied to the given view model.
+     */
+    public abstract void dispatch(ViewModelBase viewModel);
+}

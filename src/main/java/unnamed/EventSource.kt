@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Extends EventBase and adds no members.
+ */
+interface EventSource : EventBase

@@ -1,0 +1,9 @@
+package unnamed
+
+suspend fun favoriteStatusCollector2(viewModel: ChannelDetailViewModel, itemId: Int) {
+    // The collect call runs until it is cancelled, and isFavorite follows each change in the
+    // database.
+    viewModel.favoriteRepository.dao.isFavorite(itemId).collect { isFav ->
+        viewModel.isFavorite = isFav
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class FavoriteStatusObserver(
+    private val owner: AnimeDetailViewModel2,
+    private val matchId: Int) {
+    suspend fun run() {
+        // Watches the favourite state of this one matchId only.
+        owner.favoritesRepository.source.isFavorite(matchId).collect(FavoriteStatusCollector(owner, 1))
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.zenvovia.mp4.data.model.Anime
+
+class FavoriteToggleContinuation(
+    private val viewModel: AnimeDetailViewModel,
+    private val animeState: SuccessState<Anime>
+) {
+    /**
+     * Reads the current favorite flag once, so the toggle acts on the state seen at the start and
+     * not on a value that changes mid-call.
+     */
+    suspend fun execute() {
+        val isFavoriteValue = viewModel.notifyState.value
+        val dao = viewModel.favoritesRepository
+
+        try {
+            if (isFavoriteValue) {
+                dao.favoriteDao.removeFavorite(viewModel.selectedAnimeId)
+            } else {
+                // When the item is not a favorite, it is stored with the type "series"; any
+                // exception from either branch is dropped without a message.
+                dao.saveFavorite(
+                    data = animeState.data,
+                    type = "series"
+                )
+            }
+        } catch (_: Exception) { }
+    }
+}

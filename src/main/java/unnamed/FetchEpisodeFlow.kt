@@ -1,0 +1,49 @@
+package unnamed
+
+import com.zenvovia.mp4.data.model.Episode
+import kotlinx.coroutines.flow.FlowCollector
+import java.io.IOException
+import java.net.SocketTimeoutException
+
+/**
+ * Serves the episode from the cache unless [forceRefresh] is set; otherwise fetches it
+ * from the API and stores it in the cache.
+ */
+private suspend fun FlowCollector<UiState<Episode>>.fetchEpisodeFlow(episodeId: Int, repository: EpisodeRepository, forceRefresh: Boolean = false) {
+        val key = cacheKey(repository.cache, "episode", episodeId)
+
+        // A cache hit returns early with no Loading state; a forced refresh skips both the cache
+        // read and the Loading emit.
+        if (!forceRefresh) {
+            val cached = repository.cache.get<Episode>(key)
+            if (cached != null) {
+                emit(UiState.Success(cached))
+                return
+            }
+            emit(UiState.Loading)
+        }
+
+        try {
+            val response = repository.apiService.getEpisodeDetail(episodeId)
+            val episode = response.body()?.data
+            // A successful status with a missing body or data is still reported as an error
+            // carrying the HTTP code.
+            if (response.isSuccessful && episode != null) {
+                // Only a non-null episode from a successful response is cached, so failures never
+                // overwrite a good entry.
+                repository.cache.put(episode, key)
+                emit(UiState.Success(episode))
+            } else {
+                emit(UiState.Error("خطأ: ${response.code()}"))
+            }
+        } catch (e: Exception) {
+            // SocketTimeoutException is an IOException, so it must be matched before the broader
+            // IOException branch.
+            val msg = when (e) {
+                is SocketTimeoutException -> "انتهت المهلة"
+                is IOException            -> "لا يوجد اتصال بالإنترنت"
+                else                      -> "حدث خطأ غير متوقع"
+            }
+            emit(UiState.Error(msg))
+        }
+    }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Query specification parameterised by its result type.
+ */
+public interface FilterQuery<Q> : QuerySpec

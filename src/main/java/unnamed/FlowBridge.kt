@@ -1,0 +1,7 @@
+package unnamed
+
+@ExperimentalMarker2
+interface FlowBridge : TrieNode.TrieEntry {
+    fun createFlow(data: ContinuationFrame): InterceptedContinuation
+    fun attachCallback(callback: Continuation2)
+}

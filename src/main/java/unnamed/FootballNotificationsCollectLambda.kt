@@ -1,0 +1,10 @@
+package unnamed
+
+import com.zenvovia.mp4.ui.matches.FootballNotificationsBottomSheet
+
+/**
+ * Suspends while collecting dailyState into the collector with tag 4.
+ */
+internal suspend fun collectFootballNotifications(sheet: FootballNotificationsBottomSheet) {
+    sheet.getViewModel().dailyState.collect(FootballNotificationsCollector(sheet, 4))
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zenvovia.mp4.databinding.FragmentMatchDetailBinding;
+import com.zenvovia.mp4.databinding.FragmentTournamentTabMatchesBinding;
+import com.zenvovia.mp4.ui.anime.AnimeSeriesDetailFragment;
+import com.zenvovia.mp4.ui.main.ScrollableBottomBar;
+import com.zenvovia.mp4.ui.matches.MatchDetailFragment;
+import com.zenvovia.mp4.ui.matches.tournaments.tabs.TournamentMatchesTabFragment;
+import com.zenvovia.mp4.ui.movies.AllMoviesFragment;
+import com.zenvovia.mp4.ui.movies.MovieDetailFragment;
+import com.zenvovia.mp4.ui.movies.MovieDetailFragmentArgs;
+import com.zenvovia.mp4.ui.series.AllSeriesFragment;
+import com.zenvovia.mp4.ui.series.SeriesDetailFragment;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+/**
+ * Posted action that applies a stored position to a target object. The kind decides the target
+ * type and the cast, so a mismatched target throws ClassCastException.
+ */
+public final class FragmentActionRunnable implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public final int position;
+
+    public FragmentActionRunnable(Object target, int position, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        Object target = this.target;
+        FragmentMatchDetailBinding binding;
+        switch (this.kind) {
+            case 0:
+                ((AllMoviesFragment) target).moveSelectionIndicator(this.position, false);
+                return;
+            case 1:
+                ((AllSeriesFragment) target).moveIndicator(this.position, false);
+                break;
+            case 2: {
+                AnimeSeriesDetailFragment fragment = (AnimeSeriesDetailFragment) target;
+                // A null binding means the view is gone, so the action is dropped.
+                if (fragment.binding != null) {
+                    fragment.getViewModel().selectPosition(this.position, false);
+                }
+                break;
+            }
+            case 3:
+                binding = ((MatchDetailFragment) target).binding;
+                if (binding != null) {
+                    int position = this.position;
+                    // Position 0 is skipped, so only positive pages are set.
+                    if (position > 0) {
+                        binding.viewPager.b(position, false);
+                    }
+                }
+
+                return;
+            case 4: {
+                MovieDetailFragment fragment = (MovieDetailFragment) target;
+                if (fragment.binding != null) {
+                    // The movie id comes from the navigation args and the position is passed to
+                    // the dialog. Here 63 and 126 are mask arguments whose meaning is not given in
+                    // this code.
+                    CommentsDialogFragment.newInstance(0, 0, 0, 0, 0, 0,
+                        ((MovieDetailFragmentArgs) fragment.navArgsLazy.getValue()).getMovieId(),
+                        this.position, 63)
+                        .show(fragment.getChildFragmentManager(), "comments");
+                }
+
+                return;
+            }
+            case 5: {
+                ObjectUtils handler = (ObjectUtils) target;
+                int position = this.position;
+                handler.handlePosition(position);
+                return;
+            }
+            case 6: {
+                ScrollableBottomBar bottomBar = (ScrollableBottomBar) target;
+                int position = this.position;
+                bottomBar.selectItem(position);
+                return;
+            }
+            case 7: {
+                SeriesDetailFragment fragment = (SeriesDetailFragment) target;
+                if (fragment.viewBinding != null) {
+                    CommentsDialogFragment dialog = CommentsDialogFragment.newInstance(fragment.getArgs().getSeriesId(),
+                        0, 0, 0, 0, 0, 0, this.position, 126);
+                    dialog.show(fragment.getChildFragmentManager(), "comments");
+                }
+                break;
+            }
+            case 8: {
+                SideSheetBehavior behavior = (SideSheetBehavior) target;
+                // The behavior holds its view through a reference that can be null, in which case
+                // nothing happens.
+                View view = (View) behavior.p.get();
+                if (view != null) {
+                    behavior.z(view, this.position, false);
+                }
+                return;
+            }
+            default: {
+                TournamentMatchesTabFragment fragment = (TournamentMatchesTabFragment) target;
+                FragmentTournamentTabMatchesBinding tabBinding = fragment.binding;
+                // Scrolling is skipped once the fragment reports hasLoaded, or if the list has no
+                // LinearLayoutManager.
+                if (tabBinding != null && !fragment.hasLoaded) {
+                    s93 layoutManager = tabBinding.rvMatches.getLayoutManager();
+                    LinearLayoutManager manager;
+                    if (layoutManager instanceof LinearLayoutManager) {
+                        manager = (LinearLayoutManager) layoutManager;
+                    } else {
+                        manager = null;
+                    }
+
+                    if (manager != null) {
+                        manager.m1(this.position, 0);
+                    }
+                }
+
+                return;
+            }
+        }
+    }
+}

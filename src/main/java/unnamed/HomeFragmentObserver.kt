@@ -1,0 +1,14 @@
+package unnamed
+
+import com.zenvovia.mp4.ui.home.HomeFragment
+
+class HomeFragmentObserver(
+	private val fragment: HomeFragment
+) {
+	suspend fun observe() {
+		val viewModel = fragment.getViewModel()
+		// Each time the watched-id set is emitted, it is passed on to the fragment's state
+		// collector.
+		viewModel.watchedIds.delegate.collect(HomeStateCollector(fragment, 6))
+	}
+}

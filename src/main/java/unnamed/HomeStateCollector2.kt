@@ -1,0 +1,6 @@
+package unnamed
+
+import com.zenvovia.mp4.ui.home.HomeFragment
+
+suspend fun HomeStateCollector2(t: HomeFragment) =
+    t.viewModel.matchesFlow.flow.collect(HomeStateCollector(t, 7))

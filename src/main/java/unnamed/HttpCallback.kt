@@ -1,0 +1,12 @@
+package unnamed
+
+import java.io.IOException
+
+/**
+ * Receives either a failure or a response for a call.
+ */
+interface Http_callback {
+    fun onFailure(call: Call, e: IOException)
+
+    fun onResponse(call: Call, response: Response)
+}

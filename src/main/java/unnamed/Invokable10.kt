@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Extends ReceiverScope with ten type parameters plus the result type R.
+ */
+interface Invokable10<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> : ReceiverScope<R>

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Binary-retained, documented annotation with no target restriction.
+ */
+@td3
+@MustBeDocumented
+@Retention(AnnotationRetention.BINARY)
+annotation class zn0

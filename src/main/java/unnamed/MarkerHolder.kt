@@ -1,0 +1,3 @@
+package unnamed
+
+@TypeAnnotation @NestingAnnotation @InlinerAnnotation interface MarkerHolder

@@ -1,0 +1,3 @@
+package unnamed
+
+@ComponentMarker interface MarkerInterface5

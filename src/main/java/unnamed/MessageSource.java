@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Origin of a message; UNKNOWN is the fallback value.
+ */
+public enum MessageSource {
+  UNKNOWN,
+  ANDROID_FIREBASE;
+
+  MessageSource() {
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+@ff3
+@MustBeDocumented
+@Retention(AnnotationRetention.BINARY)
+annotation class ModuleMarker

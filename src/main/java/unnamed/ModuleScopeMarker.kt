@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * ModuleScopeMarker
+ *
+ * Marker annotation for classes and functions.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
+@Scope
+annotation class ModuleScopeMarker

@@ -1,0 +1,5 @@
+package unnamed
+
+@Target
+@Retention(AnnotationRetention.BINARY)
+internal annotation class NoTargetMarker2

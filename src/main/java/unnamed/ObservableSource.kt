@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to DataFlow.
+ */
+interface ObservableSource<T> : DataFlow<T> { }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zenvovia.mp4.data.api.ApiService;
+
+import javax.inject.Inject;
+
+/**
+ * Builds match flows for a tournament season from the injected API service and repository.
+ */
+public final class PagingFlowFactory {
+    public final ApiService apiService;
+    public final CacheKeyBuilder repository;
+
+    @Inject
+    public PagingFlowFactory(@InjectQualifier final ApiService apiService, @InjectQualifier final CacheKeyBuilder repository) {
+        this.apiService = apiService;
+        this.repository = repository;
+    }
+
+    public static SafeFlowCollector createPagingFlow(final PagingFlowFactory factory, final int tournamentId, final int seasonId, final boolean flag) {
+        // The flow is wrapped in a SafeFlowCollector and handed back without being started here.
+        final SafeFlowCollector flow = new SafeFlowCollector(new TournamentMatchesFlow(factory, tournamentId, seasonId, null, flag, null));
+        return flow;
+    }
+}

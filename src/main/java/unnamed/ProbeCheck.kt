@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * loadData suspends to produce a T; data exposes one without suspending.
+ */
+interface ProbeCheck<T> : Job2 {
+    suspend fun loadData(): T
+    val data: T
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface PropertyDescriptor2<out V> : FunctionReflection<V> {
+    val isLateinit: Boolean
+    val isConst: Boolean
+
+    interface Accessor<out V>
+
+    interface Getter<out V> : Accessor<V>, FunctionDescriptor<V>
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import java.lang.reflect.Type
+
+@TypeAnnotationMarker
+interface ReflectTypeMarker : Type

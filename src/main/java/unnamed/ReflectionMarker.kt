@@ -1,0 +1,5 @@
+package unnamed
+
+@MustBeDocumented
+@Target()
+public annotation class ReflectionMarker

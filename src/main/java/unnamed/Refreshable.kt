@@ -1,0 +1,6 @@
+package unnamed
+
+@xe3
+interface Refreshable {
+    fun refresh()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Delegates directly to the DAO; failures propagate to the caller.
+ */
+private suspend fun FavoritesViewModel3.removeFavorite(itemId: Int) {
+    favoritesRepository.dao.removeFavorite(itemId)
+}

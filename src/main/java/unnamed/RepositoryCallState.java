@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Continuation state for a resolveStreamLink call; the fields keep local values across suspension
+ * points.
+ */
+public final class RepositoryCallState extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public StreamLinkResolver repository;
+    public String tag;
+    public String name;
+    public String kind;
+    public String value;
+
+    public RepositoryCallState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so the resolver reads its saved label
+        // and does not start again.
+        this.state |= Integer.MIN_VALUE;
+        StreamLinkResolver streamLinkResolver = StreamLinkResolver.instance;
+        return StreamLinkResolver.resolveStreamLink(null, null, null, null, this);
+    }
+}

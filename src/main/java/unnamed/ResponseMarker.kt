@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker interface that adds only an annotation to MutableObjectCollection.
+ */
+@ExperimentalMarker2
+interface ResponseMarker : MutableObjectCollection

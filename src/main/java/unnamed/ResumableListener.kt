@@ -1,0 +1,6 @@
+package unnamed
+
+interface ResumableListener : LifecycleListener {
+
+    fun onResume() {}
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A marker interface with no members.
+ */
+@TypeMarker
+interface ScopedMarker

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.zenvovia.mp4.data.api.SingleResponse
+import com.zenvovia.mp4.data.model.Series
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+class postProcess(
+    private val caller: SeriesViewRepository,
+    private val id: Int
+) : suspend (FlowCollector<Series>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Series>) {
+        val seriesKey = caller.localCache.buildKey("series", id)
+        val cache = caller.localCache
+        // Without a cached series there is nothing to refresh, so no network call is made.
+        val cachedSeries = cache.get(seriesKey) as Series? ?: return
+
+        if (!cache.contains(seriesKey)) return
+
+        try {
+            val backend = caller.backend
+            val response: Response<SingleResponse<Series>> =
+                backend.getSeriesDetail(id)
+
+            val remoteBody = response.body()?.data
+
+            if (response.isSuccessful && remoteBody != null) {
+                // The cache is updated even when the fetched series equals the cached one.
+                caller.localCache.put(remoteBody, seriesKey)
+
+                // Only a changed series is emitted, so collectors see no duplicate of the cached
+                // value.
+                if (remoteBody != cachedSeries) {
+                    collector.emit(remoteBody)
+                }
+            }
+        } catch (ignored: Exception) {
+        }
+    }
+}

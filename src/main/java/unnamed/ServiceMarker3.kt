@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Marker interface carrying service annotations only.
+ */
+@ServiceFlag
+@ServiceTag
+public interface ServiceMarker

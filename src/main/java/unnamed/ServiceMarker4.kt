@@ -1,0 +1,4 @@
+package unnamed
+
+@MarkerAnnotation4
+interface ServiceMarker4

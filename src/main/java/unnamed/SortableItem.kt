@@ -1,0 +1,5 @@
+package unnamed
+
+@TypeMarker
+@ApiMarker
+public interface SortableItem : BaseMark, Comparable<SortableItem>

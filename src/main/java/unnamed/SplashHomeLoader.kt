@@ -1,0 +1,7 @@
+package unnamed
+
+import com.zenvovia.mp4.ui.splash.SplashActivity
+
+suspend fun SplashHomeLoader(t: SplashActivity) {
+    t.homeRepository.loadHomeData(force = true).collect(UiStateCollector(t, 18))
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import com.zenvovia.mp4.ui.splash.SplashActivity
+
+class SplashVersionCheck(
+	private val activity: SplashActivity
+) {
+	suspend fun check() {
+		try {
+			val uiPrefManager = activity.uiPrefManager
+			try {
+				// If the prefs refresh fails, the check stops and the splash screen does not
+				// redirect.
+				uiPrefManager.refresh(true)
+			} catch (_: Exception) {
+				return
+			}
+
+			val uiPrefManager2 = activity.uiPrefManager
+			val hasTdm = uiPrefManager2.hasTdmPoint(0)
+
+			if (!hasTdm) {
+				SplashActivity.handleRedirect(activity)
+				return
+			}
+
+			val uiPrefManager3 = activity.uiPrefManager
+			val tdmSection = uiPrefManager3.tdmSection
+			if (tdmSection == null) {
+				SplashActivity.handleRedirect(activity)
+				return
+			}
+			// A missing section or an empty package name counts as nothing to check, and the app
+			// goes straight to the redirect.
+			if (!(tdmSection.getPackageName().length > 0)) {
+				SplashActivity.handleRedirect(activity)
+				return
+			}
+
+			val pkgName = tdmSection.getPackageName()
+			val isInstalled = activity.isPackageInstalled(pkgName)
+
+			if (!isInstalled) {
+				SplashActivity.showErrorDialog(
+					activity,
+					tdmSection.getStoreUrl(),
+					"missing",
+					SplashVersionCheckRetry(activity,0)
+				)
+				return
+			}
+
+			var signatureValid = true
+			var versionValid = true
+
+			// Signature and version are each checked only when enabled and given a usable value: a
+			// non-empty signature or a minimum version above zero.
+			if (tdmSection.getCheckSig()) {
+				val sig = tdmSection.getSignature()
+				if (sig.length > 0) {
+					signatureValid = activity.hasValidSignature(pkgName, sig)
+				}
+			}
+
+			if (tdmSection.getCheckVer()) {
+				val minVer = tdmSection.getMinVer()
+				if (minVer > 0) {
+					val installedVersion = activity.getVersionCode(pkgName)
+					versionValid = installedVersion >= minVer
+				}
+			}
+
+			if (!signatureValid || !versionValid) {
+				// When both checks fail, the signature failure is the one reported.
+				val failCode = if (!signatureValid) "signature" else "version"
+				SplashActivity.showErrorDialog(
+					activity,
+					tdmSection.getStoreUrl(),
+					failCode,
+					SplashVersionCheckRetry(activity,1)
+				)
+				return
+			}
+
+			SplashActivity.handleRedirect(activity)
+		} catch (_: Exception) {
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Covariant: a source of a subtype can stand in for a source of its supertype.
+ */
+interface StateFlowSource<out T> : StateFlowBase<T>

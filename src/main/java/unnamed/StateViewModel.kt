@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class StateViewModel @Inject constructor(
+    @RepositoryQualifier val repository: FlowFactory
+) : ViewModelBase() {
+
+    /**
+     * Starts in LoadingState so collectors see loading before the first fetch completes.
+     */
+    val _state = MutableStateFlow<Any>(LoadingState)
+    val state: StateFlow<Any> = _state
+
+    val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading
+
+    var page = 1
+    var nextPage = 1
+    val items = arrayListOf<Any>()
+
+    /**
+     * The initial load runs in viewModelScope and is cancelled with the view model.
+     */
+    init {
+        items.clear()
+        viewModelScope.launch {
+            ActorsInitialLoad(this@StateViewModel).invoke()
+        }
+    }
+}

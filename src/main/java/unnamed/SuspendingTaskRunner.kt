@@ -1,0 +1,11 @@
+package unnamed
+
+class SuspendingTaskRunner {
+
+    /**
+     * Delegates straight to RemoteSyncManager.checkDnsOverrides.
+     */
+    suspend fun run() {
+        RemoteSyncManager.checkDnsOverrides()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+public interface TaskRunner : AutoCloseable {
+    public suspend fun execute(readOnly: Boolean, block: suspend (Any?) -> Any?): Any?
+}

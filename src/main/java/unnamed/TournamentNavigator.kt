@@ -1,0 +1,43 @@
+package unnamed
+
+import com.zenvovia.mp4.ui.home.HomeFragment
+
+/** Handles tournament navigation. */
+class TournamentNavigator(
+    private val fragment: HomeFragment,
+    private val leagueId: Int,
+    private val navController: NavigationOptions,
+) {
+    suspend operator fun invoke() {
+        val cached = fragment.getViewModel().findTournament(leagueId)
+        // Returns when the view binding is gone, meaning the fragment's view no longer exists.
+        val b = fragment.binding ?: return
+
+        // A cached tournament supplies full details; a null name becomes an empty string so the
+        // bundle carries no null.
+        val bundleData = if (cached != null) {
+            Extensions.bundleOf(
+                KeyValue("leagueId", cached.leagueId),
+                KeyValue("season", cached.season),
+                KeyValue("name", cached.name ?: ""),
+                KeyValue("logo", cached.logo),
+                KeyValue("hasStandings", cached.hasStandings),
+                KeyValue("hasTopscorers", cached.hasTopscorers),
+            )
+        } else {
+            // Without cached data only the id is sent, with season 0 as the fallback.
+            Extensions.bundleOf(
+                KeyValue("leagueId", leagueId),
+                KeyValue("season", 0),
+            )
+        }
+
+        // Navigation errors are swallowed, so a missing controller or a repeated tap just does
+        // nothing.
+        try {
+            val navC = NavigationUtils.findNavController(fragment)
+            navC.navigate(ResourceIds.tournamentDetailFragment, bundleData, navController)
+        } catch (_: Exception) {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; T is only in out position.
+ */
+interface TypedMarker2<out T>

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Type parameter only; declares no members.
+ */
+public interface TypedValueHolder<V> {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Generic marker type with no members.
+ */
+public interface ValueHolder<V> {
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries only a type parameter and declares no members.
+ */
+interface ValueHolder3<R>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Typed callback marker with no members of its own.
+ */
+interface ClientCallback<T>

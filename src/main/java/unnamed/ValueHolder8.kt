@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Combines a readable state with a producer scope, and the consumer can be invoked directly as a
+ * function.
+ */
+interface ValueHolder8<V> : BaseState<V>, ProducerScope<V> {
+    interface ValueConsumer<V> : ProducerScope.BaseStateListener<V>, (V) -> Unit {
+    }
+}

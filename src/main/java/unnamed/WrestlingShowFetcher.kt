@@ -1,0 +1,24 @@
+package unnamed
+
+import com.zenvovia.mp4.data.model.WrestlingShow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits only when a cached, still-valid entry exists and the server returns a different value;
+ * failures are silent.
+ */
+suspend fun FlowCollector<WrestlingShow>.fetchWrestlingShow(repository: MediaRepository, showId: Int) {
+    val cacheKey = repository.cache.key("wrestling", showId)
+    // Only a cached, still valid show is refreshed
+    val cached = repository.cache.get<WrestlingShow>(cacheKey) ?: return
+    if (!repository.cache.isValid(cacheKey)) return
+    try {
+        val response = repository.apiService.getWrestlingShowDetail(showId)
+        val fresh = response.body()?.data
+        if (response.isSuccessful && fresh != null) {
+            repository.cache.put(fresh, cacheKey)
+            // Equal data is still re-cached but not emitted, avoiding redundant UI updates.
+            if (fresh != cached) emit(fresh)
+        }
+    } catch (_: Exception) {}
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import java.io.IOException
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.flow.FlowCollector
+
+class WrestlingShowsFetcher(
+    private val repository: ContentRepository,
+    private val page: Int,
+    private val per_page: Int,
+    private val genreId: Int?,
+    private val sortBy: String?,
+    private val value: Int?,
+    private val name: String?,
+    private val version: Int?,
+    private val minValue: String?
+) {
+    /**
+     * Emits Loading, then one Success or Error; exceptions never escape.
+     */
+    suspend operator fun invoke(collector: FlowCollector<UiState<PagedData<Watch>>>) {
+        collector.emit(UiState.Loading)
+
+        try {
+            // Arguments are passed in order; nulls go through unchanged for the API to handle.
+            val response = repository.api.getWrestlingShows(
+                page, per_page, genreId, sortBy,
+                value, name, version, minValue
+            )
+
+            if (response.isSuccessful) {
+                val body = response.body()
+                // A successful response with no body still succeeds, as an empty page, e.g. items
+                // = [] and pagination = null.
+                val data: List<Watch> = body?.data ?: emptyList()
+
+                collector.emit(
+                    UiState.Success(
+                        PagedData(
+                            items = data,
+                            pagination = body?.pagination
+                        )
+                    )
+                )
+            } else {
+                // Non-2xx responses report only the status code, for example "خطأ: 404".
+                collector.emit(UiState.Error("خطأ: ${response.code()}"))
+            }
+        } catch (e: Exception) {
+            collector.emit(
+                UiState.Error(
+                    when (e) {
+                        is SocketTimeoutException -> "انتهت المهلة"
+                        is IOException -> "لا يوجد اتصال بالإنترنت"
+                        else -> "حدث خطأ غير متوقع"
+                    }
+                )
+            )
+        }
+    }
+}
