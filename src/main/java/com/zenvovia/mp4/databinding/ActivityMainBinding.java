@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvovia.mp4.ui.main.ScrollableBottomBar;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -53,7 +53,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);

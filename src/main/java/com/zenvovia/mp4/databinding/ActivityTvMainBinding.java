@@ -9,16 +9,16 @@ import android.widget.LinearLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the activity_tv_main layout. Fields are set once in the constructor and never
  * reassigned.
  */
-public final class ActivityTvMainBinding implements a35 {
+public final class ActivityTvMainBinding implements ViewBinding {
   public final FrameLayout root;
 
   public final ImageView ivSidebarLogo;
@@ -47,14 +47,14 @@ public final class ActivityTvMainBinding implements a35 {
    * Inflates without a parent, so layout params on the root come from the layout's defaults rather
    * than from a container.
    */
-  @ov2
-  public static ActivityTvMainBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityTvMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ov2
-  public static ActivityTvMainBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityTvMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view separately. If attachToParent is true, parent
     // must be non-null, or addView throws a NullPointerException.
     View root = inflater.inflate(LayoutIds.activity_tv_main, parent, false);
@@ -68,31 +68,31 @@ public final class ActivityTvMainBinding implements a35 {
    * Every listed id must resolve under rootView, or this throws. rootView itself must be a
    * FrameLayout, or the cast in the return throws a ClassCastException.
    */
-  @ov2
-  public static ActivityTvMainBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static ActivityTvMainBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       id = FragmentIds.ivSidebarLogo;
-      ImageView ivSidebarLogo = (ImageView) e03.q(rootView, id);
+      ImageView ivSidebarLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSidebarLogo == null) {
         break missingId;
       }
 
       id = FragmentIds.navItemsContainer;
-      LinearLayout navItemsContainer = (LinearLayout) e03.q(rootView, id);
+      LinearLayout navItemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navItemsContainer == null) {
         break missingId;
       }
 
       id = FragmentIds.sidebarContainer;
-      LinearLayout sidebarContainer = (LinearLayout) e03.q(rootView, id);
+      LinearLayout sidebarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sidebarContainer == null) {
         break missingId;
       }
 
       id = FragmentIds.tvContentContainer;
-      FrameLayout tvContentContainer = (FrameLayout) e03.q(rootView, id);
+      FrameLayout tvContentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvContentContainer == null) {
         break missingId;
       }

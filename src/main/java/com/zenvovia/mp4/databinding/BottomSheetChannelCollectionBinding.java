@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -39,7 +39,7 @@ public final class BottomSheetChannelCollectionBinding implements ViewBinding {
 
   @NonNull
   public static BottomSheetChannelCollectionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while attachToParent is false lets the inflater build the right layout params
     // without adding the view twice.
     View root = inflater.inflate(LayoutIds.bottom_sheet_channel_collection, parent, false);

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -91,7 +91,7 @@ public final class BottomSheetFootballNotificationsBinding implements ViewBindin
 
   @NonNull
   public static BottomSheetFootballNotificationsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false. It is only added to parent when the
     // caller asks for it.
     View root = inflater.inflate(LayoutIds.bottom_sheet_football_notifications, parent, false);

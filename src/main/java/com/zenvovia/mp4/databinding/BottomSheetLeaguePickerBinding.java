@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -60,7 +60,7 @@ public final class BottomSheetLeaguePickerBinding implements ViewBinding {
 
   @NonNull
   public static BottomSheetLeaguePickerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when attaching, so parent supplies layout params
     // only and the root is added by hand below; the returned View is then always the sheet root,
     // not the parent.

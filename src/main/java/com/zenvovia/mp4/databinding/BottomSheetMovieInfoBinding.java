@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.ChipGroup;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -88,7 +88,7 @@ public final class BottomSheetMovieInfoBinding implements ViewBinding {
 
   @NonNull
   public static BottomSheetMovieInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the result is the sheet root itself; parent only
     // provides layout params for it.
     View root = inflater.inflate(LayoutIds.bottom_sheet_movie_info, parent, false);

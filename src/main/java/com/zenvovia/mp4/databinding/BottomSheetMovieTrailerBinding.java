@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -52,7 +52,7 @@ public final class BottomSheetMovieTrailerBinding implements ViewBinding {
 
   @NonNull
   public static BottomSheetMovieTrailerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the binding wraps the sheet root; attaching, when asked, happens below.
     View root = inflater.inflate(LayoutIds.bottom_sheet_movie_trailer, parent, false);
     if (attachToParent) {

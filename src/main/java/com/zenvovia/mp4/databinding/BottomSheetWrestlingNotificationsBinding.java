@@ -12,16 +12,16 @@ import androidx.core.widget.NestedScrollView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the wrestling notifications bottom sheet; every field is set once in the
  * constructor and never reassigned.
  */
-public final class BottomSheetWrestlingNotificationsBinding implements xi4 {
+public final class BottomSheetWrestlingNotificationsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView btnClose;
@@ -45,14 +45,14 @@ public final class BottomSheetWrestlingNotificationsBinding implements xi4 {
    * Inflates with no parent, so the root gets no layout params from a container and is not
    * attached anywhere.
    */
-  @br2
-  public static BottomSheetWrestlingNotificationsBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetWrestlingNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static BottomSheetWrestlingNotificationsBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BottomSheetWrestlingNotificationsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind() always receives the layout's own root, never the
     // parent; attaching is done by hand below.
     View root = inflater.inflate(LayoutIds.bottom_sheet_wrestling_notifications, parent, false);
@@ -68,38 +68,38 @@ public final class BottomSheetWrestlingNotificationsBinding implements xi4 {
    * Looks up each required child in order and fails on the first one missing, naming its resource
    * id.
    */
-  @br2
-  public static BottomSheetWrestlingNotificationsBinding bind(@br2 View rootView) {
+  @NonNull
+  public static BottomSheetWrestlingNotificationsBinding bind(@NonNull View rootView) {
     // Each missing child view breaks out with its id, which the error below reports.
     int id;
     missingId: {
       id = ViewIds2.btnClose;
-      ImageView btnClose = (ImageView) yi4.b(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutCategories;
-      LinearLayout layoutCategories = (LinearLayout) yi4.b(rootView, id);
+      LinearLayout layoutCategories = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCategories == null) {
         break missingId;
       }
 
       id = ViewIds2.progressCategories;
-      ProgressBar progressCategories = (ProgressBar) yi4.b(rootView, id);
+      ProgressBar progressCategories = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCategories == null) {
         break missingId;
       }
 
       // scrollContent must exist but is not kept in a field; a layout without it still fails here.
       id = ViewIds2.scrollContent;
-      NestedScrollView scrollContent = (NestedScrollView) yi4.b(rootView, id);
+      NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = ViewIds2.switchMaster;
-      SwitchCompat switchMaster = (SwitchCompat) yi4.b(rootView, id);
+      SwitchCompat switchMaster = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchMaster == null) {
         break missingId;
       }

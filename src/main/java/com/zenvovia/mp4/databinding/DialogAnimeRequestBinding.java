@@ -15,16 +15,16 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the anime request dialog, whose root is a ScrollView; all fields are final
  * and set only by the constructor.
  */
-public final class DialogAnimeRequestBinding implements xi4 {
+public final class DialogAnimeRequestBinding implements ViewBinding {
   public final ScrollView rootView;
 
   public final TextView btnCancel;
@@ -79,14 +79,14 @@ public final class DialogAnimeRequestBinding implements xi4 {
   /**
    * Inflates with no parent, so no container layout params apply and the root stays detached.
    */
-  @br2
-  public static DialogAnimeRequestBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogAnimeRequestBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static DialogAnimeRequestBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogAnimeRequestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so bind() gets the dialog's own root; attachment, if asked for,
     // happens in the next step.
     View root = inflater.inflate(LayoutIds.dialog_anime_request, parent, false);
@@ -101,69 +101,69 @@ public final class DialogAnimeRequestBinding implements xi4 {
    * Checks the thirteen required children in the order below; the first one missing stops the
    * lookup and is the only one reported.
    */
-  @br2
-  public static DialogAnimeRequestBinding bind(@br2 View rootView) {
+  @NonNull
+  public static DialogAnimeRequestBinding bind(@NonNull View rootView) {
     // Each missing child view breaks out with its id, which the error below reports.
     int id;
     missingId: {
       // A mismatched view type for any id throws ClassCastException rather than the missing-view
       // error.
       id = ViewIds2.btnCancel;
-      TextView btnCancel = (TextView) yi4.b(rootView, id);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds2.btnRemoveImage;
-      ImageView btnRemoveImage = (ImageView) yi4.b(rootView, id);
+      ImageView btnRemoveImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveImage == null) {
         break missingId;
       }
 
       id = ViewIds2.btnSubmit;
-      TextView btnSubmit = (TextView) yi4.b(rootView, id);
+      TextView btnSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = ViewIds2.etAnimeName;
-      EditText etAnimeName = (EditText) yi4.b(rootView, id);
+      EditText etAnimeName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAnimeName == null) {
         break missingId;
       }
 
       id = ViewIds2.etAnimeUrl;
-      EditText etAnimeUrl = (EditText) yi4.b(rootView, id);
+      EditText etAnimeUrl = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAnimeUrl == null) {
         break missingId;
       }
 
       id = ViewIds2.etNotes;
-      EditText etNotes = (EditText) yi4.b(rootView, id);
+      EditText etNotes = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNotes == null) {
         break missingId;
       }
 
       id = ViewIds2.ivImagePreview;
-      ImageView ivImagePreview = (ImageView) yi4.b(rootView, id);
+      ImageView ivImagePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImagePreview == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutImagePicker;
-      FrameLayout layoutImagePicker = (FrameLayout) yi4.b(rootView, id);
+      FrameLayout layoutImagePicker = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImagePicker == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutImagePlaceholder;
-      LinearLayout layoutImagePlaceholder = (LinearLayout) yi4.b(rootView, id);
+      LinearLayout layoutImagePlaceholder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImagePlaceholder == null) {
         break missingId;
       }
 
       id = ViewIds2.progressImageUpload;
-      ProgressBar progressImageUpload = (ProgressBar) yi4.b(rootView, id);
+      ProgressBar progressImageUpload = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressImageUpload == null) {
         break missingId;
       }
@@ -171,19 +171,19 @@ public final class DialogAnimeRequestBinding implements xi4 {
       // rbMovie and rbSeries are found by id on their own, not through rgAnimeType, so each id
       // must be present in the layout.
       id = ViewIds2.rbMovie;
-      RadioButton rbMovie = (RadioButton) yi4.b(rootView, id);
+      RadioButton rbMovie = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMovie == null) {
         break missingId;
       }
 
       id = ViewIds2.rbSeries;
-      RadioButton rbSeries = (RadioButton) yi4.b(rootView, id);
+      RadioButton rbSeries = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSeries == null) {
         break missingId;
       }
 
       id = ViewIds2.rgAnimeType;
-      RadioGroup rgAnimeType = (RadioGroup) yi4.b(rootView, id);
+      RadioGroup rgAnimeType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgAnimeType == null) {
         break missingId;
       }

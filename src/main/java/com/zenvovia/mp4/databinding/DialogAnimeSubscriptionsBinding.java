@@ -10,27 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no fields, so callers cannot reach any view through it; bind() only checks that the layout
  * is complete.
  */
-public final class DialogAnimeSubscriptionsBinding implements xi4 {
-  @br2
-  public static DialogAnimeSubscriptionsBinding inflate(@br2 LayoutInflater inflater) {
+public final class DialogAnimeSubscriptionsBinding implements ViewBinding {
+  @NonNull
+  public static DialogAnimeSubscriptionsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent may be null only when attachToParent is false, since addView is called on it.
    */
-  @br2
-  public static DialogAnimeSubscriptionsBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogAnimeSubscriptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.dialog_anime_subscriptions, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -42,25 +42,25 @@ public final class DialogAnimeSubscriptionsBinding implements xi4 {
    * Requires btnClose, rvSubscriptions and tvSubCount; the views found are checked and then
    * discarded.
    */
-  @br2
-  public static DialogAnimeSubscriptionsBinding bind(@br2 View rootView) {
+  @NonNull
+  public static DialogAnimeSubscriptionsBinding bind(@NonNull View rootView) {
     // Each missing child view breaks out with its id, which the error below reports.
     int id;
     missingId: {
       id = ViewIds2.btnClose;
-      TextView btnClose = (TextView) yi4.b(rootView, id);
+      TextView btnClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ViewIds2.rvSubscriptions;
-      RecyclerView rvSubscriptions = (RecyclerView) yi4.b(rootView, id);
+      RecyclerView rvSubscriptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSubscriptions == null) {
         break missingId;
       }
 
       id = ViewIds2.tvSubCount;
-      TextView tvSubCount = (TextView) yi4.b(rootView, id);
+      TextView tvSubCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubCount == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the generic confirm dialog; all five children and the LinearLayout root are
  * required.
  */
-public final class DialogConfirmBinding implements xi4 {
+public final class DialogConfirmBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView btnDialogPrimary;
@@ -45,14 +45,14 @@ public final class DialogConfirmBinding implements xi4 {
   /**
    * Inflates with no parent, so the returned root is detached and has no container layout params.
    */
-  @br2
-  public static DialogConfirmBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static DialogConfirmBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the root passed to bind() is the layout root; attaching to parent is
     // a separate step.
     View root = inflater.inflate(LayoutIds.dialog_confirm, parent, false);
@@ -67,37 +67,37 @@ public final class DialogConfirmBinding implements xi4 {
    * Looks up the children in field order and reports only the first missing one; wrong view types
    * throw ClassCastException.
    */
-  @br2
-  public static DialogConfirmBinding bind(@br2 View rootView) {
+  @NonNull
+  public static DialogConfirmBinding bind(@NonNull View rootView) {
     // Each missing child view breaks out with its id, which the error below reports.
     int id;
     missingId: {
       id = ViewIds2.btnDialogPrimary;
-      TextView btnDialogPrimary = (TextView) yi4.b(rootView, id);
+      TextView btnDialogPrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogPrimary == null) {
         break missingId;
       }
 
       id = ViewIds2.btnDialogSecondary;
-      TextView btnDialogSecondary = (TextView) yi4.b(rootView, id);
+      TextView btnDialogSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogSecondary == null) {
         break missingId;
       }
 
       id = ViewIds2.ivDialogIcon;
-      ImageView ivDialogIcon = (ImageView) yi4.b(rootView, id);
+      ImageView ivDialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogIcon == null) {
         break missingId;
       }
 
       id = ViewIds2.tvDialogMessage;
-      TextView tvDialogMessage = (TextView) yi4.b(rootView, id);
+      TextView tvDialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMessage == null) {
         break missingId;
       }
 
       id = ViewIds2.tvDialogTitle;
-      TextView tvDialogTitle = (TextView) yi4.b(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the content report dialog, whose root must be a ScrollView.
  */
-public final class DialogContentReportBinding implements xi4 {
+public final class DialogContentReportBinding implements ViewBinding {
   public final ScrollView rootView;
 
   public final TextView btnReportCancel;
@@ -41,14 +41,14 @@ public final class DialogContentReportBinding implements xi4 {
   /**
    * Inflates with no parent; the root stays detached.
    */
-  @br2
-  public static DialogContentReportBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogContentReportBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static DialogContentReportBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogContentReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind() receives the layout's own root; parent, when attachToParent is
     // true, must be non-null.
     View root = inflater.inflate(LayoutIds.dialog_content_report, parent, false);
@@ -62,31 +62,31 @@ public final class DialogContentReportBinding implements xi4 {
    * Requires the four report views in the order below and fails on the first one absent, naming
    * its id.
    */
-  @br2
-  public static DialogContentReportBinding bind(@br2 View rootView) {
+  @NonNull
+  public static DialogContentReportBinding bind(@NonNull View rootView) {
     // Each missing child view breaks out with its id, which the error below reports.
     int id;
     missingId: {
       id = ViewIds2.btnReportCancel;
-      TextView btnReportCancel = (TextView) yi4.b(rootView, id);
+      TextView btnReportCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReportCancel == null) {
         break missingId;
       }
 
       id = ViewIds2.btnReportSubmit;
-      TextView btnReportSubmit = (TextView) yi4.b(rootView, id);
+      TextView btnReportSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReportSubmit == null) {
         break missingId;
       }
 
       id = ViewIds2.etReportText;
-      EditText etReportText = (EditText) yi4.b(rootView, id);
+      EditText etReportText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etReportText == null) {
         break missingId;
       }
 
       id = ViewIds2.tvReportContentTitle;
-      TextView tvReportContentTitle = (TextView) yi4.b(rootView, id);
+      TextView tvReportContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportContentTitle == null) {
         break missingId;
       }

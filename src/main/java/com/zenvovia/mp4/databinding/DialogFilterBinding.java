@@ -10,26 +10,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no fields; bind() only checks that the filter layout holds its required views.
  */
-public final class DialogFilterBinding implements xi4 {
-  @br2
-  public static DialogFilterBinding inflate(@br2 LayoutInflater inflater) {
+public final class DialogFilterBinding implements ViewBinding {
+  @NonNull
+  public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent may be null only when attachToParent is false.
    */
-  @br2
-  public static DialogFilterBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.dialog_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -40,19 +40,19 @@ public final class DialogFilterBinding implements xi4 {
   /**
    * Requires rvFilterOptions and tvFilterTitle; what it finds is not kept.
    */
-  @br2
-  public static DialogFilterBinding bind(@br2 View rootView) {
+  @NonNull
+  public static DialogFilterBinding bind(@NonNull View rootView) {
     // Each missing child view breaks out with its id, which the error below reports.
     int id;
     missingId: {
       id = ViewIds2.rvFilterOptions;
-      RecyclerView rvFilterOptions = (RecyclerView) yi4.b(rootView, id);
+      RecyclerView rvFilterOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFilterOptions == null) {
         break missingId;
       }
 
       id = ViewIds2.tvFilterTitle;
-      TextView tvFilterTitle = (TextView) yi4.b(rootView, id);
+      TextView tvFilterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterTitle == null) {
         break missingId;
       }

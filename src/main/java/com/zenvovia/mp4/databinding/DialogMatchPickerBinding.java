@@ -11,27 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no fields; bind() only checks that the match picker layout has its search field, list and
  * title.
  */
-public final class DialogMatchPickerBinding implements xi4 {
-  @br2
-  public static DialogMatchPickerBinding inflate(@br2 LayoutInflater inflater) {
+public final class DialogMatchPickerBinding implements ViewBinding {
+  @NonNull
+  public static DialogMatchPickerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent must be non-null whenever attachToParent is true.
    */
-  @br2
-  public static DialogMatchPickerBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogMatchPickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.dialog_match_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,25 +43,25 @@ public final class DialogMatchPickerBinding implements xi4 {
    * Fails on the first required view absent; a view of the wrong type throws ClassCastException
    * instead.
    */
-  @br2
-  public static DialogMatchPickerBinding bind(@br2 View rootView) {
+  @NonNull
+  public static DialogMatchPickerBinding bind(@NonNull View rootView) {
     // Each missing child view breaks out with its id, which the error below reports.
     int id;
     missingId: {
       id = ViewIds2.etPickerSearch;
-      EditText etPickerSearch = (EditText) yi4.b(rootView, id);
+      EditText etPickerSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPickerSearch == null) {
         break missingId;
       }
 
       id = ViewIds2.rvPickerItems;
-      RecyclerView rvPickerItems = (RecyclerView) yi4.b(rootView, id);
+      RecyclerView rvPickerItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPickerItems == null) {
         break missingId;
       }
 
       id = ViewIds2.tvPickerTitle;
-      TextView tvPickerTitle = (TextView) yi4.b(rootView, id);
+      TextView tvPickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPickerTitle == null) {
         break missingId;
       }

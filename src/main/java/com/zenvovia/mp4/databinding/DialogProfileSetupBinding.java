@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the profile setup dialog under a LinearLayout root; every field is required.
  */
-public final class DialogProfileSetupBinding implements xi4 {
+public final class DialogProfileSetupBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView btnCancel;
@@ -42,14 +42,14 @@ public final class DialogProfileSetupBinding implements xi4 {
   /**
    * Inflates with no parent; the root is returned detached.
    */
-  @br2
-  public static DialogProfileSetupBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogProfileSetupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static DialogProfileSetupBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogProfileSetupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind() gets the layout root; attaching, if asked for, happens after.
     View root = inflater.inflate(LayoutIds.dialog_profile_setup, parent, false);
     // A null parent with attachToParent set to true throws here.
@@ -62,31 +62,31 @@ public final class DialogProfileSetupBinding implements xi4 {
   /**
    * Requires the four views in the order below and reports only the first one absent.
    */
-  @br2
-  public static DialogProfileSetupBinding bind(@br2 View rootView) {
+  @NonNull
+  public static DialogProfileSetupBinding bind(@NonNull View rootView) {
     // Each missing child view breaks out with its id, which the error below reports.
     int id;
     missingId: {
       id = ViewIds2.btnCancel;
-      TextView btnCancel = (TextView) yi4.b(rootView, id);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds2.btnSave;
-      TextView btnSave = (TextView) yi4.b(rootView, id);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = ViewIds2.etUserName;
-      EditText etUserName = (EditText) yi4.b(rootView, id);
+      EditText etUserName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
       id = ViewIds2.rvAvatars;
-      RecyclerView rvAvatars = (RecyclerView) yi4.b(rootView, id);
+      RecyclerView rvAvatars = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAvatars == null) {
         break missingId;
       }

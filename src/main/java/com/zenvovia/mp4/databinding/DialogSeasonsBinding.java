@@ -10,26 +10,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no fields; bind() only checks that the seasons layout is complete.
  */
-public final class DialogSeasonsBinding implements xi4 {
-  @br2
-  public static DialogSeasonsBinding inflate(@br2 LayoutInflater inflater) {
+public final class DialogSeasonsBinding implements ViewBinding {
+  @NonNull
+  public static DialogSeasonsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent may be null only when attachToParent is false.
    */
-  @br2
-  public static DialogSeasonsBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSeasonsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.dialog_seasons, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -40,25 +40,25 @@ public final class DialogSeasonsBinding implements xi4 {
   /**
    * Requires btnClose, rvSeasons and tvSeasonCount; the views found are not kept.
    */
-  @br2
-  public static DialogSeasonsBinding bind(@br2 View rootView) {
+  @NonNull
+  public static DialogSeasonsBinding bind(@NonNull View rootView) {
     // Each missing child view breaks out with its id, which the error below reports.
     int id;
     missingId: {
       id = ViewIds2.btnClose;
-      TextView btnClose = (TextView) yi4.b(rootView, id);
+      TextView btnClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ViewIds2.rvSeasons;
-      RecyclerView rvSeasons = (RecyclerView) yi4.b(rootView, id);
+      RecyclerView rvSeasons = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSeasons == null) {
         break missingId;
       }
 
       id = ViewIds2.tvSeasonCount;
-      TextView tvSeasonCount = (TextView) yi4.b(rootView, id);
+      TextView tvSeasonCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeasonCount == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for {@code dialog_series_request}.
@@ -95,7 +95,7 @@ public final class DialogSeriesRequestBinding implements ViewBinding {
 
 	@NonNull
 	public static DialogSeriesRequestBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup parent, boolean attachToParent) {
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflates with attachToRoot false so the layout params come from parent while attaching
 		// stays under this method's control.
 		View root = inflater.inflate(LayoutIds.dialog_series_request, parent, false);

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for {@code dialog_subscriptions}.
@@ -32,7 +32,7 @@ public final class DialogSubscriptionsBinding implements ViewBinding {
 
 	@NonNull
 	public static DialogSubscriptionsBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup parent, boolean attachToParent) {
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// The inflated root is built against parent but attached only when attachToParent is true.
 		View root = inflater.inflate(LayoutIds.dialog_subscriptions, parent, false);
 		// parent must not be null when attachToParent is true.

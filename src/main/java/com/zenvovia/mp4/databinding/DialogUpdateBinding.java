@@ -9,11 +9,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for {@code dialog_update}.
@@ -61,7 +61,7 @@ public final class DialogUpdateBinding implements ViewBinding {
 
 	@NonNull
 	public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup parent, boolean attachToParent) {
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// attachToRoot is false so that attaching happens only in the branch below.
 		View root = inflater.inflate(LayoutIds.dialog_update, parent, false);
 		// Needs a non-null parent, or addView throws NullPointerException.

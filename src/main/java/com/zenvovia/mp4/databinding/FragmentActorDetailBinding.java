@@ -19,11 +19,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for {@code fragment_actor_detail}.
@@ -113,7 +113,7 @@ public final class FragmentActorDetailBinding implements ViewBinding {
 
 	@NonNull
 	public static FragmentActorDetailBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup parent, boolean attachToParent) {
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflation does not attach; that is left to the branch below.
 		View root = inflater.inflate(LayoutIds.fragment_actor_detail, parent, false);
 		// parent must be non-null when attachToParent is true.

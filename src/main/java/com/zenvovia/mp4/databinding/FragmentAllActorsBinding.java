@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for {@code fragment_all_actors}.
@@ -57,7 +57,7 @@ public final class FragmentAllActorsBinding implements ViewBinding {
 
 	@NonNull
 	public static FragmentAllActorsBinding inflate(@NonNull LayoutInflater inflater,
-			@Nullable2 ViewGroup parent, boolean attachToParent) {
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflates without attaching so the root gets layout params from parent.
 		View root = inflater.inflate(LayoutIds.fragment_all_actors, parent, false);
 		// With attachToParent true, a null parent throws NullPointerException.

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -129,7 +129,7 @@ public final class FragmentAllAnimeSeriesBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAllAnimeSeriesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false to the inflater and attaches by hand, so the binding's root stays the layout
     // root. attachToParent true with a null parent throws on addView.
     View root = inflater.inflate(LayoutIds.fragment_all_anime_series, parent, false);

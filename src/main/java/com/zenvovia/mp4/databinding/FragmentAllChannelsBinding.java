@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -109,7 +109,7 @@ public final class FragmentAllChannelsBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAllChannelsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterward when asked, so the returned root is
     // the layout root. A null parent with attachToParent true throws.
     View root = inflater.inflate(LayoutIds.fragment_all_channels, parent, false);

@@ -17,11 +17,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the all-collections screen; every field is non-null once built, because bind()
@@ -95,7 +95,7 @@ public final class FragmentAllCollectionsBinding implements ViewBinding {
 
     @NonNull
     public static FragmentAllCollectionsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated with attachToParent false so the returned view is the layout root, not
         // the parent; the parent is still passed so layout params are resolved against it.
         View root = inflater.inflate(LayoutIds.fragment_all_collections, parent, false);

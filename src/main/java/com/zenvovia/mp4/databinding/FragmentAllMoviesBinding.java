@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the all-movies screen; bind() only builds it when all required views exist, so no
@@ -132,7 +132,7 @@ public final class FragmentAllMoviesBinding implements ViewBinding {
 
     @NonNull
     public static FragmentAllMoviesBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is forced to false here and handled below, so root is always the inflated
         // layout itself.
         View root = inflater.inflate(LayoutIds.fragment_all_movies, parent, false);

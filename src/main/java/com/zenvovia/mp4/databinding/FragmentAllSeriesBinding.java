@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the all-series screen; unlike the movies screen its root is a LinearLayout and it
@@ -121,7 +121,7 @@ public final class FragmentAllSeriesBinding implements ViewBinding {
 
     @NonNull
     public static FragmentAllSeriesBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches directly; the optional parent only supplies layout params, and
         // attachment happens below.
         View root = inflater.inflate(LayoutIds.fragment_all_series, parent, false);

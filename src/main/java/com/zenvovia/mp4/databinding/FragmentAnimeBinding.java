@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentContainerView;
 import com.zenvovia.mp4.ui.main.DynamicBottomBar;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the anime screen, exposing only the root and the bottom bar.
@@ -37,7 +37,7 @@ public final class FragmentAnimeBinding implements ViewBinding {
 
     @NonNull
     public static FragmentAnimeBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so root is the layout itself; attachment, if requested, follows.
         View root = inflater.inflate(LayoutIds.fragment_anime, parent, false);
         if (attachToParent) {

@@ -19,10 +19,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -142,7 +142,7 @@ public final class FragmentAnimeEpisodeDetailBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAnimeEpisodeDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent set to false even when attaching is requested. The parent is
     // still passed so the root's layout params come from it. The view is added by hand afterwards
     // so that bind() always receives the layout's own root, not the parent.

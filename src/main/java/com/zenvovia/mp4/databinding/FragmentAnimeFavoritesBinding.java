@@ -11,10 +11,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -53,7 +53,7 @@ public final class FragmentAnimeFavoritesBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAnimeFavoritesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes attachToParent as false and adds the view by hand below, so the root given to bind()
     // is always the inflated layout itself.
     View root = inflater.inflate(LayoutIds.fragment_anime_favorites, parent, false);

@@ -16,10 +16,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -87,7 +87,7 @@ public final class FragmentAnimeHomeTabBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAnimeHomeTabBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Never lets the inflater attach the view, so the returned root is always this layout's root.
     // The parent is only used for layout params.
     View root = inflater.inflate(LayoutIds.fragment_anime_home_tab, parent, false);

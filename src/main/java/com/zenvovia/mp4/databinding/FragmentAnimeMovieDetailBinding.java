@@ -17,11 +17,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the anime movie detail layout; every field is a view found under the root, and the
@@ -194,7 +194,7 @@ public final class FragmentAnimeMovieDetailBinding implements ViewBinding {
 
    @NonNull
    public static FragmentAnimeMovieDetailBinding inflate(@NonNull LayoutInflater inflater,
-       @Nullable2 ViewGroup parent, boolean attachToParent) {
+       @Nullable ViewGroup parent, boolean attachToParent) {
      // Always passes false here and adds the view by hand below, so inflation itself never
      // attaches the root.
      View root = inflater.inflate(LayoutIds.fragment_anime_movie_detail, parent, false);

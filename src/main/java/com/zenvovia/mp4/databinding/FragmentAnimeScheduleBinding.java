@@ -13,11 +13,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the anime schedule layout, whose root is a LinearLayout.
@@ -64,7 +64,7 @@ public final class FragmentAnimeScheduleBinding implements ViewBinding {
 
    @NonNull
    public static FragmentAnimeScheduleBinding inflate(@NonNull LayoutInflater inflater,
-       @Nullable2 ViewGroup parent, boolean attachToParent) {
+       @Nullable ViewGroup parent, boolean attachToParent) {
      // Attachment is done by hand below, never by the inflater.
      View root = inflater.inflate(LayoutIds.fragment_anime_schedule, parent, false);
      if (attachToParent) {

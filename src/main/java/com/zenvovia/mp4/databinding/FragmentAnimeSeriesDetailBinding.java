@@ -15,11 +15,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the anime series detail layout. Its root is a SwipeRefreshLayout and is also exposed
@@ -67,7 +67,7 @@ public final class FragmentAnimeSeriesDetailBinding implements ViewBinding {
 
    @NonNull
    public static FragmentAnimeSeriesDetailBinding inflate(@NonNull LayoutInflater inflater,
-       @Nullable2 ViewGroup parent, boolean attachToParent) {
+       @Nullable ViewGroup parent, boolean attachToParent) {
      // Attachment is done by hand below, never by the inflater.
      View root = inflater.inflate(LayoutIds.fragment_anime_series_detail, parent, false);
      if (attachToParent) {

@@ -18,11 +18,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment chi tiết tập phim
@@ -126,7 +126,7 @@ public final class FragmentEpisodeDetailBinding implements ViewBinding {
 
   @NonNull
   public static FragmentEpisodeDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so layout params still come from parent when one is
     // given; adding is done by hand below.
     View root = inflater.inflate(LayoutIds.fragment_episode_detail, parent, false);
@@ -146,7 +146,7 @@ public final class FragmentEpisodeDetailBinding implements ViewBinding {
     // so the throw below names exactly that child.
     missingId: {
       id = ViewIds2.appBarLayout;
-      AppBarLayout appBarLayout = ViewBindings.b(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class FragmentEpisodeDetailBinding implements ViewBinding {
       // The collapsing toolbar must exist in the layout, though it is not kept in a field or
       // passed to the constructor.
       id = ViewIds2.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = ViewBindings.b(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -162,74 +162,74 @@ public final class FragmentEpisodeDetailBinding implements ViewBinding {
       // The error-state include is checked and bound only to confirm its own children exist; that
       // binding is discarded and no field refers to it.
       id = ViewIds2.errorStateLayout;
-      View errorStateLayout = ViewBindings.b(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
       LayoutErrorStateBinding.bind(errorStateLayout);
 
       id = ViewIds2.ivSeriesPoster;
-      ImageView ivSeriesPoster = ViewBindings.b(rootView, id);
+      ImageView ivSeriesPoster = ViewBindings.findChildViewById(rootView, id);
       if (ivSeriesPoster == null) {
         break missingId;
       }
 
       id = ViewIds2.ivThumbnail;
-      ImageView ivThumbnail = ViewBindings.b(rootView, id);
+      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutMoreEpisodes;
-      LinearLayout layoutMoreEpisodes = ViewBindings.b(rootView, id);
+      LinearLayout layoutMoreEpisodes = ViewBindings.findChildViewById(rootView, id);
       if (layoutMoreEpisodes == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutSeriesInfo;
-      LinearLayout layoutSeriesInfo = ViewBindings.b(rootView, id);
+      LinearLayout layoutSeriesInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeriesInfo == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutWatchedBadge;
-      LinearLayout layoutWatchedBadge = ViewBindings.b(rootView, id);
+      LinearLayout layoutWatchedBadge = ViewBindings.findChildViewById(rootView, id);
       if (layoutWatchedBadge == null) {
         break missingId;
       }
 
       id = ViewIds2.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.b(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = ViewIds2.progressBar;
-      ProgressBar progressBar = ViewBindings.b(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds2.rvDownloadLinks;
-      RecyclerView rvDownloadLinks = ViewBindings.b(rootView, id);
+      RecyclerView rvDownloadLinks = ViewBindings.findChildViewById(rootView, id);
       if (rvDownloadLinks == null) {
         break missingId;
       }
 
       id = ViewIds2.rvMoreEpisodes;
-      RecyclerView rvMoreEpisodes = ViewBindings.b(rootView, id);
+      RecyclerView rvMoreEpisodes = ViewBindings.findChildViewById(rootView, id);
       if (rvMoreEpisodes == null) {
         break missingId;
       }
 
       id = ViewIds2.rvWatchLinks;
-      RecyclerView rvWatchLinks = ViewBindings.b(rootView, id);
+      RecyclerView rvWatchLinks = ViewBindings.findChildViewById(rootView, id);
       if (rvWatchLinks == null) {
         break missingId;
       }
 
       id = ViewIds2.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = ViewBindings.b(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -239,49 +239,49 @@ public final class FragmentEpisodeDetailBinding implements ViewBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = ViewIds2.toolbar;
-      Toolbar toolbar = ViewBindings.b(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds2.tvAirDate;
-      TextView tvAirDate = ViewBindings.b(rootView, id);
+      TextView tvAirDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAirDate == null) {
         break missingId;
       }
 
       id = ViewIds2.tvDescription;
-      TextView tvDescription = ViewBindings.b(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds2.tvDuration;
-      TextView tvDuration = ViewBindings.b(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = ViewIds2.tvEpisodeNumber;
-      TextView tvEpisodeNumber = ViewBindings.b(rootView, id);
+      TextView tvEpisodeNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodeNumber == null) {
         break missingId;
       }
 
       id = ViewIds2.tvSeasonInfo;
-      TextView tvSeasonInfo = ViewBindings.b(rootView, id);
+      TextView tvSeasonInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSeasonInfo == null) {
         break missingId;
       }
 
       id = ViewIds2.tvSeriesTitle;
-      TextView tvSeriesTitle = ViewBindings.b(rootView, id);
+      TextView tvSeriesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesTitle == null) {
         break missingId;
       }
 
       id = ViewIds2.tvTitle;
-      TextView tvTitle = ViewBindings.b(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

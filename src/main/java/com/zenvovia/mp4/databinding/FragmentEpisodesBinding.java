@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment hiển thị danh sách tập phim
@@ -57,7 +57,7 @@ public final class FragmentEpisodesBinding implements ViewBinding {
 
   @NonNull
   public static FragmentEpisodesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent still supplies layout params; a true attachToParent
     // needs a non-null parent for addView.
     View root = inflater.inflate(LayoutIds.fragment_episodes, parent, false);
@@ -75,7 +75,7 @@ public final class FragmentEpisodesBinding implements ViewBinding {
     // message below reports.
     missingId: {
       id = ViewIds2.errorStateLayout;
-      View errorStateLayout = ViewBindings.b(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
@@ -84,31 +84,31 @@ public final class FragmentEpisodesBinding implements ViewBinding {
       LayoutErrorStateBinding.bind(errorStateLayout);
 
       id = ViewIds2.progressBar;
-      ProgressBar progressBar = ViewBindings.b(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds2.rvEpisodes;
-      RecyclerView rvEpisodes = ViewBindings.b(rootView, id);
+      RecyclerView rvEpisodes = ViewBindings.findChildViewById(rootView, id);
       if (rvEpisodes == null) {
         break missingId;
       }
 
       id = ViewIds2.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = ViewBindings.b(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.toolbar;
-      Toolbar toolbar = ViewBindings.b(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds2.tvEmpty;
-      TextView tvEmpty = ViewBindings.b(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment hiển thị chi tiết sự kiện
@@ -132,7 +132,7 @@ public final class FragmentEventDetailBinding implements ViewBinding {
 
   @NonNull
   public static FragmentEventDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so parent can still provide layout params; addView below needs
     // parent non-null when attachToParent is true.
     View root = inflater.inflate(LayoutIds.fragment_event_detail, parent, false);
@@ -150,152 +150,152 @@ public final class FragmentEventDetailBinding implements ViewBinding {
     // the block turns it into the error message.
     missingId: {
       id = ViewIds2.btnBack;
-      ImageButton btnBack = ViewBindings.b(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ViewIds2.cardComments;
-      CardView cardComments = ViewBindings.b(rootView, id);
+      CardView cardComments = ViewBindings.findChildViewById(rootView, id);
       if (cardComments == null) {
         break missingId;
       }
 
       id = ViewIds2.cardVideo;
-      CardView cardVideo = ViewBindings.b(rootView, id);
+      CardView cardVideo = ViewBindings.findChildViewById(rootView, id);
       if (cardVideo == null) {
         break missingId;
       }
 
       id = ViewIds2.contentScroll;
-      NestedScrollView contentScroll = ViewBindings.b(rootView, id);
+      NestedScrollView contentScroll = ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = ViewIds2.ivAwayTeamLogo;
-      ImageView ivAwayTeamLogo = ViewBindings.b(rootView, id);
+      ImageView ivAwayTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayTeamLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.ivEventIcon;
-      ImageView ivEventIcon = ViewBindings.b(rootView, id);
+      ImageView ivEventIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEventIcon == null) {
         break missingId;
       }
 
       id = ViewIds2.ivHomeTeamLogo;
-      ImageView ivHomeTeamLogo = ViewBindings.b(rootView, id);
+      ImageView ivHomeTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeTeamLogo == null) {
         break missingId;
       }
 
       // Required in the layout but not kept as a field.
       id = ViewIds2.ivPlayButton;
-      ImageView ivPlayButton = ViewBindings.b(rootView, id);
+      ImageView ivPlayButton = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayButton == null) {
         break missingId;
       }
 
       id = ViewIds2.ivPlayerPhoto;
-      ImageView ivPlayerPhoto = ViewBindings.b(rootView, id);
+      ImageView ivPlayerPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayerPhoto == null) {
         break missingId;
       }
 
       id = ViewIds2.ivToolbarIcon;
-      ImageView ivToolbarIcon = ViewBindings.b(rootView, id);
+      ImageView ivToolbarIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarIcon == null) {
         break missingId;
       }
 
       id = ViewIds2.ivVideoThumbnail;
-      ImageView ivVideoThumbnail = ViewBindings.b(rootView, id);
+      ImageView ivVideoThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoThumbnail == null) {
         break missingId;
       }
 
       id = ViewIds2.shimmerVideo;
-      ShimmerFrameLayout shimmerVideo = ViewBindings.b(rootView, id);
+      ShimmerFrameLayout shimmerVideo = ViewBindings.findChildViewById(rootView, id);
       if (shimmerVideo == null) {
         break missingId;
       }
 
       id = ViewIds2.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = ViewBindings.b(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = ViewIds2.toolbarLayout;
-      LinearLayout toolbarLayout = ViewBindings.b(rootView, id);
+      LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.tvAssist;
-      TextView tvAssist = ViewBindings.b(rootView, id);
+      TextView tvAssist = ViewBindings.findChildViewById(rootView, id);
       if (tvAssist == null) {
         break missingId;
       }
 
       id = ViewIds2.tvAwayName;
-      TextView tvAwayName = ViewBindings.b(rootView, id);
+      TextView tvAwayName = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvCommentCount;
-      TextView tvCommentCount = ViewBindings.b(rootView, id);
+      TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
       id = ViewIds2.tvEventDetail;
-      TextView tvEventDetail = ViewBindings.b(rootView, id);
+      TextView tvEventDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvEventDetail == null) {
         break missingId;
       }
 
       id = ViewIds2.tvEventTime;
-      TextView tvEventTime = ViewBindings.b(rootView, id);
+      TextView tvEventTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEventTime == null) {
         break missingId;
       }
 
       id = ViewIds2.tvEventType;
-      TextView tvEventType = ViewBindings.b(rootView, id);
+      TextView tvEventType = ViewBindings.findChildViewById(rootView, id);
       if (tvEventType == null) {
         break missingId;
       }
 
       id = ViewIds2.tvHomeName;
-      TextView tvHomeName = ViewBindings.b(rootView, id);
+      TextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvMatchScore;
-      TextView tvMatchScore = ViewBindings.b(rootView, id);
+      TextView tvMatchScore = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchScore == null) {
         break missingId;
       }
 
       id = ViewIds2.tvMatchStatus;
-      TextView tvMatchStatus = ViewBindings.b(rootView, id);
+      TextView tvMatchStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchStatus == null) {
         break missingId;
       }
 
       id = ViewIds2.tvPlayerName;
-      TextView tvPlayerName = ViewBindings.b(rootView, id);
+      TextView tvPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvToolbarTitle;
-      TextView tvToolbarTitle = ViewBindings.b(rootView, id);
+      TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

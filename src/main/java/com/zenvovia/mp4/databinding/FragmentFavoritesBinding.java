@@ -11,11 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment hiển thị danh sách favorites
@@ -50,7 +50,7 @@ public final class FragmentFavoritesBinding implements ViewBinding {
 
   @NonNull
   public static FragmentFavoritesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false to keep the parent's layout params; attaching is done
     // manually and requires a non-null parent.
     View root = inflater.inflate(LayoutIds.fragment_favorites, parent, false);
@@ -68,25 +68,25 @@ public final class FragmentFavoritesBinding implements ViewBinding {
     // id is reported below.
     missingId: {
       id = ViewIds2.tabLayout;
-      TabLayout tabLayout = ViewBindings.b(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.tvEmpty;
-      TextView tvEmpty = ViewBindings.b(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = ViewIds2.tvPageTitle;
-      TextView tvPageTitle = ViewBindings.b(rootView, id);
+      TextView tvPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPageTitle == null) {
         break missingId;
       }
 
       id = ViewIds2.viewPager;
-      ViewPager2 viewPager = ViewBindings.b(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -19,17 +19,17 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.LayoutIds;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
  * Holds the views of the football videos screen, each taken from the inflated layout once by bind,
  * so callers reach them without repeated id lookups.
  */
-public final class FragmentFootballVideosBinding implements xi4 {
+public final class FragmentFootballVideosBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayout;
@@ -96,14 +96,14 @@ public final class FragmentFootballVideosBinding implements xi4 {
     this.swipeRefresh = swipeRefresh;
   }
 
-  @br2
-  public static FragmentFootballVideosBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentFootballVideosBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static FragmentFootballVideosBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentFootballVideosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params; the view is
     // added by hand below so bind always receives the layout's own root.
     View root = inflater.inflate(LayoutIds.fragment_football_videos, parent, false);
@@ -115,55 +115,55 @@ public final class FragmentFootballVideosBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static FragmentFootballVideosBinding bind(@br2 View rootView) {
+  @NonNull
+  public static FragmentFootballVideosBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = ViewIds2.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) yi4.b(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.btnBack;
-      ImageButton btnBack = (ImageButton) yi4.b(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ViewIds2.btnCloseSearch;
-      ImageView btnCloseSearch = (ImageView) yi4.b(rootView, id);
+      ImageView btnCloseSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseSearch == null) {
         break missingId;
       }
 
       id = ViewIds2.btnSearch;
-      ImageButton btnSearch = (ImageButton) yi4.b(rootView, id);
+      ImageButton btnSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = ViewIds2.chipAll;
-      TextView chipAll = (TextView) yi4.b(rootView, id);
+      TextView chipAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipAll == null) {
         break missingId;
       }
 
       id = ViewIds2.chipsContainer;
-      LinearLayout chipsContainer = (LinearLayout) yi4.b(rootView, id);
+      LinearLayout chipsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipsContainer == null) {
         break missingId;
       }
 
       id = ViewIds2.chipsScrollView;
-      HorizontalScrollView chipsScrollView = (HorizontalScrollView) yi4.b(rootView, id);
+      HorizontalScrollView chipsScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (chipsScrollView == null) {
         break missingId;
       }
 
       id = ViewIds2.emptyState;
-      LinearLayout emptyState = (LinearLayout) yi4.b(rootView, id);
+      LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class FragmentFootballVideosBinding implements xi4 {
       // The error state view is required and bound for validation only; its binding is discarded
       // and no field keeps it.
       id = ViewIds2.errorStateLayout;
-      View errorStateLayout = yi4.b(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
@@ -180,55 +180,55 @@ public final class FragmentFootballVideosBinding implements xi4 {
       LayoutErrorStateBinding.bind(errorStateLayout);
 
       id = ViewIds2.etSearch;
-      EditText etSearch = (EditText) yi4.b(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = ViewIds2.headerCollapsed;
-      LinearLayout headerCollapsed = (LinearLayout) yi4.b(rootView, id);
+      LinearLayout headerCollapsed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerCollapsed == null) {
         break missingId;
       }
 
       id = ViewIds2.headerExpanded;
-      LinearLayout headerExpanded = (LinearLayout) yi4.b(rootView, id);
+      LinearLayout headerExpanded = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerExpanded == null) {
         break missingId;
       }
 
       id = ViewIds2.lottieHeader;
-      LottieAnimationView lottieHeader = (LottieAnimationView) yi4.b(rootView, id);
+      LottieAnimationView lottieHeader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieHeader == null) {
         break missingId;
       }
 
       id = ViewIds2.lottieHeaderSmall;
-      LottieAnimationView lottieHeaderSmall = (LottieAnimationView) yi4.b(rootView, id);
+      LottieAnimationView lottieHeaderSmall = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieHeaderSmall == null) {
         break missingId;
       }
 
       id = ViewIds2.rvVideos;
-      RecyclerView rvVideos = (RecyclerView) yi4.b(rootView, id);
+      RecyclerView rvVideos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVideos == null) {
         break missingId;
       }
 
       id = ViewIds2.searchRow;
-      LinearLayout searchRow = (LinearLayout) yi4.b(rootView, id);
+      LinearLayout searchRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchRow == null) {
         break missingId;
       }
 
       id = ViewIds2.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) yi4.b(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) yi4.b(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
@@ -236,13 +236,13 @@ public final class FragmentFootballVideosBinding implements xi4 {
       // Both header titles must exist for binding to succeed, yet neither is stored, so code
       // needing them has to look them up again.
       id = ViewIds2.tvHeaderTitle;
-      TextView tvHeaderTitle = (TextView) yi4.b(rootView, id);
+      TextView tvHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = ViewIds2.tvHeaderTitleCollapsed;
-      TextView tvHeaderTitleCollapsed = (TextView) yi4.b(rootView, id);
+      TextView tvHeaderTitleCollapsed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitleCollapsed == null) {
         break missingId;
       }

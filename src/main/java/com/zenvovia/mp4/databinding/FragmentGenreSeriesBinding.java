@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
  * Holds the views of the genre series screen, with a LinearLayout as root.
  */
-public final class FragmentGenreSeriesBinding implements xi4 {
+public final class FragmentGenreSeriesBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ProgressBar progressBar;
@@ -47,14 +47,14 @@ public final class FragmentGenreSeriesBinding implements xi4 {
     this.tvEmpty = tvEmpty;
   }
 
-  @br2
-  public static FragmentGenreSeriesBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentGenreSeriesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static FragmentGenreSeriesBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentGenreSeriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind always receives the layout's own root; parent only contributes
     // layout params.
     View root = inflater.inflate(LayoutIds.fragment_genre_series, parent, false);
@@ -64,46 +64,46 @@ public final class FragmentGenreSeriesBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static FragmentGenreSeriesBinding bind(@br2 View rootView) {
+  @NonNull
+  public static FragmentGenreSeriesBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // The error state view is bound only to check that its inner views exist; neither it nor its
       // binding is kept.
       id = ViewIds2.errorStateLayout;
-      View errorStateLayout = yi4.b(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
       LayoutErrorStateBinding.bind(errorStateLayout);
 
       id = ViewIds2.progressBar;
-      ProgressBar progressBar = (ProgressBar) yi4.b(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds2.rvSeries;
-      RecyclerView rvSeries = (RecyclerView) yi4.b(rootView, id);
+      RecyclerView rvSeries = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSeries == null) {
         break missingId;
       }
 
       id = ViewIds2.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) yi4.b(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.toolbar;
-      Toolbar toolbar = (Toolbar) yi4.b(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds2.tvEmpty;
-      TextView tvEmpty = (TextView) yi4.b(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

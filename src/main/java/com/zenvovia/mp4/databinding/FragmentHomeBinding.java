@@ -13,16 +13,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
  * Holds the views of the home screen, whose root is itself the swipe refresh container.
  */
-public final class FragmentHomeBinding implements xi4 {
+public final class FragmentHomeBinding implements ViewBinding {
   public final SwipeRefreshLayout rootView;
 
   public final ImageButton btnDrawer;
@@ -60,14 +60,14 @@ public final class FragmentHomeBinding implements xi4 {
     this.topIconsBar = topIconsBar;
   }
 
-  @br2
-  public static FragmentHomeBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static FragmentHomeBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; when attachToParent is true parent must be non-null or addView throws.
     View root = inflater.inflate(LayoutIds.fragment_home, parent, false);
     if (attachToParent) {
@@ -76,31 +76,31 @@ public final class FragmentHomeBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static FragmentHomeBinding bind(@br2 View rootView) {
+  @NonNull
+  public static FragmentHomeBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = ViewIds2.btnDrawer;
-      ImageButton btnDrawer = (ImageButton) yi4.b(rootView, id);
+      ImageButton btnDrawer = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDrawer == null) {
         break missingId;
       }
 
       id = ViewIds2.btnFavorites;
-      ImageButton btnFavorites = (ImageButton) yi4.b(rootView, id);
+      ImageButton btnFavorites = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFavorites == null) {
         break missingId;
       }
 
       id = ViewIds2.btnNotifications;
-      ImageButton btnNotifications = (ImageButton) yi4.b(rootView, id);
+      ImageButton btnNotifications = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNotifications == null) {
         break missingId;
       }
 
       id = ViewIds2.btnSettings;
-      ImageButton btnSettings = (ImageButton) yi4.b(rootView, id);
+      ImageButton btnSettings = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
@@ -108,26 +108,26 @@ public final class FragmentHomeBinding implements xi4 {
       // The error state layout is required and its inner views are checked by binding it, but
       // nothing here stores the result.
       id = ViewIds2.errorStateLayout;
-      View errorStateLayout = yi4.b(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
       LayoutErrorStateBinding.bind(errorStateLayout);
 
       id = ViewIds2.mainContent;
-      FrameLayout mainContent = (FrameLayout) yi4.b(rootView, id);
+      FrameLayout mainContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = ViewIds2.rvSections;
-      RecyclerView rvSections = (RecyclerView) yi4.b(rootView, id);
+      RecyclerView rvSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSections == null) {
         break missingId;
       }
 
       id = ViewIds2.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) yi4.b(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class FragmentHomeBinding implements xi4 {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = ViewIds2.topIconsBar;
-      LinearLayout topIconsBar = (LinearLayout) yi4.b(rootView, id);
+      LinearLayout topIconsBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topIconsBar == null) {
         break missingId;
       }

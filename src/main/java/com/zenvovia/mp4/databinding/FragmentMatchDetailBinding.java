@@ -18,17 +18,17 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.LayoutIds;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
  * Holds the views of the match detail screen: header with team logos, score and status, plus tabs
  * with a pager below.
  */
-public final class FragmentMatchDetailBinding implements xi4 {
+public final class FragmentMatchDetailBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayout;
@@ -113,14 +113,14 @@ public final class FragmentMatchDetailBinding implements xi4 {
     this.viewPager = viewPager;
   }
 
-  @br2
-  public static FragmentMatchDetailBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMatchDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static FragmentMatchDetailBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMatchDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees the layout root; the view is added to parent afterwards
     // only when asked.
     View root = inflater.inflate(LayoutIds.fragment_match_detail, parent, false);
@@ -130,25 +130,25 @@ public final class FragmentMatchDetailBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static FragmentMatchDetailBinding bind(@br2 View rootView) {
+  @NonNull
+  public static FragmentMatchDetailBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = ViewIds2.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) yi4.b(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.btnMatchNotification;
-      ImageButton btnMatchNotification = (ImageButton) yi4.b(rootView, id);
+      ImageButton btnMatchNotification = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMatchNotification == null) {
         break missingId;
       }
 
       id = ViewIds2.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) yi4.b(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -156,26 +156,26 @@ public final class FragmentMatchDetailBinding implements xi4 {
       // The error state layout must exist and pass its own binding checks, though no field keeps
       // it.
       id = ViewIds2.errorStateLayout;
-      View errorStateLayout = yi4.b(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
       LayoutErrorStateBinding.bind(errorStateLayout);
 
       id = ViewIds2.ivAwayLogo;
-      ImageView ivAwayLogo = (ImageView) yi4.b(rootView, id);
+      ImageView ivAwayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.ivHomeLogo;
-      ImageView ivHomeLogo = (ImageView) yi4.b(rootView, id);
+      ImageView ivHomeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.ivLeagueLogo;
-      ImageView ivLeagueLogo = (ImageView) yi4.b(rootView, id);
+      ImageView ivLeagueLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueLogo == null) {
         break missingId;
       }
@@ -183,61 +183,61 @@ public final class FragmentMatchDetailBinding implements xi4 {
       // liveDot is kept as a plain View, so its layout may use any view type for it without a cast
       // failing.
       id = ViewIds2.liveDot;
-      View liveDot = yi4.b(rootView, id);
+      View liveDot = ViewBindings.findChildViewById(rootView, id);
       if (liveDot == null) {
         break missingId;
       }
 
       id = ViewIds2.liveIndicator;
-      LinearLayout liveIndicator = (LinearLayout) yi4.b(rootView, id);
+      LinearLayout liveIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveIndicator == null) {
         break missingId;
       }
 
       id = ViewIds2.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) yi4.b(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.tabLayout;
-      TabLayout tabLayout = (TabLayout) yi4.b(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.toolbar;
-      Toolbar toolbar = (Toolbar) yi4.b(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds2.tvAwayName;
-      TextView tvAwayName = (TextView) yi4.b(rootView, id);
+      TextView tvAwayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvCountdown;
-      TextView tvCountdown = (TextView) yi4.b(rootView, id);
+      TextView tvCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = ViewIds2.tvHomeName;
-      TextView tvHomeName = (TextView) yi4.b(rootView, id);
+      TextView tvHomeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvLeagueName;
-      TextView tvLeagueName = (TextView) yi4.b(rootView, id);
+      TextView tvLeagueName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvMatchDateTime;
-      TextView tvMatchDateTime = (TextView) yi4.b(rootView, id);
+      TextView tvMatchDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchDateTime == null) {
         break missingId;
       }
@@ -245,43 +245,43 @@ public final class FragmentMatchDetailBinding implements xi4 {
       // tvPenaltyScore is required like every other view, so the layout must always contain it,
       // even if it is hidden at runtime.
       id = ViewIds2.tvPenaltyScore;
-      TextView tvPenaltyScore = (TextView) yi4.b(rootView, id);
+      TextView tvPenaltyScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyScore == null) {
         break missingId;
       }
 
       id = ViewIds2.tvReferee;
-      TextView tvReferee = (TextView) yi4.b(rootView, id);
+      TextView tvReferee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferee == null) {
         break missingId;
       }
 
       id = ViewIds2.tvRound;
-      TextView tvRound = (TextView) yi4.b(rootView, id);
+      TextView tvRound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRound == null) {
         break missingId;
       }
 
       id = ViewIds2.tvScore;
-      TextView tvScore = (TextView) yi4.b(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = ViewIds2.tvStatus;
-      TextView tvStatus = (TextView) yi4.b(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = ViewIds2.tvVenue;
-      TextView tvVenue = (TextView) yi4.b(rootView, id);
+      TextView tvVenue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVenue == null) {
         break missingId;
       }
 
       id = ViewIds2.viewPager;
-      ViewPager2 viewPager = (ViewPager2) yi4.b(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
  * Holds the views of the match events tab: an events list and an empty state view over a
  * FrameLayout root.
  */
-public final class FragmentMatchTabEventsBinding implements xi4 {
+public final class FragmentMatchTabEventsBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final LinearLayout emptyState;
@@ -33,14 +33,14 @@ public final class FragmentMatchTabEventsBinding implements xi4 {
     this.rvEvents = rvEvents;
   }
 
-  @br2
-  public static FragmentMatchTabEventsBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMatchTabEventsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static FragmentMatchTabEventsBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMatchTabEventsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; when attachToParent is true parent must be non-null for the add below.
     View root = inflater.inflate(LayoutIds.fragment_match_tab_events, parent, false);
     if (attachToParent) {
@@ -49,19 +49,19 @@ public final class FragmentMatchTabEventsBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static FragmentMatchTabEventsBinding bind(@br2 View rootView) {
+  @NonNull
+  public static FragmentMatchTabEventsBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = ViewIds2.emptyState;
-      LinearLayout emptyState = (LinearLayout) yi4.b(rootView, id);
+      LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = ViewIds2.rvEvents;
-      RecyclerView rvEvents = (RecyclerView) yi4.b(rootView, id);
+      RecyclerView rvEvents = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEvents == null) {
         break missingId;
       }

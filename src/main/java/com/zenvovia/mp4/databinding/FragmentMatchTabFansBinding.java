@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /** View Binding Class = fragment_match_tab_fans */
@@ -128,7 +128,7 @@ public final class FragmentMatchTabFansBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMatchTabFansBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false to the inflater even when attaching, so the parent is used only for layout
         // params; attachment is done by hand below so the returned root is always the layout root,
         // not the parent.

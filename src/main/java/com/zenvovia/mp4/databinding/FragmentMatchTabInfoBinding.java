@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /** View Binding Class = fragment_match_tab_info */
@@ -33,7 +33,7 @@ public final class FragmentMatchTabInfoBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMatchTabInfoBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; adding to parent happens separately so bind always receives the
         // layout root.
         View root = inflater.inflate(LayoutIds.fragment_match_tab_info, parent, false);

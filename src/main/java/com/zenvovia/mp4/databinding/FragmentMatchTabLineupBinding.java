@@ -11,10 +11,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /** View Binding Class = fragment_match_tab_lineup */
@@ -44,7 +44,7 @@ public final class FragmentMatchTabLineupBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMatchTabLineupBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach flag is never passed to the inflater, keeping the returned view the layout root
         // for bind.
         View root = inflater.inflate(LayoutIds.fragment_match_tab_lineup, parent, false);

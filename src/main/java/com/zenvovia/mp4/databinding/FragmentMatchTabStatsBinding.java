@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /** View Binding Class = fragment_match_tab_stats */
@@ -38,7 +38,7 @@ public final class FragmentMatchTabStatsBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMatchTabStatsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here; attaching is done by addView below.
         View root = inflater.inflate(LayoutIds.fragment_match_tab_stats, parent, false);
         // A null parent with attachToParent true throws from addView.

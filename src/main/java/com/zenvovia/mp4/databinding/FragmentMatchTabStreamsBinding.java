@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /** View Binding Class = fragment_match_tab_streams */
@@ -39,7 +39,7 @@ public final class FragmentMatchTabStreamsBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMatchTabStreamsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Kept unattached here so the view passed to bind is the layout root, not the parent.
         View root = inflater.inflate(LayoutIds.fragment_match_tab_streams, parent, false);
         // Needs a non-null parent when true, or addView throws.

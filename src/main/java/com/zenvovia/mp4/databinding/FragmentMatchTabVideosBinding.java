@@ -10,10 +10,10 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /** View Binding Class = fragment_match_tab_videos */
@@ -41,7 +41,7 @@ public final class FragmentMatchTabVideosBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMatchTabVideosBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false so the inflater returns the layout root, keeping bind's lookups under the
         // right view.
         View root = inflater.inflate(LayoutIds.fragment_match_tab_videos, parent, false);

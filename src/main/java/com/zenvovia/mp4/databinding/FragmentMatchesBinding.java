@@ -16,11 +16,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the matches screen layout. Every field is set once in the
@@ -122,7 +122,7 @@ public final class FragmentMatchesBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentMatchesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false here even when attaching. The parent still supplies layout params for
     // the root, but adding is done below, so the root stays the returned view and can be bound.
     View root = inflater.inflate(LayoutIds.fragment_matches, parent, false);

@@ -15,11 +15,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the movie detail layout. The root is a SwipeRefreshLayout, and three included
@@ -89,7 +89,7 @@ public final class FragmentMovieDetailBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentMovieDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false so that the inflated root, not the parent, is returned and bound.
     // Attaching is done by hand just below.
     View root = inflater.inflate(LayoutIds.fragment_movie_detail, parent, false);

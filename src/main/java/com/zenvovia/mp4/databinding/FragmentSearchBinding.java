@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search screen. Field names differ from the layout IDs: searchInput comes from
@@ -126,7 +126,7 @@ public final class FragmentSearchBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the returned root is the layout itself and can be passed to
     // bind().
     View root = inflater.inflate(LayoutIds.fragment_search, parent, false);

@@ -15,11 +15,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the series detail screen. The root is itself the pull-to-refresh container,
@@ -79,7 +79,7 @@ public final class FragmentSeriesDetailBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentSeriesDetailBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always passes false here and adds the view by hand below. That way the inflater returns
         // the layout root, not the parent, and bind() can cast it.
         View root = inflater.inflate(LayoutIds.fragment_series_detail, parent, false);

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the settings screen, whose root is a LinearLayout. Every field is required,
@@ -100,7 +100,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never asked to attach, so it returns the layout root itself rather than
         // the parent. bind() relies on that to cast the root.
         View root = inflater.inflate(LayoutIds.fragment_settings, parent, false);

@@ -13,11 +13,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tournament detail header and its pager. The top row is checked by bind()
@@ -84,7 +84,7 @@ public final class FragmentTournamentDetailBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentTournamentDetailBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach set to false and adds the view manually. This keeps the
         // returned view as the layout root that bind() casts.
         View root = inflater.inflate(LayoutIds.fragment_tournament_detail, parent, false);

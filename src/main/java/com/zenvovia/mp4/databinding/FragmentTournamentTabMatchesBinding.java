@@ -14,11 +14,11 @@ import com.zenvovia.mp4.ui.common.DirectionalSwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the matches tab. The refresh container is a child found by id, unlike layouts
@@ -65,7 +65,7 @@ public final class FragmentTournamentTabMatchesBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentTournamentTabMatchesBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here so the inflater returns the layout root, which bind() casts
         // to FrameLayout.
         View root = inflater.inflate(LayoutIds.fragment_tournament_tab_matches, parent, false);

@@ -13,11 +13,11 @@ import com.zenvovia.mp4.ui.common.DirectionalSwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the scorers tab, with two text segments used to switch between scorers and
@@ -68,7 +68,7 @@ public final class FragmentTournamentTabScorersBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentTournamentTabScorersBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so the returned view is the layout root that bind() casts
         // to LinearLayout.
         View root = inflater.inflate(LayoutIds.fragment_tournament_tab_scorers, parent, false);

@@ -15,16 +15,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_tournament_tab_standings layout; only the views stored in the
  * fields below are kept, the rest are only checked for presence.
  */
-public final class FragmentTournamentTabStandingsBinding implements xi4 {
+public final class FragmentTournamentTabStandingsBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final LinearLayout bracketContainer;
@@ -63,14 +63,14 @@ public final class FragmentTournamentTabStandingsBinding implements xi4 {
     this.swipeRefresh = swipeRefresh;
   }
 
-  @br2
-  public static FragmentTournamentTabStandingsBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTournamentTabStandingsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static FragmentTournamentTabStandingsBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTournamentTabStandingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching so its layout params come from the parent, and then
     // it is added by hand only when asked. If attachToParent is true, parent must not be null or
     // addView throws.
@@ -81,13 +81,13 @@ public final class FragmentTournamentTabStandingsBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static FragmentTournamentTabStandingsBinding bind(@br2 View rootView) {
+  @NonNull
+  public static FragmentTournamentTabStandingsBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
       id = ViewIds2.bracketContainer;
-      LinearLayout bracketContainer = yi4.b(rootView, id);
+      LinearLayout bracketContainer = ViewBindings.findChildViewById(rootView, id);
       if (bracketContainer == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class FragmentTournamentTabStandingsBinding implements xi4 {
       // bracketScrollH is looked up only to require that it exists; it is not stored in the
       // binding, so removing it from the layout still fails binding here.
       id = ViewIds2.bracketScrollH;
-      HorizontalScrollView bracketScrollH = yi4.b(rootView, id);
+      HorizontalScrollView bracketScrollH = ViewBindings.findChildViewById(rootView, id);
       if (bracketScrollH == null) {
         break missingId;
       }
 
       id = ViewIds2.bracketScrollV;
-      NestedScrollView bracketScrollV = yi4.b(rootView, id);
+      NestedScrollView bracketScrollV = ViewBindings.findChildViewById(rootView, id);
       if (bracketScrollV == null) {
         break missingId;
       }
 
       id = ViewIds2.emptyState;
-      LinearLayout emptyState = yi4.b(rootView, id);
+      LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -115,51 +115,51 @@ public final class FragmentTournamentTabStandingsBinding implements xi4 {
       // The error-state include is checked and bound by its own binding, but that result is
       // dropped, so a malformed include fails here even though no field holds it.
       id = ViewIds2.errorStateLayout;
-      View errorStateLayout = yi4.b(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
       LayoutErrorStateBinding binding_errorStateLayout = LayoutErrorStateBinding.bind(errorStateLayout);
 
       id = ViewIds2.groupSelectorContainer;
-      LinearLayout groupSelectorContainer = yi4.b(rootView, id);
+      LinearLayout groupSelectorContainer = ViewBindings.findChildViewById(rootView, id);
       if (groupSelectorContainer == null) {
         break missingId;
       }
 
       id = ViewIds2.groupsContainer;
-      LinearLayout groupsContainer = yi4.b(rootView, id);
+      LinearLayout groupsContainer = ViewBindings.findChildViewById(rootView, id);
       if (groupsContainer == null) {
         break missingId;
       }
 
       id = ViewIds2.mainTabsContainer;
-      LinearLayout mainTabsContainer = yi4.b(rootView, id);
+      LinearLayout mainTabsContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainTabsContainer == null) {
         break missingId;
       }
 
       // progressBar must exist in the layout but is not kept on the binding.
       id = ViewIds2.progressBar;
-      ProgressBar progressBar = yi4.b(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds2.scrollView;
-      NestedScrollView scrollView = yi4.b(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds2.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = yi4.b(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.swipeRefresh;
-      DirectionalSwipeRefreshLayout swipeRefresh = yi4.b(rootView, id);
+      DirectionalSwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

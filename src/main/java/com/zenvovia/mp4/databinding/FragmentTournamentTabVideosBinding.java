@@ -14,16 +14,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_tournament_tab_videos layout; only the fields below are kept,
  * and every listed lookup must succeed.
  */
-public final class FragmentTournamentTabVideosBinding implements xi4 {
+public final class FragmentTournamentTabVideosBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final LinearLayout emptyState;
@@ -44,14 +44,14 @@ public final class FragmentTournamentTabVideosBinding implements xi4 {
     this.swipeRefresh = swipeRefresh;
   }
 
-  @br2
-  public static FragmentTournamentTabVideosBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTournamentTabVideosBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static FragmentTournamentTabVideosBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTournamentTabVideosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view by hand only on request; a null parent with
     // attachToParent true throws.
     View root = inflater.inflate(LayoutIds.fragment_tournament_tab_videos, parent, false);
@@ -61,19 +61,19 @@ public final class FragmentTournamentTabVideosBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static FragmentTournamentTabVideosBinding bind(@br2 View rootView) {
+  @NonNull
+  public static FragmentTournamentTabVideosBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
       id = ViewIds2.emptyState;
-      LinearLayout emptyState = yi4.b(rootView, id);
+      LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = ViewIds2.errorStateLayout;
-      View errorStateLayout = yi4.b(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class FragmentTournamentTabVideosBinding implements xi4 {
 
       // progressBar is required but not stored on the binding.
       id = ViewIds2.progressBar;
-      ProgressBar progressBar = yi4.b(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class FragmentTournamentTabVideosBinding implements xi4 {
       // The layout id is rvVideos while the field is named videoList; renaming either side has to
       // keep this mapping.
       id = ViewIds2.rvVideos;
-      RecyclerView videoList = yi4.b(rootView, id);
+      RecyclerView videoList = ViewBindings.findChildViewById(rootView, id);
       if (videoList == null) {
         break missingId;
       }
 
       id = ViewIds2.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = yi4.b(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.swipeRefresh;
-      DirectionalSwipeRefreshLayout swipeRefresh = yi4.b(rootView, id);
+      DirectionalSwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -15,16 +15,16 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_tournaments layout; the root must be a CoordinatorLayout and
  * every lookup in bind must find its view.
  */
-public final class FragmentTournamentsBinding implements xi4 {
+public final class FragmentTournamentsBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayout;
@@ -52,14 +52,14 @@ public final class FragmentTournamentsBinding implements xi4 {
     this.swipeRefresh = swipeRefresh;
   }
 
-  @br2
-  public static FragmentTournamentsBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTournamentsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static FragmentTournamentsBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTournamentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; it is added to parent afterwards
     // only if attachToParent is true, which then needs a non-null parent.
     View root = inflater.inflate(LayoutIds.fragment_tournaments, parent, false);
@@ -69,25 +69,25 @@ public final class FragmentTournamentsBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static FragmentTournamentsBinding bind(@br2 View rootView) {
+  @NonNull
+  public static FragmentTournamentsBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
       id = ViewIds2.appBarLayout;
-      AppBarLayout appBarLayout = yi4.b(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.btnBack;
-      ImageButton btnBack = yi4.b(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ViewIds2.emptyState;
-      LinearLayout emptyState = yi4.b(rootView, id);
+      LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentTournamentsBinding implements xi4 {
       // The error-state include is required and bound, but its binding is discarded rather than
       // stored.
       id = ViewIds2.errorStateLayout;
-      View errorStateLayout = yi4.b(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class FragmentTournamentsBinding implements xi4 {
       // The view id is rvTournaments while the field is tournamentList; the two names must stay
       // paired.
       id = ViewIds2.rvTournaments;
-      RecyclerView tournamentList = yi4.b(rootView, id);
+      RecyclerView tournamentList = ViewBindings.findChildViewById(rootView, id);
       if (tournamentList == null) {
         break missingId;
       }
 
       id = ViewIds2.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = yi4.b(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class FragmentTournamentsBinding implements xi4 {
       id = ViewIds2.swipeRefresh;
       // This screen uses the plain SwipeRefreshLayout, unlike the tab layouts, so the view in this
       // layout must be that type or a subclass.
-      SwipeRefreshLayout swipeRefresh = yi4.b(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

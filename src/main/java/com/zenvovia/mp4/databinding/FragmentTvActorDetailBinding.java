@@ -16,16 +16,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_tv_actor_detail. layoutInfo, progressBar and scrollView are required
  * to exist but are not kept as fields.
  */
-public final class FragmentTvActorDetailBinding implements a35 {
+public final class FragmentTvActorDetailBinding implements ViewBinding {
   public final FrameLayout root;
 
   public final View infoSeparator;
@@ -84,14 +84,14 @@ public final class FragmentTvActorDetailBinding implements a35 {
     this.tvWorksCount = tvWorksCount;
   }
 
-  @ov2
-  public static FragmentTvActorDetailBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvActorDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ov2
-  public static FragmentTvActorDetailBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvActorDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. With attachToParent true and a null parent, addView throws a
     // NullPointerException.
     View root = inflater.inflate(LayoutIds.fragment_tv_actor_detail, parent, false);
@@ -105,38 +105,38 @@ public final class FragmentTvActorDetailBinding implements a35 {
    * Checks run in a fixed order, and the first null stops the walk. If both rvMovies and tvBio are
    * absent, the message names rvMovies.
    */
-  @ov2
-  public static FragmentTvActorDetailBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvActorDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       id = FragmentIds.infoSeparator;
       // Kept as a plain View, so any view type with this id is accepted.
-      View infoSeparator = e03.q(rootView, id);
+      View infoSeparator = ViewBindings.findChildViewById(rootView, id);
       if (infoSeparator == null) {
         break missingId;
       }
 
       id = FragmentIds.ivActorPhoto;
-      ShapeableImageView ivActorPhoto = (ShapeableImageView) e03.q(rootView, id);
+      ShapeableImageView ivActorPhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActorPhoto == null) {
         break missingId;
       }
 
       id = FragmentIds.ivBackdrop;
-      ImageView ivBackdrop = (ImageView) e03.q(rootView, id);
+      ImageView ivBackdrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackdrop == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutBio;
-      LinearLayout layoutBio = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutBio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBio == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutFilmography;
-      LinearLayout layoutFilmography = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutFilmography = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilmography == null) {
         break missingId;
       }
@@ -144,75 +144,75 @@ public final class FragmentTvActorDetailBinding implements a35 {
       // This id must be present even though the view is not passed to the constructor. Removing it
       // from the layout still makes bind() throw.
       id = FragmentIds.layoutInfo;
-      LinearLayout layoutInfo = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutMovies;
-      LinearLayout layoutMovies = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutMovies = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMovies == null) {
         break missingId;
       }
 
       // Required like layoutInfo and also dropped after the check.
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) e03.q(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvFilmography;
-      FocusMemoryRecyclerView rvFilmography = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvFilmography = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFilmography == null) {
         break missingId;
       }
 
       id = FragmentIds.rvMovies;
-      FocusMemoryRecyclerView rvMovies = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvMovies = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMovies == null) {
         break missingId;
       }
 
       // Required and dropped after the check.
       id = FragmentIds.scrollView;
-      ScrollView scrollView = (ScrollView) e03.q(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.tvActorName;
-      TextView tvActorName = (TextView) e03.q(rootView, id);
+      TextView tvActorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActorName == null) {
         break missingId;
       }
 
       id = FragmentIds.tvBio;
-      TextView tvBio = (TextView) e03.q(rootView, id);
+      TextView tvBio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBio == null) {
         break missingId;
       }
 
       id = FragmentIds.tvBirthdate;
-      TextView tvBirthdate = (TextView) e03.q(rootView, id);
+      TextView tvBirthdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBirthdate == null) {
         break missingId;
       }
 
       id = FragmentIds.tvNationality;
-      TextView tvNationality = (TextView) e03.q(rootView, id);
+      TextView tvNationality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNationality == null) {
         break missingId;
       }
 
       id = FragmentIds.tvWorksCount;
-      TextView tvWorksCount = (TextView) e03.q(rootView, id);
+      TextView tvWorksCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorksCount == null) {
         break missingId;
       }

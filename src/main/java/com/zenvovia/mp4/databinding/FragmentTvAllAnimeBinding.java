@@ -15,16 +15,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_tv_all_anime. tvGenreLabel and tvStudioLabel must exist, but they
  * are not kept as fields.
  */
-public final class FragmentTvAllAnimeBinding implements a35 {
+public final class FragmentTvAllAnimeBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final EditText etSearch;
@@ -70,14 +70,14 @@ public final class FragmentTvAllAnimeBinding implements a35 {
     this.tvEmptyState = tvEmptyState;
   }
 
-  @ov2
-  public static FragmentTvAllAnimeBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvAllAnimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ov2
-  public static FragmentTvAllAnimeBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvAllAnimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. A true attachToParent needs a non-null parent.
     View root = inflater.inflate(LayoutIds.fragment_tv_all_anime, parent, false);
     if (attachToParent) {
@@ -90,81 +90,81 @@ public final class FragmentTvAllAnimeBinding implements a35 {
    * All thirteen ids are required. The first one missing, in the order checked, is named in the
    * exception.
    */
-  @ov2
-  public static FragmentTvAllAnimeBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvAllAnimeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       id = FragmentIds.etSearch;
-      EditText etSearch = (EditText) e03.q(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = FragmentIds.genreRow;
-      FrameLayout genreRow = (FrameLayout) e03.q(rootView, id);
+      FrameLayout genreRow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (genreRow == null) {
         break missingId;
       }
 
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) e03.q(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvAllSeries;
-      RecyclerView rvAllSeries = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvAllSeries = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAllSeries == null) {
         break missingId;
       }
 
       id = FragmentIds.rvCountryFilter;
-      RecyclerView rvCountryFilter = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvCountryFilter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCountryFilter == null) {
         break missingId;
       }
 
       id = FragmentIds.rvGenreFilter;
-      RecyclerView rvGenreFilter = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvGenreFilter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGenreFilter == null) {
         break missingId;
       }
 
       id = FragmentIds.searchRow;
-      LinearLayout searchRow = (LinearLayout) e03.q(rootView, id);
+      LinearLayout searchRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchRow == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.studioRow;
-      FrameLayout studioRow = (FrameLayout) e03.q(rootView, id);
+      FrameLayout studioRow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (studioRow == null) {
         break missingId;
       }
 
       id = FragmentIds.tvEmptyState;
-      TextView tvEmptyState = (TextView) e03.q(rootView, id);
+      TextView tvEmptyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }
 
       // Checked only to prove the label exists. The view is not stored.
       id = FragmentIds.tvGenreLabel;
-      TextView tvGenreLabel = (TextView) e03.q(rootView, id);
+      TextView tvGenreLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenreLabel == null) {
         break missingId;
       }
 
       // Checked only to prove the label exists. The view is not stored.
       id = FragmentIds.tvStudioLabel;
-      TextView tvStudioLabel = (TextView) e03.q(rootView, id);
+      TextView tvStudioLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStudioLabel == null) {
         break missingId;
       }

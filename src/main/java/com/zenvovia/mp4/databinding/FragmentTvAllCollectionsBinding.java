@@ -15,15 +15,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_tv_all_collections. Every field is non-null once bind() returns.
  */
-public final class FragmentTvAllCollectionsBinding implements a35 {
+public final class FragmentTvAllCollectionsBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final LinearLayout categoryItemsContainer;
@@ -62,14 +62,14 @@ public final class FragmentTvAllCollectionsBinding implements a35 {
     this.tvEmptyState = tvEmptyState;
   }
 
-  @ov2
-  public static FragmentTvAllCollectionsBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvAllCollectionsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ov2
-  public static FragmentTvAllCollectionsBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvAllCollectionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. A true attachToParent with a null parent throws a NullPointerException.
     View root = inflater.inflate(LayoutIds.fragment_tv_all_collections, parent, false);
     if (attachToParent) {
@@ -81,56 +81,56 @@ public final class FragmentTvAllCollectionsBinding implements a35 {
   /**
    * Every one of the eight ids must resolve. The root must be a LinearLayout.
    */
-  @ov2
-  public static FragmentTvAllCollectionsBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvAllCollectionsBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       id = FragmentIds.categoryItemsContainer;
-      LinearLayout categoryItemsContainer = (LinearLayout) e03.q(rootView, id);
+      LinearLayout categoryItemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryItemsContainer == null) {
         break missingId;
       }
 
       // The cast throws a ClassCastException if a view with this id is not a HorizontalScrollView.
       id = FragmentIds.categoryScroll;
-      HorizontalScrollView categoryScroll = (HorizontalScrollView) e03.q(rootView, id);
+      HorizontalScrollView categoryScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (categoryScroll == null) {
         break missingId;
       }
 
       id = FragmentIds.etSearch;
-      EditText etSearch = (EditText) e03.q(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) e03.q(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvAllCollections;
-      RecyclerView rvAllCollections = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvAllCollections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAllCollections == null) {
         break missingId;
       }
 
       id = FragmentIds.searchRow;
-      LinearLayout searchRow = (LinearLayout) e03.q(rootView, id);
+      LinearLayout searchRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchRow == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.tvEmptyState;
-      TextView tvEmptyState = (TextView) e03.q(rootView, id);
+      TextView tvEmptyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }

@@ -15,16 +15,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_tv_all_movies. btnCollections is typed as a TextView, so any
  * TextView subclass with that id fits.
  */
-public final class FragmentTvAllMoviesBinding implements a35 {
+public final class FragmentTvAllMoviesBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final TextView btnCollections;
@@ -74,14 +74,14 @@ public final class FragmentTvAllMoviesBinding implements a35 {
     this.tvEmptyState = tvEmptyState;
   }
 
-  @ov2
-  public static FragmentTvAllMoviesBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvAllMoviesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ov2
-  public static FragmentTvAllMoviesBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvAllMoviesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added afterwards. A true attachToParent needs a non-null parent.
     View root = inflater.inflate(LayoutIds.fragment_tv_all_movies, parent, false);
     if (attachToParent) {
@@ -94,75 +94,75 @@ public final class FragmentTvAllMoviesBinding implements a35 {
    * The first null in the order checked ends the walk. A layout without btnCollections is reported
    * as missing btnCollections, whatever else it lacks.
    */
-  @ov2
-  public static FragmentTvAllMoviesBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvAllMoviesBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       id = FragmentIds.btnCollections;
       // The cast throws a ClassCastException, not a NullPointerException, when this id belongs to
       // a view that is not a TextView.
-      TextView btnCollections = (TextView) e03.q(rootView, id);
+      TextView btnCollections = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCollections == null) {
         break missingId;
       }
 
       id = FragmentIds.categoryItemsContainer;
-      LinearLayout categoryItemsContainer = (LinearLayout) e03.q(rootView, id);
+      LinearLayout categoryItemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryItemsContainer == null) {
         break missingId;
       }
 
       id = FragmentIds.categoryScroll;
-      HorizontalScrollView categoryScroll = (HorizontalScrollView) e03.q(rootView, id);
+      HorizontalScrollView categoryScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (categoryScroll == null) {
         break missingId;
       }
 
       id = FragmentIds.etSearch;
-      EditText etSearch = (EditText) e03.q(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) e03.q(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvAllMovies;
-      RecyclerView rvAllMovies = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvAllMovies = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAllMovies == null) {
         break missingId;
       }
 
       id = FragmentIds.rvCountryFilter;
-      RecyclerView rvCountryFilter = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvCountryFilter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCountryFilter == null) {
         break missingId;
       }
 
       id = FragmentIds.rvGenreFilter;
-      RecyclerView rvGenreFilter = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvGenreFilter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGenreFilter == null) {
         break missingId;
       }
 
       id = FragmentIds.searchRow;
-      LinearLayout searchRow = (LinearLayout) e03.q(rootView, id);
+      LinearLayout searchRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchRow == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.tvEmptyState;
-      TextView tvEmptyState = (TextView) e03.q(rootView, id);
+      TextView tvEmptyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the fragment_tv_all_series layout, each looked up once by id in bind.
  */
-public final class FragmentTvAllSeriesBinding implements a35 {
+public final class FragmentTvAllSeriesBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout categoryItemsContainer;
@@ -67,8 +67,8 @@ public final class FragmentTvAllSeriesBinding implements a35 {
   /**
    * Inflates without a parent, so layout params from a parent are not applied to the root.
    */
-  @ov2
-  public static FragmentTvAllSeriesBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvAllSeriesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -76,9 +76,9 @@ public final class FragmentTvAllSeriesBinding implements a35 {
    * Inflates with attachToParent false and adds the view afterwards, so bind always receives the
    * layout root rather than the parent; parent must be non-null when attachToParent is true.
    */
-  @ov2
-  public static FragmentTvAllSeriesBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvAllSeriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.fragment_tv_all_series, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -90,61 +90,61 @@ public final class FragmentTvAllSeriesBinding implements a35 {
    * Views are checked in a fixed order, and the first one absent makes bind throw with its
    * resource name.
    */
-  @ov2
-  public static FragmentTvAllSeriesBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvAllSeriesBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = FragmentIds.categoryItemsContainer;
-      LinearLayout categoryItemsContainer = (LinearLayout) e03.q(rootView, id);
+      LinearLayout categoryItemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryItemsContainer == null) {
         break missingId;
       }
 
       id = FragmentIds.etSearch;
-      EditText etSearch = (EditText) e03.q(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) e03.q(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvAllSeries;
-      RecyclerView rvAllSeries = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvAllSeries = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAllSeries == null) {
         break missingId;
       }
 
       id = FragmentIds.rvCountryFilter;
-      RecyclerView rvCountryFilter = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvCountryFilter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCountryFilter == null) {
         break missingId;
       }
 
       id = FragmentIds.rvGenreFilter;
-      RecyclerView rvGenreFilter = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvGenreFilter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGenreFilter == null) {
         break missingId;
       }
 
       id = FragmentIds.searchRow;
-      LinearLayout searchRow = (LinearLayout) e03.q(rootView, id);
+      LinearLayout searchRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchRow == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.tvEmptyState;
-      TextView tvEmptyState = (TextView) e03.q(rootView, id);
+      TextView tvEmptyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the fragment_tv_anime_episode_detail layout; the root is a FrameLayout.
  */
-public final class FragmentTvAnimeEpisodeDetailBinding implements a35 {
+public final class FragmentTvAnimeEpisodeDetailBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ImageView ivThumbnail;
@@ -95,8 +95,8 @@ public final class FragmentTvAnimeEpisodeDetailBinding implements a35 {
   /**
    * Inflates without a parent, so the root gets no layout params from one.
    */
-  @ov2
-  public static FragmentTvAnimeEpisodeDetailBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvAnimeEpisodeDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -104,9 +104,9 @@ public final class FragmentTvAnimeEpisodeDetailBinding implements a35 {
    * The root is added to parent by hand after inflation so the returned binding wraps the layout
    * root; parent must be non-null when attachToParent is true.
    */
-  @ov2
-  public static FragmentTvAnimeEpisodeDetailBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvAnimeEpisodeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.fragment_tv_anime_episode_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -117,43 +117,43 @@ public final class FragmentTvAnimeEpisodeDetailBinding implements a35 {
   /**
    * Each view is required; the first one missing ends the lookup and is named in the exception.
    */
-  @ov2
-  public static FragmentTvAnimeEpisodeDetailBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvAnimeEpisodeDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = FragmentIds.ivThumbnail;
-      ImageView ivThumbnail = (ImageView) e03.q(rootView, id);
+      ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutDescription;
-      LinearLayout layoutDescription = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutDownloadLinks;
-      LinearLayout layoutDownloadLinks = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutDownloadLinks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutRelatedEpisodes;
-      LinearLayout layoutRelatedEpisodes = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutRelatedEpisodes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRelatedEpisodes == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutWatchLinks;
-      LinearLayout layoutWatchLinks = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutWatchLinks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWatchLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutWatchedBadge;
-      LinearLayout layoutWatchedBadge = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutWatchedBadge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWatchedBadge == null) {
         break missingId;
       }
@@ -161,73 +161,73 @@ public final class FragmentTvAnimeEpisodeDetailBinding implements a35 {
       // The progress bar is required to exist but is not kept in the binding, so removing it from
       // the layout still makes bind throw.
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) e03.q(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvDownloadLinks;
-      RecyclerView rvDownloadLinks = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvDownloadLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDownloadLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.rvRelatedEpisodes;
-      RecyclerView rvRelatedEpisodes = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvRelatedEpisodes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedEpisodes == null) {
         break missingId;
       }
 
       id = FragmentIds.rvWatchLinks;
-      RecyclerView rvWatchLinks = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvWatchLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWatchLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.tvAirDate;
-      TextView tvAirDate = (TextView) e03.q(rootView, id);
+      TextView tvAirDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirDate == null) {
         break missingId;
       }
 
       id = FragmentIds.tvDescription;
-      TextView tvDescription = (TextView) e03.q(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = FragmentIds.tvDuration;
-      TextView tvDuration = (TextView) e03.q(rootView, id);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = FragmentIds.tvEpisodeBadge;
-      TextView tvEpisodeBadge = (TextView) e03.q(rootView, id);
+      TextView tvEpisodeBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodeBadge == null) {
         break missingId;
       }
 
       id = FragmentIds.tvSeason;
-      TextView tvSeason = (TextView) e03.q(rootView, id);
+      TextView tvSeason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeason == null) {
         break missingId;
       }
 
       id = FragmentIds.tvSeriesTitle;
-      TextView tvSeriesTitle = (TextView) e03.q(rootView, id);
+      TextView tvSeriesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesTitle == null) {
         break missingId;
       }
 
       id = FragmentIds.tvTitle;
-      TextView tvTitle = (TextView) e03.q(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

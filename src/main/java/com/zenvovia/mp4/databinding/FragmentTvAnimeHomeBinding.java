@@ -11,15 +11,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the fragment_tv_anime_home layout; only the list and the shimmer are kept.
  */
-public final class FragmentTvAnimeHomeBinding implements a35 {
+public final class FragmentTvAnimeHomeBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RecyclerView rvTvAnimeHome;
@@ -36,8 +36,8 @@ public final class FragmentTvAnimeHomeBinding implements a35 {
   /**
    * Inflates with no parent, so the root has no parent-derived layout params.
    */
-  @ov2
-  public static FragmentTvAnimeHomeBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvAnimeHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -45,9 +45,9 @@ public final class FragmentTvAnimeHomeBinding implements a35 {
    * Inflation never attaches by itself; the root is added here so bind gets the layout root;
    * parent must be non-null when attachToParent is true.
    */
-  @ov2
-  public static FragmentTvAnimeHomeBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvAnimeHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.fragment_tv_anime_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,35 +58,35 @@ public final class FragmentTvAnimeHomeBinding implements a35 {
   /**
    * Checks four ids in order and throws naming the first one absent.
    */
-  @ov2
-  public static FragmentTvAnimeHomeBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvAnimeHomeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // The error-state view must exist and is bound as a nested layout, so a missing child inside
       // it fails there, although neither binding is kept.
       id = FragmentIds.errorStateLayout;
-      View errorStateLayout = e03.q(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
       LayoutErrorStateBinding.bind(errorStateLayout);
 
       id = FragmentIds.rvTvAnimeHome;
-      RecyclerView rvTvAnimeHome = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvTvAnimeHome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTvAnimeHome == null) {
         break missingId;
       }
 
       // The carousel placeholder is required to exist even though the binding does not hold it.
       id = FragmentIds.shimmerCarouselPlaceholder;
-      View shimmerCarouselPlaceholder = e03.q(rootView, id);
+      View shimmerCarouselPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCarouselPlaceholder == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

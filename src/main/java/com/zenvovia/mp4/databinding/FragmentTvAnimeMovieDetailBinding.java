@@ -16,15 +16,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the fragment_tv_anime_movie_detail layout; the root is a FrameLayout.
  */
-public final class FragmentTvAnimeMovieDetailBinding implements a35 {
+public final class FragmentTvAnimeMovieDetailBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView btnFavorite;
@@ -119,8 +119,8 @@ public final class FragmentTvAnimeMovieDetailBinding implements a35 {
   /**
    * Inflates with no parent, so no layout params come from a parent.
    */
-  @ov2
-  public static FragmentTvAnimeMovieDetailBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvAnimeMovieDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -128,9 +128,9 @@ public final class FragmentTvAnimeMovieDetailBinding implements a35 {
    * The root is added manually after inflation, so bind sees the layout root; parent must be
    * non-null when attachToParent is true.
    */
-  @ov2
-  public static FragmentTvAnimeMovieDetailBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvAnimeMovieDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.fragment_tv_anime_movie_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -141,153 +141,153 @@ public final class FragmentTvAnimeMovieDetailBinding implements a35 {
   /**
    * Every id below is required; the first one not found is reported by resource name.
    */
-  @ov2
-  public static FragmentTvAnimeMovieDetailBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvAnimeMovieDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = FragmentIds.btnFavorite;
-      TextView btnFavorite = (TextView) e03.q(rootView, id);
+      TextView btnFavorite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFavorite == null) {
         break missingId;
       }
 
       id = FragmentIds.btnWatch;
-      LinearLayout btnWatch = (LinearLayout) e03.q(rootView, id);
+      LinearLayout btnWatch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWatch == null) {
         break missingId;
       }
 
       // The separators are fetched as plain View, so any view type with these ids passes.
       id = FragmentIds.dotSep1;
-      View dotSep1 = e03.q(rootView, id);
+      View dotSep1 = ViewBindings.findChildViewById(rootView, id);
       if (dotSep1 == null) {
         break missingId;
       }
 
       id = FragmentIds.dotSep2;
-      View dotSep2 = e03.q(rootView, id);
+      View dotSep2 = ViewBindings.findChildViewById(rootView, id);
       if (dotSep2 == null) {
         break missingId;
       }
 
       id = FragmentIds.ivBanner;
-      ImageView ivBanner = (ImageView) e03.q(rootView, id);
+      ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = FragmentIds.ivCategoryLogo;
-      ImageView ivCategoryLogo = (ImageView) e03.q(rootView, id);
+      ImageView ivCategoryLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryLogo == null) {
         break missingId;
       }
 
       id = FragmentIds.ivPoster;
-      ImageView ivPoster = (ImageView) e03.q(rootView, id);
+      ImageView ivPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutDownloadHeader;
-      LinearLayout layoutDownloadHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutDownloadHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutImagesHeader;
-      LinearLayout layoutImagesHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutImagesHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImagesHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutSuperstarsHeader;
-      LinearLayout layoutSuperstarsHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutSuperstarsHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSuperstarsHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutWatchHeader;
-      LinearLayout layoutWatchHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutWatchHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWatchHeader == null) {
         break missingId;
       }
 
       // The progress bar must exist but is not kept in the binding.
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) e03.q(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvDownloadLinks;
-      RecyclerView rvDownloadLinks = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvDownloadLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDownloadLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.rvShowImages;
-      RecyclerView rvShowImages = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvShowImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShowImages == null) {
         break missingId;
       }
 
       id = FragmentIds.rvSuperstars;
-      RecyclerView rvSuperstars = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvSuperstars = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSuperstars == null) {
         break missingId;
       }
 
       id = FragmentIds.rvWatchLinks;
-      RecyclerView rvWatchLinks = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvWatchLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWatchLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.scrollView;
-      ScrollView scrollView = (ScrollView) e03.q(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCategory;
-      TextView tvCategory = (TextView) e03.q(rootView, id);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = FragmentIds.tvDescription;
-      TextView tvDescription = (TextView) e03.q(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = FragmentIds.tvDuration;
-      TextView tvDuration = (TextView) e03.q(rootView, id);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = FragmentIds.tvRating;
-      TextView tvRating = (TextView) e03.q(rootView, id);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = FragmentIds.tvTitle;
-      TextView tvTitle = (TextView) e03.q(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = FragmentIds.tvTitleEn;
-      TextView tvTitleEn = (TextView) e03.q(rootView, id);
+      TextView tvTitleEn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEn == null) {
         break missingId;
       }
@@ -295,13 +295,13 @@ public final class FragmentTvAnimeMovieDetailBinding implements a35 {
       // tvViews must exist but is not passed to the constructor, so it is not reachable through
       // the binding.
       id = FragmentIds.tvViews;
-      TextView tvViews = (TextView) e03.q(rootView, id);
+      TextView tvViews = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViews == null) {
         break missingId;
       }
 
       id = FragmentIds.tvYear;
-      TextView tvYear = (TextView) e03.q(rootView, id);
+      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }

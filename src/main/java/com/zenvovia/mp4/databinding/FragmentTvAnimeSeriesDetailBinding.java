@@ -11,16 +11,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the fragment_tv_anime_series_detail layout: a content list and a shimmer over
  * a FrameLayout root.
  */
-public final class FragmentTvAnimeSeriesDetailBinding implements a35 {
+public final class FragmentTvAnimeSeriesDetailBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RecyclerView rvContent;
@@ -40,8 +40,8 @@ public final class FragmentTvAnimeSeriesDetailBinding implements a35 {
   /**
    * Inflates with no parent, so the root gets no layout params from one.
    */
-  @ov2
-  public static FragmentTvAnimeSeriesDetailBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvAnimeSeriesDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -49,9 +49,9 @@ public final class FragmentTvAnimeSeriesDetailBinding implements a35 {
    * The root is added by hand so the binding always wraps the layout root; parent must be non-null
    * when attachToParent is true.
    */
-  @ov2
-  public static FragmentTvAnimeSeriesDetailBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvAnimeSeriesDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.fragment_tv_anime_series_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,19 +62,19 @@ public final class FragmentTvAnimeSeriesDetailBinding implements a35 {
   /**
    * Both views are required, checked list first, then shimmer.
    */
-  @ov2
-  public static FragmentTvAnimeSeriesDetailBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvAnimeSeriesDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = FragmentIds.rvContent;
-      RecyclerView rvContent = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.FragmentIds;
 import unnamed.FragmentLayouts;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the categories layout; the root must be a FrameLayout and must contain every id checked in

@@ -15,16 +15,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the TV episode detail layout. Every field is non-null after bind, because
  * bind throws rather than build a partial binding.
  */
-public final class FragmentTvEpisodeDetailBinding implements a35 {
+public final class FragmentTvEpisodeDetailBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ImageView ivThumbnail;
@@ -94,8 +94,8 @@ public final class FragmentTvEpisodeDetailBinding implements a35 {
    * Inflates without a parent, so layout params from a parent are not applied and nothing is
    * attached.
    */
-  @ov2
-  public static FragmentTvEpisodeDetailBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvEpisodeDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -103,9 +103,9 @@ public final class FragmentTvEpisodeDetailBinding implements a35 {
    * The parent may be null only when attachToParent is false. If attachToParent is true and parent
    * is null, addView throws a NullPointerException.
    */
-  @ov2
-  public static FragmentTvEpisodeDetailBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvEpisodeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, and attaching is done by hand below. The parent is
     // passed only so the root gets that parent's layout params.
     View root = inflater.inflate(LayoutIds.fragment_tv_episode_detail, parent, false);
@@ -121,118 +121,118 @@ public final class FragmentTvEpisodeDetailBinding implements a35 {
    * The root must be a FrameLayout, or the cast in the return throws a ClassCastException once
    * every child has been found.
    */
-  @ov2
-  public static FragmentTvEpisodeDetailBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvEpisodeDetailBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first one missing is reported by its resource name.
     int id;
     // Each failed lookup breaks out of this block with id still set to the child that was missing.
     // The first missing child in lookup order decides the message.
     missingId: {
       id = FragmentIds.ivThumbnail;
-      ImageView ivThumbnail = (ImageView) e03.q(rootView, id);
+      ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutDescription;
-      LinearLayout layoutDescription = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutDownloadLinks;
-      LinearLayout layoutDownloadLinks = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutDownloadLinks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutRelatedEpisodes;
-      LinearLayout layoutRelatedEpisodes = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutRelatedEpisodes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRelatedEpisodes == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutWatchLinks;
-      LinearLayout layoutWatchLinks = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutWatchLinks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWatchLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutWatchedBadge;
-      LinearLayout layoutWatchedBadge = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutWatchedBadge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWatchedBadge == null) {
         break missingId;
       }
 
       // The progress bar must be present for bind to succeed, but it is not stored in the binding.
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) e03.q(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvDownloadLinks;
-      RecyclerView rvDownloadLinks = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvDownloadLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDownloadLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.rvRelatedEpisodes;
-      RecyclerView rvRelatedEpisodes = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvRelatedEpisodes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedEpisodes == null) {
         break missingId;
       }
 
       id = FragmentIds.rvWatchLinks;
-      RecyclerView rvWatchLinks = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvWatchLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWatchLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.tvAirDate;
-      TextView tvAirDate = (TextView) e03.q(rootView, id);
+      TextView tvAirDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirDate == null) {
         break missingId;
       }
 
       id = FragmentIds.tvDescription;
-      TextView tvDescription = (TextView) e03.q(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = FragmentIds.tvDuration;
-      TextView tvDuration = (TextView) e03.q(rootView, id);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = FragmentIds.tvEpisodeBadge;
-      TextView tvEpisodeBadge = (TextView) e03.q(rootView, id);
+      TextView tvEpisodeBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodeBadge == null) {
         break missingId;
       }
 
       id = FragmentIds.tvSeason;
-      TextView tvSeason = (TextView) e03.q(rootView, id);
+      TextView tvSeason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeason == null) {
         break missingId;
       }
 
       id = FragmentIds.tvSeriesTitle;
-      TextView tvSeriesTitle = (TextView) e03.q(rootView, id);
+      TextView tvSeriesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesTitle == null) {
         break missingId;
       }
 
       id = FragmentIds.tvTitle;
-      TextView tvTitle = (TextView) e03.q(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,16 +13,16 @@ import com.zenvovia.mp4.ui.tv.FocusMemoryRecyclerView;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the TV favorites layout, with one section layout and one list per category.
  * All fields are non-null after bind.
  */
-public final class FragmentTvFavoritesBinding implements a35 {
+public final class FragmentTvFavoritesBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final LinearLayout layoutAnimeSection;
@@ -84,17 +84,17 @@ public final class FragmentTvFavoritesBinding implements a35 {
   /**
    * Inflates with no parent and no attach, so the root gets no parent layout params.
    */
-  @ov2
-  public static FragmentTvFavoritesBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvFavoritesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * When attachToParent is true, parent must not be null, since addView is called on it directly.
    */
-  @ov2
-  public static FragmentTvFavoritesBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvFavoritesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, and the explicit addView below does the attaching. This keeps
     // the binding code the same whether or not a parent is given.
     View root = inflater.inflate(LayoutIds.fragment_tv_favorites, parent, false);
@@ -108,45 +108,45 @@ public final class FragmentTvFavoritesBinding implements a35 {
    * The root must be a FrameLayout. Any other type fails at the cast in the return, after all
    * children have been found.
    */
-  @ov2
-  public static FragmentTvFavoritesBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvFavoritesBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first one missing is reported by its resource name.
     int id;
     // On a null lookup, control leaves this block with id naming the missing child. Lookup order
     // therefore decides which missing view is reported first.
     missingId: {
       id = FragmentIds.layoutAnimeSection;
-      LinearLayout layoutAnimeSection = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutAnimeSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAnimeSection == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutChannelsSection;
-      LinearLayout layoutChannelsSection = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutChannelsSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChannelsSection == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutCollectionsSection;
-      LinearLayout layoutCollectionsSection = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutCollectionsSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCollectionsSection == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutMoviesSection;
-      LinearLayout layoutMoviesSection = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutMoviesSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMoviesSection == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutSeriesSection;
-      LinearLayout layoutSeriesSection = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutSeriesSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSeriesSection == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutWrestlingSection;
-      LinearLayout layoutWrestlingSection = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutWrestlingSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWrestlingSection == null) {
         break missingId;
       }
@@ -154,37 +154,37 @@ public final class FragmentTvFavoritesBinding implements a35 {
       // All six lists must be FocusMemoryRecyclerView instances. A plain RecyclerView under one of
       // these ids fails the cast with a ClassCastException, not the missing-view error.
       id = FragmentIds.rvAnimeFavorites;
-      FocusMemoryRecyclerView rvAnimeFavorites = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvAnimeFavorites = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAnimeFavorites == null) {
         break missingId;
       }
 
       id = FragmentIds.rvChannelFavorites;
-      FocusMemoryRecyclerView rvChannelFavorites = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvChannelFavorites = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChannelFavorites == null) {
         break missingId;
       }
 
       id = FragmentIds.rvCollectionFavorites;
-      FocusMemoryRecyclerView rvCollectionFavorites = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvCollectionFavorites = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCollectionFavorites == null) {
         break missingId;
       }
 
       id = FragmentIds.rvFavorites;
-      FocusMemoryRecyclerView rvFavorites = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvFavorites = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFavorites == null) {
         break missingId;
       }
 
       id = FragmentIds.rvMovieFavorites;
-      FocusMemoryRecyclerView rvMovieFavorites = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvMovieFavorites = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMovieFavorites == null) {
         break missingId;
       }
 
       id = FragmentIds.rvWrestlingFavorites;
-      FocusMemoryRecyclerView rvWrestlingFavorites = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvWrestlingFavorites = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWrestlingFavorites == null) {
         break missingId;
       }
@@ -192,13 +192,13 @@ public final class FragmentTvFavoritesBinding implements a35 {
       // The scroll view is cast to NestedScrollView, so the layout must use that class for this
       // id.
       id = FragmentIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) e03.q(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = FragmentIds.tvEmptyState;
-      TextView tvEmptyState = (TextView) e03.q(rootView, id);
+      TextView tvEmptyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }

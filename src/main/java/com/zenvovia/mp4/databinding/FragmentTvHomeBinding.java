@@ -11,15 +11,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds only the home list and the shimmer. The other children are checked for but not kept.
  */
-public final class FragmentTvHomeBinding implements a35 {
+public final class FragmentTvHomeBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RecyclerView rvTvHome;
@@ -36,17 +36,17 @@ public final class FragmentTvHomeBinding implements a35 {
   /**
    * Inflates with no parent and no attach.
    */
-  @ov2
-  public static FragmentTvHomeBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * The parent must be non-null when attachToParent is true.
    */
-  @ov2
-  public static FragmentTvHomeBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added by hand, so the parent only supplies layout
     // params.
     View root = inflater.inflate(LayoutIds.fragment_tv_home, parent, false);
@@ -59,35 +59,35 @@ public final class FragmentTvHomeBinding implements a35 {
   /**
    * The root must be a FrameLayout, or the cast in the return throws.
    */
-  @ov2
-  public static FragmentTvHomeBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvHomeBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first one missing is reported by its resource name.
     int id;
     missingId: {
       // The error state child is found by id and then handed to LayoutErrorStateBinding.bind. The
       // result of that call is not kept.
       id = FragmentIds.errorStateLayout;
-      View errorStateLayout = e03.q(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
       LayoutErrorStateBinding.bind(errorStateLayout);
 
       id = FragmentIds.rvTvHome;
-      RecyclerView rvTvHome = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvTvHome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTvHome == null) {
         break missingId;
       }
 
       // The carousel placeholder must exist for bind to succeed, but it is not stored.
       id = FragmentIds.shimmerCarouselPlaceholder;
-      View shimmerCarouselPlaceholder = e03.q(rootView, id);
+      View shimmerCarouselPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCarouselPlaceholder == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

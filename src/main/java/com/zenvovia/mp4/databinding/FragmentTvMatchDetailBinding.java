@@ -16,16 +16,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the TV match detail layout. The header, score, info table and list views are
  * kept, and every kept field is non-null after bind.
  */
-public final class FragmentTvMatchDetailBinding implements a35 {
+public final class FragmentTvMatchDetailBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final LinearLayout infoTableRows;
@@ -115,17 +115,17 @@ public final class FragmentTvMatchDetailBinding implements a35 {
   /**
    * Inflates with no parent and no attach.
    */
-  @ov2
-  public static FragmentTvMatchDetailBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvMatchDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * The parent must be non-null when attachToParent is true.
    */
-  @ov2
-  public static FragmentTvMatchDetailBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvMatchDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand, so attaching happens before the child
     // lookups run.
     View root = inflater.inflate(LayoutIds.fragment_tv_match_detail, parent, false);
@@ -139,51 +139,51 @@ public final class FragmentTvMatchDetailBinding implements a35 {
    * The root must be a FrameLayout, or the cast in the return throws after every child has been
    * found.
    */
-  @ov2
-  public static FragmentTvMatchDetailBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvMatchDetailBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first one missing is reported by its resource name.
     int id;
     // A null lookup jumps out of this block with id still naming that child, so the first missing
     // view in lookup order is reported.
     missingId: {
       id = FragmentIds.infoTableRows;
-      LinearLayout infoTableRows = (LinearLayout) e03.q(rootView, id);
+      LinearLayout infoTableRows = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoTableRows == null) {
         break missingId;
       }
 
       id = FragmentIds.ivAwayTeamLogo;
-      ImageView ivAwayTeamLogo = (ImageView) e03.q(rootView, id);
+      ImageView ivAwayTeamLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayTeamLogo == null) {
         break missingId;
       }
 
       id = FragmentIds.ivHomeTeamLogo;
-      ImageView ivHomeTeamLogo = (ImageView) e03.q(rootView, id);
+      ImageView ivHomeTeamLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeTeamLogo == null) {
         break missingId;
       }
 
       id = FragmentIds.ivLeagueLogo;
-      ImageView ivLeagueLogo = (ImageView) e03.q(rootView, id);
+      ImageView ivLeagueLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueLogo == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutChannels;
-      LinearLayout layoutChannels = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutChannels = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChannels == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutHeader;
-      LinearLayout layoutHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutInfoTable;
-      LinearLayout layoutInfoTable = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutInfoTable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoTable == null) {
         break missingId;
       }
@@ -191,45 +191,45 @@ public final class FragmentTvMatchDetailBinding implements a35 {
       // layoutMatchHeader is required but not stored in the binding. Removing it from the layout
       // still makes bind throw.
       id = FragmentIds.layoutMatchHeader;
-      LinearLayout layoutMatchHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutMatchHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMatchHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutScore;
-      LinearLayout layoutScore = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutScore == null) {
         break missingId;
       }
 
       // layoutStatusBadge is required but not stored.
       id = FragmentIds.layoutStatusBadge;
-      LinearLayout layoutStatusBadge = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutStatusBadge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusBadge == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutVideos;
-      LinearLayout layoutVideos = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutVideos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideos == null) {
         break missingId;
       }
 
       // The progress bar is required but not stored.
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) e03.q(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvChannels;
-      RecyclerView rvChannels = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvChannels = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChannels == null) {
         break missingId;
       }
 
       id = FragmentIds.rvVideos;
-      RecyclerView rvVideos = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvVideos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVideos == null) {
         break missingId;
       }
@@ -237,74 +237,74 @@ public final class FragmentTvMatchDetailBinding implements a35 {
       // This id must be a plain ScrollView here. The favorites layout uses a NestedScrollView for
       // the same field name.
       id = FragmentIds.scrollView;
-      ScrollView scrollView = (ScrollView) e03.q(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.tvAwayTeamName;
-      TextView tvAwayTeamName = (TextView) e03.q(rootView, id);
+      TextView tvAwayTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayTeamName == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCountdown;
-      TextView tvCountdown = (TextView) e03.q(rootView, id);
+      TextView tvCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = FragmentIds.tvHomeTeamName;
-      TextView tvHomeTeamName = (TextView) e03.q(rootView, id);
+      TextView tvHomeTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTeamName == null) {
         break missingId;
       }
 
       id = FragmentIds.tvLeagueInfo;
-      TextView tvLeagueInfo = (TextView) e03.q(rootView, id);
+      TextView tvLeagueInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueInfo == null) {
         break missingId;
       }
 
       id = FragmentIds.tvMatchStatus;
-      TextView tvMatchStatus = (TextView) e03.q(rootView, id);
+      TextView tvMatchStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchStatus == null) {
         break missingId;
       }
 
       id = FragmentIds.tvPenaltyScore;
-      TextView tvPenaltyScore = (TextView) e03.q(rootView, id);
+      TextView tvPenaltyScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyScore == null) {
         break missingId;
       }
 
       id = FragmentIds.tvReferee;
-      TextView tvReferee = (TextView) e03.q(rootView, id);
+      TextView tvReferee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferee == null) {
         break missingId;
       }
 
       id = FragmentIds.tvScore;
-      TextView tvScore = (TextView) e03.q(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = FragmentIds.tvVenue;
-      TextView tvVenue = (TextView) e03.q(rootView, id);
+      TextView tvVenue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVenue == null) {
         break missingId;
       }
 
       // The live dot is typed only as View, so any view class works under this id.
       id = FragmentIds.viewLiveDot;
-      View viewLiveDot = e03.q(rootView, id);
+      View viewLiveDot = ViewBindings.findChildViewById(rootView, id);
       if (viewLiveDot == null) {
         break missingId;
       }

@@ -14,16 +14,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the TV matches layout, with the root being a LinearLayout. Only ten views are
  * kept as fields, but bind also requires three other children to exist.
  */
-public final class FragmentTvMatchesBinding implements a35 {
+public final class FragmentTvMatchesBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView chipToday;
@@ -64,8 +64,8 @@ public final class FragmentTvMatchesBinding implements a35 {
   /**
    * Inflates with no parent, so the root gets no parent layout params and is not attached.
    */
-  @ov2
-  public static FragmentTvMatchesBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvMatchesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -73,9 +73,9 @@ public final class FragmentTvMatchesBinding implements a35 {
    * When attachToParent is true, parent must not be null, or addView throws a
    * NullPointerException.
    */
-  @ov2
-  public static FragmentTvMatchesBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvMatchesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed here so the inflater only reads layout params from parent. Attaching is then
     // done by hand below, so bind always receives the layout root itself rather than the parent.
     View root = inflater.inflate(LayoutIds.fragment_tv_matches, parent, false);
@@ -89,33 +89,33 @@ public final class FragmentTvMatchesBinding implements a35 {
    * Throws NullPointerException naming the first required child that is absent. It throws
    * ClassCastException if rootView is not a LinearLayout.
    */
-  @ov2
-  public static FragmentTvMatchesBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvMatchesBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
       // The id is assigned before each lookup so that, on a break, it still names the view that
       // failed.
       id = FragmentIds.chipToday;
-      TextView chipToday = (TextView) e03.q(rootView, id);
+      TextView chipToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipToday == null) {
         break missingId;
       }
 
       id = FragmentIds.chipTomorrow;
-      TextView chipTomorrow = (TextView) e03.q(rootView, id);
+      TextView chipTomorrow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipTomorrow == null) {
         break missingId;
       }
 
       id = FragmentIds.chipYesterday;
-      TextView chipYesterday = (TextView) e03.q(rootView, id);
+      TextView chipYesterday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipYesterday == null) {
         break missingId;
       }
 
       id = FragmentIds.emptyStateContainer;
-      LinearLayout emptyStateContainer = (LinearLayout) e03.q(rootView, id);
+      LinearLayout emptyStateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateContainer == null) {
         break missingId;
       }
@@ -123,49 +123,49 @@ public final class FragmentTvMatchesBinding implements a35 {
       // lottieEmptyState, lottieHeader and tvEmpty are checked but not stored. Removing them from
       // the layout still makes bind fail.
       id = FragmentIds.lottieEmptyState;
-      LottieAnimationView lottieEmptyState = (LottieAnimationView) e03.q(rootView, id);
+      LottieAnimationView lottieEmptyState = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieEmptyState == null) {
         break missingId;
       }
 
       id = FragmentIds.lottieHeader;
-      LottieAnimationView lottieHeader = (LottieAnimationView) e03.q(rootView, id);
+      LottieAnimationView lottieHeader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) e03.q(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvMatches;
-      RecyclerView rvMatches = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMatches == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.tvEmpty;
-      TextView tvEmpty = (TextView) e03.q(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = FragmentIds.tvError;
-      TextView tvError = (TextView) e03.q(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = FragmentIds.tvTitle;
-      TextView tvTitle = (TextView) e03.q(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,16 +16,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the TV movie detail layout, with the root being a FrameLayout. Forty-one
  * children become fields. One more child, progressBar, is required but not kept.
  */
-public final class FragmentTvMovieDetailBinding implements a35 {
+public final class FragmentTvMovieDetailBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView btnFavorite;
@@ -176,8 +176,8 @@ public final class FragmentTvMovieDetailBinding implements a35 {
   /**
    * Inflates with no parent, so the root is neither attached nor given parent layout params.
    */
-  @ov2
-  public static FragmentTvMovieDetailBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvMovieDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -185,9 +185,9 @@ public final class FragmentTvMovieDetailBinding implements a35 {
    * When attachToParent is true, parent must not be null, or addView throws a
    * NullPointerException.
    */
-  @ov2
-  public static FragmentTvMovieDetailBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvMovieDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never delegated to the inflater. With true, the inflater would return the
     // parent rather than the layout root, and the FrameLayout cast in bind would then see the
     // wrong view.
@@ -204,93 +204,93 @@ public final class FragmentTvMovieDetailBinding implements a35 {
    * by id name, so when several views are missing, the earliest name in that order is the one
    * reported. rootView must be a FrameLayout, or the final cast throws ClassCastException.
    */
-  @ov2
-  public static FragmentTvMovieDetailBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvMovieDetailBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
       // The id is set before each lookup, because the code after the labelled block reads it to
       // build the error message.
       id = FragmentIds.btnFavorite;
-      TextView btnFavorite = (TextView) e03.q(rootView, id);
+      TextView btnFavorite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFavorite == null) {
         break missingId;
       }
 
       id = FragmentIds.btnWatch;
-      TextView btnWatch = (TextView) e03.q(rootView, id);
+      TextView btnWatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnWatch == null) {
         break missingId;
       }
 
       id = FragmentIds.ivBanner;
-      ImageView ivBanner = (ImageView) e03.q(rootView, id);
+      ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = FragmentIds.ivCollectionBackdrop;
-      ImageView ivCollectionBackdrop = (ImageView) e03.q(rootView, id);
+      ImageView ivCollectionBackdrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollectionBackdrop == null) {
         break missingId;
       }
 
       id = FragmentIds.ivPoster;
-      ImageView ivPoster = (ImageView) e03.q(rootView, id);
+      ImageView ivPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutCastHeader;
-      LinearLayout layoutCastHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutCastHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCastHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutCollectionHeader;
-      LinearLayout layoutCollectionHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutCollectionHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCollectionHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutCollectionSection;
-      FrameLayout layoutCollectionSection = (FrameLayout) e03.q(rootView, id);
+      FrameLayout layoutCollectionSection = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCollectionSection == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutCrewHeader;
-      LinearLayout layoutCrewHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutCrewHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCrewHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutDownloadHeader;
-      LinearLayout layoutDownloadHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutDownloadHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutRecsHeader;
-      LinearLayout layoutRecsHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutRecsHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecsHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutSimilarHeader;
-      LinearLayout layoutSimilarHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutSimilarHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSimilarHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutStoryHeader;
-      LinearLayout layoutStoryHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutStoryHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStoryHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutWatchHeader;
-      LinearLayout layoutWatchHeader = (LinearLayout) e03.q(rootView, id);
+      LinearLayout layoutWatchHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWatchHeader == null) {
         break missingId;
       }
@@ -298,55 +298,55 @@ public final class FragmentTvMovieDetailBinding implements a35 {
       // progressBar must exist in the layout even though no field or constructor parameter
       // receives it. Deleting it from the XML would break binding here.
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) e03.q(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvCast;
-      RecyclerView rvCast = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvCast = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCast == null) {
         break missingId;
       }
 
       id = FragmentIds.rvCollection;
-      RecyclerView rvCollection = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvCollection = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCollection == null) {
         break missingId;
       }
 
       id = FragmentIds.rvCrew;
-      RecyclerView rvCrew = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvCrew = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCrew == null) {
         break missingId;
       }
 
       id = FragmentIds.rvDownloadLinks;
-      RecyclerView rvDownloadLinks = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvDownloadLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDownloadLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.rvRecommendations;
-      RecyclerView rvRecommendations = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvRecommendations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendations == null) {
         break missingId;
       }
 
       id = FragmentIds.rvSimilar;
-      RecyclerView rvSimilar = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvSimilar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSimilar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvWatchLinks;
-      RecyclerView rvWatchLinks = (RecyclerView) e03.q(rootView, id);
+      RecyclerView rvWatchLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWatchLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.scrollView;
-      ScrollView scrollView = (ScrollView) e03.q(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -354,115 +354,115 @@ public final class FragmentTvMovieDetailBinding implements a35 {
       // The separators are used as plain Views without a cast, so any view type with these ids
       // satisfies the check.
       id = FragmentIds.sep1;
-      View sep1 = e03.q(rootView, id);
+      View sep1 = ViewBindings.findChildViewById(rootView, id);
       if (sep1 == null) {
         break missingId;
       }
 
       id = FragmentIds.sep2;
-      View sep2 = e03.q(rootView, id);
+      View sep2 = ViewBindings.findChildViewById(rootView, id);
       if (sep2 == null) {
         break missingId;
       }
 
       id = FragmentIds.sep3;
-      View sep3 = e03.q(rootView, id);
+      View sep3 = ViewBindings.findChildViewById(rootView, id);
       if (sep3 == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) e03.q(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.tvAgeRating;
-      TextView tvAgeRating = (TextView) e03.q(rootView, id);
+      TextView tvAgeRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeRating == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCollectionOverview;
-      TextView tvCollectionOverview = (TextView) e03.q(rootView, id);
+      TextView tvCollectionOverview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollectionOverview == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCollectionSeeAll;
-      TextView tvCollectionSeeAll = (TextView) e03.q(rootView, id);
+      TextView tvCollectionSeeAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollectionSeeAll == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCollectionTitle;
-      TextView tvCollectionTitle = (TextView) e03.q(rootView, id);
+      TextView tvCollectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollectionTitle == null) {
         break missingId;
       }
 
       id = FragmentIds.tvContentType;
-      TextView tvContentType = (TextView) e03.q(rootView, id);
+      TextView tvContentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentType == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCountry;
-      TextView tvCountry = (TextView) e03.q(rootView, id);
+      TextView tvCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = FragmentIds.tvGenres;
-      TextView tvGenres = (TextView) e03.q(rootView, id);
+      TextView tvGenres = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenres == null) {
         break missingId;
       }
 
       id = FragmentIds.tvRating;
-      TextView tvRating = (TextView) e03.q(rootView, id);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = FragmentIds.tvRuntime;
-      TextView tvRuntime = (TextView) e03.q(rootView, id);
+      TextView tvRuntime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRuntime == null) {
         break missingId;
       }
 
       id = FragmentIds.tvSourceBadge;
-      TextView tvSourceBadge = (TextView) e03.q(rootView, id);
+      TextView tvSourceBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSourceBadge == null) {
         break missingId;
       }
 
       id = FragmentIds.tvStory;
-      TextView tvStory = (TextView) e03.q(rootView, id);
+      TextView tvStory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStory == null) {
         break missingId;
       }
 
       id = FragmentIds.tvTagline;
-      TextView tvTagline = (TextView) e03.q(rootView, id);
+      TextView tvTagline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagline == null) {
         break missingId;
       }
 
       id = FragmentIds.tvTitle;
-      TextView tvTitle = (TextView) e03.q(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = FragmentIds.tvTitleEn;
-      TextView tvTitleEn = (TextView) e03.q(rootView, id);
+      TextView tvTitleEn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEn == null) {
         break missingId;
       }
 
       id = FragmentIds.tvYear;
-      TextView tvYear = (TextView) e03.q(rootView, id);
+      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }

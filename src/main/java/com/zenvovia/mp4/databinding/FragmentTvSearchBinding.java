@@ -13,17 +13,17 @@ import com.zenvovia.mp4.ui.tv.FocusMemoryRecyclerView;
 
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.a35;
-import unnamed.e03;
-import unnamed.ov2;
-import unnamed.qx2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the TV search layout, with the root being a LinearLayout. The six result
  * lists are FocusMemoryRecyclerView instances, so the layout must declare that exact class for
  * these ids.
  */
-public final class FragmentTvSearchBinding implements a35 {
+public final class FragmentTvSearchBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final EditText etSearch;
@@ -85,8 +85,8 @@ public final class FragmentTvSearchBinding implements a35 {
   /**
    * Inflates with no parent, so the root is not attached and gets no parent layout params.
    */
-  @ov2
-  public static FragmentTvSearchBinding inflate(@ov2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -94,9 +94,9 @@ public final class FragmentTvSearchBinding implements a35 {
    * When attachToParent is true, parent must not be null, or addView throws a
    * NullPointerException.
    */
-  @ov2
-  public static FragmentTvSearchBinding inflate(@ov2 LayoutInflater inflater,
-      @qx2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so that bind always receives the inflated root rather than the
     // parent.
     View root = inflater.inflate(LayoutIds.fragment_tv_search, parent, false);
@@ -111,15 +111,15 @@ public final class FragmentTvSearchBinding implements a35 {
    * NullPointerException. A root that is not a LinearLayout, or a list declared as a plain
    * RecyclerView, fails with ClassCastException instead.
    */
-  @ov2
-  public static FragmentTvSearchBinding bind(@ov2 View rootView) {
+  @NonNull
+  public static FragmentTvSearchBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
       // The id is stored before each lookup so that the message after the labelled block names the
       // view that failed.
       id = FragmentIds.etSearch;
-      EditText etSearch = (EditText) e03.q(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
@@ -127,85 +127,85 @@ public final class FragmentTvSearchBinding implements a35 {
       id = FragmentIds.rvActors;
       // The cast requires this view to be a FocusMemoryRecyclerView or a subclass of it. Changing
       // the layout to a plain RecyclerView compiles, but fails at runtime.
-      FocusMemoryRecyclerView rvActors = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvActors = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvActors == null) {
         break missingId;
       }
 
       id = FragmentIds.rvChannels;
-      FocusMemoryRecyclerView rvChannels = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvChannels = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChannels == null) {
         break missingId;
       }
 
       id = FragmentIds.rvCollections;
-      FocusMemoryRecyclerView rvCollections = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvCollections = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCollections == null) {
         break missingId;
       }
 
       id = FragmentIds.rvMovies;
-      FocusMemoryRecyclerView rvMovies = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvMovies = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMovies == null) {
         break missingId;
       }
 
       id = FragmentIds.rvSeries;
-      FocusMemoryRecyclerView rvSeries = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvSeries = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSeries == null) {
         break missingId;
       }
 
       id = FragmentIds.rvWrestling;
-      FocusMemoryRecyclerView rvWrestling = (FocusMemoryRecyclerView) e03.q(rootView, id);
+      FocusMemoryRecyclerView rvWrestling = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWrestling == null) {
         break missingId;
       }
 
       id = FragmentIds.scrollResults;
-      NestedScrollView scrollResults = (NestedScrollView) e03.q(rootView, id);
+      NestedScrollView scrollResults = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollResults == null) {
         break missingId;
       }
 
       id = FragmentIds.sectionActors;
-      LinearLayout sectionActors = (LinearLayout) e03.q(rootView, id);
+      LinearLayout sectionActors = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionActors == null) {
         break missingId;
       }
 
       id = FragmentIds.sectionChannels;
-      LinearLayout sectionChannels = (LinearLayout) e03.q(rootView, id);
+      LinearLayout sectionChannels = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionChannels == null) {
         break missingId;
       }
 
       id = FragmentIds.sectionCollections;
-      LinearLayout sectionCollections = (LinearLayout) e03.q(rootView, id);
+      LinearLayout sectionCollections = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionCollections == null) {
         break missingId;
       }
 
       id = FragmentIds.sectionMovies;
-      LinearLayout sectionMovies = (LinearLayout) e03.q(rootView, id);
+      LinearLayout sectionMovies = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionMovies == null) {
         break missingId;
       }
 
       id = FragmentIds.sectionSeries;
-      LinearLayout sectionSeries = (LinearLayout) e03.q(rootView, id);
+      LinearLayout sectionSeries = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionSeries == null) {
         break missingId;
       }
 
       id = FragmentIds.sectionWrestling;
-      LinearLayout sectionWrestling = (LinearLayout) e03.q(rootView, id);
+      LinearLayout sectionWrestling = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionWrestling == null) {
         break missingId;
       }
 
       id = FragmentIds.tvEmptyState;
-      TextView tvEmptyState = (TextView) e03.q(rootView, id);
+      TextView tvEmptyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }

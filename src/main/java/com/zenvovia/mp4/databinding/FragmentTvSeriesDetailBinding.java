@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
-import unnamed.ViewLookup;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for {@code R.layout.fragment_tv_series_detail}. */
-public final class FragmentTvSeriesDetailBinding implements LayoutBinding {
+public final class FragmentTvSeriesDetailBinding implements ViewBinding {
   /**
    * The inflated layout's root is a FrameLayout; bind casts the root to this type, so a layout
    * with a different root class fails with ClassCastException.
@@ -35,14 +35,14 @@ public final class FragmentTvSeriesDetailBinding implements LayoutBinding {
     this.shimmerLayout = shimmerLayout;
   }
 
-  @NeverNull
-  public static FragmentTvSeriesDetailBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvSeriesDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentTvSeriesDetailBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvSeriesDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToRoot false so that the parent only supplies layout params;
     // adding the view is done separately below.
     View root = inflater.inflate(LayoutIds.fragment_tv_series_detail, parent, false);
@@ -58,20 +58,20 @@ public final class FragmentTvSeriesDetailBinding implements LayoutBinding {
    * Looks up each required child in a fixed order and stops at the first one not found. The id of
    * that child names the resource in the thrown NullPointerException.
    */
-  @NeverNull
-  public static FragmentTvSeriesDetailBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentTvSeriesDetailBinding bind(@NonNull View rootView) {
     int id;
     // Every missing child breaks out of this block to the shared error path below; only a complete
     // lookup returns.
     missingId: {
       id = FragmentIds.rvContent;
-      RecyclerView rvContent = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewLookup.findChild(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

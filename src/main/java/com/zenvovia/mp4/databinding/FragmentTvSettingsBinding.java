@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.FragmentIds;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
-import unnamed.ViewLookup;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for {@code R.layout.fragment_tv_settings}. */
-public final class FragmentTvSettingsBinding implements LayoutBinding {
+public final class FragmentTvSettingsBinding implements ViewBinding {
   /**
    * The layout root must be a LinearLayout; bind casts the root to this type.
    */
@@ -29,14 +29,14 @@ public final class FragmentTvSettingsBinding implements LayoutBinding {
     this.rvSettings = rvSettings;
   }
 
-  @NeverNull
-  public static FragmentTvSettingsBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvSettingsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentTvSettingsBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent supplies layout params only; attaching happens in
     // the next step if requested.
     View root = inflater.inflate(LayoutIds.fragment_tv_settings, parent, false);
@@ -49,12 +49,12 @@ public final class FragmentTvSettingsBinding implements LayoutBinding {
   /**
    * Requires both rvSettings and tvSettingsTitle to exist. Only rvSettings is kept as a field.
    */
-  @NeverNull
-  public static FragmentTvSettingsBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentTvSettingsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = FragmentIds.rvSettings;
-      RecyclerView rvSettings = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rvSettings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSettings == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class FragmentTvSettingsBinding implements LayoutBinding {
       // The title view must be present for binding to succeed, even though the binding does not
       // store it.
       id = FragmentIds.tvSettingsTitle;
-      TextView tvSettingsTitle = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvSettingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsTitle == null) {
         break missingId;
       }

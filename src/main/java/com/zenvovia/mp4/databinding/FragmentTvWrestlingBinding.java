@@ -13,14 +13,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
-import unnamed.ViewLookup;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for {@code R.layout.fragment_tv_wrestling}. */
-public final class FragmentTvWrestlingBinding implements LayoutBinding {
+public final class FragmentTvWrestlingBinding implements ViewBinding {
   /**
    * The layout root must be a LinearLayout; bind casts the root to this type.
    */
@@ -47,14 +47,14 @@ public final class FragmentTvWrestlingBinding implements LayoutBinding {
     this.tvEmpty = tvEmpty;
   }
 
-  @NeverNull
-  public static FragmentTvWrestlingBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvWrestlingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentTvWrestlingBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvWrestlingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent supplies layout params only; attaching happens
     // below if requested.
     View root = inflater.inflate(LayoutIds.fragment_tv_wrestling, parent, false);
@@ -68,44 +68,44 @@ public final class FragmentTvWrestlingBinding implements LayoutBinding {
    * Looks up seven children in order and throws on the first one absent. Only five of them, plus
    * the root, are stored as fields.
    */
-  @NeverNull
-  public static FragmentTvWrestlingBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentTvWrestlingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The header animation must be present for binding to succeed, but it is not kept on the
       // binding.
       id = FragmentIds.lottieHeader;
-      LottieAnimationView lottieHeader = (LottieAnimationView) ViewLookup.findChild(rootView, id);
+      LottieAnimationView lottieHeader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChild(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvCategories;
-      RecyclerView rvCategories = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
       id = FragmentIds.rvShows;
-      RecyclerView rvShows = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rvShows = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShows == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewLookup.findChild(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.tvEmpty;
-      TextView tvEmpty = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class FragmentTvWrestlingBinding implements LayoutBinding {
       // tvTitle is likewise required yet not stored. Removing it from the layout makes bind throw
       // here.
       id = FragmentIds.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

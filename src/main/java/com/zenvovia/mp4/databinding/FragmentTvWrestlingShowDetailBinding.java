@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.FragmentIds;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
-import unnamed.ViewLookup;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for {@code R.layout.fragment_tv_wrestling_show_detail}. */
-public final class FragmentTvWrestlingShowDetailBinding implements LayoutBinding {
+public final class FragmentTvWrestlingShowDetailBinding implements ViewBinding {
   /**
    * The layout root must be a FrameLayout; bind casts the root to this type.
    */
@@ -121,14 +121,14 @@ public final class FragmentTvWrestlingShowDetailBinding implements LayoutBinding
     this.tvYear = tvYear;
   }
 
-  @NeverNull
-  public static FragmentTvWrestlingShowDetailBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTvWrestlingShowDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentTvWrestlingShowDetailBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTvWrestlingShowDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent supplies layout params only; attaching happens
     // below if requested.
     View root = inflater.inflate(LayoutIds.fragment_tv_wrestling_show_detail, parent, false);
@@ -143,18 +143,18 @@ public final class FragmentTvWrestlingShowDetailBinding implements LayoutBinding
    * Twenty-five results are stored along with the root. A layout edit that drops any of these ids
    * makes every bind of this layout throw.
    */
-  @NeverNull
-  public static FragmentTvWrestlingShowDetailBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentTvWrestlingShowDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = FragmentIds.btnFavorite;
-      ImageView btnFavorite = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView btnFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFavorite == null) {
         break missingId;
       }
 
       id = FragmentIds.btnWatch;
-      LinearLayout btnWatch = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout btnWatch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWatch == null) {
         break missingId;
       }
@@ -162,55 +162,55 @@ public final class FragmentTvWrestlingShowDetailBinding implements LayoutBinding
       // dotSep1 and dotSep2 are kept as plain Views, so they may be of any view class in the
       // layout without a cast failing.
       id = FragmentIds.dotSep1;
-      View dotSep1 = ViewLookup.findChild(rootView, id);
+      View dotSep1 = ViewBindings.findChildViewById(rootView, id);
       if (dotSep1 == null) {
         break missingId;
       }
 
       id = FragmentIds.dotSep2;
-      View dotSep2 = ViewLookup.findChild(rootView, id);
+      View dotSep2 = ViewBindings.findChildViewById(rootView, id);
       if (dotSep2 == null) {
         break missingId;
       }
 
       id = FragmentIds.ivBanner;
-      ImageView ivBanner = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = FragmentIds.ivCategoryLogo;
-      ImageView ivCategoryLogo = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView ivCategoryLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryLogo == null) {
         break missingId;
       }
 
       id = FragmentIds.ivPoster;
-      ImageView ivPoster = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView ivPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutDownloadHeader;
-      LinearLayout layoutDownloadHeader = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout layoutDownloadHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutImagesHeader;
-      LinearLayout layoutImagesHeader = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout layoutImagesHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImagesHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutSuperstarsHeader;
-      LinearLayout layoutSuperstarsHeader = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout layoutSuperstarsHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSuperstarsHeader == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutWatchHeader;
-      LinearLayout layoutWatchHeader = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout layoutWatchHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWatchHeader == null) {
         break missingId;
       }
@@ -218,91 +218,91 @@ public final class FragmentTvWrestlingShowDetailBinding implements LayoutBinding
       // progressBar must be present in the layout for bind to succeed, but it is not passed to the
       // constructor and has no field.
       id = FragmentIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChild(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FragmentIds.rvDownloadLinks;
-      RecyclerView rvDownloadLinks = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rvDownloadLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDownloadLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.rvShowImages;
-      RecyclerView rvShowImages = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rvShowImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShowImages == null) {
         break missingId;
       }
 
       id = FragmentIds.rvSuperstars;
-      RecyclerView rvSuperstars = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rvSuperstars = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSuperstars == null) {
         break missingId;
       }
 
       id = FragmentIds.rvWatchLinks;
-      RecyclerView rvWatchLinks = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rvWatchLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWatchLinks == null) {
         break missingId;
       }
 
       id = FragmentIds.scrollView;
-      ScrollView scrollView = (ScrollView) ViewLookup.findChild(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = FragmentIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewLookup.findChild(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCategory;
-      TextView tvCategory = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = FragmentIds.tvDescription;
-      TextView tvDescription = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = FragmentIds.tvDuration;
-      TextView tvDuration = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = FragmentIds.tvRating;
-      TextView tvRating = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = FragmentIds.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = FragmentIds.tvTitleEn;
-      TextView tvTitleEn = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvTitleEn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEn == null) {
         break missingId;
       }
 
       id = FragmentIds.tvViews;
-      TextView tvViews = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvViews = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViews == null) {
         break missingId;
       }
 
       id = FragmentIds.tvYear;
-      TextView tvYear = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }

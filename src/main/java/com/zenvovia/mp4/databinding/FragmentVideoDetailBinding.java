@@ -17,16 +17,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_video_detail layout. Every lookup in bind is required; a few
  * found views are not kept in fields.
  */
-public final class FragmentVideoDetailBinding implements xi4 {
+public final class FragmentVideoDetailBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ImageButton btnBack;
@@ -126,14 +126,14 @@ public final class FragmentVideoDetailBinding implements xi4 {
     this.viewsCount = viewsCount;
   }
 
-  @br2
-  public static FragmentVideoDetailBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentVideoDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static FragmentVideoDetailBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentVideoDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent only supplies layout params, then adds by hand when
     // requested; attachToParent true needs a non-null parent.
     View root = inflater.inflate(LayoutIds.fragment_video_detail, parent, false);
@@ -143,46 +143,46 @@ public final class FragmentVideoDetailBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static FragmentVideoDetailBinding bind(@br2 View rootView) {
+  @NonNull
+  public static FragmentVideoDetailBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Lookups run in a fixed order and stop at the first missing view, so only that one is
     // reported even when several are absent.
     missingId: {
       id = ViewIds2.btnBack;
-      ImageButton btnBack = yi4.b(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ViewIds2.cardComments;
-      CardView cardComments = yi4.b(rootView, id);
+      CardView cardComments = ViewBindings.findChildViewById(rootView, id);
       if (cardComments == null) {
         break missingId;
       }
 
       id = ViewIds2.cardMatchInfo;
-      CardView cardMatchInfo = yi4.b(rootView, id);
+      CardView cardMatchInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardMatchInfo == null) {
         break missingId;
       }
 
       id = ViewIds2.cardVideo;
-      CardView cardVideo = yi4.b(rootView, id);
+      CardView cardVideo = ViewBindings.findChildViewById(rootView, id);
       if (cardVideo == null) {
         break missingId;
       }
 
       // dotSeparator is typed only as View, so any view type in the layout is accepted for it.
       id = ViewIds2.dotSeparator;
-      View dotSeparator = yi4.b(rootView, id);
+      View dotSeparator = ViewBindings.findChildViewById(rootView, id);
       if (dotSeparator == null) {
         break missingId;
       }
 
       id = ViewIds2.errorStateLayout;
-      View errorStateLayout = yi4.b(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
@@ -190,128 +190,128 @@ public final class FragmentVideoDetailBinding implements xi4 {
       LayoutErrorStateBinding binding_errorStateLayout = LayoutErrorStateBinding.bind(errorStateLayout);
 
       id = ViewIds2.ivAwayTeamLogo;
-      ImageView ivAwayTeamLogo = yi4.b(rootView, id);
+      ImageView ivAwayTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayTeamLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.ivHomeTeamLogo;
-      ImageView ivHomeTeamLogo = yi4.b(rootView, id);
+      ImageView ivHomeTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeTeamLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.ivVideoThumbnail;
-      ImageView ivVideoThumbnail = yi4.b(rootView, id);
+      ImageView ivVideoThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoThumbnail == null) {
         break missingId;
       }
 
       id = ViewIds2.ivViewsIcon;
-      ImageView ivViewsIcon = yi4.b(rootView, id);
+      ImageView ivViewsIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivViewsIcon == null) {
         break missingId;
       }
 
       id = ViewIds2.relatedVideosSection;
-      LinearLayout relatedVideosSection = yi4.b(rootView, id);
+      LinearLayout relatedVideosSection = ViewBindings.findChildViewById(rootView, id);
       if (relatedVideosSection == null) {
         break missingId;
       }
 
       id = ViewIds2.rvRelatedVideos;
-      RecyclerView rvRelatedVideos = yi4.b(rootView, id);
+      RecyclerView rvRelatedVideos = ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedVideos == null) {
         break missingId;
       }
 
       // scrollViewContent must be present as a ScrollView but is not stored on the binding.
       id = ViewIds2.scrollViewContent;
-      ScrollView scrollViewContent = yi4.b(rootView, id);
+      ScrollView scrollViewContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContent == null) {
         break missingId;
       }
 
       id = ViewIds2.shimmerRelated;
-      ShimmerFrameLayout shimmerRelated = yi4.b(rootView, id);
+      ShimmerFrameLayout shimmerRelated = ViewBindings.findChildViewById(rootView, id);
       if (shimmerRelated == null) {
         break missingId;
       }
 
       id = ViewIds2.toolbarLayout;
-      LinearLayout toolbarLayout = yi4.b(rootView, id);
+      LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.tvAwayName;
-      TextView tvAwayName = yi4.b(rootView, id);
+      TextView tvAwayName = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvCategory;
-      TextView tvCategory = yi4.b(rootView, id);
+      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = ViewIds2.tvCommentCount;
-      TextView tvCommentCount = yi4.b(rootView, id);
+      TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
       id = ViewIds2.tvDuration;
-      TextView tvDuration = yi4.b(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = ViewIds2.tvHomeName;
-      TextView tvHomeName = yi4.b(rootView, id);
+      TextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvLeagueName;
-      TextView tvLeagueName = yi4.b(rootView, id);
+      TextView tvLeagueName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvMatchDate;
-      TextView tvMatchDate = yi4.b(rootView, id);
+      TextView tvMatchDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchDate == null) {
         break missingId;
       }
 
       id = ViewIds2.tvMatchScore;
-      TextView tvMatchScore = yi4.b(rootView, id);
+      TextView tvMatchScore = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchScore == null) {
         break missingId;
       }
 
       id = ViewIds2.tvQuality;
-      TextView tvQuality = yi4.b(rootView, id);
+      TextView tvQuality = ViewBindings.findChildViewById(rootView, id);
       if (tvQuality == null) {
         break missingId;
       }
 
       id = ViewIds2.tvTimeAgo;
-      TextView tvTimeAgo = yi4.b(rootView, id);
+      TextView tvTimeAgo = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAgo == null) {
         break missingId;
       }
 
       id = ViewIds2.tvToolbarTitle;
-      TextView tvToolbarTitle = yi4.b(rootView, id);
+      TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
       id = ViewIds2.tvVideoTitle;
-      TextView tvVideoTitle = yi4.b(rootView, id);
+      TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
@@ -319,7 +319,7 @@ public final class FragmentVideoDetailBinding implements xi4 {
       // The layout id is tvViewsCount while the field is viewsCount; the mapping has to be kept
       // when renaming.
       id = ViewIds2.tvViewsCount;
-      TextView viewsCount = yi4.b(rootView, id);
+      TextView viewsCount = ViewBindings.findChildViewById(rootView, id);
       if (viewsCount == null) {
         break missingId;
       }

@@ -18,16 +18,16 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the show detail layout, looked up once in bind so
  * callers avoid repeated id searches.
  */
-public final class FragmentWrestlingShowDetailBinding implements xi4 {
+public final class FragmentWrestlingShowDetailBinding implements ViewBinding {
   /**
    * The layout root itself; the same object is also exposed as refreshLayout.
    */
@@ -155,8 +155,8 @@ public final class FragmentWrestlingShowDetailBinding implements xi4 {
    * Inflates without a parent, so the root's layout params from the XML are not resolved against
    * any container.
    */
-  @br2
-  public static FragmentWrestlingShowDetailBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentWrestlingShowDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -164,9 +164,9 @@ public final class FragmentWrestlingShowDetailBinding implements xi4 {
    * The view is always inflated unattached and then added by hand when attachToParent is true, so
    * parent must be non-null in that case even though it is marked nullable.
    */
-  @br2
-  public static FragmentWrestlingShowDetailBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentWrestlingShowDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for it while false keeps it from
     // attaching twice.
     View root = inflater.inflate(LayoutIds.fragment_wrestling_show_detail, parent, false);
@@ -180,13 +180,13 @@ public final class FragmentWrestlingShowDetailBinding implements xi4 {
    * The root must be a SwipeRefreshLayout or the casts below throw ClassCastException, which bind
    * does not turn into the missing view message.
    */
-  @br2
-  public static FragmentWrestlingShowDetailBinding bind(@br2 View rootView) {
+  @NonNull
+  public static FragmentWrestlingShowDetailBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
       id = ViewIds2.appBarLayout;
-      AppBarLayout appBarLayout = yi4.b(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -194,19 +194,19 @@ public final class FragmentWrestlingShowDetailBinding implements xi4 {
       // Required even though the binding keeps no field for it, so a layout without this id fails
       // to bind.
       id = ViewIds2.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = yi4.b(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = ViewIds2.dotSep1;
-      View dotSep1 = yi4.b(rootView, id);
+      View dotSep1 = ViewBindings.findChildViewById(rootView, id);
       if (dotSep1 == null) {
         break missingId;
       }
 
       id = ViewIds2.dotSep2;
-      View dotSep2 = yi4.b(rootView, id);
+      View dotSep2 = ViewBindings.findChildViewById(rootView, id);
       if (dotSep2 == null) {
         break missingId;
       }
@@ -214,105 +214,105 @@ public final class FragmentWrestlingShowDetailBinding implements xi4 {
       // The error state view is bound through its own binding, which can throw for its inner
       // views; that result is not kept in a field.
       id = ViewIds2.errorStateLayout;
-      View errorStateLayout = yi4.b(rootView, id);
+      View errorStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorStateLayout == null) {
         break missingId;
       }
       LayoutErrorStateBinding binding_errorStateLayout = LayoutErrorStateBinding.bind(errorStateLayout);
 
       id = ViewIds2.ivBanner;
-      ImageView ivBanner = yi4.b(rootView, id);
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = ViewIds2.ivCategoryLogo;
-      ImageView ivCategoryLogo = yi4.b(rootView, id);
+      ImageView ivCategoryLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.ivPoster;
-      ImageView ivPoster = yi4.b(rootView, id);
+      ImageView ivPoster = ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutCommentsBtn;
-      LinearLayout layoutCommentsBtn = yi4.b(rootView, id);
+      LinearLayout layoutCommentsBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentsBtn == null) {
         break missingId;
       }
 
       // Checked for presence only; no field holds it.
       id = ViewIds2.layoutContentBadges;
-      LinearLayout layoutContentBadges = yi4.b(rootView, id);
+      LinearLayout layoutContentBadges = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentBadges == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutDownloadLinks;
-      LinearLayout layoutDownloadLinks = yi4.b(rootView, id);
+      LinearLayout layoutDownloadLinks = ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadLinks == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutImagesHeader;
-      LinearLayout layoutImagesHeader = yi4.b(rootView, id);
+      LinearLayout layoutImagesHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutImagesHeader == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutSuperstarsHeader;
-      LinearLayout layoutSuperstarsHeader = yi4.b(rootView, id);
+      LinearLayout layoutSuperstarsHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuperstarsHeader == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutViewsBadge;
-      LinearLayout layoutViewsBadge = yi4.b(rootView, id);
+      LinearLayout layoutViewsBadge = ViewBindings.findChildViewById(rootView, id);
       if (layoutViewsBadge == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutWatchLinks;
-      LinearLayout layoutWatchLinks = yi4.b(rootView, id);
+      LinearLayout layoutWatchLinks = ViewBindings.findChildViewById(rootView, id);
       if (layoutWatchLinks == null) {
         break missingId;
       }
 
       id = ViewIds2.nestedScrollView;
-      NestedScrollView nestedScrollView = yi4.b(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = ViewIds2.rvDownloadLinks;
-      RecyclerView rvDownloadLinks = yi4.b(rootView, id);
+      RecyclerView rvDownloadLinks = ViewBindings.findChildViewById(rootView, id);
       if (rvDownloadLinks == null) {
         break missingId;
       }
 
       id = ViewIds2.rvShowImages;
-      RecyclerView rvShowImages = yi4.b(rootView, id);
+      RecyclerView rvShowImages = ViewBindings.findChildViewById(rootView, id);
       if (rvShowImages == null) {
         break missingId;
       }
 
       id = ViewIds2.rvSuperstars;
-      RecyclerView rvSuperstars = yi4.b(rootView, id);
+      RecyclerView rvSuperstars = ViewBindings.findChildViewById(rootView, id);
       if (rvSuperstars == null) {
         break missingId;
       }
 
       id = ViewIds2.rvWatchLinks;
-      RecyclerView rvWatchLinks = yi4.b(rootView, id);
+      RecyclerView rvWatchLinks = ViewBindings.findChildViewById(rootView, id);
       if (rvWatchLinks == null) {
         break missingId;
       }
 
       id = ViewIds2.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = yi4.b(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -322,73 +322,73 @@ public final class FragmentWrestlingShowDetailBinding implements xi4 {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = ViewIds2.toolbar;
-      Toolbar toolbar = yi4.b(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds2.tvAirDate;
-      TextView tvAirDate = yi4.b(rootView, id);
+      TextView tvAirDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAirDate == null) {
         break missingId;
       }
 
       id = ViewIds2.tvCategory;
-      TextView tvCategory = yi4.b(rootView, id);
+      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = ViewIds2.tvCommentCount;
-      TextView tvCommentCount = yi4.b(rootView, id);
+      TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
       id = ViewIds2.tvContentType;
-      TextView tvContentType = yi4.b(rootView, id);
+      TextView tvContentType = ViewBindings.findChildViewById(rootView, id);
       if (tvContentType == null) {
         break missingId;
       }
 
       id = ViewIds2.tvDescription;
-      TextView tvDescription = yi4.b(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds2.tvDuration;
-      TextView tvDuration = yi4.b(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = ViewIds2.tvRating;
-      TextView tvRating = yi4.b(rootView, id);
+      TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = ViewIds2.tvTitle;
-      TextView tvTitle = yi4.b(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewIds2.tvTitleEn;
-      TextView tvTitleEn = yi4.b(rootView, id);
+      TextView tvTitleEn = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEn == null) {
         break missingId;
       }
 
       id = ViewIds2.tvViews;
-      TextView tvViews = yi4.b(rootView, id);
+      TextView tvViews = ViewBindings.findChildViewById(rootView, id);
       if (tvViews == null) {
         break missingId;
       }
 
       id = ViewIds2.tvYear;
-      TextView tvYear = yi4.b(rootView, id);
+      TextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }

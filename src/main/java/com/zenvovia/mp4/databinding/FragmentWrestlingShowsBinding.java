@@ -20,16 +20,16 @@ import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the show list layout; a few ids are checked in bind but not exposed as
  * fields.
  */
-public final class FragmentWrestlingShowsBinding implements xi4 {
+public final class FragmentWrestlingShowsBinding implements ViewBinding {
   /**
    * Must be a CoordinatorLayout; the cast in bind throws otherwise.
    */
@@ -95,17 +95,17 @@ public final class FragmentWrestlingShowsBinding implements xi4 {
     this.tvError = tvError;
   }
 
-  @br2
-  public static FragmentWrestlingShowsBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentWrestlingShowsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * When attachToParent is true parent cannot be null, because addView is called on it directly.
    */
-  @br2
-  public static FragmentWrestlingShowsBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentWrestlingShowsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.fragment_wrestling_shows, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -117,61 +117,61 @@ public final class FragmentWrestlingShowsBinding implements xi4 {
    * Every id listed, including those with no field, must be present or this throws
    * NullPointerException naming the first missing one.
    */
-  @br2
-  public static FragmentWrestlingShowsBinding bind(@br2 View rootView) {
+  @NonNull
+  public static FragmentWrestlingShowsBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
       id = ViewIds2.appBarLayout;
-      AppBarLayout appBarLayout = yi4.b(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.btnCloseSearch;
-      ImageView btnCloseSearch = yi4.b(rootView, id);
+      ImageView btnCloseSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseSearch == null) {
         break missingId;
       }
 
       id = ViewIds2.btnNotifications;
-      ImageButton btnNotifications = yi4.b(rootView, id);
+      ImageButton btnNotifications = ViewBindings.findChildViewById(rootView, id);
       if (btnNotifications == null) {
         break missingId;
       }
 
       id = ViewIds2.btnRetry;
-      MaterialButton btnRetry = yi4.b(rootView, id);
+      MaterialButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = ViewIds2.btnSearch;
-      ImageButton btnSearch = yi4.b(rootView, id);
+      ImageButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = ViewIds2.errorLayout;
-      LinearLayout errorLayout = yi4.b(rootView, id);
+      LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = ViewIds2.etSearch;
-      EditText etSearch = yi4.b(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = ViewIds2.headerCollapsed;
-      LinearLayout headerCollapsed = yi4.b(rootView, id);
+      LinearLayout headerCollapsed = ViewBindings.findChildViewById(rootView, id);
       if (headerCollapsed == null) {
         break missingId;
       }
 
       id = ViewIds2.headerExpanded;
-      LinearLayout headerExpanded = yi4.b(rootView, id);
+      LinearLayout headerExpanded = ViewBindings.findChildViewById(rootView, id);
       if (headerExpanded == null) {
         break missingId;
       }
@@ -179,55 +179,55 @@ public final class FragmentWrestlingShowsBinding implements xi4 {
       // Both animation views are required to exist but are not kept, so callers cannot reach them
       // through this binding.
       id = ViewIds2.lottieHeader;
-      LottieAnimationView lottieHeader = yi4.b(rootView, id);
+      LottieAnimationView lottieHeader = ViewBindings.findChildViewById(rootView, id);
       if (lottieHeader == null) {
         break missingId;
       }
 
       id = ViewIds2.lottieHeaderSmall;
-      LottieAnimationView lottieHeaderSmall = yi4.b(rootView, id);
+      LottieAnimationView lottieHeaderSmall = ViewBindings.findChildViewById(rootView, id);
       if (lottieHeaderSmall == null) {
         break missingId;
       }
 
       id = ViewIds2.progressBar;
-      ProgressBar progressBar = yi4.b(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds2.rvCategories;
-      RecyclerView rvCategories = yi4.b(rootView, id);
+      RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
       id = ViewIds2.rvShows;
-      RecyclerView rvShows = yi4.b(rootView, id);
+      RecyclerView rvShows = ViewBindings.findChildViewById(rootView, id);
       if (rvShows == null) {
         break missingId;
       }
 
       id = ViewIds2.searchRow;
-      LinearLayout searchRow = yi4.b(rootView, id);
+      LinearLayout searchRow = ViewBindings.findChildViewById(rootView, id);
       if (searchRow == null) {
         break missingId;
       }
 
       id = ViewIds2.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = yi4.b(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = ViewIds2.tvEmpty;
-      TextView tvEmpty = yi4.b(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = ViewIds2.tvError;
-      TextView tvError = yi4.b(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
@@ -235,13 +235,13 @@ public final class FragmentWrestlingShowsBinding implements xi4 {
       // The header titles are checked but not stored, so adding a field for them only needs a
       // constructor change.
       id = ViewIds2.tvHeaderTitle;
-      TextView tvHeaderTitle = yi4.b(rootView, id);
+      TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = ViewIds2.tvHeaderTitleCollapsed;
-      TextView tvHeaderTitleCollapsed = yi4.b(rootView, id);
+      TextView tvHeaderTitleCollapsed = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitleCollapsed == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a round actor item with photo and name; the role text view is required but not
  * exposed.
  */
-public final class ItemActorCircleBinding implements xi4 {
+public final class ItemActorCircleBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ShapeableImageView ivActorPhoto;
@@ -36,17 +36,17 @@ public final class ItemActorCircleBinding implements xi4 {
     this.tvActorName = tvActorName;
   }
 
-  @br2
-  public static ItemActorCircleBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemActorCircleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent may be null only when attachToParent is false.
    */
-  @br2
-  public static ItemActorCircleBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemActorCircleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.item_actor_circle, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,26 +54,26 @@ public final class ItemActorCircleBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemActorCircleBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemActorCircleBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
       id = ViewIds2.ivActorPhoto;
-      ShapeableImageView ivActorPhoto = yi4.b(rootView, id);
+      ShapeableImageView ivActorPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivActorPhoto == null) {
         break missingId;
       }
 
       id = ViewIds2.tvActorName;
-      TextView tvActorName = yi4.b(rootView, id);
+      TextView tvActorName = ViewBindings.findChildViewById(rootView, id);
       if (tvActorName == null) {
         break missingId;
       }
 
       // A layout without this id fails to bind even though no field keeps the view.
       id = ViewIds2.tvActorRole;
-      TextView tvActorRole = yi4.b(rootView, id);
+      TextView tvActorRole = ViewBindings.findChildViewById(rootView, id);
       if (tvActorRole == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an actor grid cell; all three looked up views are kept as fields.
  */
-public final class ItemActorGridBinding implements xi4 {
+public final class ItemActorGridBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ShapeableImageView ivPhoto;
@@ -36,14 +36,14 @@ public final class ItemActorGridBinding implements xi4 {
     this.tvNationality = tvNationality;
   }
 
-  @br2
-  public static ItemActorGridBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemActorGridBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemActorGridBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemActorGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.item_actor_grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,25 +55,25 @@ public final class ItemActorGridBinding implements xi4 {
    * Checks the ids in order and reports only the first one missing, so a layout with several gaps
    * needs repeated runs to find them all.
    */
-  @br2
-  public static ItemActorGridBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemActorGridBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
       id = ViewIds2.ivPhoto;
-      ShapeableImageView ivPhoto = yi4.b(rootView, id);
+      ShapeableImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = ViewIds2.tvName;
-      TextView tvName = yi4.b(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvNationality;
-      TextView tvNationality = yi4.b(rootView, id);
+      TextView tvNationality = ViewBindings.findChildViewById(rootView, id);
       if (tvNationality == null) {
         break missingId;
       }

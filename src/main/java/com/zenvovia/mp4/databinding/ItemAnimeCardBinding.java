@@ -10,24 +10,24 @@ import com.google.android.material.card.MaterialCardView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no fields, so it only confirms the card layout contains the expected views and gives callers
  * no handles to them.
  */
-public final class ItemAnimeCardBinding implements xi4 {
-  @br2
-  public static ItemAnimeCardBinding inflate(@br2 LayoutInflater inflater) {
+public final class ItemAnimeCardBinding implements ViewBinding {
+  @NonNull
+  public static ItemAnimeCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemAnimeCardBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAnimeCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.item_anime_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -39,31 +39,31 @@ public final class ItemAnimeCardBinding implements xi4 {
    * Fails on the first missing id, and after all ids are found it also fails if the root is not a
    * MaterialCardView.
    */
-  @br2
-  public static ItemAnimeCardBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemAnimeCardBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
       id = ViewIds2.ivPoster;
-      ImageView ivPoster = yi4.b(rootView, id);
+      ImageView ivPoster = ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
       id = ViewIds2.tvInfo;
-      TextView tvInfo = yi4.b(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = ViewIds2.tvTitle;
-      TextView tvTitle = yi4.b(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewIds2.tvTypeBadge;
-      TextView tvTypeBadge = yi4.b(rootView, id);
+      TextView tvTypeBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeBadge == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_anime_grid. It keeps no fields, so bind only validates the layout and a caller
@@ -28,7 +28,7 @@ public final class ItemAnimeGridBinding implements ViewBinding {
 
   @NonNull
   public static ItemAnimeGridBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given, so the parent supplies
     // layout params but the view is added only by the check below.
     View root = inflater.inflate(LayoutIds.item_anime_grid, parent, false);

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_anime_header, holding only the root; the Lottie view is checked but not kept.
@@ -31,7 +31,7 @@ public final class ItemAnimeHeaderBinding implements ViewBinding {
 
   @NonNull
   public static ItemAnimeHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; adding to it is left to the attachToParent check.
     View root = inflater.inflate(LayoutIds.item_anime_header, parent, false);
     if (attachToParent) {

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_anime_studio_chip. cardLogo is required but not kept as a field, so only ivLogo
@@ -41,7 +41,7 @@ public final class ItemAnimeStudioChipBinding implements ViewBinding {
 
   @NonNull
   public static ItemAnimeStudioChipBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the parent only supplies layout params.
     View root = inflater.inflate(LayoutIds.item_anime_studio_chip, parent, false);
     if (attachToParent) {

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_anime_studios_row, exposing only the list.
@@ -36,7 +36,7 @@ public final class ItemAnimeStudiosRowBinding implements ViewBinding {
 
   @NonNull
   public static ItemAnimeStudiosRowBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent sets layout params only; attaching waits for the check below.
     View root = inflater.inflate(LayoutIds.item_anime_studios_row, parent, false);
     if (attachToParent) {

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_anime_subscription with no fields; bind only confirms the poster and name views
@@ -27,7 +27,7 @@ public final class ItemAnimeSubscriptionBinding implements ViewBinding {
 
   @NonNull
   public static ItemAnimeSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, attached only by the check below.
     View root = inflater.inflate(LayoutIds.item_anime_subscription, parent, false);
     if (attachToParent) {

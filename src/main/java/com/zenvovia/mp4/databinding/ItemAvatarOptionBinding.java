@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_avatar_option: the avatar image and the selection view over it.
@@ -37,7 +37,7 @@ public final class ItemAvatarOptionBinding implements ViewBinding {
 
   @NonNull
   public static ItemAvatarOptionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; addView below does the attaching.
     View root = inflater.inflate(LayoutIds.item_avatar_option, parent, false);
     if (attachToParent) {

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.google.android.material.chip.Chip;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_broadcast_row with no fields; it only validates the layout.
@@ -26,7 +26,7 @@ public final class ItemBroadcastRowBinding implements ViewBinding {
 
   @NonNull
   public static ItemBroadcastRowBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent sets layout params only; attaching happens below.
     View root = inflater.inflate(LayoutIds.item_broadcast_row, parent, false);
     if (attachToParent) {

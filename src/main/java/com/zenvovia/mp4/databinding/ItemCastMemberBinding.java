@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_cast_member: photo, name and role of one entry, under a LinearLayout root.
@@ -42,7 +42,7 @@ public final class ItemCastMemberBinding implements ViewBinding {
 
   @NonNull
   public static ItemCastMemberBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the parent only supplies layout params.
     View root = inflater.inflate(LayoutIds.item_cast_member, parent, false);
     if (attachToParent) {

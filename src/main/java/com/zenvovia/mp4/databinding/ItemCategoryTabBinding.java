@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the item_category_tab layout; the root is cast to FrameLayout, so changing
@@ -35,7 +35,7 @@ public final class ItemCategoryTabBinding implements ViewBinding {
 
   @NonNull
   public static ItemCategoryTabBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached so the parent supplies layout params; attaching is done separately
     // so bind sees the same root either way.
     View root = inflater.inflate(LayoutIds.item_category_tab, parent, false);

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds no view references; bind checks the layout's children exist but keeps none of them.
@@ -25,7 +25,7 @@ public final class ItemChannelHomeBinding implements ViewBinding {
 
   @NonNull
   public static ItemChannelHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching with a null parent throws NullPointerException.
     View root = inflater.inflate(LayoutIds.item_channel_home, parent, false);
     if (attachToParent) {

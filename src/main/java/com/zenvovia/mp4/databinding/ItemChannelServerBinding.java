@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds no view references; bind only verifies that tvServerName and tvServerQuality exist.
@@ -24,7 +24,7 @@ public final class ItemChannelServerBinding implements ViewBinding {
 
   @NonNull
   public static ItemChannelServerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; a null parent with attachToParent true fails on addView.
     View root = inflater.inflate(LayoutIds.item_channel_server, parent, false);
     if (attachToParent) {

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root must be a CardView; all six children are required, so removing any from the layout makes
@@ -53,7 +53,7 @@ public final class ItemCollectionCardBinding implements ViewBinding {
 
   @NonNull
   public static ItemCollectionCardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so CardView gets layout params from parent; the caller adds it if
     // attachToParent is true.
     View root = inflater.inflate(LayoutIds.item_collection_card, parent, false);

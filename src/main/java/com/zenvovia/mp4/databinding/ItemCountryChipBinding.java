@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root must be a LinearLayout; tvCountryName and tvFlag are both required.
@@ -37,7 +37,7 @@ public final class ItemCountryChipBinding implements ViewBinding {
 
   @NonNull
   public static ItemCountryChipBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching is done separately so parent supplies layout params only.
     View root = inflater.inflate(LayoutIds.item_country_chip, parent, false);
     if (attachToParent) {

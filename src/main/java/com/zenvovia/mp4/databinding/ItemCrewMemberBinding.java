@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root must be a LinearLayout; ivPhoto is looked up as a ShapeableImageView, so a plain ImageView
@@ -43,7 +43,7 @@ public final class ItemCrewMemberBinding implements ViewBinding {
 
   @NonNull
   public static ItemCrewMemberBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the caller's flag decides whether it is added to parent.
     View root = inflater.inflate(LayoutIds.item_crew_member, parent, false);
     if (attachToParent) {

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root must be a LinearLayout; tvFileSize, tvQuality and tvServerName are all required.
@@ -40,7 +40,7 @@ public final class ItemDownloadLinkBinding implements ViewBinding {
 
   @NonNull
   public static ItemDownloadLinkBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only lends layout params; adding happens afterward on
     // request.
     View root = inflater.inflate(LayoutIds.item_download_link, parent, false);

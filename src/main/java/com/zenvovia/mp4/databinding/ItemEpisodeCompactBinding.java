@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of the compact episode item, rooted at a CardView; bind fills every field.
@@ -45,7 +45,7 @@ public final class ItemEpisodeCompactBinding implements ViewBinding {
 
   @NonNull
   public static ItemEpisodeCompactBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; with attachToParent true a null parent makes addView throw.
     View root = inflater.inflate(LayoutIds.item_episode_compact, parent, false);
     if (attachToParent) {

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen views of an event video item, rooted at a MaterialCardView; bind fills every
@@ -83,7 +83,7 @@ public final class ItemEventVideoBinding implements ViewBinding {
 
   @NonNull
   public static ItemEventVideoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent still supplies layout params; adding is left to the caller.
     View root = inflater.inflate(LayoutIds.item_event_video, parent, false);
     // With attachToParent true, parent must not be null.

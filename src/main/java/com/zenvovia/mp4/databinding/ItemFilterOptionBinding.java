@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps no view references; bind only checks that the filter option layout has its required
@@ -26,7 +26,7 @@ public final class ItemFilterOptionBinding implements ViewBinding {
 
   @NonNull
   public static ItemFilterOptionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, a null parent makes addView throw.
     View root = inflater.inflate(LayoutIds.item_filter_option, parent, false);
     if (attachToParent) {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The chip layout is a single TextView, so rootView and textView refer to the same view.
@@ -30,7 +30,7 @@ public final class ItemGenreChipBinding implements ViewBinding {
 
   @NonNull
   public static ItemGenreChipBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; with attachToParent true, parent must not be null.
     View root = inflater.inflate(LayoutIds.item_genre_chip, parent, false);
     if (attachToParent) {

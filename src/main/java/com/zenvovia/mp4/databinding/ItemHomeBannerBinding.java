@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps no view references; bind only checks that the banner layout has its indicator and pager.
@@ -26,7 +26,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
 
   @NonNull
   public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, a null parent makes addView throw.
     View root = inflater.inflate(LayoutIds.item_home_banner, parent, false);
     if (attachToParent) {

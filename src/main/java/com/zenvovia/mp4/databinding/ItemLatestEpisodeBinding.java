@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a latest episode item, rooted at a CardView with a nested poster CardView;
@@ -57,7 +57,7 @@ public final class ItemLatestEpisodeBinding implements ViewBinding {
 
   @NonNull
   public static ItemLatestEpisodeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; with attachToParent true a null parent makes addView throw.
     View root = inflater.inflate(LayoutIds.item_latest_episode, parent, false);
     if (attachToParent) {

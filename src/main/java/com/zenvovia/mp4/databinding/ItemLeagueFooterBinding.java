@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The footer layout has no required children, so the binding holds nothing and bind only checks
@@ -21,7 +21,7 @@ public final class ItemLeagueFooterBinding implements ViewBinding {
 
   @NonNull
   public static ItemLeagueFooterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, a null parent makes addView throw.
     View root = inflater.inflate(LayoutIds.item_league_footer, parent, false);
     if (attachToParent) {

@@ -11,16 +11,16 @@ import com.google.android.material.card.MaterialCardView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_match layout. The root card is field a, and the other fields follow
  * the constructor order, where ImageViews come before layouts and TextViews.
  */
-public final class ItemMatchBinding implements xi4 {
+public final class ItemMatchBinding implements ViewBinding {
 
   public final MaterialCardView a;
 
@@ -80,14 +80,14 @@ public final class ItemMatchBinding implements xi4 {
     this.p = p;
   }
 
-  @br2
-  public static ItemMatchBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMatchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMatchBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMatchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false, even when a parent is given. The
     // parent is used only for layout params. Attaching happens below, so the returned root is the
     // inflated view and not the parent.
@@ -100,99 +100,99 @@ public final class ItemMatchBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMatchBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMatchBinding bind(@NonNull View rootView) {
     // Each lookup keeps its id so that a missing view can be reported below.
     int id;
     // Every lookup is required. The first null breaks out with id still set to that view, so the
     // error names the first missing view and not later ones.
     missingId: {
       id = ViewIds2.ivAwayLogo;
-      ImageView ivAwayLogo = yi4.b(rootView, id);
+      ImageView ivAwayLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.ivAwayWatermark;
-      ImageView ivAwayWatermark = yi4.b(rootView, id);
+      ImageView ivAwayWatermark = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayWatermark == null) {
         break missingId;
       }
 
       id = ViewIds2.ivHomeLogo;
-      ImageView ivHomeLogo = yi4.b(rootView, id);
+      ImageView ivHomeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.ivHomeWatermark;
-      ImageView ivHomeWatermark = yi4.b(rootView, id);
+      ImageView ivHomeWatermark = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeWatermark == null) {
         break missingId;
       }
 
       id = ViewIds2.ivNotificationIcon;
-      ImageView ivNotificationIcon = yi4.b(rootView, id);
+      ImageView ivNotificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationIcon == null) {
         break missingId;
       }
 
       id = ViewIds2.layoutChannelInfo;
-      LinearLayout layoutChannelInfo = yi4.b(rootView, id);
+      LinearLayout layoutChannelInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutChannelInfo == null) {
         break missingId;
       }
 
       id = ViewIds2.liveDot;
-      View liveDot = yi4.b(rootView, id);
+      View liveDot = ViewBindings.findChildViewById(rootView, id);
       if (liveDot == null) {
         break missingId;
       }
 
       id = ViewIds2.liveIndicator;
-      LinearLayout liveIndicator = yi4.b(rootView, id);
+      LinearLayout liveIndicator = ViewBindings.findChildViewById(rootView, id);
       if (liveIndicator == null) {
         break missingId;
       }
 
       id = ViewIds2.tvAwayName;
-      TextView tvAwayName = yi4.b(rootView, id);
+      TextView tvAwayName = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvChannelName;
-      TextView tvChannelName = yi4.b(rootView, id);
+      TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvCountdown;
-      TextView tvCountdown = yi4.b(rootView, id);
+      TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = ViewIds2.tvHomeName;
-      TextView tvHomeName = yi4.b(rootView, id);
+      TextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvPenaltyScore;
-      TextView tvPenaltyScore = yi4.b(rootView, id);
+      TextView tvPenaltyScore = ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyScore == null) {
         break missingId;
       }
 
       id = ViewIds2.tvScore;
-      TextView tvScore = yi4.b(rootView, id);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = ViewIds2.tvStatus;
-      TextView tvStatus = yi4.b(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -11,16 +11,16 @@ import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_match_channel. The root CardView is field a, and the others follow the
  * constructor argument order.
  */
-public final class ItemMatchChannelBinding implements xi4 {
+public final class ItemMatchChannelBinding implements ViewBinding {
 
   public final CardView a;
 
@@ -51,14 +51,14 @@ public final class ItemMatchChannelBinding implements xi4 {
     this.h = h;
   }
 
-  @br2
-  public static ItemMatchChannelBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMatchChannelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMatchChannelBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMatchChannelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that the returned view is the layout root. Attaching is
     // done separately below.
     final View root = inflater.inflate(LayoutIds.item_match_channel, parent, false);
@@ -69,51 +69,51 @@ public final class ItemMatchChannelBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMatchChannelBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMatchChannelBinding bind(@NonNull View rootView) {
     // Each lookup keeps its id so that a missing view can be reported below.
     int id;
     // The lookups run in a fixed order. The first missing view stops the checks, and its id is
     // reported.
     missingId: {
       id = ViewIds2.channelHeader;
-      LinearLayout channelHeader = yi4.b(rootView, id);
+      LinearLayout channelHeader = ViewBindings.findChildViewById(rootView, id);
       if (channelHeader == null) {
         break missingId;
       }
 
       id = ViewIds2.ivChannelLogo;
-      ImageView ivChannelLogo = yi4.b(rootView, id);
+      ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.ivChevron;
-      ImageView ivChevron = yi4.b(rootView, id);
+      ImageView ivChevron = ViewBindings.findChildViewById(rootView, id);
       if (ivChevron == null) {
         break missingId;
       }
 
       id = ViewIds2.ivPlay;
-      ImageView ivPlay = yi4.b(rootView, id);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = ViewIds2.serversContainer;
-      LinearLayout serversContainer = yi4.b(rootView, id);
+      LinearLayout serversContainer = ViewBindings.findChildViewById(rootView, id);
       if (serversContainer == null) {
         break missingId;
       }
 
       id = ViewIds2.tvChannelName;
-      TextView tvChannelName = yi4.b(rootView, id);
+      TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvCommentator;
-      TextView tvCommentator = yi4.b(rootView, id);
+      TextView tvCommentator = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentator == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_match_event. The root LinearLayout is field a. Fields f, g and n are
  * plain Views, not text or image views.
  */
-public final class ItemMatchEventBinding implements xi4 {
+public final class ItemMatchEventBinding implements ViewBinding {
 
   public final LinearLayout a;
 
@@ -68,14 +68,14 @@ public final class ItemMatchEventBinding implements xi4 {
     this.n = n;
   }
 
-  @br2
-  public static ItemMatchEventBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMatchEventBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMatchEventBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMatchEventBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching, so the layout root is the view bound below.
     // Attaching is decided separately.
     final View root = inflater.inflate(LayoutIds.item_match_event, parent, false);
@@ -86,87 +86,87 @@ public final class ItemMatchEventBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMatchEventBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMatchEventBinding bind(@NonNull View rootView) {
     // Each lookup keeps its id so that a missing view can be reported below.
     int id;
     // Each required view is checked in order. A null exits the block with id naming that view, and
     // the checks after it are skipped.
     missingId: {
       id = ViewIds2.ivLeftIcon;
-      ImageView ivLeftIcon = yi4.b(rootView, id);
+      ImageView ivLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIcon == null) {
         break missingId;
       }
 
       id = ViewIds2.ivRightIcon;
-      ImageView ivRightIcon = yi4.b(rootView, id);
+      ImageView ivRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIcon == null) {
         break missingId;
       }
 
       id = ViewIds2.ivVideoBadge;
-      ImageView ivVideoBadge = yi4.b(rootView, id);
+      ImageView ivVideoBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoBadge == null) {
         break missingId;
       }
 
       id = ViewIds2.leftContent;
-      LinearLayout leftContent = yi4.b(rootView, id);
+      LinearLayout leftContent = ViewBindings.findChildViewById(rootView, id);
       if (leftContent == null) {
         break missingId;
       }
 
       id = ViewIds2.lineBottom;
-      View lineBottom = yi4.b(rootView, id);
+      View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
       id = ViewIds2.lineTop;
-      View lineTop = yi4.b(rootView, id);
+      View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
       id = ViewIds2.rightContent;
-      LinearLayout rightContent = yi4.b(rootView, id);
+      LinearLayout rightContent = ViewBindings.findChildViewById(rootView, id);
       if (rightContent == null) {
         break missingId;
       }
 
       id = ViewIds2.tvLeftDetail;
-      TextView tvLeftDetail = yi4.b(rootView, id);
+      TextView tvLeftDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftDetail == null) {
         break missingId;
       }
 
       id = ViewIds2.tvLeftPlayer;
-      TextView tvLeftPlayer = yi4.b(rootView, id);
+      TextView tvLeftPlayer = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftPlayer == null) {
         break missingId;
       }
 
       id = ViewIds2.tvRightDetail;
-      TextView tvRightDetail = yi4.b(rootView, id);
+      TextView tvRightDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvRightDetail == null) {
         break missingId;
       }
 
       id = ViewIds2.tvRightPlayer;
-      TextView tvRightPlayer = yi4.b(rootView, id);
+      TextView tvRightPlayer = ViewBindings.findChildViewById(rootView, id);
       if (tvRightPlayer == null) {
         break missingId;
       }
 
       id = ViewIds2.tvTime;
-      TextView tvTime = yi4.b(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = ViewIds2.vPulseRing;
-      View vPulseRing = yi4.b(rootView, id);
+      View vPulseRing = ViewBindings.findChildViewById(rootView, id);
       if (vPulseRing == null) {
         break missingId;
       }

@@ -10,25 +10,25 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, this class keeps no view fields. bind checks that the views exist but
  * does not keep them.
  */
-public final class ItemMatchHomeBinding implements xi4 {
+public final class ItemMatchHomeBinding implements ViewBinding {
 
-  @br2
-  public static ItemMatchHomeBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMatchHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMatchHomeBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMatchHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the layout root is returned and bound. Attaching
     // happens below only on request.
     final View root = inflater.inflate(LayoutIds.item_match_home, parent, false);
@@ -39,74 +39,74 @@ public final class ItemMatchHomeBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMatchHomeBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMatchHomeBinding bind(@NonNull View rootView) {
     // Each lookup keeps its id so that a missing view can be reported below.
     int id;
     // All eleven views must exist. The first one missing ends the checks, and its id is reported.
     missingId: {
       id = ViewIds2.channelRow;
-      LinearLayout channelRow = yi4.b(rootView, id);
+      LinearLayout channelRow = ViewBindings.findChildViewById(rootView, id);
       if (channelRow == null) {
         break missingId;
       }
 
       id = ViewIds2.ivAwayLogo;
-      ImageView ivAwayLogo = yi4.b(rootView, id);
+      ImageView ivAwayLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.ivHomeLogo;
-      ImageView ivHomeLogo = yi4.b(rootView, id);
+      ImageView ivHomeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.liveDot;
-      View liveDot = yi4.b(rootView, id);
+      View liveDot = ViewBindings.findChildViewById(rootView, id);
       if (liveDot == null) {
         break missingId;
       }
 
       id = ViewIds2.tvAwayName;
-      TextView tvAwayName = yi4.b(rootView, id);
+      TextView tvAwayName = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvChannelName;
-      TextView tvChannelName = yi4.b(rootView, id);
+      TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvHomeName;
-      TextView tvHomeName = yi4.b(rootView, id);
+      TextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvLeagueName;
-      TextView tvLeagueName = yi4.b(rootView, id);
+      TextView tvLeagueName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvPenaltyScore;
-      TextView tvPenaltyScore = yi4.b(rootView, id);
+      TextView tvPenaltyScore = ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyScore == null) {
         break missingId;
       }
 
       id = ViewIds2.tvScore;
-      TextView tvScore = yi4.b(rootView, id);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = ViewIds2.tvStatus;
-      TextView tvStatus = yi4.b(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -9,24 +9,24 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding holds no views. bind only checks that the icon, label and value views exist.
  */
-public final class ItemMatchInfoRowBinding implements xi4 {
+public final class ItemMatchInfoRowBinding implements ViewBinding {
 
-  @br2
-  public static ItemMatchInfoRowBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMatchInfoRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMatchInfoRowBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMatchInfoRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, and the parent is attached below only on request.
     final View root = inflater.inflate(LayoutIds.item_match_info_row, parent, false);
     if (attachToParent) {
@@ -36,25 +36,25 @@ public final class ItemMatchInfoRowBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMatchInfoRowBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMatchInfoRowBinding bind(@NonNull View rootView) {
     // Each lookup keeps its id so that a missing view can be reported below.
     int id;
     missingId: {
       id = ViewIds2.ivIcon;
-      ImageView ivIcon = yi4.b(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = ViewIds2.tvLabel;
-      TextView tvLabel = yi4.b(rootView, id);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = ViewIds2.tvValue;
-      TextView tvValue = yi4.b(rootView, id);
+      TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the league header views. The root LinearLayout is field a.
  */
-public final class ItemMatchLeagueHeaderBinding implements xi4 {
+public final class ItemMatchLeagueHeaderBinding implements ViewBinding {
 
   public final LinearLayout a;
 
@@ -35,14 +35,14 @@ public final class ItemMatchLeagueHeaderBinding implements xi4 {
     this.d = d;
   }
 
-  @br2
-  public static ItemMatchLeagueHeaderBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMatchLeagueHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMatchLeagueHeaderBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMatchLeagueHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the returned root is the layout itself. Attaching is
     // decided below.
     final View root = inflater.inflate(LayoutIds.item_match_league_header, parent, false);
@@ -53,33 +53,33 @@ public final class ItemMatchLeagueHeaderBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMatchLeagueHeaderBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMatchLeagueHeaderBinding bind(@NonNull View rootView) {
     // Each lookup keeps its id so that a missing view can be reported below.
     int id;
     // tvMatchCount is still required here. A layout without it fails, even though the binding does
     // not keep it.
     missingId: {
       id = ViewIds2.ivLeagueLogo;
-      ImageView ivLeagueLogo = yi4.b(rootView, id);
+      ImageView ivLeagueLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.tvDate;
-      TextView tvDate = yi4.b(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = ViewIds2.tvLeagueName;
-      TextView tvLeagueName = yi4.b(rootView, id);
+      TextView tvLeagueName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvMatchCount;
-      TextView tvMatchCount = yi4.b(rootView, id);
+      TextView tvMatchCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchCount == null) {
         break missingId;
       }

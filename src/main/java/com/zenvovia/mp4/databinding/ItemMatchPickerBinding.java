@@ -9,24 +9,24 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding keeps no views. bind only checks that the check icon and both text views exist.
  */
-public final class ItemMatchPickerBinding implements xi4 {
+public final class ItemMatchPickerBinding implements ViewBinding {
 
-  @br2
-  public static ItemMatchPickerBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMatchPickerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMatchPickerBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMatchPickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, and the parent is attached separately only when asked.
     final View root = inflater.inflate(LayoutIds.item_match_picker, parent, false);
     if (attachToParent) {
@@ -36,25 +36,25 @@ public final class ItemMatchPickerBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMatchPickerBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMatchPickerBinding bind(@NonNull View rootView) {
     // Each lookup keeps its id so that a missing view can be reported below.
     int id;
     missingId: {
       id = ViewIds2.ivPickerCheck;
-      ImageView ivPickerCheck = yi4.b(rootView, id);
+      ImageView ivPickerCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivPickerCheck == null) {
         break missingId;
       }
 
       id = ViewIds2.tvPickerItem;
-      TextView tvPickerItem = yi4.b(rootView, id);
+      TextView tvPickerItem = ViewBindings.findChildViewById(rootView, id);
       if (tvPickerItem == null) {
         break missingId;
       }
 
       id = ViewIds2.tvPickerTrailing;
-      TextView tvPickerTrailing = yi4.b(rootView, id);
+      TextView tvPickerTrailing = ViewBindings.findChildViewById(rootView, id);
       if (tvPickerTrailing == null) {
         break missingId;
       }

@@ -8,25 +8,25 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding keeps no views. bind only checks that the name, number and position text views
  * exist.
  */
-public final class ItemMatchPlayerBinding implements xi4 {
+public final class ItemMatchPlayerBinding implements ViewBinding {
 
-  @br2
-  public static ItemMatchPlayerBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMatchPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMatchPlayerBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMatchPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, and the parent is attached separately only when asked.
     final View root = inflater.inflate(LayoutIds.item_match_player, parent, false);
     if (attachToParent) {
@@ -36,25 +36,25 @@ public final class ItemMatchPlayerBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMatchPlayerBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMatchPlayerBinding bind(@NonNull View rootView) {
     // Each lookup keeps its id so that a missing view can be reported below.
     int id;
     missingId: {
       id = ViewIds2.tvPlayerName;
-      TextView tvPlayerName = yi4.b(rootView, id);
+      TextView tvPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvPlayerNumber;
-      TextView tvPlayerNumber = yi4.b(rootView, id);
+      TextView tvPlayerNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerNumber == null) {
         break missingId;
       }
 
       id = ViewIds2.tvPosition;
-      TextView tvPosition = yi4.b(rootView, id);
+      TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item_match_stat row; every field is the view found under its ID when bind
  * succeeded, so none is null.
  */
-public final class ItemMatchStatBinding implements xi4 {
+public final class ItemMatchStatBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final View barHome;
@@ -42,14 +42,14 @@ public final class ItemMatchStatBinding implements xi4 {
     this.tvStatName = tvStatName;
   }
 
-  @br2
-  public static ItemMatchStatBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMatchStatBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMatchStatBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMatchStatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so parent only supplies layout params; the row is added
     // by hand below, and only when asked.
     View root = inflater.inflate(LayoutIds.item_match_stat, parent, false);
@@ -60,37 +60,37 @@ public final class ItemMatchStatBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMatchStatBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMatchStatBinding bind(@NonNull View rootView) {
     // Holds the ID being looked up, so the error below names the first view that was not found.
     int id;
     missingId: {
       id = ViewIds2.barHome;
-      View barHome = yi4.b(rootView, id);
+      View barHome = ViewBindings.findChildViewById(rootView, id);
       if (barHome == null) {
         break missingId;
       }
 
       id = ViewIds2.ivStatIcon;
-      ImageView ivStatIcon = (ImageView) yi4.b(rootView, id);
+      ImageView ivStatIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatIcon == null) {
         break missingId;
       }
 
       id = ViewIds2.tvAwayValue;
-      TextView tvAwayValue = (TextView) yi4.b(rootView, id);
+      TextView tvAwayValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayValue == null) {
         break missingId;
       }
 
       id = ViewIds2.tvHomeValue;
-      TextView tvHomeValue = (TextView) yi4.b(rootView, id);
+      TextView tvHomeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeValue == null) {
         break missingId;
       }
 
       id = ViewIds2.tvStatName;
-      TextView tvStatName = (TextView) yi4.b(rootView, id);
+      TextView tvStatName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatName == null) {
         break missingId;
       }

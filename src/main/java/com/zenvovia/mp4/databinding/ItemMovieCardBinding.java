@@ -9,24 +9,24 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Checks that item_movie_card holds its required views, but keeps no references to them or to the
  * root.
  */
-public final class ItemMovieCardBinding implements xi4 {
-  @br2
-  public static ItemMovieCardBinding inflate(@br2 LayoutInflater inflater) {
+public final class ItemMovieCardBinding implements ViewBinding {
+  @NonNull
+  public static ItemMovieCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMovieCardBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMovieCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; added to parent only when attachToParent is true, which then needs a
     // non-null parent.
     View root = inflater.inflate(LayoutIds.item_movie_card, parent, false);
@@ -36,31 +36,31 @@ public final class ItemMovieCardBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMovieCardBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMovieCardBinding bind(@NonNull View rootView) {
     // Set before each lookup so a missing view is reported by its own resource name.
     int id;
     missingId: {
       id = ViewIds2.ivPoster;
-      ImageView ivPoster = (ImageView) yi4.b(rootView, id);
+      ImageView ivPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
       id = ViewIds2.tvRating;
-      TextView tvRating = (TextView) yi4.b(rootView, id);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = ViewIds2.tvTitle;
-      TextView tvTitle = (TextView) yi4.b(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewIds2.tvYear;
-      TextView tvYear = (TextView) yi4.b(rootView, id);
+      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the logo and name views of one item_movie_company row, both non-null after bind.
  */
-public final class ItemMovieCompanyBinding implements xi4 {
+public final class ItemMovieCompanyBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView ivLogo;
@@ -31,14 +31,14 @@ public final class ItemMovieCompanyBinding implements xi4 {
     this.tvName = tvName;
   }
 
-  @br2
-  public static ItemMovieCompanyBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMovieCompanyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMovieCompanyBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMovieCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; the view is attached below, and only when asked.
     View root = inflater.inflate(LayoutIds.item_movie_company, parent, false);
     if (attachToParent) {
@@ -47,19 +47,19 @@ public final class ItemMovieCompanyBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMovieCompanyBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMovieCompanyBinding bind(@NonNull View rootView) {
     // Tracks the current lookup so the exception names the missing view's ID.
     int id;
     missingId: {
       id = ViewIds2.ivLogo;
-      ImageView ivLogo = (ImageView) yi4.b(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.tvName;
-      TextView tvName = (TextView) yi4.b(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

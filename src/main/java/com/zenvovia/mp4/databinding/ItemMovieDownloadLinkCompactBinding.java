@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the compact download-link row; all four child views are non-null once bind returns.
  */
-public final class ItemMovieDownloadLinkCompactBinding implements xi4 {
+public final class ItemMovieDownloadLinkCompactBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout layoutChips;
@@ -37,14 +37,14 @@ public final class ItemMovieDownloadLinkCompactBinding implements xi4 {
     this.tvSourceBadge = tvSourceBadge;
   }
 
-  @br2
-  public static ItemMovieDownloadLinkCompactBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMovieDownloadLinkCompactBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMovieDownloadLinkCompactBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMovieDownloadLinkCompactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the caller decides; attachToParent true needs a non-null
     // parent.
     View root = inflater.inflate(LayoutIds.item_movie_download_link_compact, parent, false);
@@ -54,32 +54,32 @@ public final class ItemMovieDownloadLinkCompactBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMovieDownloadLinkCompactBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMovieDownloadLinkCompactBinding bind(@NonNull View rootView) {
     // Holds the ID being checked so a failed lookup reports the exact missing view.
     int id;
     missingId: {
       id = ViewIds2.layoutChips;
       // The chips container must be a LinearLayout in the layout, or this cast throws.
-      LinearLayout layoutChips = (LinearLayout) yi4.b(rootView, id);
+      LinearLayout layoutChips = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChips == null) {
         break missingId;
       }
 
       id = ViewIds2.tvMetaBadge;
-      TextView tvMetaBadge = (TextView) yi4.b(rootView, id);
+      TextView tvMetaBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetaBadge == null) {
         break missingId;
       }
 
       id = ViewIds2.tvServerName;
-      TextView tvServerName = (TextView) yi4.b(rootView, id);
+      TextView tvServerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServerName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvSourceBadge;
-      TextView tvSourceBadge = (TextView) yi4.b(rootView, id);
+      TextView tvSourceBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSourceBadge == null) {
         break missingId;
       }

@@ -12,16 +12,16 @@ import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one item_movie_grid cell; cardPoster and posterFrame are required by bind but not kept as
  * fields.
  */
-public final class ItemMovieGridBinding implements xi4 {
+public final class ItemMovieGridBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView ivFavoriteIcon;
@@ -62,14 +62,14 @@ public final class ItemMovieGridBinding implements xi4 {
     this.viewCurrentOutline = viewCurrentOutline;
   }
 
-  @br2
-  public static ItemMovieGridBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMovieGridBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMovieGridBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMovieGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; with attachToParent true, a null parent throws on addView.
     View root = inflater.inflate(LayoutIds.item_movie_grid, parent, false);
     if (attachToParent) {
@@ -78,82 +78,82 @@ public final class ItemMovieGridBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMovieGridBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMovieGridBinding bind(@NonNull View rootView) {
     // Updated before each of the twelve lookups so the exception names the first missing ID.
     int id;
     missingId: {
       // Required even though no field keeps it: a layout without cardPoster fails binding.
       id = ViewIds2.cardPoster;
-      CardView cardPoster = (CardView) yi4.b(rootView, id);
+      CardView cardPoster = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPoster == null) {
         break missingId;
       }
 
       id = ViewIds2.ivFavoriteIcon;
-      ImageView ivFavoriteIcon = (ImageView) yi4.b(rootView, id);
+      ImageView ivFavoriteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFavoriteIcon == null) {
         break missingId;
       }
 
       id = ViewIds2.ivPoster;
-      ImageView ivPoster = (ImageView) yi4.b(rootView, id);
+      ImageView ivPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
       // Like cardPoster, it is only checked for presence and type, then dropped.
       id = ViewIds2.posterFrame;
-      FrameLayout posterFrame = (FrameLayout) yi4.b(rootView, id);
+      FrameLayout posterFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (posterFrame == null) {
         break missingId;
       }
 
       id = ViewIds2.tvAgeRating;
-      TextView tvAgeRating = (TextView) yi4.b(rootView, id);
+      TextView tvAgeRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeRating == null) {
         break missingId;
       }
 
       id = ViewIds2.tvContentType;
-      TextView tvContentType = (TextView) yi4.b(rootView, id);
+      TextView tvContentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentType == null) {
         break missingId;
       }
 
       id = ViewIds2.tvPartNumber;
-      TextView tvPartNumber = (TextView) yi4.b(rootView, id);
+      TextView tvPartNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartNumber == null) {
         break missingId;
       }
 
       id = ViewIds2.tvRating;
-      TextView tvRating = (TextView) yi4.b(rootView, id);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = ViewIds2.tvSourceBadge;
-      TextView tvSourceBadge = (TextView) yi4.b(rootView, id);
+      TextView tvSourceBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSourceBadge == null) {
         break missingId;
       }
 
       id = ViewIds2.tvTitle;
-      TextView tvTitle = (TextView) yi4.b(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewIds2.tvYearCountry;
-      TextView tvYearCountry = (TextView) yi4.b(rootView, id);
+      TextView tvYearCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearCountry == null) {
         break missingId;
       }
 
       id = ViewIds2.viewCurrentOutline;
       // Looked up as a plain View, so any view type under this ID passes.
-      View viewCurrentOutline = yi4.b(rootView, id);
+      View viewCurrentOutline = ViewBindings.findChildViewById(rootView, id);
       if (viewCurrentOutline == null) {
         break missingId;
       }

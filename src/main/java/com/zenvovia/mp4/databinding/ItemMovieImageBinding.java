@@ -9,15 +9,15 @@ import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_movie_image, whose root is a CardView holding a single required image view.
  */
-public final class ItemMovieImageBinding implements xi4 {
+public final class ItemMovieImageBinding implements ViewBinding {
   public final CardView rootView;
 
   public final ImageView ivImage;
@@ -27,14 +27,14 @@ public final class ItemMovieImageBinding implements xi4 {
     this.ivImage = ivImage;
   }
 
-  @br2
-  public static ItemMovieImageBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMovieImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMovieImageBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMovieImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached only on request; parent may be null only when attachToParent is false.
     View root = inflater.inflate(LayoutIds.item_movie_image, parent, false);
     if (attachToParent) {
@@ -43,10 +43,10 @@ public final class ItemMovieImageBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMovieImageBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMovieImageBinding bind(@NonNull View rootView) {
     // Only one view is needed, so this is a single null check instead of a labeled block.
-    ImageView ivImage = (ImageView) yi4.b(rootView, ViewIds2.ivImage);
+    ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds2.ivImage);
     if (ivImage == null) {
       final String missingId =
                       rootView.getResources().getResourceName(ViewIds2.ivImage);

@@ -10,15 +10,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the logo, name and type views of one item_movie_provider row, all non-null after bind.
  */
-public final class ItemMovieProviderBinding implements xi4 {
+public final class ItemMovieProviderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ShapeableImageView ivLogo;
@@ -36,14 +36,14 @@ public final class ItemMovieProviderBinding implements xi4 {
     this.tvProviderType = tvProviderType;
   }
 
-  @br2
-  public static ItemMovieProviderBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMovieProviderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMovieProviderBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMovieProviderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params; the attach is done below, and needs a non-null parent.
     View root = inflater.inflate(LayoutIds.item_movie_provider, parent, false);
     if (attachToParent) {
@@ -52,26 +52,26 @@ public final class ItemMovieProviderBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMovieProviderBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMovieProviderBinding bind(@NonNull View rootView) {
     // Keeps the last requested ID so a failed lookup names the missing view.
     int id;
     missingId: {
       id = ViewIds2.ivLogo;
       // The logo must be a ShapeableImageView, not just an ImageView, or this cast throws.
-      ShapeableImageView ivLogo = (ShapeableImageView) yi4.b(rootView, id);
+      ShapeableImageView ivLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = ViewIds2.tvProviderName;
-      TextView tvProviderName = (TextView) yi4.b(rootView, id);
+      TextView tvProviderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProviderName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvProviderType;
-      TextView tvProviderType = (TextView) yi4.b(rootView, id);
+      TextView tvProviderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProviderType == null) {
         break missingId;
       }

@@ -12,16 +12,16 @@ import com.zenvovia.mp4.ui.common.StrokedTextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_movie_top_card; cardPoster must exist but is not kept, and the rank uses
  * StrokedTextView.
  */
-public final class ItemMovieTopCardBinding implements xi4 {
+public final class ItemMovieTopCardBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView ivPoster;
@@ -35,14 +35,14 @@ public final class ItemMovieTopCardBinding implements xi4 {
     this.tvRank = tvRank;
   }
 
-  @br2
-  public static ItemMovieTopCardBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMovieTopCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMovieTopCardBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMovieTopCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added only when attachToParent is true.
     View root = inflater.inflate(LayoutIds.item_movie_top_card, parent, false);
     if (attachToParent) {
@@ -51,26 +51,26 @@ public final class ItemMovieTopCardBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMovieTopCardBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMovieTopCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Checked only for presence and CardView type; no field keeps it.
       id = ViewIds2.cardPoster;
-      CardView cardPoster = (CardView) yi4.b(rootView, id);
+      CardView cardPoster = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPoster == null) {
         break missingId;
       }
 
       id = ViewIds2.ivPoster;
-      ImageView ivPoster = (ImageView) yi4.b(rootView, id);
+      ImageView ivPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
       id = ViewIds2.tvRank;
       // A plain TextView under tvRank fails this cast.
-      StrokedTextView tvRank = (StrokedTextView) yi4.b(rootView, id);
+      StrokedTextView tvRank = (StrokedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thumbnail, title and type views of one item_movie_video row, all non-null after bind.
  */
-public final class ItemMovieVideoBinding implements xi4 {
+public final class ItemMovieVideoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView ivThumb;
@@ -34,14 +34,14 @@ public final class ItemMovieVideoBinding implements xi4 {
     this.tvVideoType = tvVideoType;
   }
 
-  @br2
-  public static ItemMovieVideoBinding inflate(@br2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMovieVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMovieVideoBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMovieVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachToParent true with a null parent throws on addView.
     View root = inflater.inflate(LayoutIds.item_movie_video, parent, false);
     if (attachToParent) {
@@ -50,25 +50,25 @@ public final class ItemMovieVideoBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMovieVideoBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMovieVideoBinding bind(@NonNull View rootView) {
     // Holds the ID being looked up, so the exception names the missing view.
     int id;
     missingId: {
       id = ViewIds2.ivThumb;
-      ImageView ivThumb = (ImageView) yi4.b(rootView, id);
+      ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = ViewIds2.tvVideoTitle;
-      TextView tvVideoTitle = (TextView) yi4.b(rootView, id);
+      TextView tvVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
       id = ViewIds2.tvVideoType;
-      TextView tvVideoType = (TextView) yi4.b(rootView, id);
+      TextView tvVideoType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoType == null) {
         break missingId;
       }

@@ -8,24 +8,24 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
-import unnamed.br2;
-import unnamed.ct2;
-import unnamed.xi4;
-import unnamed.yi4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only checks that item_movie_watch_link has its four text views and a LinearLayout root; no
  * references are kept.
  */
-public final class ItemMovieWatchLinkBinding implements xi4 {
-  @br2
-  public static ItemMovieWatchLinkBinding inflate(@br2 LayoutInflater inflater) {
+public final class ItemMovieWatchLinkBinding implements ViewBinding {
+  @NonNull
+  public static ItemMovieWatchLinkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @br2
-  public static ItemMovieWatchLinkBinding inflate(@br2 LayoutInflater inflater,
-      @ct2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMovieWatchLinkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached only on request, which then needs a non-null parent.
     View root = inflater.inflate(LayoutIds.item_movie_watch_link, parent, false);
     if (attachToParent) {
@@ -34,31 +34,31 @@ public final class ItemMovieWatchLinkBinding implements xi4 {
     return bind(root);
   }
 
-  @br2
-  public static ItemMovieWatchLinkBinding bind(@br2 View rootView) {
+  @NonNull
+  public static ItemMovieWatchLinkBinding bind(@NonNull View rootView) {
     // The last ID assigned before a break is the one reported as missing.
     int id;
     missingId: {
       id = ViewIds2.tvQuality;
-      TextView tvQuality = (TextView) yi4.b(rootView, id);
+      TextView tvQuality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuality == null) {
         break missingId;
       }
 
       id = ViewIds2.tvServerName;
-      TextView tvServerName = (TextView) yi4.b(rootView, id);
+      TextView tvServerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServerName == null) {
         break missingId;
       }
 
       id = ViewIds2.tvSource;
-      TextView tvSource = (TextView) yi4.b(rootView, id);
+      TextView tvSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
       id = ViewIds2.tvType;
-      TextView tvType = (TextView) yi4.b(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

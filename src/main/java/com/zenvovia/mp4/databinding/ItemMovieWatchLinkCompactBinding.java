@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the compact watch-link item; every field is non-null once bind returns.
@@ -43,7 +43,7 @@ public final class ItemMovieWatchLinkCompactBinding implements ViewBinding {
 
   @NonNull
   public static ItemMovieWatchLinkCompactBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the root view comes back rather than the parent, and
     // the parent still supplies layout params.
     View root = inflater.inflate(LayoutIds.item_movie_watch_link_compact, parent, false);

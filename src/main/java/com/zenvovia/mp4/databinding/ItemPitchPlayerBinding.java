@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Checks that its views exist but keeps no references to them, so callers get no view fields.
@@ -25,7 +25,7 @@ public final class ItemPitchPlayerBinding implements ViewBinding {
 
   @NonNull
   public static ItemPitchPlayerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind receives the item root, not the parent.
     View root = inflater.inflate(LayoutIds.item_pitch_player, parent, false);
     if (attachToParent) {

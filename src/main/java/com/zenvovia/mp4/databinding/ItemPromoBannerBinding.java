@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the promo banner item; the root is a FrameLayout wrapping bannerRoot and the banner
@@ -53,7 +53,7 @@ public final class ItemPromoBannerBinding implements ViewBinding {
 
   @NonNull
   public static ItemPromoBannerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false so the returned view is the banner root and the parent only supplies
     // layout params.
     View root = inflater.inflate(LayoutIds.item_promo_banner, parent, false);

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the promo section item; cardPromo, both images and texts are required children of the
@@ -55,7 +55,7 @@ public final class ItemPromoBannerSectionBinding implements ViewBinding {
 
   @NonNull
   public static ItemPromoBannerSectionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind always gets the item root itself.
     View root = inflater.inflate(LayoutIds.item_promo_banner_section, parent, false);
     if (attachToParent) {

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Verifies the four season dialog views exist but stores none of them in the returned binding.
@@ -27,7 +27,7 @@ public final class ItemSeasonDialogBinding implements ViewBinding {
 
   @NonNull
   public static ItemSeasonDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflate, so the returned view is the item root.
     View root = inflater.inflate(LayoutIds.item_season_dialog, parent, false);
     if (attachToParent) {

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Checks for both season tab text views but exposes no fields in the binding.
@@ -25,7 +25,7 @@ public final class ItemSeasonTabBinding implements ViewBinding {
 
   @NonNull
   public static ItemSeasonTabBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attach to parent only if asked.
     View root = inflater.inflate(LayoutIds.item_season_tab, parent, false);
     if (attachToParent) {

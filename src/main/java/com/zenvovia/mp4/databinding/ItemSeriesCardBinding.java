@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the series card item; all eight child views are required and the root is a CardView.
@@ -59,7 +59,7 @@ public final class ItemSeriesCardBinding implements ViewBinding {
 
   @NonNull
   public static ItemSeriesCardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false so the returned view is the card root and the parent only lends layout
     // params.
     View root = inflater.inflate(LayoutIds.item_series_card, parent, false);

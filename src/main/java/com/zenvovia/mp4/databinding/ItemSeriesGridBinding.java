@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same required views and lookup order as the series card binding, but inflated from the grid
@@ -60,7 +60,7 @@ public final class ItemSeriesGridBinding implements ViewBinding {
 
   @NonNull
   public static ItemSeriesGridBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The grid layout is inflated here; its ids must match the eight lookups below.
     View root = inflater.inflate(LayoutIds.item_series_grid, parent, false);
     if (attachToParent) {

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-image item; the root is a MaterialCardView holding ivShowImage.
@@ -34,7 +34,7 @@ public final class ItemShowImageBinding implements ViewBinding {
 
   @NonNull
   public static ItemShowImageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the root view is returned for bind.
     View root = inflater.inflate(LayoutIds.item_show_image, parent, false);
     if (attachToParent) {

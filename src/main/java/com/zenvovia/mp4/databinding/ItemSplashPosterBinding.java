@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Splash poster item: a CardView root with one required ImageView.
@@ -34,7 +34,7 @@ public final class ItemSplashPosterBinding implements ViewBinding {
 
   @NonNull
   public static ItemSplashPosterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the parent only supplies layout params.
     View root = inflater.inflate(LayoutIds.item_splash_poster, parent, false);
     if (attachToParent) {

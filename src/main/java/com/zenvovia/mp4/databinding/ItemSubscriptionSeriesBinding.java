@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -29,7 +29,7 @@ public final class ItemSubscriptionSeriesBinding implements ViewBinding {
 
   @NonNull
   public static ItemSubscriptionSeriesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; with attachToParent true the parent must be non-null or addView throws.
     View root = inflater.inflate(LayoutIds.item_subscription_series, parent, false);
     if (attachToParent) {

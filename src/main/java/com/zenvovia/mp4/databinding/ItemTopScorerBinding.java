@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -52,7 +52,7 @@ public final class ItemTopScorerBinding implements ViewBinding {
 
   @NonNull
   public static ItemTopScorerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; with attachToParent true the parent must be non-null or addView throws.
     View root = inflater.inflate(LayoutIds.item_top_scorer, parent, false);
     if (attachToParent) {

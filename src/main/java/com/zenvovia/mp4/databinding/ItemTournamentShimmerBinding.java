@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The placeholder layout has no child ids, so the binding is empty and bind only validates the
@@ -22,7 +22,7 @@ public final class ItemTournamentShimmerBinding implements ViewBinding {
 
   @NonNull
   public static ItemTournamentShimmerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; with attachToParent true the parent must be non-null or addView throws.
     View root = inflater.inflate(LayoutIds.item_tournament_shimmer, parent, false);
     if (attachToParent) {

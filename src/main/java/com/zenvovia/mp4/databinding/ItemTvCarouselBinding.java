@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.FragmentIds;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
-import unnamed.ViewLookup;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for {@code R.layout.item_tv_carousel}. */
-public final class ItemTvCarouselBinding implements LayoutBinding {
+public final class ItemTvCarouselBinding implements ViewBinding {
   /**
    * rootView and cardCarouselPoster are both MaterialCardView. rootView is the item's outer card,
    * while cardCarouselPoster is a separate child card found by id.
@@ -78,14 +78,14 @@ public final class ItemTvCarouselBinding implements LayoutBinding {
     this.tvCarouselYear = tvCarouselYear;
   }
 
-  @NeverNull
-  public static ItemTvCarouselBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemTvCarouselBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ItemTvCarouselBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTvCarouselBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent supplies layout params only; attaching happens
     // below if requested.
     View root = inflater.inflate(LayoutIds.item_tv_carousel, parent, false);
@@ -99,84 +99,84 @@ public final class ItemTvCarouselBinding implements LayoutBinding {
    * Requires all thirteen child ids in the listed order, casting each to its declared class. A
    * child of a different class throws ClassCastException rather than the missing-view error.
    */
-  @NeverNull
-  public static ItemTvCarouselBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemTvCarouselBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = FragmentIds.cardCarouselPoster;
-      MaterialCardView cardCarouselPoster = (MaterialCardView) ViewLookup.findChild(rootView, id);
+      MaterialCardView cardCarouselPoster = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardCarouselPoster == null) {
         break missingId;
       }
 
       id = FragmentIds.ivCarouselBg;
-      ImageView ivCarouselBg = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView ivCarouselBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCarouselBg == null) {
         break missingId;
       }
 
       id = FragmentIds.ivCarouselPoster;
-      ImageView ivCarouselPoster = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView ivCarouselPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCarouselPoster == null) {
         break missingId;
       }
 
       id = FragmentIds.layoutCarouselRating;
-      LinearLayout layoutCarouselRating = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout layoutCarouselRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCarouselRating == null) {
         break missingId;
       }
 
       id = FragmentIds.llCarouselBadges;
-      LinearLayout llCarouselBadges = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout llCarouselBadges = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCarouselBadges == null) {
         break missingId;
       }
 
       id = FragmentIds.llCarouselGenres;
-      LinearLayout llCarouselGenres = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout llCarouselGenres = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCarouselGenres == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCarouselAirDate;
-      TextView tvCarouselAirDate = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvCarouselAirDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarouselAirDate == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCarouselContentType;
-      TextView tvCarouselContentType = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvCarouselContentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarouselContentType == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCarouselFederation;
-      TextView tvCarouselFederation = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvCarouselFederation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarouselFederation == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCarouselRating;
-      TextView tvCarouselRating = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvCarouselRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarouselRating == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCarouselStatus;
-      TextView tvCarouselStatus = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvCarouselStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarouselStatus == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCarouselTitle;
-      TextView tvCarouselTitle = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvCarouselTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarouselTitle == null) {
         break missingId;
       }
 
       id = FragmentIds.tvCarouselYear;
-      TextView tvCarouselYear = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvCarouselYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarouselYear == null) {
         break missingId;
       }

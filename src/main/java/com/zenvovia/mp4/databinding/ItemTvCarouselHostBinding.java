@@ -9,26 +9,26 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import unnamed.FragmentIds;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
-import unnamed.ViewLookup;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for {@code R.layout.item_tv_carousel_host}. */
-public final class ItemTvCarouselHostBinding implements LayoutBinding {
+public final class ItemTvCarouselHostBinding implements ViewBinding {
   /**
    * The binding has no fields, so callers get no view references from it. It only confirms that
    * the layout contains the expected children.
    */
-  @NeverNull
-  public static ItemTvCarouselHostBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemTvCarouselHostBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ItemTvCarouselHostBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTvCarouselHostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent supplies layout params only; attaching happens
     // below if requested.
     View root = inflater.inflate(LayoutIds.item_tv_carousel_host, parent, false);
@@ -42,24 +42,24 @@ public final class ItemTvCarouselHostBinding implements LayoutBinding {
    * carouselCard, dotsIndicator and vpCarousel must all exist for bind to return, even though none
    * of them is kept.
    */
-  @NeverNull
-  public static ItemTvCarouselHostBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemTvCarouselHostBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = FragmentIds.carouselCard;
-      FrameLayout carouselCard = (FrameLayout) ViewLookup.findChild(rootView, id);
+      FrameLayout carouselCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (carouselCard == null) {
         break missingId;
       }
 
       id = FragmentIds.dotsIndicator;
-      LinearLayout dotsIndicator = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout dotsIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = FragmentIds.vpCarousel;
-      ViewPager2 vpCarousel = (ViewPager2) ViewLookup.findChild(rootView, id);
+      ViewPager2 vpCarousel = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpCarousel == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.FragmentIds;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
-import unnamed.ViewLookup;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for {@code R.layout.item_tv_channel_card}. */
-public final class ItemTvChannelCardBinding implements LayoutBinding {
+public final class ItemTvChannelCardBinding implements ViewBinding {
   /**
    * The layout root must be a LinearLayout; bind casts the root to this type.
    */
@@ -39,14 +39,14 @@ public final class ItemTvChannelCardBinding implements LayoutBinding {
     this.tvChannelName = tvChannelName;
   }
 
-  @NeverNull
-  public static ItemTvChannelCardBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemTvChannelCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ItemTvChannelCardBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTvChannelCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent supplies layout params only; attaching happens
     // below if requested.
     View root = inflater.inflate(LayoutIds.item_tv_channel_card, parent, false);
@@ -60,24 +60,24 @@ public final class ItemTvChannelCardBinding implements LayoutBinding {
    * Looks up the logo, category and name in that order and throws naming the first missing id. All
    * three are stored.
    */
-  @NeverNull
-  public static ItemTvChannelCardBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemTvChannelCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = FragmentIds.ivChannelLogo;
-      ImageView ivChannelLogo = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView ivChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
       id = FragmentIds.tvChannelCategory;
-      TextView tvChannelCategory = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvChannelCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelCategory == null) {
         break missingId;
       }
 
       id = FragmentIds.tvChannelName;
-      TextView tvChannelName = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvChannelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }

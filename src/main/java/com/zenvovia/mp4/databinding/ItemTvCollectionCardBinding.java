@@ -7,18 +7,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.BindingViews;
-import unnamed.BoundLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * item_tv_collection_card: FrameLayout con ivBackdrop, ivPoster
  * 4 TextViews: tvCount, tvName, tvNameEn, tvViews
  */
-public final class ItemTvCollectionCardBinding implements BoundLayout {
+public final class ItemTvCollectionCardBinding implements ViewBinding {
 
     /**
      * Root view of the inflated layout. It is the same object passed to bind, cast to FrameLayout.
@@ -50,13 +50,13 @@ public final class ItemTvCollectionCardBinding implements BoundLayout {
      * Inflates without a parent, so the root's layout params from the XML are not resolved against
      * any container.
      */
-    @NonNullValue
-    public static ItemTvCollectionCardBinding inflate(@NonNullValue LayoutInflater inflater) {
+    @NonNull
+    public static ItemTvCollectionCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullValue
-    public static ItemTvCollectionCardBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTvCollectionCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets layout params from it. Attaching is always
         // false here and done by hand below, so inflate returns the layout root and not the
         // parent.
@@ -73,44 +73,44 @@ public final class ItemTvCollectionCardBinding implements BoundLayout {
      * Looks up each required child in a fixed order and fails on the first one missing. A root
      * that is not a FrameLayout fails the cast with ClassCastException.
      */
-    @NonNullValue
-    public static ItemTvCollectionCardBinding bind(@NonNullValue View rootView) {
+    @NonNull
+    public static ItemTvCollectionCardBinding bind(@NonNull View rootView) {
         // Holds the ID of the most recent lookup, so after a break it names exactly the view that
         // was not found.
         int id;
         missingId: {
             id = FragmentIds.ivBackdrop;
-            ImageView ivBackdrop = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivBackdrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackdrop == null) {
                 break missingId;
             }
 
             id = FragmentIds.ivPoster;
-            ImageView ivPoster = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPoster == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvCount;
-            TextView tvCount = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvName;
-            TextView tvName = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvNameEn;
-            TextView tvNameEn = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvNameEn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNameEn == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvViews;
-            TextView tvViews = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvViews = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvViews == null) {
                 break missingId;
             }

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import com.zenvovia.mp4.ui.tv.FocusMemoryRecyclerView;
 
-import unnamed.BindingViews;
-import unnamed.BoundLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * item_tv_content_row: LinearLayout con headerRow, rvRowContent (FocusMemoryRecyclerView),
  * tvRowSeeAll y tvRowTitle
  */
-public final class ItemTvContentRowBinding implements BoundLayout {
+public final class ItemTvContentRowBinding implements ViewBinding {
 
     /**
      * Root view of the inflated layout, cast to LinearLayout from the view passed to bind.
@@ -42,8 +42,8 @@ public final class ItemTvContentRowBinding implements BoundLayout {
         this.tvRowTitle = tvRowTitle;
     }
 
-    @NonNullValue
-    public static ItemTvContentRowBinding inflate(@NonNullValue LayoutInflater inflater) {
+    @NonNull
+    public static ItemTvContentRowBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -51,8 +51,8 @@ public final class ItemTvContentRowBinding implements BoundLayout {
      * The parent supplies layout params only. Attaching is done separately so the inflated root,
      * not the parent, is bound.
      */
-    @NonNullValue
-    public static ItemTvContentRowBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTvContentRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(LayoutIds.item_tv_content_row, parent, false);
         if (attachToParent) {
             // Throws NullPointerException when attachToParent is true and parent is null.
@@ -65,12 +65,12 @@ public final class ItemTvContentRowBinding implements BoundLayout {
      * Children are checked in the order below. When several are missing, only the first one in
      * that order is reported.
      */
-    @NonNullValue
-    public static ItemTvContentRowBinding bind(@NonNullValue View rootView) {
+    @NonNull
+    public static ItemTvContentRowBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = FragmentIds.headerRow;
-            LinearLayout headerRow = (LinearLayout) BindingViews.findChildViewById(rootView, id);
+            LinearLayout headerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerRow == null) {
                 break missingId;
             }
@@ -78,19 +78,19 @@ public final class ItemTvContentRowBinding implements BoundLayout {
             id = FragmentIds.rvRowContent;
             // The cast requires the XML to declare this ID as FocusMemoryRecyclerView or a
             // subclass. A plain RecyclerView there fails with ClassCastException.
-            FocusMemoryRecyclerView rvRowContent = (FocusMemoryRecyclerView) BindingViews.findChildViewById(rootView, id);
+            FocusMemoryRecyclerView rvRowContent = (FocusMemoryRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvRowContent == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvRowSeeAll;
-            TextView tvRowSeeAll = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvRowSeeAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRowSeeAll == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvRowTitle;
-            TextView tvRowTitle = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvRowTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRowTitle == null) {
                 break missingId;
             }

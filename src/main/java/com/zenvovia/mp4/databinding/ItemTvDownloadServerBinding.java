@@ -6,30 +6,30 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.BindingViews;
-import unnamed.BoundLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * item_tv_download_server: LinearLayout
  * IDs requeridos: tvQualityBadge, tvQualitySize, tvServerName
  * Solo comprueba que existan; no guarda referencias a las vistas.
  */
-public final class ItemTvDownloadServerBinding implements BoundLayout {
+public final class ItemTvDownloadServerBinding implements ViewBinding {
     /**
      * Inflates with no parent. The result carries no views, so callers cannot reach the inflated
      * layout through it.
      */
-    @NonNullValue
-    public static ItemTvDownloadServerBinding inflate(@NonNullValue LayoutInflater inflater) {
+    @NonNull
+    public static ItemTvDownloadServerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullValue
-    public static ItemTvDownloadServerBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTvDownloadServerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params. If attachToParent is true, the root is added
         // to the parent below.
         View root = inflater.inflate(LayoutIds.item_tv_download_server, parent, false);
@@ -44,24 +44,24 @@ public final class ItemTvDownloadServerBinding implements BoundLayout {
      * Checks that the three TextViews exist but keeps none of them. An absent ID still throws, and
      * a non-LinearLayout root still fails the cast.
      */
-    @NonNullValue
-    public static ItemTvDownloadServerBinding bind(@NonNullValue View rootView) {
+    @NonNull
+    public static ItemTvDownloadServerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = FragmentIds.tvQualityBadge;
-            TextView tvQualityBadge = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvQualityBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQualityBadge == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvQualitySize;
-            TextView tvQualitySize = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvQualitySize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQualitySize == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvServerName;
-            TextView tvServerName = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvServerName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvServerName == null) {
                 break missingId;
             }

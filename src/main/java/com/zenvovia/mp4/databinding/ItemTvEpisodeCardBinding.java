@@ -12,19 +12,19 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.BindingViews;
-import unnamed.BoundLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * item_tv_episode_card: FrameLayout con cardAnimePoster (CardView), ivAnimePoster,
  * ivEpisodeThumbnail (ShapeableImageView), ivWatchedBadge, layoutQualities,
  * tvDuration, tvEpisodeSubtitle, tvEpisodeTitle
  */
-public final class ItemTvEpisodeCardBinding implements BoundLayout {
+public final class ItemTvEpisodeCardBinding implements ViewBinding {
 
     /**
      * Root view of the inflated layout, cast to FrameLayout from the view passed to bind.
@@ -68,13 +68,13 @@ public final class ItemTvEpisodeCardBinding implements BoundLayout {
      * Inflates without a parent, so root layout params from the XML are not resolved against a
      * container.
      */
-    @NonNullValue
-    public static ItemTvEpisodeCardBinding inflate(@NonNullValue LayoutInflater inflater) {
+    @NonNull
+    public static ItemTvEpisodeCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullValue
-    public static ItemTvEpisodeCardBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTvEpisodeCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is always false here. Manual addView below keeps the return value as the card
         // root.
         View root = inflater.inflate(LayoutIds.item_tv_episode_card, parent, false);
@@ -90,20 +90,20 @@ public final class ItemTvEpisodeCardBinding implements BoundLayout {
      * Finds all eight children in declaration order. The first absent ID stops the search and is
      * the one reported.
      */
-    @NonNullValue
-    public static ItemTvEpisodeCardBinding bind(@NonNullValue View rootView) {
+    @NonNull
+    public static ItemTvEpisodeCardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // Each step first writes id, then looks it up. This order is what lets the error after
             // the block name the missing view.
             id = FragmentIds.cardAnimePoster;
-            CardView cardAnimePoster = (CardView) BindingViews.findChildViewById(rootView, id);
+            CardView cardAnimePoster = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardAnimePoster == null) {
                 break missingId;
             }
 
             id = FragmentIds.ivAnimePoster;
-            ImageView ivAnimePoster = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivAnimePoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAnimePoster == null) {
                 break missingId;
             }
@@ -111,13 +111,13 @@ public final class ItemTvEpisodeCardBinding implements BoundLayout {
             id = FragmentIds.ivEpisodeThumbnail;
             // A view with this ID of another type fails here with ClassCastException, not with the
             // missing-view error.
-            ShapeableImageView ivEpisodeThumbnail = (ShapeableImageView) BindingViews.findChildViewById(rootView, id);
+            ShapeableImageView ivEpisodeThumbnail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEpisodeThumbnail == null) {
                 break missingId;
             }
 
             id = FragmentIds.ivWatchedBadge;
-            ImageView ivWatchedBadge = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivWatchedBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWatchedBadge == null) {
                 break missingId;
             }
@@ -125,25 +125,25 @@ public final class ItemTvEpisodeCardBinding implements BoundLayout {
             // layoutQualities must be a LinearLayout in the XML. Other ViewGroup types fail the
             // cast.
             id = FragmentIds.layoutQualities;
-            LinearLayout layoutQualities = (LinearLayout) BindingViews.findChildViewById(rootView, id);
+            LinearLayout layoutQualities = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutQualities == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvDuration;
-            TextView tvDuration = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvEpisodeSubtitle;
-            TextView tvEpisodeSubtitle = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvEpisodeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEpisodeSubtitle == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvEpisodeTitle;
-            TextView tvEpisodeTitle = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvEpisodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEpisodeTitle == null) {
                 break missingId;
             }

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import unnamed.BindingViews;
-import unnamed.BoundLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * item_tv_genre_card: FrameLayout con tvGenreName (TextView) y viewGenreBg (View)
  */
-public final class ItemTvGenreCardBinding implements BoundLayout {
+public final class ItemTvGenreCardBinding implements ViewBinding {
 
     /**
      * Root view of the inflated layout, cast to FrameLayout in bind.
@@ -38,13 +38,13 @@ public final class ItemTvGenreCardBinding implements BoundLayout {
         this.viewGenreBg = viewGenreBg;
     }
 
-    @NonNullValue
-    public static ItemTvGenreCardBinding inflate(@NonNullValue LayoutInflater inflater) {
+    @NonNull
+    public static ItemTvGenreCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullValue
-    public static ItemTvGenreCardBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTvGenreCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. Attaching is handled explicitly below.
         View root = inflater.inflate(LayoutIds.item_tv_genre_card, parent, false);
         // Requires a non-null parent when attachToParent is true.
@@ -58,19 +58,19 @@ public final class ItemTvGenreCardBinding implements BoundLayout {
      * Checks tvGenreName first, then viewGenreBg. If both are missing, the error names
      * tvGenreName.
      */
-    @NonNullValue
-    public static ItemTvGenreCardBinding bind(@NonNullValue View rootView) {
+    @NonNull
+    public static ItemTvGenreCardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = FragmentIds.tvGenreName;
-            TextView tvGenreName = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvGenreName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGenreName == null) {
                 break missingId;
             }
 
             id = FragmentIds.viewGenreBg;
             // There is no cast here, so only a missing ID can fail this step.
-            View viewGenreBg = BindingViews.findChildViewById(rootView, id);
+            View viewGenreBg = ViewBindings.findChildViewById(rootView, id);
             if (viewGenreBg == null) {
                 break missingId;
             }

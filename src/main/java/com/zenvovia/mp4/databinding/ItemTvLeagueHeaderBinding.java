@@ -7,18 +7,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.BindingViews;
-import unnamed.BoundLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * item_tv_league_header: LinearLayout
  * IDs: ivLeagueLogo, tvLeagueName
  */
-public final class ItemTvLeagueHeaderBinding implements BoundLayout {
+public final class ItemTvLeagueHeaderBinding implements ViewBinding {
 
     /**
      * Root view of the inflated layout, cast to LinearLayout in bind.
@@ -37,13 +37,13 @@ public final class ItemTvLeagueHeaderBinding implements BoundLayout {
         this.tvLeagueName = tvLeagueName;
     }
 
-    @NonNullValue
-    public static ItemTvLeagueHeaderBinding inflate(@NonNullValue LayoutInflater inflater) {
+    @NonNull
+    public static ItemTvLeagueHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullValue
-    public static ItemTvLeagueHeaderBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTvLeagueHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against the parent for layout params but never attaches here. Attaching is left
         // to the check below.
         View root = inflater.inflate(LayoutIds.item_tv_league_header, parent, false);
@@ -58,18 +58,18 @@ public final class ItemTvLeagueHeaderBinding implements BoundLayout {
      * Looks up ivLeagueLogo, then tvLeagueName. The first one missing is reported by resource
      * name.
      */
-    @NonNullValue
-    public static ItemTvLeagueHeaderBinding bind(@NonNullValue View rootView) {
+    @NonNull
+    public static ItemTvLeagueHeaderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = FragmentIds.ivLeagueLogo;
-            ImageView ivLeagueLogo = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivLeagueLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeagueLogo == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvLeagueName;
-            TextView tvLeagueName = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvLeagueName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeagueName == null) {
                 break missingId;
             }

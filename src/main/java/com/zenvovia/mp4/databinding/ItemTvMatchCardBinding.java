@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.BindingViews;
-import unnamed.BoundLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * item_tv_match_card: LinearLayout
@@ -20,7 +20,7 @@ import unnamed.NullableValue;
  *   tvAwayGoals, tvAwayPenalty, tvAwayTeamName, tvChannelName, tvHomeGoals,
  *   tvHomePenalty, tvHomeTeamName, tvMatchStatus, viewLiveDot
  */
-public final class ItemTvMatchCardBinding implements BoundLayout {
+public final class ItemTvMatchCardBinding implements ViewBinding {
 
     /**
      * Root view of the inflated layout, cast to LinearLayout in bind.
@@ -72,13 +72,13 @@ public final class ItemTvMatchCardBinding implements BoundLayout {
     /**
      * Inflates with no parent and no attachment.
      */
-    @NonNullValue
-    public static ItemTvMatchCardBinding inflate(@NonNullValue LayoutInflater inflater) {
+    @NonNull
+    public static ItemTvMatchCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullValue
-    public static ItemTvMatchCardBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTvMatchCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used for layout params only. The root is always returned, not the parent.
         View root = inflater.inflate(LayoutIds.item_tv_match_card, parent, false);
         // A null parent with attachToParent true throws NullPointerException.
@@ -92,32 +92,32 @@ public final class ItemTvMatchCardBinding implements BoundLayout {
      * Thirteen children are looked up in alphabetical ID order. A layout missing several of them
      * reports only the first in this order.
      */
-    @NonNullValue
-    public static ItemTvMatchCardBinding bind(@NonNullValue View rootView) {
+    @NonNull
+    public static ItemTvMatchCardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // id is set before every lookup so the error path can name exactly the view that
             // failed.
             id = FragmentIds.ivAwayTeamLogo;
-            ImageView ivAwayTeamLogo = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivAwayTeamLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAwayTeamLogo == null) {
                 break missingId;
             }
 
             id = FragmentIds.ivClockIcon;
-            ImageView ivClockIcon = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivClockIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClockIcon == null) {
                 break missingId;
             }
 
             id = FragmentIds.ivHomeTeamLogo;
-            ImageView ivHomeTeamLogo = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivHomeTeamLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHomeTeamLogo == null) {
                 break missingId;
             }
 
             id = FragmentIds.layoutChannelBadge;
-            LinearLayout layoutChannelBadge = (LinearLayout) BindingViews.findChildViewById(rootView, id);
+            LinearLayout layoutChannelBadge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutChannelBadge == null) {
                 break missingId;
             }
@@ -125,56 +125,56 @@ public final class ItemTvMatchCardBinding implements BoundLayout {
             // Goal and penalty TextViews for both sides are all required, so a layout without
             // penalty views cannot be bound.
             id = FragmentIds.tvAwayGoals;
-            TextView tvAwayGoals = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvAwayGoals = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAwayGoals == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvAwayPenalty;
-            TextView tvAwayPenalty = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvAwayPenalty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAwayPenalty == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvAwayTeamName;
-            TextView tvAwayTeamName = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvAwayTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAwayTeamName == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvChannelName;
-            TextView tvChannelName = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvChannelName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvChannelName == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvHomeGoals;
-            TextView tvHomeGoals = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvHomeGoals = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHomeGoals == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvHomePenalty;
-            TextView tvHomePenalty = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvHomePenalty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHomePenalty == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvHomeTeamName;
-            TextView tvHomeTeamName = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvHomeTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHomeTeamName == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvMatchStatus;
-            TextView tvMatchStatus = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvMatchStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMatchStatus == null) {
                 break missingId;
             }
 
             id = FragmentIds.viewLiveDot;
             // There is no cast here, so any View subclass with this ID is accepted.
-            View viewLiveDot = BindingViews.findChildViewById(rootView, id);
+            View viewLiveDot = ViewBindings.findChildViewById(rootView, id);
             if (viewLiveDot == null) {
                 break missingId;
             }

@@ -7,18 +7,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.BindingViews;
-import unnamed.BoundLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * item_tv_match_channel: LinearLayout
  * IDs: ivChannelLogo, tvChannelName, tvCommentator, tvStreamCount
  */
-public final class ItemTvMatchChannelBinding implements BoundLayout {
+public final class ItemTvMatchChannelBinding implements ViewBinding {
 
     /**
      * Root view of the inflated layout, cast to LinearLayout in bind.
@@ -44,13 +44,13 @@ public final class ItemTvMatchChannelBinding implements BoundLayout {
     /**
      * Inflates without a parent, so there are no parent-derived layout params.
      */
-    @NonNullValue
-    public static ItemTvMatchChannelBinding inflate(@NonNullValue LayoutInflater inflater) {
+    @NonNull
+    public static ItemTvMatchChannelBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullValue
-    public static ItemTvMatchChannelBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTvMatchChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is always false at inflation time. The manual add below keeps the returned
         // root the same in both cases.
         View root = inflater.inflate(LayoutIds.item_tv_match_channel, parent, false);
@@ -65,12 +65,12 @@ public final class ItemTvMatchChannelBinding implements BoundLayout {
      * Checks ivChannelLogo, tvChannelName, tvCommentator, then tvStreamCount. The first one
      * missing ends the search.
      */
-    @NonNullValue
-    public static ItemTvMatchChannelBinding bind(@NonNullValue View rootView) {
+    @NonNull
+    public static ItemTvMatchChannelBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = FragmentIds.ivChannelLogo;
-            ImageView ivChannelLogo = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivChannelLogo == null) {
                 break missingId;
             }
@@ -78,19 +78,19 @@ public final class ItemTvMatchChannelBinding implements BoundLayout {
             id = FragmentIds.tvChannelName;
             // This tvChannelName is searched only under this layout's root. It is a separate view
             // from the match card's view with the same ID.
-            TextView tvChannelName = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvChannelName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvChannelName == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvCommentator;
-            TextView tvCommentator = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvCommentator = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCommentator == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvStreamCount;
-            TextView tvStreamCount = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvStreamCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStreamCount == null) {
                 break missingId;
             }

@@ -7,18 +7,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.BindingViews;
-import unnamed.BoundLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.FragmentIds;
 import unnamed.LayoutIds;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * item_tv_match_video: LinearLayout
  * IDs: ivThumbnail, ivViewsIcon, tvCategory, tvDuration, tvEventTime, tvTitle, tvViews
  */
-public final class ItemTvMatchVideoBinding implements BoundLayout {
+public final class ItemTvMatchVideoBinding implements ViewBinding {
 
     /**
      * Root view of the inflated layout, cast to LinearLayout in bind.
@@ -51,13 +51,13 @@ public final class ItemTvMatchVideoBinding implements BoundLayout {
     /**
      * Inflates with no parent and returns an unattached root.
      */
-    @NonNullValue
-    public static ItemTvMatchVideoBinding inflate(@NonNullValue LayoutInflater inflater) {
+    @NonNull
+    public static ItemTvMatchVideoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullValue
-    public static ItemTvMatchVideoBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTvMatchVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent contributes layout params only. Attachment happens below when requested.
         View root = inflater.inflate(LayoutIds.item_tv_match_video, parent, false);
         // Throws NullPointerException when attachToParent is true and parent is null.
@@ -71,26 +71,26 @@ public final class ItemTvMatchVideoBinding implements BoundLayout {
      * Finds seven children in a fixed order. Each one is required, and the first absent ID is
      * reported.
      */
-    @NonNullValue
-    public static ItemTvMatchVideoBinding bind(@NonNullValue View rootView) {
+    @NonNull
+    public static ItemTvMatchVideoBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // id is written before each lookup. The failure message relies on it holding the last
             // ID tried.
             id = FragmentIds.ivThumbnail;
-            ImageView ivThumbnail = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivThumbnail == null) {
                 break missingId;
             }
 
             id = FragmentIds.ivViewsIcon;
-            ImageView ivViewsIcon = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivViewsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivViewsIcon == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvCategory;
-            TextView tvCategory = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCategory == null) {
                 break missingId;
             }
@@ -98,25 +98,25 @@ public final class ItemTvMatchVideoBinding implements BoundLayout {
             id = FragmentIds.tvDuration;
             // tvDuration is searched only within this root. Other layouts with the same ID do not
             // interfere.
-            TextView tvDuration = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvEventTime;
-            TextView tvEventTime = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvEventTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEventTime == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvTitle;
-            TextView tvTitle = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = FragmentIds.tvViews;
-            TextView tvViews = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView tvViews = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvViews == null) {
                 break missingId;
             }

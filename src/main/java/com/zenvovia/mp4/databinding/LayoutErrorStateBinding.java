@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -34,7 +34,7 @@ public final class LayoutErrorStateBinding implements ViewBinding {
 
   @NonNull
   public static LayoutErrorStateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done here instead of by the inflater, so the root is bound whatever the value
     // of the flag.
     View root = inflater.inflate(LayoutIds.layout_error_state, parent, false);

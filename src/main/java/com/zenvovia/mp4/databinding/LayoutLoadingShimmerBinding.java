@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no fields; binding only checks that the root exists and has the expected type.
@@ -21,7 +21,7 @@ public final class LayoutLoadingShimmerBinding implements ViewBinding {
 
   @NonNull
   public static LayoutLoadingShimmerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is allowed when attachToParent is false.
     View root = inflater.inflate(LayoutIds.layout_loading_shimmer, parent, false);
     if (attachToParent) {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no fields; this shimmer layout is checked only for its root type.
@@ -21,7 +21,7 @@ public final class LayoutShimmerActorDetailBinding implements ViewBinding {
 
   @NonNull
   public static LayoutShimmerActorDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent must be non-null if attachToParent is true.
     View root = inflater.inflate(LayoutIds.layout_shimmer_actor_detail, parent, false);
     if (attachToParent) {

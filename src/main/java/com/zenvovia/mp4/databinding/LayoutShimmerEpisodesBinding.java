@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no fields for a shimmer layout; only the root type is checked.
@@ -21,7 +21,7 @@ public final class LayoutShimmerEpisodesBinding implements ViewBinding {
 
   @NonNull
   public static LayoutShimmerEpisodesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent must be non-null if attachToParent is true.
     View root = inflater.inflate(LayoutIds.layout_shimmer_episodes, parent, false);
     if (attachToParent) {

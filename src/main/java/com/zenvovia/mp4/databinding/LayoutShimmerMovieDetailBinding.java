@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shimmer movie detail layout; it holds no view references, so it only checks the
@@ -22,7 +22,7 @@ public final class LayoutShimmerMovieDetailBinding implements ViewBinding {
 
   @NonNull
   public static LayoutShimmerMovieDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root can be added by hand below; parent still
     // supplies layout params.
     View root = inflater.inflate(LayoutIds.layout_shimmer_movie_detail, parent, false);

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shimmer scorer row layout; it keeps no child views, so bind only checks the root
@@ -22,7 +22,7 @@ public final class LayoutShimmerScorerRowBinding implements ViewBinding {
 
   @NonNull
   public static LayoutShimmerScorerRowBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so attaching stays under the flag below; parent, if given, supplies
     // layout params.
     View root = inflater.inflate(LayoutIds.layout_shimmer_scorer_row, parent, false);

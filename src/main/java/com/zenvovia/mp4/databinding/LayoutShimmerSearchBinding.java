@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shimmer search layout; it holds no child views and only validates the root type.
@@ -21,7 +21,7 @@ public final class LayoutShimmerSearchBinding implements ViewBinding {
 
   @NonNull
   public static LayoutShimmerSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so attaching happens below by the flag; parent provides layout params if
     // present.
     View root = inflater.inflate(LayoutIds.layout_shimmer_search, parent, false);

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shimmer series detail layout; no child views are bound, so bind only checks the
@@ -22,7 +22,7 @@ public final class LayoutShimmerSeriesDetailBinding implements ViewBinding {
 
   @NonNull
   public static LayoutShimmerSeriesDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the flag below controls attaching; parent, if non-null, supplies
     // layout params.
     View root = inflater.inflate(LayoutIds.layout_shimmer_series_detail, parent, false);

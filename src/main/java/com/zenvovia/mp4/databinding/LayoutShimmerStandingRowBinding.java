@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shimmer standing row layout; it keeps no child views and just validates the root
@@ -22,7 +22,7 @@ public final class LayoutShimmerStandingRowBinding implements ViewBinding {
 
   @NonNull
   public static LayoutShimmerStandingRowBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so attaching follows the flag below; parent supplies layout
     // params if given.
     View root = inflater.inflate(LayoutIds.layout_shimmer_standing_row, parent, false);

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shimmer standings layout; no child views are looked up, only the root type is
@@ -22,7 +22,7 @@ public final class LayoutShimmerStandingsBinding implements ViewBinding {
 
   @NonNull
   public static LayoutShimmerStandingsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the flag below decides attaching; a non-null parent still supplies
     // layout params.
     View root = inflater.inflate(LayoutIds.layout_shimmer_standings, parent, false);

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shimmer studios row layout; it binds no child views and only checks the root
@@ -22,7 +22,7 @@ public final class LayoutShimmerStudiosRowBinding implements ViewBinding {
 
   @NonNull
   public static LayoutShimmerStudiosRowBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so attaching follows the flag below; parent, when given, supplies layout
     // params.
     View root = inflater.inflate(LayoutIds.layout_shimmer_studios_row, parent, false);

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shimmer videos layout; it holds no child views, so bind only validates the root
@@ -22,7 +22,7 @@ public final class LayoutShimmerVideosBinding implements ViewBinding {
 
   @NonNull
   public static LayoutShimmerVideosBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so attaching is decided below; parent provides layout params if
     // non-null.
     View root = inflater.inflate(LayoutIds.layout_shimmer_videos, parent, false);

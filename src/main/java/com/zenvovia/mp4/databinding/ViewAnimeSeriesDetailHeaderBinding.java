@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -118,7 +118,7 @@ public final class ViewAnimeSeriesDetailHeaderBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewAnimeSeriesDetailHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    public static ViewAnimeSeriesDetailHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attachToRoot false so that inflate returns the layout root itself
         // rather than the parent; bind needs the root to cast it and search below it.
         View inflate = layoutInflater.inflate(LayoutIds.view_anime_series_detail_header, viewGroup, false);

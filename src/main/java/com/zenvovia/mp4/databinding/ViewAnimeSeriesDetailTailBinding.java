@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -35,7 +35,7 @@ public final class ViewAnimeSeriesDetailTailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewAnimeSeriesDetailTailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    public static ViewAnimeSeriesDetailTailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attachToRoot false returns the layout root rather than the parent;
         // attaching, when asked, happens on the next lines.
         View inflate = layoutInflater.inflate(LayoutIds.view_anime_series_detail_tail, viewGroup, false);

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -44,7 +44,7 @@ public final class ViewEpisodeControlsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewEpisodeControlsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    public static ViewEpisodeControlsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated unattached so the returned view is this layout's root;
         // attachToParent then adds it to viewGroup, which must be non-null in that case.
         View inflate = layoutInflater.inflate(LayoutIds.view_episode_controls, viewGroup, false);

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
@@ -38,7 +38,7 @@ public final class ViewImageViewerOverlayBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewImageViewerOverlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    public static ViewImageViewerOverlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false here regardless of the flag, so the returned view is the overlay
         // root; viewGroup must be non-null when attachToParent is true.
         View inflate = layoutInflater.inflate(LayoutIds.view_image_viewer_overlay, viewGroup, false);
