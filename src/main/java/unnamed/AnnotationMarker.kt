@@ -4,8 +4,7 @@ package unnamed
  * Meta-annotation usable only on annotation classes, kept in the binary but not visible through
  * reflection.
  */
-@e31
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.ANNOTATION_CLASS)
-annotation class zl3
+annotation class AnnotationMarker

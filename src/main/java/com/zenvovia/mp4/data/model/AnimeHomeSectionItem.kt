@@ -57,25 +57,33 @@ data class AnimeHomeSectionItem(
         seasonYear = seasonYear,
         rating = rating,
         viewsCount = viewsCount,
-        episodeCount = episodeCount
+        episodeCount = episodeCount,
+        titleJp = null, alternativeTitles = null, story = null, trailerUrl = null, source = null,
+        episodesCount = null, episodeDuration = null, ratingCount = null, releaseDate = null,
+        releaseYear = null, originalCreator = null, director = null, malId = null, isFeatured = null,
+        genres = null, studios = null, genreList = null, seasons = null, characters = null,
+        related = null, watchLinks = null, downloadLinks = null, watchLinksCount = null,
+        downloadLinksCount = null, commentsCount = null, broadcastDay = null
     )
     
     /**
-     * Renames thumbnail to thumbnailUrl and duration to durationSeconds, so the seconds unit is
-     * set here; anime fields like animeType are not carried over.
+     * Copies thumbnail and duration (in seconds) unchanged; the episode-only fields the item
+     * lacks stay null, and anime fields like animeType are not carried over.
      */
     fun toAnimeEpisode(): AnimeEpisode = AnimeEpisode(
         id = id,
         episodeNumber = episodeNumber,
         title = title,
-        thumbnailUrl = thumbnail,
-        durationSeconds = duration,
+        thumbnail = thumbnail,
+        duration = duration,
         animeId = animeId,
         animeTitle = animeTitle,
         animeTitleEn = animeTitleEn,
         animePoster = animePoster,
         animeBanner = animeBanner,
-        seasonNumber = seasonNumber
+        seasonNumber = seasonNumber,
+        seasonId = null, description = null, airDate = null, isFiller = null, watchLinks = null,
+        downloadLinks = null, watchLinksCount = null, downloadLinksCount = null, qualities = null
     )
     
     /**
@@ -87,6 +95,7 @@ data class AnimeHomeSectionItem(
         nameAr = nameAr,
         nameEn = nameEn,
         logoUrl = logoUrl,
-        animeCount = animeCount
+        animeCount = animeCount,
+        bannerUrl = null, description = null, role = null
     )
 }

@@ -373,9 +373,9 @@ object BracketBuilder {
         return BracketTie(
             teamA = teamA, teamB = teamB,
             legs = leg,
-            twoLegged = twoLegs,
-            aggA = if (isFinished) aggA else null,
-            aggB = if (isFinished) aggB else null,
+            isTwoLegged = twoLegs,
+            aggregateA = if (isFinished) aggA else null,
+            aggregateB = if (isFinished) aggB else null,
             penA = penA, penB = penB,
             winnerSide = winnerSide
         )

@@ -9,11 +9,11 @@ data class TournamentRound(
 ) {
     fun getRoundText(): String? {
         // With no round value, the first match supplies the text, or null when the list is empty.
-        round ?: return matches.firstOrNull()?.getRoundText()
+        round ?: return matches.firstOrNull()?.roundText
         // نفضّل نص الجولة المطابقة، ثم نص أول مباراة، ثم قيمة الجولة نفسها
         val any = matches.firstOrNull { it.round == round }
         // For example, with round "5" and no match whose round is "5", the first match's text is
         // used before falling back to "5".
-        return any?.getRoundText() ?: matches.firstOrNull()?.getRoundText() ?: round
+        return any?.roundText ?: matches.firstOrNull()?.roundText ?: round
     }
 }
