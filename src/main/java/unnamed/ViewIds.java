@@ -179,4 +179,11 @@ public abstract class ViewIds {
      */
     public static int visible_removing_fragment_view_tag = 2131297598;
     public static int wrap_content = 2131297607;
+    public static int action_favorite = 2131296353;
+    public static int action_report = 2131296391;
+    public static int errorStateLayout = 2131296691;
+    public static int ivIcon = 2131296803;
+    public static int rvRelatedChannels = 2131297160;
+    public static int tvLabel = 2131297442;
+    public static int tvValue = 2131297565;
 }

@@ -1818,4 +1818,10 @@ public abstract class ViewIds2 {
     public static int wrestlingShowsFragment = 2131297610;
 
     public static int youtubePlayer = 2131297613;
+
+    public static int action_copy_watch_link = 2131296414;
+
+    public static int action_download = 2131296415;
+
+    public static int action_toggle_theme = 2131296436;
 }

@@ -46,6 +46,12 @@ public final class ActivityMainBinding implements ViewBinding {
     this.rvBgPosters = rvBgPosters;
   }
 
+  @Override
+  @NonNull
+  public DrawerLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

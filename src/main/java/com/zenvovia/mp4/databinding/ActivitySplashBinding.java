@@ -65,6 +65,12 @@ public final class ActivitySplashBinding implements ViewBinding {
     this.tvSubtitle = tvSubtitle;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

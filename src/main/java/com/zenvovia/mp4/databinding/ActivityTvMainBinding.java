@@ -43,6 +43,12 @@ public final class ActivityTvMainBinding implements ViewBinding {
     this.tvContentContainer = tvContentContainer;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return root;
+  }
+
   /**
    * Inflates without a parent, so layout params on the root come from the layout's defaults rather
    * than from a container.

@@ -32,6 +32,12 @@ public final class BottomSheetChannelCollectionBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BottomSheetChannelCollectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -81,6 +81,12 @@ public final class BottomSheetCommentsBinding implements ViewBinding {
     this.tvStatusMsg = tvStatusMsg;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BottomSheetCommentsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -84,6 +84,12 @@ public final class BottomSheetFootballNotificationsBinding implements ViewBindin
     this.switchMaster = switchMaster;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BottomSheetFootballNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -53,6 +53,12 @@ public final class BottomSheetLeaguePickerBinding implements ViewBinding {
     this.tvError = tvError;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BottomSheetLeaguePickerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -48,6 +48,12 @@ public final class BottomSheetMatchFollowBinding implements ViewBinding {
     this.tvHomeName = tvHomeName;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BottomSheetMatchFollowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -81,6 +81,12 @@ public final class BottomSheetMovieInfoBinding implements ViewBinding {
     this.tvLanguages = tvLanguages;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BottomSheetMovieInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

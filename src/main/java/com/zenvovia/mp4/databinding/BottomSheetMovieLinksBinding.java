@@ -34,6 +34,12 @@ public final class BottomSheetMovieLinksBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BottomSheetMovieLinksBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

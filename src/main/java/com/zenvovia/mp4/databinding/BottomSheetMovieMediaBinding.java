@@ -61,6 +61,12 @@ public final class BottomSheetMovieMediaBinding implements ViewBinding {
     this.tvMediaEmpty = tvMediaEmpty;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BottomSheetMovieMediaBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

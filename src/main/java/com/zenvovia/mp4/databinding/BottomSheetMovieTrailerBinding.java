@@ -45,6 +45,12 @@ public final class BottomSheetMovieTrailerBinding implements ViewBinding {
     this.youtubePlayer = youtubePlayer;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BottomSheetMovieTrailerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -41,6 +41,12 @@ public final class BottomSheetWrestlingNotificationsBinding implements ViewBindi
     this.switchMaster = switchMaster;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, so the root gets no layout params from a container and is not
    * attached anywhere.

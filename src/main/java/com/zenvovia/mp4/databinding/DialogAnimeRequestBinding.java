@@ -76,6 +76,12 @@ public final class DialogAnimeRequestBinding implements ViewBinding {
     this.rgAnimeType = rgAnimeType;
   }
 
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, so no container layout params apply and the root stays detached.
    */

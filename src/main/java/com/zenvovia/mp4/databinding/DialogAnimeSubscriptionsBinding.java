@@ -16,10 +16,30 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Has no fields, so callers cannot reach any view through it; bind() only checks that the layout
- * is complete.
+ * Binding for dialog_anime_subscriptions: the root and each view that bind() requires.
  */
 public final class DialogAnimeSubscriptionsBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final TextView btnClose;
+
+  public final RecyclerView rvSubscriptions;
+
+  public final TextView tvSubCount;
+
+  public DialogAnimeSubscriptionsBinding(LinearLayout rootView, TextView btnClose, RecyclerView rvSubscriptions, TextView tvSubCount) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.rvSubscriptions = rvSubscriptions;
+    this.tvSubCount = tvSubCount;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DialogAnimeSubscriptionsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -39,8 +59,7 @@ public final class DialogAnimeSubscriptionsBinding implements ViewBinding {
   }
 
   /**
-   * Requires btnClose, rvSubscriptions and tvSubCount; the views found are checked and then
-   * discarded.
+   * Requires btnClose, rvSubscriptions and tvSubCount; the views found are kept.
    */
   @NonNull
   public static DialogAnimeSubscriptionsBinding bind(@NonNull View rootView) {
@@ -69,7 +88,7 @@ public final class DialogAnimeSubscriptionsBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
       // The cast above is kept only for its check, so a root that is not a LinearLayout throws
       // before this line.
-      return new DialogAnimeSubscriptionsBinding();
+      return new DialogAnimeSubscriptionsBinding(layout, btnClose, rvSubscriptions, tvSubCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,6 +42,12 @@ public final class DialogConfirmBinding implements ViewBinding {
     this.tvDialogTitle = tvDialogTitle;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, so the returned root is detached and has no container layout params.
    */

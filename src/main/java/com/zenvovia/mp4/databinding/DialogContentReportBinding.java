@@ -38,6 +38,12 @@ public final class DialogContentReportBinding implements ViewBinding {
     this.tvReportContentTitle = tvReportContentTitle;
   }
 
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent; the root stays detached.
    */

@@ -16,9 +16,27 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Has no fields; bind() only checks that the filter layout holds its required views.
+ * Binding for dialog_filter: the root and each view that bind() requires.
  */
 public final class DialogFilterBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final RecyclerView rvFilterOptions;
+
+  public final TextView tvFilterTitle;
+
+  public DialogFilterBinding(LinearLayout rootView, RecyclerView rvFilterOptions, TextView tvFilterTitle) {
+    this.rootView = rootView;
+    this.rvFilterOptions = rvFilterOptions;
+    this.tvFilterTitle = tvFilterTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -38,7 +56,7 @@ public final class DialogFilterBinding implements ViewBinding {
   }
 
   /**
-   * Requires rvFilterOptions and tvFilterTitle; what it finds is not kept.
+   * Requires rvFilterOptions and tvFilterTitle; what it finds is kept.
    */
   @NonNull
   public static DialogFilterBinding bind(@NonNull View rootView) {
@@ -60,7 +78,7 @@ public final class DialogFilterBinding implements ViewBinding {
       // The root must be a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
       // Reached only when both children exist and the root cast above succeeded.
-      return new DialogFilterBinding();
+      return new DialogFilterBinding(layout, rvFilterOptions, tvFilterTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,9 +14,36 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Has no fields; the match event prefs layout is only checked for its five required views.
+ * Binding for dialog_match_event_prefs: the root and each view that bind() requires.
  */
 public final class DialogMatchEventPrefsBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final TextView btnCancel;
+
+  public final TextView btnConfirm;
+
+  public final LinearLayout layoutCheckboxes;
+
+  public final TextView tvMatchName;
+
+  public final TextView tvTitle;
+
+  public DialogMatchEventPrefsBinding(LinearLayout rootView, TextView btnCancel, TextView btnConfirm, LinearLayout layoutCheckboxes, TextView tvMatchName, TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.layoutCheckboxes = layoutCheckboxes;
+    this.tvMatchName = tvMatchName;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DialogMatchEventPrefsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -77,7 +104,7 @@ public final class DialogMatchEventPrefsBinding implements ViewBinding {
       // The root must be a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
       // The returned object gives no access to the views found above.
-      return new DialogMatchEventPrefsBinding();
+      return new DialogMatchEventPrefsBinding(layout, btnCancel, btnConfirm, layoutCheckboxes, tvMatchName, tvTitle);
     }
     // id is the lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,10 +17,30 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Has no fields; bind() only checks that the match picker layout has its search field, list and
- * title.
+ * Binding for dialog_match_picker: the root and each view that bind() requires.
  */
 public final class DialogMatchPickerBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final EditText etPickerSearch;
+
+  public final RecyclerView rvPickerItems;
+
+  public final TextView tvPickerTitle;
+
+  public DialogMatchPickerBinding(LinearLayout rootView, EditText etPickerSearch, RecyclerView rvPickerItems, TextView tvPickerTitle) {
+    this.rootView = rootView;
+    this.etPickerSearch = etPickerSearch;
+    this.rvPickerItems = rvPickerItems;
+    this.tvPickerTitle = tvPickerTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DialogMatchPickerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -69,7 +89,7 @@ public final class DialogMatchPickerBinding implements ViewBinding {
       // The root must be a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
       // Reached only when all three children exist and the root is a LinearLayout.
-      return new DialogMatchPickerBinding();
+      return new DialogMatchPickerBinding(layout, etPickerSearch, rvPickerItems, tvPickerTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,6 +39,12 @@ public final class DialogProfileSetupBinding implements ViewBinding {
     this.rvAvatars = rvAvatars;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent; the root is returned detached.
    */

@@ -16,9 +16,30 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Has no fields; bind() only checks that the seasons layout is complete.
+ * Binding for dialog_seasons: the root and each view that bind() requires.
  */
 public final class DialogSeasonsBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final TextView btnClose;
+
+  public final RecyclerView rvSeasons;
+
+  public final TextView tvSeasonCount;
+
+  public DialogSeasonsBinding(LinearLayout rootView, TextView btnClose, RecyclerView rvSeasons, TextView tvSeasonCount) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.rvSeasons = rvSeasons;
+    this.tvSeasonCount = tvSeasonCount;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DialogSeasonsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -38,7 +59,7 @@ public final class DialogSeasonsBinding implements ViewBinding {
   }
 
   /**
-   * Requires btnClose, rvSeasons and tvSeasonCount; the views found are not kept.
+   * Requires btnClose, rvSeasons and tvSeasonCount; the views found are kept.
    */
   @NonNull
   public static DialogSeasonsBinding bind(@NonNull View rootView) {
@@ -66,7 +87,7 @@ public final class DialogSeasonsBinding implements ViewBinding {
       // The root must be a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
       // Reached only after the root cast above succeeds.
-      return new DialogSeasonsBinding();
+      return new DialogSeasonsBinding(layout, btnClose, rvSeasons, tvSeasonCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -87,6 +87,12 @@ public final class DialogSeriesRequestBinding implements ViewBinding {
 		this.tvRequestSubtitle = tvRequestSubtitle;
 	}
 
+	@Override
+	@NonNull
+	public ScrollView getRoot() {
+	  return rootView;
+	}
+
 	@NonNull
 	public static DialogSeriesRequestBinding inflate(@NonNull LayoutInflater inflater) {
 		// Inflates with no parent, so the root view gets no layout params from a container.

@@ -19,10 +19,25 @@ import androidx.viewbinding.ViewBindings;
  * A {@link ViewBinding} for {@code dialog_subscriptions}.
  */
 public final class DialogSubscriptionsBinding implements ViewBinding {
-	/**
-	 * Holds no views, so callers cannot reach any view of this layout through the binding.
-	 */
-	public DialogSubscriptionsBinding() {
+	public final LinearLayout rootView;
+
+	public final TextView btnClose;
+
+	public final RecyclerView rvSubscriptions;
+
+	public final TextView tvSubCount;
+
+	public DialogSubscriptionsBinding(LinearLayout rootView, TextView btnClose, RecyclerView rvSubscriptions, TextView tvSubCount) {
+		this.rootView = rootView;
+		this.btnClose = btnClose;
+		this.rvSubscriptions = rvSubscriptions;
+		this.tvSubCount = tvSubCount;
+	}
+
+	@Override
+	@NonNull
+	public LinearLayout getRoot() {
+		return rootView;
 	}
 
 	@NonNull
@@ -68,7 +83,7 @@ public final class DialogSubscriptionsBinding implements ViewBinding {
 			LinearLayout rootView = (LinearLayout) view;
 			// Reached only when all three views were found and the cast succeeded; otherwise the
 			// throw below runs.
-			return new DialogSubscriptionsBinding();
+			return new DialogSubscriptionsBinding(rootView, btnClose, rvSubscriptions, tvSubCount);
 		}
 		// id holds the ID of the first view not found, which the message reports.
 		String missingId = view.getResources().getResourceName(id);

@@ -53,6 +53,12 @@ public final class DialogUpdateBinding implements ViewBinding {
 		this.tvUpdateVersion = tvUpdateVersion;
 	}
 
+	@Override
+	@NonNull
+	public LinearLayout getRoot() {
+	  return rootView;
+	}
+
 	@NonNull
 	public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
 		// A null parent leaves the root without layout params from any container.

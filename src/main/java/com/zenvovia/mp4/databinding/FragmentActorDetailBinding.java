@@ -106,6 +106,12 @@ public final class FragmentActorDetailBinding implements ViewBinding {
 		this.tvWorksCount = tvWorksCount;
 	}
 
+	@Override
+	@NonNull
+	public SwipeRefreshLayout getRoot() {
+	  return rootView;
+	}
+
 	@NonNull
 	public static FragmentActorDetailBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);

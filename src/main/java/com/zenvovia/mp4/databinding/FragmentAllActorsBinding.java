@@ -50,6 +50,12 @@ public final class FragmentAllActorsBinding implements ViewBinding {
 		this.tvPageTitle = tvPageTitle;
 	}
 
+	@Override
+	@NonNull
+	public LinearLayout getRoot() {
+	  return rootView;
+	}
+
 	@NonNull
 	public static FragmentAllActorsBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);

@@ -112,6 +112,12 @@ public final class FragmentAllAnimeMoviesBinding implements ViewBinding {
     this.emptyTextView = emptyTextView;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAllAnimeMoviesBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a container and is not

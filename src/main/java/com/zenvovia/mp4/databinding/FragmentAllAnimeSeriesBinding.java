@@ -121,6 +121,12 @@ public final class FragmentAllAnimeSeriesBinding implements ViewBinding {
     this.emptyTextView = emptyTextView;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAllAnimeSeriesBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root is not attached and gets no container layout params.

@@ -101,6 +101,12 @@ public final class FragmentAllChannelsBinding implements ViewBinding {
     this.emptyTextView = emptyTextView;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAllChannelsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach, so no layout params come from a container.

@@ -86,6 +86,12 @@ public final class FragmentAllCollectionsBinding implements ViewBinding {
         this.emptyTextView = emptyTextView;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static FragmentAllCollectionsBinding inflate(@NonNull LayoutInflater inflater) {
         // Creates a detached root; the caller must attach it itself, e.g. as a fragment's returned

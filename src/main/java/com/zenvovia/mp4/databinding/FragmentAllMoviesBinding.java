@@ -124,6 +124,12 @@ public final class FragmentAllMoviesBinding implements ViewBinding {
         this.pageTitleTextView = pageTitleTextView;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static FragmentAllMoviesBinding inflate(@NonNull LayoutInflater inflater) {
         // Returns an unattached root; the caller is responsible for placing it in the hierarchy.

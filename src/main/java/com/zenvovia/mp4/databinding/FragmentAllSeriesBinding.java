@@ -113,6 +113,12 @@ public final class FragmentAllSeriesBinding implements ViewBinding {
         this.pageTitleTextView = pageTitleTextView;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static FragmentAllSeriesBinding inflate(@NonNull LayoutInflater inflater) {
         // Yields a root not attached to any parent.

@@ -30,6 +30,12 @@ public final class FragmentAnimeBinding implements ViewBinding {
         this.bottomNavBar = bottomNavBar;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static FragmentAnimeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -131,6 +131,12 @@ public final class FragmentAnimeEpisodeDetailBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates without a parent, so the root gets no parent layout params until it is added
    * somewhere.

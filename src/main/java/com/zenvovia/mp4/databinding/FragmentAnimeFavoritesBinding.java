@@ -46,6 +46,12 @@ public final class FragmentAnimeFavoritesBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAnimeFavoritesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -80,6 +80,12 @@ public final class FragmentAnimeHomeTabBinding implements ViewBinding {
     this.tvError = tvError;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAnimeHomeTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -186,6 +186,12 @@ public final class FragmentAnimeMovieDetailBinding implements ViewBinding {
      this.tvViewsCount = tvViewsCount;
    }
 
+   @Override
+   @NonNull
+   public SwipeRefreshLayout getRoot() {
+     return rootView;
+   }
+
    @NonNull
    public static FragmentAnimeMovieDetailBinding inflate(@NonNull LayoutInflater inflater) {
      // Inflates without a parent, so the root gets no layout params from a container.

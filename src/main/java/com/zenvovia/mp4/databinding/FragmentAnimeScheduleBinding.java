@@ -57,6 +57,12 @@ public final class FragmentAnimeScheduleBinding implements ViewBinding {
      this.viewPager = viewPager;
    }
 
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+     return rootView;
+   }
+
    @NonNull
    public static FragmentAnimeScheduleBinding inflate(@NonNull LayoutInflater inflater) {
      return inflate(inflater, null, false);

@@ -60,6 +60,12 @@ public final class FragmentAnimeSeriesDetailBinding implements ViewBinding {
      this.toolbar = toolbar;
    }
 
+   @Override
+   @NonNull
+   public SwipeRefreshLayout getRoot() {
+     return rootView;
+   }
+
    @NonNull
    public static FragmentAnimeSeriesDetailBinding inflate(@NonNull LayoutInflater inflater) {
      return inflate(inflater, null, false);

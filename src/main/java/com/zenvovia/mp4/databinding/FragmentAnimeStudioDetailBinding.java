@@ -62,6 +62,12 @@ public final class FragmentAnimeStudioDetailBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAnimeStudioDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

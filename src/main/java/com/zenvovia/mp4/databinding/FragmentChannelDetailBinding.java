@@ -112,6 +112,12 @@ public final class FragmentChannelDetailBinding implements ViewBinding {
     this.viewsCount = viewsCount;
   }
 
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentChannelDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

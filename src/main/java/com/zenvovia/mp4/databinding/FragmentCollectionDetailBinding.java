@@ -112,6 +112,12 @@ public final class FragmentCollectionDetailBinding implements ViewBinding {
     this.yearsText = yearsText;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentCollectionDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -119,6 +119,12 @@ public final class FragmentEpisodeDetailBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentEpisodeDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -50,6 +50,12 @@ public final class FragmentEpisodesBinding implements ViewBinding {
     this.tvEmpty = tvEmpty;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentEpisodesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

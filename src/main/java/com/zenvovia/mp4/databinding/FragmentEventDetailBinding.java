@@ -125,6 +125,12 @@ public final class FragmentEventDetailBinding implements ViewBinding {
     this.tvToolbarTitle = tvToolbarTitle;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentEventDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -43,6 +43,12 @@ public final class FragmentFavoritesBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentFavoritesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -96,6 +96,12 @@ public final class FragmentFootballVideosBinding implements ViewBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentFootballVideosBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

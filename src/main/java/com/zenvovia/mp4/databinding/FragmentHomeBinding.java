@@ -60,6 +60,12 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.topIconsBar = topIconsBar;
   }
 
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -113,6 +113,12 @@ public final class FragmentMatchDetailBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentMatchDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -33,6 +33,12 @@ public final class FragmentMatchTabEventsBinding implements ViewBinding {
     this.rvEvents = rvEvents;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentMatchTabEventsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

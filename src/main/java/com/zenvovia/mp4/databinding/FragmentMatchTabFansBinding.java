@@ -117,6 +117,12 @@ public final class FragmentMatchTabFansBinding implements ViewBinding {
         this.tvVoteHomeName = tvVoteHomeName;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootView;
+    }
+
     /**
      * Inflates without a parent, so layout params from the root tag are not resolved against any
      * container.

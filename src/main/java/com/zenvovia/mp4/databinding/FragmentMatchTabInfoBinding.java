@@ -26,6 +26,12 @@ public final class FragmentMatchTabInfoBinding implements ViewBinding {
         this.infoContainer = infoContainer;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static FragmentMatchTabInfoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

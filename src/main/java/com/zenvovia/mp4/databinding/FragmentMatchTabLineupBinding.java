@@ -34,6 +34,12 @@ public final class FragmentMatchTabLineupBinding implements ViewBinding {
         this.vpTeams = vpTeams;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootView;
+    }
+
     /**
      * No parent, so root layout params are not applied against a container.
      */

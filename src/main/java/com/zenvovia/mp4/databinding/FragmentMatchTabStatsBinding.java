@@ -28,6 +28,12 @@ public final class FragmentMatchTabStatsBinding implements ViewBinding {
         this.rvStats = rvStats;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootView;
+    }
+
     /**
      * Inflates with no parent; root layout params are not resolved against a container.
      */

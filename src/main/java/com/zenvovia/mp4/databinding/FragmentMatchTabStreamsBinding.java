@@ -29,6 +29,12 @@ public final class FragmentMatchTabStreamsBinding implements ViewBinding {
         this.sectionChannels = sectionChannels;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootView;
+    }
+
     /**
      * No parent is given, so the root tag's layout params are not applied.
      */

@@ -31,6 +31,12 @@ public final class FragmentMatchTabVideosBinding implements ViewBinding {
         this.rvVideos = rvVideos;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootView;
+    }
+
     /**
      * Inflates without a parent; root layout params are not resolved against a container.
      */

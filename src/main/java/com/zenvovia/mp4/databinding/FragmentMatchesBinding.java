@@ -107,6 +107,12 @@ public final class FragmentMatchesBinding implements ViewBinding {
     this.tvHeaderTitleCollapsed = tvHeaderTitleCollapsed;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, so the root gets no layout params from a container. The caller must
    * add it to a hierarchy itself.

@@ -79,6 +79,12 @@ public final class FragmentMovieDetailBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentMovieDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -116,6 +116,12 @@ public final class FragmentSearchBinding implements ViewBinding {
     this.tvEmpty = tvEmpty;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

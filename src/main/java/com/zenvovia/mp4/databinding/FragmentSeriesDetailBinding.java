@@ -64,6 +64,12 @@ public final class FragmentSeriesDetailBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    @NonNull
+    public SwipeRefreshLayout getRoot() {
+      return rootView;
+    }
+
     /**
      * Inflates with no parent. Layout params from a parent are therefore not applied until the
      * root is added somewhere.

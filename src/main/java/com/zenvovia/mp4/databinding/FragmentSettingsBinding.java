@@ -87,6 +87,12 @@ public final class FragmentSettingsBinding implements ViewBinding {
         this.tvMatchTimeValue = tvMatchTimeValue;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootView;
+    }
+
     /**
      * Inflates with no parent. The root's layout params are not resolved against any container.
      */

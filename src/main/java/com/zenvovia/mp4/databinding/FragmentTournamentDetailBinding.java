@@ -71,6 +71,12 @@ public final class FragmentTournamentDetailBinding implements ViewBinding {
         this.viewPager = viewPager;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootView;
+    }
+
     /**
      * Inflates with no parent, so layout params from a container are not applied.
      */

@@ -52,6 +52,12 @@ public final class FragmentTournamentTabMatchesBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootView;
+    }
+
     /**
      * Inflates with no parent and no attach.
      */

@@ -55,6 +55,12 @@ public final class FragmentTournamentTabScorersBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootView;
+    }
+
     /**
      * Inflates with no parent and does not attach.
      */

@@ -63,6 +63,12 @@ public final class FragmentTournamentTabStandingsBinding implements ViewBinding 
     this.swipeRefresh = swipeRefresh;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTournamentTabStandingsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

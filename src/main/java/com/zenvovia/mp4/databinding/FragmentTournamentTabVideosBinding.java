@@ -44,6 +44,12 @@ public final class FragmentTournamentTabVideosBinding implements ViewBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTournamentTabVideosBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

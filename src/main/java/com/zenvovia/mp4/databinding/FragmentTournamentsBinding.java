@@ -52,6 +52,12 @@ public final class FragmentTournamentsBinding implements ViewBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTournamentsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

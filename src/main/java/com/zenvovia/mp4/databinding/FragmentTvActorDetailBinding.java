@@ -84,6 +84,12 @@ public final class FragmentTvActorDetailBinding implements ViewBinding {
     this.tvWorksCount = tvWorksCount;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return root;
+  }
+
   @NonNull
   public static FragmentTvActorDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -70,6 +70,12 @@ public final class FragmentTvAllAnimeBinding implements ViewBinding {
     this.tvEmptyState = tvEmptyState;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
   @NonNull
   public static FragmentTvAllAnimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -62,6 +62,12 @@ public final class FragmentTvAllCollectionsBinding implements ViewBinding {
     this.tvEmptyState = tvEmptyState;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
   @NonNull
   public static FragmentTvAllCollectionsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -74,6 +74,12 @@ public final class FragmentTvAllMoviesBinding implements ViewBinding {
     this.tvEmptyState = tvEmptyState;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
   @NonNull
   public static FragmentTvAllMoviesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

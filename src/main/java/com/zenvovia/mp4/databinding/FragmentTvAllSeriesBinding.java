@@ -64,6 +64,12 @@ public final class FragmentTvAllSeriesBinding implements ViewBinding {
     this.tvEmptyState = tvEmptyState;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates without a parent, so layout params from a parent are not applied to the root.
    */

@@ -92,6 +92,12 @@ public final class FragmentTvAnimeEpisodeDetailBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates without a parent, so the root gets no layout params from one.
    */

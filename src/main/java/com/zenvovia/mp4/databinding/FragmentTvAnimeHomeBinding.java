@@ -33,6 +33,12 @@ public final class FragmentTvAnimeHomeBinding implements ViewBinding {
     this.shimmerLayout = shimmerLayout;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, so the root has no parent-derived layout params.
    */

@@ -116,6 +116,12 @@ public final class FragmentTvAnimeMovieDetailBinding implements ViewBinding {
     this.tvYear = tvYear;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, so no layout params come from a parent.
    */

@@ -36,6 +36,12 @@ public final class FragmentTvCategoriesBinding implements ViewBinding {
     this.tvEmptyState = tvEmptyState;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTvCategoriesBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the root is inflated detached, so layout params from the XML root are not

@@ -95,6 +95,12 @@ public final class FragmentTvChannelDetailBinding implements ViewBinding {
     this.tvFrequency = tvFrequency;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTvChannelDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached inflation: no parent, nothing attached.

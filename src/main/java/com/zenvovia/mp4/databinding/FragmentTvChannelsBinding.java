@@ -61,6 +61,12 @@ public final class FragmentTvChannelsBinding implements ViewBinding {
     this.tvEmptyState = tvEmptyState;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTvChannelsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and returns a detached root.

@@ -133,6 +133,12 @@ public final class FragmentTvCollectionDetailBinding implements ViewBinding {
     this.tvStatYears = tvStatYears;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTvCollectionDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and no attach, so the caller must add the root itself.

@@ -90,6 +90,12 @@ public final class FragmentTvEpisodeDetailBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates without a parent, so layout params from a parent are not applied and nothing is
    * attached.

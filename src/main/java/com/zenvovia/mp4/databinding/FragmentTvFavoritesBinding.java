@@ -81,6 +81,12 @@ public final class FragmentTvFavoritesBinding implements ViewBinding {
     this.tvEmptyState = tvEmptyState;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent and no attach, so the root gets no parent layout params.
    */

@@ -33,6 +33,12 @@ public final class FragmentTvHomeBinding implements ViewBinding {
     this.shimmerLayout = shimmerLayout;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent and no attach.
    */

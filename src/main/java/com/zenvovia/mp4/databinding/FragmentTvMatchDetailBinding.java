@@ -112,6 +112,12 @@ public final class FragmentTvMatchDetailBinding implements ViewBinding {
     this.viewLiveDot = viewLiveDot;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent and no attach.
    */

@@ -61,6 +61,12 @@ public final class FragmentTvMatchesBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, so the root gets no parent layout params and is not attached.
    */

@@ -173,6 +173,12 @@ public final class FragmentTvMovieDetailBinding implements ViewBinding {
     this.tvYear = tvYear;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, so the root is neither attached nor given parent layout params.
    */

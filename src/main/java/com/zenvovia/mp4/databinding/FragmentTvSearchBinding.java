@@ -82,6 +82,12 @@ public final class FragmentTvSearchBinding implements ViewBinding {
     this.tvEmptyState = tvEmptyState;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, so the root is not attached and gets no parent layout params.
    */

@@ -35,6 +35,12 @@ public final class FragmentTvSeriesDetailBinding implements ViewBinding {
     this.shimmerLayout = shimmerLayout;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTvSeriesDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

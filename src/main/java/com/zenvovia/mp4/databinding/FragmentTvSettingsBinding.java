@@ -29,6 +29,12 @@ public final class FragmentTvSettingsBinding implements ViewBinding {
     this.rvSettings = rvSettings;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTvSettingsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -47,6 +47,12 @@ public final class FragmentTvWrestlingBinding implements ViewBinding {
     this.tvEmpty = tvEmpty;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTvWrestlingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

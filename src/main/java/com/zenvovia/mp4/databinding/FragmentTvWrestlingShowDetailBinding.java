@@ -121,6 +121,12 @@ public final class FragmentTvWrestlingShowDetailBinding implements ViewBinding {
     this.tvYear = tvYear;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentTvWrestlingShowDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

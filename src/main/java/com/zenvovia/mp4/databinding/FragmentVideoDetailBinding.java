@@ -126,6 +126,12 @@ public final class FragmentVideoDetailBinding implements ViewBinding {
     this.viewsCount = viewsCount;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentVideoDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

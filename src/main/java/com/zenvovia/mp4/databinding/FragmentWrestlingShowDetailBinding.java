@@ -151,6 +151,12 @@ public final class FragmentWrestlingShowDetailBinding implements ViewBinding {
     this.tvYear = tvYear;
   }
 
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates without a parent, so the root's layout params from the XML are not resolved against
    * any container.

@@ -95,6 +95,12 @@ public final class FragmentWrestlingShowsBinding implements ViewBinding {
     this.tvError = tvError;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentWrestlingShowsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

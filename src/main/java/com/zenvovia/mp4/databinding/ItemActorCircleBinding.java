@@ -36,6 +36,12 @@ public final class ItemActorCircleBinding implements ViewBinding {
     this.tvActorName = tvActorName;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemActorCircleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

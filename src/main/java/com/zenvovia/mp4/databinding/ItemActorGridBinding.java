@@ -36,6 +36,12 @@ public final class ItemActorGridBinding implements ViewBinding {
     this.tvNationality = tvNationality;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemActorGridBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

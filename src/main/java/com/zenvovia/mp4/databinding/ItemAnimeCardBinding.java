@@ -16,10 +16,33 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Has no fields, so it only confirms the card layout contains the expected views and gives callers
- * no handles to them.
+ * Binding for item_anime_card: the root and each view that bind() requires.
  */
 public final class ItemAnimeCardBinding implements ViewBinding {
+  public final MaterialCardView rootView;
+
+  public final ImageView ivPoster;
+
+  public final TextView tvInfo;
+
+  public final TextView tvTitle;
+
+  public final TextView tvTypeBadge;
+
+  public ItemAnimeCardBinding(MaterialCardView rootView, ImageView ivPoster, TextView tvInfo, TextView tvTitle, TextView tvTypeBadge) {
+    this.rootView = rootView;
+    this.ivPoster = ivPoster;
+    this.tvInfo = tvInfo;
+    this.tvTitle = tvTitle;
+    this.tvTypeBadge = tvTypeBadge;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemAnimeCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -70,7 +93,7 @@ public final class ItemAnimeCardBinding implements ViewBinding {
 
       // The cast throws for a root of another type even though the result is never used.
       MaterialCardView cardView = (MaterialCardView) rootView;
-      return new ItemAnimeCardBinding();
+      return new ItemAnimeCardBinding(cardView, ivPoster, tvInfo, tvTitle, tvTypeBadge);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,10 +17,36 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for item_anime_grid. It keeps no fields, so bind only validates the layout and a caller
- * cannot reach the grid views through it.
+ * Binding for item_anime_grid: the root and each view that bind() requires.
  */
 public final class ItemAnimeGridBinding implements ViewBinding {
+  public final CardView rootView;
+
+  public final ImageView ivPoster;
+
+  public final LinearLayout ratingContainer;
+
+  public final TextView tvRating;
+
+  public final TextView tvTitle;
+
+  public final TextView tvTypeBadge;
+
+  public ItemAnimeGridBinding(CardView rootView, ImageView ivPoster, LinearLayout ratingContainer, TextView tvRating, TextView tvTitle, TextView tvTypeBadge) {
+    this.rootView = rootView;
+    this.ivPoster = ivPoster;
+    this.ratingContainer = ratingContainer;
+    this.tvRating = tvRating;
+    this.tvTitle = tvTitle;
+    this.tvTypeBadge = tvTypeBadge;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemAnimeGridBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -76,7 +102,7 @@ public final class ItemAnimeGridBinding implements ViewBinding {
 
       // The root has to be a CardView.
       CardView cardRoot = (CardView) rootView;
-      return new ItemAnimeGridBinding();
+      return new ItemAnimeGridBinding(cardRoot, ivPoster, ratingContainer, tvRating, tvTitle, tvTypeBadge);
     }
     // Reached only via break, with id still set to the view that was not found, so the message
     // names that resource.

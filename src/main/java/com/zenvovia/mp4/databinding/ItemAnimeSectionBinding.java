@@ -35,6 +35,12 @@ public final class ItemAnimeSectionBinding implements ViewBinding {
     this.tvSeeAll = tvSeeAll;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemAnimeSectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

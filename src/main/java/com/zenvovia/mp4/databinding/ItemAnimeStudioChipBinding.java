@@ -34,6 +34,12 @@ public final class ItemAnimeStudioChipBinding implements ViewBinding {
     this.tvName = tvName;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemAnimeStudioChipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

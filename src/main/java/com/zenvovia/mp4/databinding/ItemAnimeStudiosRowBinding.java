@@ -29,6 +29,12 @@ public final class ItemAnimeStudiosRowBinding implements ViewBinding {
     this.rvStudios = rvStudios;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemAnimeStudiosRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

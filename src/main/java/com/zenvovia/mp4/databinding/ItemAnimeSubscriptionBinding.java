@@ -16,10 +16,27 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for item_anime_subscription with no fields; bind only confirms the poster and name views
- * exist and that the root is a LinearLayout.
+ * Binding for item_anime_subscription: the root and each view that bind() requires.
  */
 public final class ItemAnimeSubscriptionBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ShapeableImageView ivSeriesPoster;
+
+  public final TextView tvSeriesName;
+
+  public ItemAnimeSubscriptionBinding(LinearLayout rootView, ShapeableImageView ivSeriesPoster, TextView tvSeriesName) {
+    this.rootView = rootView;
+    this.ivSeriesPoster = ivSeriesPoster;
+    this.tvSeriesName = tvSeriesName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemAnimeSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -56,7 +73,7 @@ public final class ItemAnimeSubscriptionBinding implements ViewBinding {
 
       // The root has to be a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
-      return new ItemAnimeSubscriptionBinding();
+      return new ItemAnimeSubscriptionBinding(root, ivSeriesPoster, tvSeriesName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,6 +30,12 @@ public final class ItemAvatarOptionBinding implements ViewBinding {
     this.viewSelected = viewSelected;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemAvatarOptionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -77,6 +77,12 @@ public final class ItemBannerBinding implements ViewBinding {
     this.tvBannerYear = tvBannerYear;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -15,9 +15,42 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for item_bracket_tie with no fields; bind only checks the seven views and the root type.
+ * Binding for item_bracket_tie: the root and each view that bind() requires.
  */
 public final class ItemBracketTieBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ImageView ivLogoA;
+
+  public final ImageView ivLogoB;
+
+  public final TextView tvLegs;
+
+  public final TextView tvNameA;
+
+  public final TextView tvNameB;
+
+  public final TextView tvScoreA;
+
+  public final TextView tvScoreB;
+
+  public ItemBracketTieBinding(LinearLayout rootView, ImageView ivLogoA, ImageView ivLogoB, TextView tvLegs, TextView tvNameA, TextView tvNameB, TextView tvScoreA, TextView tvScoreB) {
+    this.rootView = rootView;
+    this.ivLogoA = ivLogoA;
+    this.ivLogoB = ivLogoB;
+    this.tvLegs = tvLegs;
+    this.tvNameA = tvNameA;
+    this.tvNameB = tvNameB;
+    this.tvScoreA = tvScoreA;
+    this.tvScoreB = tvScoreB;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemBracketTieBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -87,7 +120,7 @@ public final class ItemBracketTieBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemBracketTieBinding();
+      return new ItemBracketTieBinding(root, ivLogoA, ivLogoB, tvLegs, tvNameA, tvNameB, tvScoreA, tvScoreB);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,9 +16,27 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for item_broadcast_row with no fields; it only validates the layout.
+ * Binding for item_broadcast_row: the root and each view that bind() requires.
  */
 public final class ItemBroadcastRowBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final Chip chipChannel;
+
+  public final TextView tvBroadcastWhen;
+
+  public ItemBroadcastRowBinding(LinearLayout rootView, Chip chipChannel, TextView tvBroadcastWhen) {
+    this.rootView = rootView;
+    this.chipChannel = chipChannel;
+    this.tvBroadcastWhen = tvBroadcastWhen;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemBroadcastRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -57,7 +75,7 @@ public final class ItemBroadcastRowBinding implements ViewBinding {
 
       // The root has to be a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
-      return new ItemBroadcastRowBinding();
+      return new ItemBroadcastRowBinding(root, chipChannel, tvBroadcastWhen);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

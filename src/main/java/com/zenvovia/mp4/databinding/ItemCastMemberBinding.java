@@ -35,6 +35,12 @@ public final class ItemCastMemberBinding implements ViewBinding {
     this.tvRole = tvRole;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemCastMemberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -27,6 +27,12 @@ public final class ItemCategoryTabBinding implements ViewBinding {
     this.ivLogo = ivLogo;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemCategoryTabBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the inflated root gets no layout params from a container.

@@ -31,6 +31,12 @@ public final class ItemChannelCollectionBinding implements ViewBinding {
     this.tvName = tvName;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemChannelCollectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

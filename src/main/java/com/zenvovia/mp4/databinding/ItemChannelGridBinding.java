@@ -34,6 +34,12 @@ public final class ItemChannelGridBinding implements ViewBinding {
     this.tvName = tvName;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemChannelGridBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -15,9 +15,30 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds no view references; bind checks the layout's children exist but keeps none of them.
+ * Binding for item_channel_home: the root and each view that bind() requires.
  */
 public final class ItemChannelHomeBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ImageView ivLogo;
+
+  public final TextView tvCategory;
+
+  public final TextView tvName;
+
+  public ItemChannelHomeBinding(LinearLayout rootView, ImageView ivLogo, TextView tvCategory, TextView tvName) {
+    this.rootView = rootView;
+    this.ivLogo = ivLogo;
+    this.tvCategory = tvCategory;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemChannelHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -59,7 +80,7 @@ public final class ItemChannelHomeBinding implements ViewBinding {
 
       // The root view must be a LinearLayout
       LinearLayout root = (LinearLayout) rootView;
-      return new ItemChannelHomeBinding();
+      return new ItemChannelHomeBinding(root, ivLogo, tvCategory, tvName);
     }
     // Reached only when one of ivLogo, tvCategory or tvName was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,9 +14,27 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds no view references; bind only verifies that tvServerName and tvServerQuality exist.
+ * Binding for item_channel_server: the root and each view that bind() requires.
  */
 public final class ItemChannelServerBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final TextView tvServerName;
+
+  public final TextView tvServerQuality;
+
+  public ItemChannelServerBinding(LinearLayout rootView, TextView tvServerName, TextView tvServerQuality) {
+    this.rootView = rootView;
+    this.tvServerName = tvServerName;
+    this.tvServerQuality = tvServerQuality;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemChannelServerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -52,7 +70,7 @@ public final class ItemChannelServerBinding implements ViewBinding {
 
       // The root view must be a LinearLayout
       LinearLayout root = (LinearLayout) rootView;
-      return new ItemChannelServerBinding();
+      return new ItemChannelServerBinding(root, tvServerName, tvServerQuality);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

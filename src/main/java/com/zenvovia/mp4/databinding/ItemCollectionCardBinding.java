@@ -46,6 +46,12 @@ public final class ItemCollectionCardBinding implements ViewBinding {
     this.tvViews = tvViews;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemCollectionCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

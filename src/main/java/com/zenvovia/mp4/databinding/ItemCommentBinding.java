@@ -70,6 +70,12 @@ public final class ItemCommentBinding implements ViewBinding {
     this.tvUserName = tvUserName;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

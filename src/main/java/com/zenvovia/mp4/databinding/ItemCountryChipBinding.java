@@ -30,6 +30,12 @@ public final class ItemCountryChipBinding implements ViewBinding {
     this.tvFlag = tvFlag;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemCountryChipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -36,6 +36,12 @@ public final class ItemCrewMemberBinding implements ViewBinding {
     this.tvRole = tvRole;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemCrewMemberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

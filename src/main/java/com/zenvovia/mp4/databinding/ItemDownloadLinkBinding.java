@@ -33,6 +33,12 @@ public final class ItemDownloadLinkBinding implements ViewBinding {
     this.tvServerName = tvServerName;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemDownloadLinkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

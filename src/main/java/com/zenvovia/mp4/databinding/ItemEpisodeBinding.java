@@ -57,6 +57,12 @@ public final class ItemEpisodeBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemEpisodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -38,6 +38,12 @@ public final class ItemEpisodeCompactBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemEpisodeCompactBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -76,6 +76,12 @@ public final class ItemEventVideoBinding implements ViewBinding {
     this.tvViewsCount = tvViewsCount;
   }
 
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemEventVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

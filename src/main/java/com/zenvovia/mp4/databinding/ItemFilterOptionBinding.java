@@ -15,10 +15,30 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Keeps no view references; bind only checks that the filter option layout has its required
- * children.
+ * Binding for item_filter_option: the root and each view that bind() requires.
  */
 public final class ItemFilterOptionBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ImageView ivCheck;
+
+  public final TextView tvOptionCount;
+
+  public final TextView tvOptionText;
+
+  public ItemFilterOptionBinding(LinearLayout rootView, ImageView ivCheck, TextView tvOptionCount, TextView tvOptionText) {
+    this.rootView = rootView;
+    this.ivCheck = ivCheck;
+    this.tvOptionCount = tvOptionCount;
+    this.tvOptionText = tvOptionText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemFilterOptionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -61,9 +81,7 @@ public final class ItemFilterOptionBinding implements ViewBinding {
 
       // The layout's root must be a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
-      // The views found above are dropped; callers get an empty binding and must look views up
-      // again.
-      return new ItemFilterOptionBinding();
+      return new ItemFilterOptionBinding(root, ivCheck, tvOptionCount, tvOptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

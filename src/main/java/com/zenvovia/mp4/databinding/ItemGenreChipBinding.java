@@ -23,6 +23,12 @@ public final class ItemGenreChipBinding implements ViewBinding {
     this.textView = textView;
   }
 
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemGenreChipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -16,9 +16,27 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Keeps no view references; bind only checks that the banner layout has its indicator and pager.
+ * Binding for item_home_banner: the root and each view that bind() requires.
  */
 public final class ItemHomeBannerBinding implements ViewBinding {
+  public final FrameLayout rootView;
+
+  public final LinearLayout bannerIndicator;
+
+  public final ViewPager2 vpBanner;
+
+  public ItemHomeBannerBinding(FrameLayout rootView, LinearLayout bannerIndicator, ViewPager2 vpBanner) {
+    this.rootView = rootView;
+    this.bannerIndicator = bannerIndicator;
+    this.vpBanner = vpBanner;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -55,8 +73,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
 
       // The layout's root must be a FrameLayout.
       FrameLayout root = (FrameLayout) rootView;
-      // The indicator and pager found above are not kept; callers must find them again.
-      return new ItemHomeBannerBinding();
+      return new ItemHomeBannerBinding(root, bannerIndicator, vpBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,10 +16,33 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Keeps no view references; bind only checks that the section layout has its list, header, title
- * and see-all views.
+ * Binding for item_home_section: the root and each view that bind() requires.
  */
 public final class ItemHomeSectionBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final RecyclerView rvSectionContent;
+
+  public final LinearLayout sectionHeader;
+
+  public final TextView tvSectionTitle;
+
+  public final TextView tvSeeAll;
+
+  public ItemHomeSectionBinding(LinearLayout rootView, RecyclerView rvSectionContent, LinearLayout sectionHeader, TextView tvSectionTitle, TextView tvSeeAll) {
+    this.rootView = rootView;
+    this.rvSectionContent = rvSectionContent;
+    this.sectionHeader = sectionHeader;
+    this.tvSectionTitle = tvSectionTitle;
+    this.tvSeeAll = tvSeeAll;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemHomeSectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -69,8 +92,7 @@ public final class ItemHomeSectionBinding implements ViewBinding {
 
       // The layout's root must be a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
-      // The four views found above are dropped; the binding returned carries no references.
-      return new ItemHomeSectionBinding();
+      return new ItemHomeSectionBinding(root, rvSectionContent, sectionHeader, tvSectionTitle, tvSeeAll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,6 +50,12 @@ public final class ItemLatestEpisodeBinding implements ViewBinding {
     this.tvSeriesName = tvSeriesName;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemLatestEpisodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

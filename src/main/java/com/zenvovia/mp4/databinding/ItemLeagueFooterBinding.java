@@ -10,10 +10,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The footer layout has no required children, so the binding holds nothing and bind only checks
- * for null.
+ * Binding for item_league_footer: the root and each view that bind() requires.
  */
 public final class ItemLeagueFooterBinding implements ViewBinding {
+  public final View rootView;
+
+  public ItemLeagueFooterBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemLeagueFooterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -37,6 +48,6 @@ public final class ItemLeagueFooterBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemLeagueFooterBinding();
+    return new ItemLeagueFooterBinding(rootView);
   }
 }

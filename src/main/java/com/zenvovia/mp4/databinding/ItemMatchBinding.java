@@ -80,6 +80,12 @@ public final class ItemMatchBinding implements ViewBinding {
     this.p = p;
   }
 
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return a;
+  }
+
   @NonNull
   public static ItemMatchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

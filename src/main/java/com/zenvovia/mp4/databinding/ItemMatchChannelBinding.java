@@ -51,6 +51,12 @@ public final class ItemMatchChannelBinding implements ViewBinding {
     this.h = h;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return a;
+  }
+
   @NonNull
   public static ItemMatchChannelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

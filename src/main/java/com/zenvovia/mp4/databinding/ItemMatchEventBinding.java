@@ -68,6 +68,12 @@ public final class ItemMatchEventBinding implements ViewBinding {
     this.n = n;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return a;
+  }
+
   @NonNull
   public static ItemMatchEventBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -16,10 +16,53 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Unlike the other bindings, this class keeps no view fields. bind checks that the views exist but
- * does not keep them.
+ * Binding for item_match_home: the root and each view that bind() requires.
  */
 public final class ItemMatchHomeBinding implements ViewBinding {
+  public final FrameLayout rootView;
+
+  public final LinearLayout channelRow;
+
+  public final ImageView ivAwayLogo;
+
+  public final ImageView ivHomeLogo;
+
+  public final View liveDot;
+
+  public final TextView tvAwayName;
+
+  public final TextView tvChannelName;
+
+  public final TextView tvHomeName;
+
+  public final TextView tvLeagueName;
+
+  public final TextView tvPenaltyScore;
+
+  public final TextView tvScore;
+
+  public final TextView tvStatus;
+
+  public ItemMatchHomeBinding(FrameLayout rootView, LinearLayout channelRow, ImageView ivAwayLogo, ImageView ivHomeLogo, View liveDot, TextView tvAwayName, TextView tvChannelName, TextView tvHomeName, TextView tvLeagueName, TextView tvPenaltyScore, TextView tvScore, TextView tvStatus) {
+    this.rootView = rootView;
+    this.channelRow = channelRow;
+    this.ivAwayLogo = ivAwayLogo;
+    this.ivHomeLogo = ivHomeLogo;
+    this.liveDot = liveDot;
+    this.tvAwayName = tvAwayName;
+    this.tvChannelName = tvChannelName;
+    this.tvHomeName = tvHomeName;
+    this.tvLeagueName = tvLeagueName;
+    this.tvPenaltyScore = tvPenaltyScore;
+    this.tvScore = tvScore;
+    this.tvStatus = tvStatus;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public static ItemMatchHomeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -111,10 +154,9 @@ public final class ItemMatchHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This cast only checks that the root is a FrameLayout. The result is unused, and the
-      // binding is built empty.
+      // This cast only checks that the root is a FrameLayout. It becomes the binding's root.
       FrameLayout root = (FrameLayout) rootView;
-      return new ItemMatchHomeBinding();
+      return new ItemMatchHomeBinding(root, channelRow, ivAwayLogo, ivHomeLogo, liveDot, tvAwayName, tvChannelName, tvHomeName, tvLeagueName, tvPenaltyScore, tvScore, tvStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,9 +15,29 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * This binding holds no views. bind only checks that the icon, label and value views exist.
+ * Binding for item_match_info_row: the root and each view that bind() requires.
  */
 public final class ItemMatchInfoRowBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ImageView ivIcon;
+
+  public final TextView tvLabel;
+
+  public final TextView tvValue;
+
+  public ItemMatchInfoRowBinding(LinearLayout rootView, ImageView ivIcon, TextView tvLabel, TextView tvValue) {
+    this.rootView = rootView;
+    this.ivIcon = ivIcon;
+    this.tvLabel = tvLabel;
+    this.tvValue = tvValue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public static ItemMatchInfoRowBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,10 +79,10 @@ public final class ItemMatchInfoRowBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast fails with ClassCastException if the root is not a LinearLayout. Otherwise the
-      // root is discarded.
+      // The cast fails with ClassCastException if the root is not a LinearLayout. Otherwise it is the
+      // binding's root.
       LinearLayout root = (LinearLayout) rootView;
-      return new ItemMatchInfoRowBinding();
+      return new ItemMatchInfoRowBinding(root, ivIcon, tvLabel, tvValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,6 +35,12 @@ public final class ItemMatchLeagueHeaderBinding implements ViewBinding {
     this.d = d;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return a;
+  }
+
   @NonNull
   public static ItemMatchLeagueHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -15,9 +15,29 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * This binding keeps no views. bind only checks that the check icon and both text views exist.
+ * Binding for item_match_picker: the root and each view that bind() requires.
  */
 public final class ItemMatchPickerBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ImageView ivPickerCheck;
+
+  public final TextView tvPickerItem;
+
+  public final TextView tvPickerTrailing;
+
+  public ItemMatchPickerBinding(LinearLayout rootView, ImageView ivPickerCheck, TextView tvPickerItem, TextView tvPickerTrailing) {
+    this.rootView = rootView;
+    this.ivPickerCheck = ivPickerCheck;
+    this.tvPickerItem = tvPickerItem;
+    this.tvPickerTrailing = tvPickerTrailing;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public static ItemMatchPickerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +81,7 @@ public final class ItemMatchPickerBinding implements ViewBinding {
 
       // The root must be a LinearLayout or the cast throws. The value itself is not used.
       LinearLayout root = (LinearLayout) rootView;
-      return new ItemMatchPickerBinding();
+      return new ItemMatchPickerBinding(root, ivPickerCheck, tvPickerItem, tvPickerTrailing);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,10 +14,29 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * This binding keeps no views. bind only checks that the name, number and position text views
- * exist.
+ * Binding for item_match_player: the root and each view that bind() requires.
  */
 public final class ItemMatchPlayerBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final TextView tvPlayerName;
+
+  public final TextView tvPlayerNumber;
+
+  public final TextView tvPosition;
+
+  public ItemMatchPlayerBinding(LinearLayout rootView, TextView tvPlayerName, TextView tvPlayerNumber, TextView tvPosition) {
+    this.rootView = rootView;
+    this.tvPlayerName = tvPlayerName;
+    this.tvPlayerNumber = tvPlayerNumber;
+    this.tvPosition = tvPosition;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public static ItemMatchPlayerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +80,7 @@ public final class ItemMatchPlayerBinding implements ViewBinding {
 
       // The root must be a LinearLayout or the cast throws. The value itself is not used.
       LinearLayout root = (LinearLayout) rootView;
-      return new ItemMatchPlayerBinding();
+      return new ItemMatchPlayerBinding(root, tvPlayerName, tvPlayerNumber, tvPosition);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,6 +42,12 @@ public final class ItemMatchStatBinding implements ViewBinding {
     this.tvStatName = tvStatName;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemMatchStatBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -15,10 +15,33 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Checks that item_movie_card holds its required views, but keeps no references to them or to the
- * root.
+ * Binding for item_movie_card: the root and each view that bind() requires.
  */
 public final class ItemMovieCardBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ImageView ivPoster;
+
+  public final TextView tvRating;
+
+  public final TextView tvTitle;
+
+  public final TextView tvYear;
+
+  public ItemMovieCardBinding(LinearLayout rootView, ImageView ivPoster, TextView tvRating, TextView tvTitle, TextView tvYear) {
+    this.rootView = rootView;
+    this.ivPoster = ivPoster;
+    this.tvRating = tvRating;
+    this.tvTitle = tvTitle;
+    this.tvYear = tvYear;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemMovieCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -68,7 +91,7 @@ public final class ItemMovieCardBinding implements ViewBinding {
       // The root view must be a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
       // Reached only after all four lookups and the root cast have passed.
-      return new ItemMovieCardBinding();
+      return new ItemMovieCardBinding(layout, ivPoster, tvRating, tvTitle, tvYear);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

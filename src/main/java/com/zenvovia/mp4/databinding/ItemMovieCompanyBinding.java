@@ -31,6 +31,12 @@ public final class ItemMovieCompanyBinding implements ViewBinding {
     this.tvName = tvName;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemMovieCompanyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

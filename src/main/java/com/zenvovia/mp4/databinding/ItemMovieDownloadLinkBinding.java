@@ -14,10 +14,33 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Only checks that item_movie_download_link has its four text views and a LinearLayout root;
- * nothing is stored.
+ * Binding for item_movie_download_link: the root and each view that bind() requires.
  */
 public final class ItemMovieDownloadLinkBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final TextView tvFileSize;
+
+  public final TextView tvQuality;
+
+  public final TextView tvServerName;
+
+  public final TextView tvSource;
+
+  public ItemMovieDownloadLinkBinding(LinearLayout rootView, TextView tvFileSize, TextView tvQuality, TextView tvServerName, TextView tvSource) {
+    this.rootView = rootView;
+    this.tvFileSize = tvFileSize;
+    this.tvQuality = tvQuality;
+    this.tvServerName = tvServerName;
+    this.tvSource = tvSource;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemMovieDownloadLinkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -66,7 +89,7 @@ public final class ItemMovieDownloadLinkBinding implements ViewBinding {
       // The root view must be a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
       // Reached only when every lookup found its view.
-      return new ItemMovieDownloadLinkBinding();
+      return new ItemMovieDownloadLinkBinding(layout, tvFileSize, tvQuality, tvServerName, tvSource);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

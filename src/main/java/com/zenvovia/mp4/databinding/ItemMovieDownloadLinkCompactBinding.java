@@ -37,6 +37,12 @@ public final class ItemMovieDownloadLinkCompactBinding implements ViewBinding {
     this.tvSourceBadge = tvSourceBadge;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemMovieDownloadLinkCompactBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

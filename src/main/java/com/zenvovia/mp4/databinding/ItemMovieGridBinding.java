@@ -62,6 +62,12 @@ public final class ItemMovieGridBinding implements ViewBinding {
     this.viewCurrentOutline = viewCurrentOutline;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemMovieGridBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

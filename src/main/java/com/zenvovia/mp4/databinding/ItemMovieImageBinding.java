@@ -27,6 +27,12 @@ public final class ItemMovieImageBinding implements ViewBinding {
     this.ivImage = ivImage;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemMovieImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -36,6 +36,12 @@ public final class ItemMovieProviderBinding implements ViewBinding {
     this.tvProviderType = tvProviderType;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemMovieProviderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

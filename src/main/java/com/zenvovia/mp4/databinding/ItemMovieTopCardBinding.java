@@ -35,6 +35,12 @@ public final class ItemMovieTopCardBinding implements ViewBinding {
     this.tvRank = tvRank;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemMovieTopCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

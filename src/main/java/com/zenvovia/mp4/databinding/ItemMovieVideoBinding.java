@@ -34,6 +34,12 @@ public final class ItemMovieVideoBinding implements ViewBinding {
     this.tvVideoType = tvVideoType;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemMovieVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

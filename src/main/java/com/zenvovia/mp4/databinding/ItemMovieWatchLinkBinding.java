@@ -14,10 +14,33 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Only checks that item_movie_watch_link has its four text views and a LinearLayout root; no
- * references are kept.
+ * Binding for item_movie_watch_link: the root and each view that bind() requires.
  */
 public final class ItemMovieWatchLinkBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final TextView tvQuality;
+
+  public final TextView tvServerName;
+
+  public final TextView tvSource;
+
+  public final TextView tvType;
+
+  public ItemMovieWatchLinkBinding(LinearLayout rootView, TextView tvQuality, TextView tvServerName, TextView tvSource, TextView tvType) {
+    this.rootView = rootView;
+    this.tvQuality = tvQuality;
+    this.tvServerName = tvServerName;
+    this.tvSource = tvSource;
+    this.tvType = tvType;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemMovieWatchLinkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -66,7 +89,7 @@ public final class ItemMovieWatchLinkBinding implements ViewBinding {
       // The root view must be a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
       // Reached only after all lookups and the root cast pass.
-      return new ItemMovieWatchLinkBinding();
+      return new ItemMovieWatchLinkBinding(layout, tvQuality, tvServerName, tvSource, tvType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

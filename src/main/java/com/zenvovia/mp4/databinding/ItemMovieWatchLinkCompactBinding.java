@@ -36,6 +36,12 @@ public final class ItemMovieWatchLinkCompactBinding implements ViewBinding {
     this.sourceBadge = sourceBadge;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
   @NonNull
   public static ItemMovieWatchLinkCompactBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -15,9 +15,30 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Checks that its views exist but keeps no references to them, so callers get no view fields.
+ * Binding for item_pitch_player: the root and each view that bind() requires.
  */
 public final class ItemPitchPlayerBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ImageView ivPlayerPhoto;
+
+  public final TextView tvName;
+
+  public final TextView tvNumber;
+
+  public ItemPitchPlayerBinding(LinearLayout rootView, ImageView ivPlayerPhoto, TextView tvName, TextView tvNumber) {
+    this.rootView = rootView;
+    this.ivPlayerPhoto = ivPlayerPhoto;
+    this.tvName = tvName;
+    this.tvNumber = tvNumber;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemPitchPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -58,10 +79,9 @@ public final class ItemPitchPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast result is unused; it only makes a non-LinearLayout root fail with
-      // ClassCastException.
+      // The cast makes a non-LinearLayout root fail with ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
-      return new ItemPitchPlayerBinding();
+      return new ItemPitchPlayerBinding(rootLayout, ivPlayerPhoto, tvName, tvNumber);
     }
     // The resource name of the missing id goes into the exception message.
     String missingId = rootView.getResources().getResourceName(id);

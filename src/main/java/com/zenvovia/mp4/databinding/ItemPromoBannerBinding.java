@@ -46,6 +46,12 @@ public final class ItemPromoBannerBinding implements ViewBinding {
     this.tvPromoTitle = tvPromoTitle;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return root;
+  }
+
   @NonNull
   public static ItemPromoBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

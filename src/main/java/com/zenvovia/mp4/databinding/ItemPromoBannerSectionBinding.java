@@ -48,6 +48,12 @@ public final class ItemPromoBannerSectionBinding implements ViewBinding {
     this.tvPromoTitle = tvPromoTitle;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return root;
+  }
+
   @NonNull
   public static ItemPromoBannerSectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

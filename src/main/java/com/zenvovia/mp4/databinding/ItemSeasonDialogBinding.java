@@ -17,9 +17,33 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Verifies the four season dialog views exist but stores none of them in the returned binding.
+ * Binding for item_season_dialog: the root and each view that bind() requires.
  */
 public final class ItemSeasonDialogBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ShapeableImageView ivSeasonPoster;
+
+  public final ImageView ivSelected;
+
+  public final TextView tvEpisodeCount;
+
+  public final TextView tvSeasonName;
+
+  public ItemSeasonDialogBinding(LinearLayout rootView, ShapeableImageView ivSeasonPoster, ImageView ivSelected, TextView tvEpisodeCount, TextView tvSeasonName) {
+    this.rootView = rootView;
+    this.ivSeasonPoster = ivSeasonPoster;
+    this.ivSelected = ivSelected;
+    this.tvEpisodeCount = tvEpisodeCount;
+    this.tvSeasonName = tvSeasonName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemSeasonDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -66,9 +90,9 @@ public final class ItemSeasonDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unused cast; it still throws ClassCastException unless the root is a LinearLayout.
+      // The cast throws ClassCastException unless the root is a LinearLayout.
       LinearLayout rootLayout = (LinearLayout) rootView;
-      return new ItemSeasonDialogBinding();
+      return new ItemSeasonDialogBinding(rootLayout, ivSeasonPoster, ivSelected, tvEpisodeCount, tvSeasonName);
     }
     // The id left in id is named in the thrown exception.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,9 +15,27 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Checks for both season tab text views but exposes no fields in the binding.
+ * Binding for item_season_tab: the root and each view that bind() requires.
  */
 public final class ItemSeasonTabBinding implements ViewBinding {
+  public final CardView rootView;
+
+  public final TextView tvEpisodeCount;
+
+  public final TextView tvSeasonTitle;
+
+  public ItemSeasonTabBinding(CardView rootView, TextView tvEpisodeCount, TextView tvSeasonTitle) {
+    this.rootView = rootView;
+    this.tvEpisodeCount = tvEpisodeCount;
+    this.tvSeasonTitle = tvSeasonTitle;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemSeasonTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -52,9 +70,9 @@ public final class ItemSeasonTabBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unused cast; it enforces that the root is a CardView.
+      // The cast enforces that the root is a CardView.
       CardView rootCard = (CardView) rootView;
-      return new ItemSeasonTabBinding();
+      return new ItemSeasonTabBinding(rootCard, tvEpisodeCount, tvSeasonTitle);
     }
     // The resource name of the missing id goes into the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -52,6 +52,12 @@ public final class ItemSeriesCardBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return root;
+  }
+
   @NonNull
   public static ItemSeriesCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

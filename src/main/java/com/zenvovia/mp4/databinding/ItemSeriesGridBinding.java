@@ -53,6 +53,12 @@ public final class ItemSeriesGridBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return root;
+  }
+
   @NonNull
   public static ItemSeriesGridBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -27,6 +27,12 @@ public final class ItemShowImageBinding implements ViewBinding {
     this.ivShowImage = ivShowImage;
   }
 
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return root;
+  }
+
   @NonNull
   public static ItemShowImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -27,6 +27,12 @@ public final class ItemSplashPosterBinding implements ViewBinding {
     this.ivPoster = ivPoster;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return root;
+  }
+
   @NonNull
   public static ItemSplashPosterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -41,6 +41,12 @@ public final class ItemSpotlightCardBinding implements ViewBinding {
     this.tvSpotlightTitle = tvSpotlightTitle;
   }
 
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return root;
+  }
+
   @NonNull
   public static ItemSpotlightCardBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root's layout params from the XML are not applied against

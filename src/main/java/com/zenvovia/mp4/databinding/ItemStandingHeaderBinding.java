@@ -11,10 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * This layout has no child views with ids, so the binding holds no fields and only checks the
- * root.
+ * Binding for item_standing_header: the root and each view that bind() requires.
  */
 public final class ItemStandingHeaderBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public ItemStandingHeaderBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemStandingHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -41,6 +52,6 @@ public final class ItemStandingHeaderBinding implements ViewBinding {
 
     // The root must be a LinearLayout; the cast fails otherwise.
     LinearLayout layout = (LinearLayout) rootView;
-    return new ItemStandingHeaderBinding();
+    return new ItemStandingHeaderBinding(layout);
   }
 }

@@ -15,9 +15,57 @@ import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
- * Binding for a standing row; every listed child is required, and the instance keeps none of them.
+ * Binding for item_standing_row: the root and each view that bind() requires.
  */
 public final class ItemStandingRowBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ImageView ivChampion;
+
+  public final ImageView ivTeamLogo;
+
+  public final TextView tvDiff;
+
+  public final TextView tvDraw;
+
+  public final TextView tvLose;
+
+  public final TextView tvPlayed;
+
+  public final TextView tvPoints;
+
+  public final TextView tvRank;
+
+  public final TextView tvRelegated;
+
+  public final TextView tvTeamName;
+
+  public final TextView tvWin;
+
+  public final View viQualBar;
+
+  public ItemStandingRowBinding(LinearLayout rootView, ImageView ivChampion, ImageView ivTeamLogo, TextView tvDiff, TextView tvDraw, TextView tvLose, TextView tvPlayed, TextView tvPoints, TextView tvRank, TextView tvRelegated, TextView tvTeamName, TextView tvWin, View viQualBar) {
+    this.rootView = rootView;
+    this.ivChampion = ivChampion;
+    this.ivTeamLogo = ivTeamLogo;
+    this.tvDiff = tvDiff;
+    this.tvDraw = tvDraw;
+    this.tvLose = tvLose;
+    this.tvPlayed = tvPlayed;
+    this.tvPoints = tvPoints;
+    this.tvRank = tvRank;
+    this.tvRelegated = tvRelegated;
+    this.tvTeamName = tvTeamName;
+    this.tvWin = tvWin;
+    this.viQualBar = viQualBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemStandingRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -115,7 +163,7 @@ public final class ItemStandingRowBinding implements ViewBinding {
 
       // The root must be a LinearLayout; the cast fails otherwise.
       LinearLayout layout = (LinearLayout) rootView;
-      return new ItemStandingRowBinding();
+      return new ItemStandingRowBinding(layout, ivChampion, ivTeamLogo, tvDiff, tvDraw, tvLose, tvPlayed, tvPoints, tvRank, tvRelegated, tvTeamName, tvWin, viQualBar);
     }
     // Reached only through a break, with id still holding the view that failed the lookup.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,10 +15,33 @@ import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
- * Binding for a substitute player row; bind checks four children but the instance stores none of
- * them.
+ * Binding for item_sub_player: the root and each view that bind() requires.
  */
 public final class ItemSubPlayerBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ImageView ivSubPhoto;
+
+  public final TextView tvSubName;
+
+  public final TextView tvSubNumber;
+
+  public final TextView tvSubPosition;
+
+  public ItemSubPlayerBinding(LinearLayout rootView, ImageView ivSubPhoto, TextView tvSubName, TextView tvSubNumber, TextView tvSubPosition) {
+    this.rootView = rootView;
+    this.ivSubPhoto = ivSubPhoto;
+    this.tvSubName = tvSubName;
+    this.tvSubNumber = tvSubNumber;
+    this.tvSubPosition = tvSubPosition;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemSubPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -67,7 +90,7 @@ public final class ItemSubPlayerBinding implements ViewBinding {
 
       // The root must be a LinearLayout; the cast fails otherwise.
       LinearLayout layout = (LinearLayout) rootView;
-      return new ItemSubPlayerBinding();
+      return new ItemSubPlayerBinding(layout, ivSubPhoto, tvSubName, tvSubNumber, tvSubPosition);
     }
     // Converts the failing id into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

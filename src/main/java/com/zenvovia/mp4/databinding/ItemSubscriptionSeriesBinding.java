@@ -16,9 +16,27 @@ import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
- * Binding for item_subscription_series.xml.
+ * Binding for item_subscription_series: the root and each view that bind() requires.
  */
 public final class ItemSubscriptionSeriesBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ShapeableImageView ivSeriesPoster;
+
+  public final TextView tvSeriesName;
+
+  public ItemSubscriptionSeriesBinding(LinearLayout rootView, ShapeableImageView ivSeriesPoster, TextView tvSeriesName) {
+    this.rootView = rootView;
+    this.ivSeriesPoster = ivSeriesPoster;
+    this.tvSeriesName = tvSeriesName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Delegates with no parent and no attach, so the caller must add the returned root itself.
    */
@@ -58,7 +76,7 @@ public final class ItemSubscriptionSeriesBinding implements ViewBinding {
 
       // The root must be a LinearLayout; the cast fails otherwise.
       LinearLayout layout = (LinearLayout) rootView;
-      return new ItemSubscriptionSeriesBinding();
+      return new ItemSubscriptionSeriesBinding(layout, ivSeriesPoster, tvSeriesName);
     }
     // Only reached on a failed lookup, so id is always the missing view's id here.
     String missingId = rootView.getResources().getResourceName(id);

@@ -45,6 +45,12 @@ public final class ItemTopScorerBinding implements ViewBinding {
     this.tvTeam = tvTeam;
   }
 
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemTopScorerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

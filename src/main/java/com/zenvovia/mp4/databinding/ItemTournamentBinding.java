@@ -35,6 +35,12 @@ public final class ItemTournamentBinding implements ViewBinding {
     this.tvName = tvName;
   }
 
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemTournamentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -31,6 +31,12 @@ public final class ItemTournamentChipBinding implements ViewBinding {
     this.tvName = tvName;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemTournamentChipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -11,10 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The placeholder layout has no child ids, so the binding is empty and bind only validates the
- * root.
+ * Binding for item_tournament_shimmer: the root and each view that bind() requires.
  */
 public final class ItemTournamentShimmerBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public ItemTournamentShimmerBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemTournamentShimmerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -41,6 +52,6 @@ public final class ItemTournamentShimmerBinding implements ViewBinding {
 
     // The root must be a LinearLayout; the cast fails otherwise.
     LinearLayout layout = (LinearLayout) rootView;
-    return new ItemTournamentShimmerBinding();
+    return new ItemTournamentShimmerBinding(layout);
   }
 }

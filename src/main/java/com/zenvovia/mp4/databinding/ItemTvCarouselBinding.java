@@ -78,6 +78,12 @@ public final class ItemTvCarouselBinding implements ViewBinding {
     this.tvCarouselYear = tvCarouselYear;
   }
 
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemTvCarouselBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

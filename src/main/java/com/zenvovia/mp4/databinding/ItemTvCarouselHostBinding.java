@@ -15,11 +15,33 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
-/** ViewBinding for {@code R.layout.item_tv_carousel_host}. */
+/**
+ * Binding for item_tv_carousel_host: the root and each view that bind() requires.
+ */
 public final class ItemTvCarouselHostBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final FrameLayout carouselCard;
+
+  public final LinearLayout dotsIndicator;
+
+  public final ViewPager2 vpCarousel;
+
+  public ItemTvCarouselHostBinding(LinearLayout rootView, FrameLayout carouselCard, LinearLayout dotsIndicator, ViewPager2 vpCarousel) {
+    this.rootView = rootView;
+    this.carouselCard = carouselCard;
+    this.dotsIndicator = dotsIndicator;
+    this.vpCarousel = vpCarousel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   /**
-   * The binding has no fields, so callers get no view references from it. It only confirms that
-   * the layout contains the expected children.
+   * It confirms that the layout contains the expected children.
    */
   @NonNull
   public static ItemTvCarouselHostBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +89,7 @@ public final class ItemTvCarouselHostBinding implements ViewBinding {
       // The root view is still required to be a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
       // The binding is created only after every lookup and the root cast succeed.
-      return new ItemTvCarouselHostBinding();
+      return new ItemTvCarouselHostBinding(root, carouselCard, dotsIndicator, vpCarousel);
     }
     // id holds the first id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

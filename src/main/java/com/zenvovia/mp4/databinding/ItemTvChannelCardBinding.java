@@ -39,6 +39,12 @@ public final class ItemTvChannelCardBinding implements ViewBinding {
     this.tvChannelName = tvChannelName;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemTvChannelCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

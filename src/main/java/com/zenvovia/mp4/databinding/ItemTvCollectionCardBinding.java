@@ -46,6 +46,12 @@ public final class ItemTvCollectionCardBinding implements ViewBinding {
         this.tvViews = tvViews;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootLayout;
+    }
+
     /**
      * Inflates without a parent, so the root's layout params from the XML are not resolved against
      * any container.

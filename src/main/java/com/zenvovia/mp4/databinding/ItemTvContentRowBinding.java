@@ -42,6 +42,12 @@ public final class ItemTvContentRowBinding implements ViewBinding {
         this.tvRowTitle = tvRowTitle;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootLayout;
+    }
+
     @NonNull
     public static ItemTvContentRowBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -14,14 +14,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * item_tv_download_server: LinearLayout
- * IDs requeridos: tvQualityBadge, tvQualitySize, tvServerName
- * Solo comprueba que existan; no guarda referencias a las vistas.
+ * Binding for item_tv_download_server: the root and each view that bind() requires.
  */
 public final class ItemTvDownloadServerBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final TextView tvQualityBadge;
+
+  public final TextView tvQualitySize;
+
+  public final TextView tvServerName;
+
+  public ItemTvDownloadServerBinding(LinearLayout rootView, TextView tvQualityBadge, TextView tvQualitySize, TextView tvServerName) {
+    this.rootView = rootView;
+    this.tvQualityBadge = tvQualityBadge;
+    this.tvQualitySize = tvQualitySize;
+    this.tvServerName = tvServerName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
     /**
-     * Inflates with no parent. The result carries no views, so callers cannot reach the inflated
-     * layout through it.
+     * Inflates with no parent.
      */
     @NonNull
     public static ItemTvDownloadServerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -41,7 +59,7 @@ public final class ItemTvDownloadServerBinding implements ViewBinding {
     }
 
     /**
-     * Checks that the three TextViews exist but keeps none of them. An absent ID still throws, and
+     * Checks that the three TextViews exist and keeps them. An absent ID still throws, and
      * a non-LinearLayout root still fails the cast.
      */
     @NonNull
@@ -69,7 +87,7 @@ public final class ItemTvDownloadServerBinding implements ViewBinding {
             // The cast has no other effect than throwing ClassCastException when the root is not a
             // LinearLayout.
             LinearLayout rootLayout = (LinearLayout) rootView;
-            return new ItemTvDownloadServerBinding();
+            return new ItemTvDownloadServerBinding(rootLayout, tvQualityBadge, tvQualitySize, tvServerName);
         }
         // Reached only after a lookup returns null. The id variable holds that lookup's ID.
         String missingId = rootView.getResources().getResourceName(id);

@@ -64,6 +64,12 @@ public final class ItemTvEpisodeCardBinding implements ViewBinding {
         this.tvEpisodeTitle = tvEpisodeTitle;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootLayout;
+    }
+
     /**
      * Inflates without a parent, so root layout params from the XML are not resolved against a
      * container.

@@ -38,6 +38,12 @@ public final class ItemTvGenreCardBinding implements ViewBinding {
         this.viewGenreBg = viewGenreBg;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootLayout;
+    }
+
     @NonNull
     public static ItemTvGenreCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -37,6 +37,12 @@ public final class ItemTvLeagueHeaderBinding implements ViewBinding {
         this.tvLeagueName = tvLeagueName;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootLayout;
+    }
+
     @NonNull
     public static ItemTvLeagueHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

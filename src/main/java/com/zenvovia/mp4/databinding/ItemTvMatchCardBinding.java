@@ -69,6 +69,12 @@ public final class ItemTvMatchCardBinding implements ViewBinding {
         this.viewLiveDot = viewLiveDot;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootLayout;
+    }
+
     /**
      * Inflates with no parent and no attachment.
      */

@@ -41,6 +41,12 @@ public final class ItemTvMatchChannelBinding implements ViewBinding {
         this.tvStreamCount = tvStreamCount;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootLayout;
+    }
+
     /**
      * Inflates without a parent, so there are no parent-derived layout params.
      */

@@ -48,6 +48,12 @@ public final class ItemTvMatchVideoBinding implements ViewBinding {
         this.tvViews = tvViews;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootLayout;
+    }
+
     /**
      * Inflates with no parent and returns an unattached root.
      */

@@ -33,6 +33,12 @@ public final class ItemWatchLinkBinding implements ViewBinding {
     this.tvType = tvType;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemWatchLinkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

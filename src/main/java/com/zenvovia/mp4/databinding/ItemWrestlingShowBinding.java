@@ -46,6 +46,12 @@ public final class ItemWrestlingShowBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemWrestlingShowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

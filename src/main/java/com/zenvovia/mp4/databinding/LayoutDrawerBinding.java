@@ -16,6 +16,8 @@ import unnamed.ViewIds2;
  * Binding for the drawer layout, with one field for each of its thirteen drawer entries.
  */
 public final class LayoutDrawerBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
   public final LinearLayout drawerAnime;
 
   public final LinearLayout drawerChannels;
@@ -46,13 +48,14 @@ public final class LayoutDrawerBinding implements ViewBinding {
    * Fields follow the parameter order exactly, so callers must pass the entries in this same
    * order.
    */
-  public LayoutDrawerBinding(LinearLayout drawerAnime,
+  public LayoutDrawerBinding(LinearLayout rootView, LinearLayout drawerAnime,
       LinearLayout drawerChannels, LinearLayout drawerFavorites,
       LinearLayout drawerHome, LinearLayout drawerMatches,
       LinearLayout drawerMovies, LinearLayout drawerRequestSeries,
       LinearLayout drawerSearch, LinearLayout drawerSeries,
       LinearLayout drawerSettings, LinearLayout drawerShare,
       LinearLayout drawerTelegram, LinearLayout drawerWrestling) {
+    this.rootView = rootView;
     this.drawerAnime = drawerAnime;
     this.drawerChannels = drawerChannels;
     this.drawerFavorites = drawerFavorites;
@@ -66,6 +69,12 @@ public final class LayoutDrawerBinding implements ViewBinding {
     this.drawerShare = drawerShare;
     this.drawerTelegram = drawerTelegram;
     this.drawerWrestling = drawerWrestling;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -176,7 +185,7 @@ public final class LayoutDrawerBinding implements ViewBinding {
 
       // Fails with ClassCastException if the root view is not a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
-      return new LayoutDrawerBinding(drawerAnime, drawerChannels,
+      return new LayoutDrawerBinding(root, drawerAnime, drawerChannels,
           drawerFavorites, drawerHome, drawerMatches, drawerMovies, drawerRequestSeries,
           drawerSearch, drawerSeries, drawerSettings, drawerShare, drawerTelegram, drawerWrestling);
     }

@@ -27,6 +27,12 @@ public final class LayoutErrorStateBinding implements ViewBinding {
     this.rootView = rootView;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutErrorStateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -11,9 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding with no fields; binding only checks that the root exists and has the expected type.
+ * Binding for layout_loading_shimmer: the root and each view that bind() requires.
  */
 public final class LayoutLoadingShimmerBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public LayoutLoadingShimmerBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutLoadingShimmerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -39,6 +51,6 @@ public final class LayoutLoadingShimmerBinding implements ViewBinding {
 
     // Fails with ClassCastException if the root view is not a LinearLayout.
     LinearLayout root = (LinearLayout) rootView;
-    return new LayoutLoadingShimmerBinding();
+    return new LayoutLoadingShimmerBinding(root);
   }
 }

@@ -46,6 +46,12 @@ public final class LayoutPromoBannerBinding implements ViewBinding {
     this.tvPromoTitle = tvPromoTitle;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutPromoBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

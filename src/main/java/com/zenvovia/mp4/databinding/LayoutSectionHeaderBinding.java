@@ -14,9 +14,27 @@ import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
- * Binding with no fields; both header text views must exist, but neither is kept.
+ * Binding for layout_section_header: the root and each view that bind() requires.
  */
 public final class LayoutSectionHeaderBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final TextView tvSectionTitle;
+
+  public final TextView tvSeeAll;
+
+  public LayoutSectionHeaderBinding(LinearLayout rootView, TextView tvSectionTitle, TextView tvSeeAll) {
+    this.rootView = rootView;
+    this.tvSectionTitle = tvSectionTitle;
+    this.tvSeeAll = tvSeeAll;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutSectionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -53,7 +71,7 @@ public final class LayoutSectionHeaderBinding implements ViewBinding {
 
       // Fails with ClassCastException if the root view is not a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
-      return new LayoutSectionHeaderBinding();
+      return new LayoutSectionHeaderBinding(root, tvSectionTitle, tvSeeAll);
     }
     // Reached only from a break, with id set to the missing view.
     String missingId = rootView.getResources().getResourceName(id);

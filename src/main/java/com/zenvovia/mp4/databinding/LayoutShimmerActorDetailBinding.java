@@ -11,9 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding with no fields; this shimmer layout is checked only for its root type.
+ * Binding for layout_shimmer_actor_detail: the root and each view that bind() requires.
  */
 public final class LayoutShimmerActorDetailBinding implements ViewBinding {
+  public final FrameLayout rootView;
+
+  public LayoutShimmerActorDetailBinding(FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutShimmerActorDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -39,6 +51,6 @@ public final class LayoutShimmerActorDetailBinding implements ViewBinding {
 
     // Fails with ClassCastException if the root view is not a FrameLayout.
     FrameLayout root = (FrameLayout) rootView;
-    return new LayoutShimmerActorDetailBinding();
+    return new LayoutShimmerActorDetailBinding(root);
   }
 }

@@ -11,9 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding with no fields for a shimmer layout; only the root type is checked.
+ * Binding for layout_shimmer_all_movies: the root and each view that bind() requires.
  */
 public final class LayoutShimmerAllMoviesBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public LayoutShimmerAllMoviesBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutShimmerAllMoviesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -39,6 +51,6 @@ public final class LayoutShimmerAllMoviesBinding implements ViewBinding {
 
     // Fails with ClassCastException if the root view is not a LinearLayout.
     LinearLayout root = (LinearLayout) rootView;
-    return new LayoutShimmerAllMoviesBinding();
+    return new LayoutShimmerAllMoviesBinding(root);
   }
 }

@@ -11,10 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for the shimmer movie detail layout; it holds no view references, so it only checks the
- * root type.
+ * Binding for layout_shimmer_movie_detail: the root and each view that bind() requires.
  */
 public final class LayoutShimmerMovieDetailBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public LayoutShimmerMovieDetailBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutShimmerMovieDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -42,6 +53,6 @@ public final class LayoutShimmerMovieDetailBinding implements ViewBinding {
 
     // The root must be a LinearLayout; the cast fails otherwise.
     LinearLayout root = (LinearLayout) rootView;
-    return new LayoutShimmerMovieDetailBinding();
+    return new LayoutShimmerMovieDetailBinding(root);
   }
 }

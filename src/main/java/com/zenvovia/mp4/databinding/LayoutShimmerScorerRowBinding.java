@@ -11,10 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for the shimmer scorer row layout; it keeps no child views, so bind only checks the root
- * type.
+ * Binding for layout_shimmer_scorer_row: the root and each view that bind() requires.
  */
 public final class LayoutShimmerScorerRowBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public LayoutShimmerScorerRowBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutShimmerScorerRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -42,6 +53,6 @@ public final class LayoutShimmerScorerRowBinding implements ViewBinding {
 
     // The root must be a LinearLayout; the cast fails otherwise.
     LinearLayout root = (LinearLayout) rootView;
-    return new LayoutShimmerScorerRowBinding();
+    return new LayoutShimmerScorerRowBinding(root);
   }
 }

@@ -11,10 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for the shimmer scorers layout; no child views are looked up, only the root type is
- * checked.
+ * Binding for layout_shimmer_scorers: the root and each view that bind() requires.
  */
 public final class LayoutShimmerScorersBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public LayoutShimmerScorersBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutShimmerScorersBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -42,6 +53,6 @@ public final class LayoutShimmerScorersBinding implements ViewBinding {
 
     // The root must be a LinearLayout; the cast fails otherwise.
     LinearLayout root = (LinearLayout) rootView;
-    return new LayoutShimmerScorersBinding();
+    return new LayoutShimmerScorersBinding(root);
   }
 }

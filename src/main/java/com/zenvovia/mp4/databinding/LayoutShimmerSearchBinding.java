@@ -11,9 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for the shimmer search layout; it holds no child views and only validates the root type.
+ * Binding for layout_shimmer_search: the root and each view that bind() requires.
  */
 public final class LayoutShimmerSearchBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public LayoutShimmerSearchBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutShimmerSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -41,6 +53,6 @@ public final class LayoutShimmerSearchBinding implements ViewBinding {
 
     // The root must be a LinearLayout; the cast fails otherwise.
     LinearLayout root = (LinearLayout) rootView;
-    return new LayoutShimmerSearchBinding();
+    return new LayoutShimmerSearchBinding(root);
   }
 }

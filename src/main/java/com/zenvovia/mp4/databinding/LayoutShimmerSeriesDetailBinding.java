@@ -11,10 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for the shimmer series detail layout; no child views are bound, so bind only checks the
- * root type.
+ * Binding for layout_shimmer_series_detail: the root and each view that bind() requires.
  */
 public final class LayoutShimmerSeriesDetailBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public LayoutShimmerSeriesDetailBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutShimmerSeriesDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -43,6 +54,6 @@ public final class LayoutShimmerSeriesDetailBinding implements ViewBinding {
 
     // The root must be a LinearLayout; the cast fails otherwise.
     LinearLayout root = (LinearLayout) rootView;
-    return new LayoutShimmerSeriesDetailBinding();
+    return new LayoutShimmerSeriesDetailBinding(root);
   }
 }

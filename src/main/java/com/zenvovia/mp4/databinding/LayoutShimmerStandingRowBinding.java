@@ -11,10 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for the shimmer standing row layout; it keeps no child views and just validates the root
- * type.
+ * Binding for layout_shimmer_standing_row: the root and each view that bind() requires.
  */
 public final class LayoutShimmerStandingRowBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public LayoutShimmerStandingRowBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutShimmerStandingRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -42,6 +53,6 @@ public final class LayoutShimmerStandingRowBinding implements ViewBinding {
 
     // The root must be a LinearLayout; the cast fails otherwise.
     LinearLayout root = (LinearLayout) rootView;
-    return new LayoutShimmerStandingRowBinding();
+    return new LayoutShimmerStandingRowBinding(root);
   }
 }

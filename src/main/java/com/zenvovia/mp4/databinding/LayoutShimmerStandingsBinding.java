@@ -11,10 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for the shimmer standings layout; no child views are looked up, only the root type is
- * checked.
+ * Binding for layout_shimmer_standings: the root and each view that bind() requires.
  */
 public final class LayoutShimmerStandingsBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public LayoutShimmerStandingsBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutShimmerStandingsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -42,6 +53,6 @@ public final class LayoutShimmerStandingsBinding implements ViewBinding {
 
     // The root must be a LinearLayout; the cast fails otherwise.
     LinearLayout root = (LinearLayout) rootView;
-    return new LayoutShimmerStandingsBinding();
+    return new LayoutShimmerStandingsBinding(root);
   }
 }

@@ -11,10 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for the shimmer studios row layout; it binds no child views and only checks the root
- * type.
+ * Binding for layout_shimmer_studios_row: the root and each view that bind() requires.
  */
 public final class LayoutShimmerStudiosRowBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public LayoutShimmerStudiosRowBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutShimmerStudiosRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -42,6 +53,6 @@ public final class LayoutShimmerStudiosRowBinding implements ViewBinding {
 
     // The root must be a LinearLayout; the cast fails otherwise.
     LinearLayout root = (LinearLayout) rootView;
-    return new LayoutShimmerStudiosRowBinding();
+    return new LayoutShimmerStudiosRowBinding(root);
   }
 }

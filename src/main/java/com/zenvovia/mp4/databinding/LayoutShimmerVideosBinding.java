@@ -11,10 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for the shimmer videos layout; it holds no child views, so bind only validates the root
- * type.
+ * Binding for layout_shimmer_videos: the root and each view that bind() requires.
  */
 public final class LayoutShimmerVideosBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public LayoutShimmerVideosBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutShimmerVideosBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -42,6 +53,6 @@ public final class LayoutShimmerVideosBinding implements ViewBinding {
 
     // The root must be a LinearLayout; the cast fails otherwise.
     LinearLayout root = (LinearLayout) rootView;
-    return new LayoutShimmerVideosBinding();
+    return new LayoutShimmerVideosBinding(root);
   }
 }

@@ -18,10 +18,45 @@ import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
- * Binding for the team formation layout; bind requires every listed child view and fails on the
- * first one missing.
+ * Binding for layout_team_formation: the root and each view that bind() requires.
  */
 public final class LayoutTeamFormationBinding implements ViewBinding {
+  public final NestedScrollView rootView;
+
+  public final CardView cardPitch;
+
+  public final LinearLayout rowDef;
+
+  public final LinearLayout rowFwd;
+
+  public final LinearLayout rowGK;
+
+  public final LinearLayout rowMid;
+
+  public final RecyclerView rvSubs;
+
+  public final LinearLayout subsSection;
+
+  public final TextView tvSubsLabel;
+
+  public LayoutTeamFormationBinding(NestedScrollView rootView, CardView cardPitch, LinearLayout rowDef, LinearLayout rowFwd, LinearLayout rowGK, LinearLayout rowMid, RecyclerView rvSubs, LinearLayout subsSection, TextView tvSubsLabel) {
+    this.rootView = rootView;
+    this.cardPitch = cardPitch;
+    this.rowDef = rowDef;
+    this.rowFwd = rowFwd;
+    this.rowGK = rowGK;
+    this.rowMid = rowMid;
+    this.rvSubs = rvSubs;
+    this.subsSection = subsSection;
+    this.tvSubsLabel = tvSubsLabel;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutTeamFormationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -93,8 +128,7 @@ public final class LayoutTeamFormationBinding implements ViewBinding {
 
       // The root must be a NestedScrollView; the cast fails otherwise.
       NestedScrollView root = (NestedScrollView) rootView;
-      // The located views are not kept; this only confirms they all exist.
-      return new LayoutTeamFormationBinding();
+      return new LayoutTeamFormationBinding(root, cardPitch, rowDef, rowFwd, rowGK, rowMid, rvSubs, subsSection, tvSubsLabel);
     }
     // Turns the numeric ID into its resource name so the error names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

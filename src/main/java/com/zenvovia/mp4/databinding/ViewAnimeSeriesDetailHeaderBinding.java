@@ -110,6 +110,12 @@ public final class ViewAnimeSeriesDetailHeaderBinding implements ViewBinding {
         this.tvViewsCount = tvViewsCount;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static ViewAnimeSeriesDetailHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates without a parent, so the root's layout params from the XML are not resolved

@@ -29,6 +29,12 @@ public final class ViewAnimeSeriesDetailTailBinding implements ViewBinding {
         this.rvRelated = rvRelated;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static ViewAnimeSeriesDetailTailBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);

@@ -38,6 +38,12 @@ public final class ViewEpisodeControlsBinding implements ViewBinding {
         this.tvSortLabel = tvSortLabel;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static ViewEpisodeControlsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);

@@ -14,10 +14,20 @@ import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
- * Tab view binding that checks its layout but keeps no view references; the returned object
- * carries no fields.
+ * Binding for view_favorites_tab: the root and each view that bind() requires.
  */
 public final class ViewFavoritesTabBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewFavoritesTabBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
 
     @NonNull
     public static ViewFavoritesTabBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -45,7 +55,7 @@ public final class ViewFavoritesTabBinding implements ViewBinding {
             if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                 // The root view must be a LinearLayout.
                 LinearLayout rootView = (LinearLayout) view;
-                return new ViewFavoritesTabBinding();
+                return new ViewFavoritesTabBinding(rootView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

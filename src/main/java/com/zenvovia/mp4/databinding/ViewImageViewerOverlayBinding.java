@@ -32,6 +32,12 @@ public final class ViewImageViewerOverlayBinding implements ViewBinding {
         this.tvCounter = tvCounter;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static ViewImageViewerOverlayBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);

@@ -41,6 +41,12 @@ public final class ViewLoadMoreFooterBinding implements ViewBinding {
         this.tvLoadMoreError = tvLoadMoreError;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static ViewLoadMoreFooterBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);

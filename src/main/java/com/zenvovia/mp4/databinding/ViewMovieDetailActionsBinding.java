@@ -18,19 +18,28 @@ import unnamed.ViewIds2;
  * again.
  */
 public final class ViewMovieDetailActionsBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
   public final LinearLayout actionComments;
   public final LinearLayout actionInfo;
   public final LinearLayout actionMedia;
   public final TextView tvActionCommentsLabel;
   public final TextView tvActionViewsLabel;
 
-  public ViewMovieDetailActionsBinding(LinearLayout actionComments, LinearLayout actionInfo,
+  public ViewMovieDetailActionsBinding(LinearLayout rootView, LinearLayout actionComments, LinearLayout actionInfo,
       LinearLayout actionMedia, TextView tvActionCommentsLabel, TextView tvActionViewsLabel) {
+    this.rootView = rootView;
     this.actionComments = actionComments;
     this.actionInfo = actionInfo;
     this.actionMedia = actionMedia;
     this.tvActionCommentsLabel = tvActionCommentsLabel;
     this.tvActionViewsLabel = tvActionViewsLabel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -79,7 +88,7 @@ public final class ViewMovieDetailActionsBinding implements ViewBinding {
       // The cast throws ClassCastException unless the root is a LinearLayout, even though the
       // result is unused.
       LinearLayout rootLayout = (LinearLayout) rootView;
-      return new ViewMovieDetailActionsBinding(actionCommentsLayout, actionInfoLayout,
+      return new ViewMovieDetailActionsBinding(rootLayout, actionCommentsLayout, actionInfoLayout,
           actionMediaLayout, tvActionCommentsLabel, tvActionViewsLabel);
     }
     // Only reached through a break, so id holds the first ID, in lookup order, that was not found

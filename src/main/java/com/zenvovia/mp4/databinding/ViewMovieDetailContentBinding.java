@@ -22,6 +22,8 @@ import unnamed.ViewIds2;
  * recommendation lists.
  */
 public final class ViewMovieDetailContentBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
   public final ImageView ivCollectionBackdrop;
   public final LinearLayout layoutCastHeader;
   public final FrameLayout layoutCollectionSection;
@@ -42,7 +44,7 @@ public final class ViewMovieDetailContentBinding implements ViewBinding {
   public final TextView tvSimilarBecause;
   public final TextView tvStory;
 
-  public ViewMovieDetailContentBinding(ImageView ivCollectionBackdrop,
+  public ViewMovieDetailContentBinding(LinearLayout rootView, ImageView ivCollectionBackdrop,
       LinearLayout layoutCastHeader, FrameLayout layoutCollectionSection,
       LinearLayout layoutCrewHeader, LinearLayout layoutRecsHeader,
       LinearLayout layoutSimilarHeader, LinearLayout layoutStoryHeader, RecyclerView rvCast,
@@ -50,6 +52,7 @@ public final class ViewMovieDetailContentBinding implements ViewBinding {
       RecyclerView rvSimilar, TextView tvCollectionOverview, TextView tvCollectionSeeAll,
       TextView tvCollectionTitle, TextView tvReadMore, TextView tvRecsBecause,
       TextView tvSimilarBecause, TextView tvStory) {
+    this.rootView = rootView;
     this.ivCollectionBackdrop = ivCollectionBackdrop;
     this.layoutCastHeader = layoutCastHeader;
     this.layoutCollectionSection = layoutCollectionSection;
@@ -69,6 +72,12 @@ public final class ViewMovieDetailContentBinding implements ViewBinding {
     this.tvRecsBecause = tvRecsBecause;
     this.tvSimilarBecause = tvSimilarBecause;
     this.tvStory = tvStory;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -206,7 +215,7 @@ public final class ViewMovieDetailContentBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
       // Argument order must match the constructor; all nineteen views are non-null here since each
       // null broke out earlier.
-      return new ViewMovieDetailContentBinding(ivCollectionBackdrop,
+      return new ViewMovieDetailContentBinding(rootLayout, ivCollectionBackdrop,
           layoutCastHeader, layoutCollectionSection, layoutCrewHeader,
           layoutRecsHeader, layoutSimilarHeader, layoutStoryHeader, rvCast, rvCollection, rvCrew,
           rvRecommendations, rvSimilar, tvCollectionOverview, tvCollectionSeeAll, tvCollectionTitle,

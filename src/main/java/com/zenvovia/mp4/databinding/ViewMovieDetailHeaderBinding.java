@@ -23,6 +23,8 @@ import unnamed.ViewIds2;
  * actionsRow.
  */
 public final class ViewMovieDetailHeaderBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
   public final ViewMovieDetailActionsBinding actionsRow;
   public final MaterialButton btnDownload;
   public final MaterialButton btnWatch;
@@ -41,12 +43,13 @@ public final class ViewMovieDetailHeaderBinding implements ViewBinding {
   public final TextView tvTitleEn;
   public final TextView tvYear;
 
-  public ViewMovieDetailHeaderBinding(ViewMovieDetailActionsBinding actionsRow,
+  public ViewMovieDetailHeaderBinding(LinearLayout rootView, ViewMovieDetailActionsBinding actionsRow,
       MaterialButton btnDownload, MaterialButton btnWatch, View dotCountryRuntime,
       View dotYearCountry, ImageView ivPoster, RecyclerView rvGenres, TextView tvAgeRating,
       TextView tvContentType, TextView tvCountry, TextView tvImdbBadge, TextView tvRuntime,
       TextView tvSourceBadge, TextView tvTagline, TextView tvTitle, TextView tvTitleEn,
       TextView tvYear) {
+    this.rootView = rootView;
     this.actionsRow = actionsRow;
     this.btnDownload = btnDownload;
     this.btnWatch = btnWatch;
@@ -64,6 +67,12 @@ public final class ViewMovieDetailHeaderBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvTitleEn = tvTitleEn;
     this.tvYear = tvYear;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -194,7 +203,7 @@ public final class ViewMovieDetailHeaderBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
       // actionsBinding is passed rather than the raw actionsRow view, so callers reach the row's
       // children through its binding.
-      return new ViewMovieDetailHeaderBinding(actionsBinding, btnDownload,
+      return new ViewMovieDetailHeaderBinding(rootLayout, actionsBinding, btnDownload,
           btnWatch, dotCountryRuntime, dotYearCountry, ivPoster, rvGenres,
           tvAgeRating, tvContentType, tvCountry, tvImdbBadge, tvRuntime, tvSourceBadge, tvTagline,
           tvTitle, tvTitleEn, tvYear);

@@ -153,6 +153,12 @@ public final class ViewSeriesDetailHeaderBinding implements ViewBinding {
     this.tvYear = tvYear;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent. LayoutInflater then ignores the root's layout_* attributes, so the
    * caller must supply layout params when adding the root to a container.

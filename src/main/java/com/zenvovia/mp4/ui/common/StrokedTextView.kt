@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
-import unnamed.BaseTextView
+import androidx.appcompat.widget.AppCompatTextView as BaseTextView
 
 class StrokedTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : BaseTextView(context, attrs, 0) {
     var strokeWidthPx = 0f

@@ -98,7 +98,7 @@ class FocusMemoryRecyclerView @Keep constructor(
         if (pos != RecyclerView.NO_POSITION) lastFocusedPos = pos
     }
 
-    override fun requestChildRectangleOnScreen(child: android.view.View?, rect: android.graphics.Rect?, immediate: Boolean): Boolean {
+    override fun requestChildRectangleOnScreen(child: android.view.View, rect: android.graphics.Rect, immediate: Boolean): Boolean {
         if (blockScrolling) return false
         return super.requestChildRectangleOnScreen(child, rect, immediate)
     }

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Drawable resource ids of the app's own art. The values must match the generated resource table
+ * (src/main/res/values/public.xml pins them).
+ */
+public abstract class DrawableIds {
+    public static int badge_grey = 2131165311;
+    public static int badge_status_completed = 2131165312;
+    public static int badge_status_ongoing = 2131165313;
+    public static int badge_status_upcoming = 2131165314;
+    public static int bg_btn_tdm = 2131165315;
+    public static int bg_chip_age_13 = 2131165318;
+    public static int bg_chip_age_16 = 2131165319;
+    public static int bg_chip_age_18 = 2131165320;
+    public static int bg_chip_age_7 = 2131165321;
+    public static int bg_chip_dubbed = 2131165322;
+    public static int bg_chip_subtitled = 2131165324;
+    public static int bg_day_tab_active = 2131165325;
+    public static int bg_day_tab_inactive = 2131165326;
+    public static int bg_dialog_btn_anime_primary = 2131165327;
+    public static int bg_dialog_btn_secondary = 2131165328;
+    public static int bg_dialog_rounded = 2131165329;
+    public static int bg_reply_button = 2131165331;
+    public static int bg_ribbon_age_13 = 2131165332;
+    public static int bg_ribbon_age_16 = 2131165333;
+    public static int bg_ribbon_age_18 = 2131165334;
+    public static int bg_ribbon_age_7 = 2131165335;
+    public static int bg_ribbon_dubbed = 2131165336;
+    public static int bg_ribbon_subtitled = 2131165337;
+    public static int bg_status_cancelled = 2131165341;
+    public static int bg_status_finished = 2131165342;
+    public static int bg_status_halftime = 2131165343;
+    public static int dot_indicator_grey = 2131165442;
+    public static int dot_indicator_red = 2131165443;
+    public static int filled_age_13 = 2131165444;
+    public static int filled_age_16 = 2131165445;
+    public static int filled_age_18 = 2131165446;
+    public static int filled_age_7 = 2131165447;
+    public static int frame_outline_gold_translucent = 2131165448;
+    public static int ic_block = 2131165466;
+    public static int ic_comments_off = 2131165497;
+    public static int ic_detail_away = 2131165499;
+    public static int ic_detail_calendar = 2131165500;
+    public static int ic_detail_channel = 2131165501;
+    public static int ic_detail_clock = 2131165502;
+    public static int ic_detail_commentator = 2131165503;
+    public static int ic_detail_home = 2131165504;
+    public static int ic_detail_league = 2131165505;
+    public static int ic_detail_referee = 2131165506;
+    public static int ic_detail_round = 2131165507;
+    public static int ic_detail_stadium = 2131165508;
+    public static int ic_event_goal = 2131165509;
+    public static int ic_event_goal_cancelled = 2131165510;
+    public static int ic_event_own_goal = 2131165511;
+    public static int ic_event_penalty_goal = 2131165512;
+    public static int ic_event_penalty_missed = 2131165513;
+    public static int ic_event_red_card = 2131165514;
+    public static int ic_event_second_yellow = 2131165515;
+    public static int ic_event_substitution = 2131165516;
+    public static int ic_event_var = 2131165517;
+    public static int ic_event_yellow_card = 2131165518;
+    public static int ic_favorite_filled = 2131165519;
+    public static int ic_favorite_outline = 2131165520;
+    public static int ic_notifications = 2131165553;
+    public static int ic_notifications_filled = 2131165554;
+    public static int ic_notifications_outline = 2131165555;
+    public static int ic_sort_asc = 2131165572;
+    public static int ic_sort_desc = 2131165573;
+    public static int ic_star = 2131165574;
+    public static int ic_tdm_logo = 2131165576;
+    public static int ic_warning = 2131165578;
+    public static int item_focus_state = 2131165604;
+    public static int outline_age_13 = 2131165712;
+    public static int outline_age_16 = 2131165713;
+    public static int outline_age_18 = 2131165714;
+    public static int outline_age_7 = 2131165715;
+    public static int outline_dubbed = 2131165719;
+    public static int outline_dubbed_eg = 2131165720;
+    public static int outline_imdb = 2131165721;
+    public static int outline_subtitled = 2131165722;
+    public static int quality_badge_gold = 2131165724;
+    public static int quality_badge_gold_outline = 2131165725;
+    public static int rounded_chip_anime_selected = 2131165727;
+    public static int rounded_chip_selected = 2131165728;
+    public static int splash_logo = 2131165729;
+}
