@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class UpdateLogoAction implements OneArgFunction {
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class UpdateLogoAction implements Function1<Object, Object> {
     public final String logo;
     public final String entityType;
     public final int entityId;
@@ -15,25 +21,25 @@ public final class UpdateLogoAction implements OneArgFunction {
     public final Object invoke(Object obj) {
         // A null logo is written as SQL NULL; the statement is closed in finally even if binding
         // or stepping throws.
-        SqlConnection _connection = (SqlConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         String type = this.entityType;
         int id = this.entityId;
         // Updates every subscription row that matches both the entity type and the id, so one logo
         // change can touch several rows.
-        RowStatement _stmt = _connection.prepare("UPDATE football_subscriptions SET logo = ? WHERE entityType = ? AND entityId = ?");
+        SQLiteStatement _stmt = _connection.prepare("UPDATE football_subscriptions SET logo = ? WHERE entityType = ? AND entityId = ?");
         String newLogo = this.logo;
         try {
             if (newLogo == null) {
                 _stmt.bindNull(1);
             } else {
-                _stmt.bindString(1, newLogo);
+                _stmt.bindText(1, newLogo);
             }
-            _stmt.bindString(2, type);
+            _stmt.bindText(2, type);
             _stmt.bindLong(3, id);
             _stmt.step();
         } finally {
             _stmt.close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

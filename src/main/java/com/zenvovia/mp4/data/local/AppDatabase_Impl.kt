@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.AnimeSubscriptionDao_Impl
 import unnamed.AppDatabaseOpenDelegate
@@ -86,6 +87,14 @@ public class AppDatabase_Impl : AppDatabase() {
    */
   override fun createOpenDelegate(): RoomOpenDelegate {
     return AppDatabaseOpenDelegate(this)
+  }
+
+  /**
+   * The open delegate lives in another package, so it starts invalidation tracking through this
+   * public door to the protected RoomDatabase method.
+   */
+  public fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   /**
