@@ -20,7 +20,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.http.toHttpDateOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -214,14 +213,14 @@ class DomainRepository @Inject constructor(
                 try {
                     val dateHeader = resp.headers["Date"]
                     if (dateHeader != null) {
-                        val serverTime = dateHeader.toHttpDateOrNull()
+                        val serverTime = resp.headers.getDate("Date")
                         val serverMillis = serverTime?.time ?: 0L
                         if (serverMillis > 0L) {
                             val localMillis = System.currentTimeMillis()
                             // Seconds are truncated before subtracting; e.g. a server 90,500 ms
                             // ahead of local time gives a skew of 90 or 91.
                             val skewSec = (serverMillis / 1000) - (localMillis / 1000)
-                            SqliteUtils.serverTimeSkewSeconds = skewSec
+                            BaseUrlHolder.serverTimeSkewSeconds = skewSec
                         }
                     }
                 } catch (_: Exception) {

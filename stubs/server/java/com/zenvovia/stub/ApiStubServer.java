@@ -229,6 +229,8 @@ public final class ApiStubServer {
         post("api/comments/report.php", this::report);
         post("api/comments/update_profile.php", this::updateProfile);
         // app configuration and logs
+        // the health probe DomainRepository.pingDomain sends to each candidate domain
+        get("api/ping.php", r -> new Answer(200, GSON.toJsonTree(Map.of("status", "ok"))));
         get("api/app/tdm-config.php", r -> one(config("tdm")));
         get("api/app/ui-config.php", r -> one(config("ui")));
         get("api/app/font-config.php", r -> one(config("font")));
