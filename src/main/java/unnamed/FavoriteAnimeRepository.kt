@@ -16,7 +16,7 @@ class FavoriteAnimeRepository(
                 titleEn = anime.titleEn,
                 poster = anime.poster,
                 episodeCount = anime.episodeCount,
-                source = source,
+                animeType = source,
                 contentType = anime.contentType,
                 ageRating = anime.ageRating,
                 rating = anime.rating
@@ -34,7 +34,7 @@ class FavoriteAnimeRepository(
                 poster = anime.poster,
                 episodeCount = anime.episodeCount,
                 addedAt = addedAt,
-                source = source,
+                animeType = source,
                 contentType = anime.contentType,
                 ageRating = anime.ageRating,
                 rating = anime.rating
