@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 
 class FootballRepository(
-    private val subscriptionDao: FootballSubscriptionDao
+    val subscriptionDao: FootballSubscriptionDao
 ) {
 
     suspend fun subscribeLeague(leagueId: Int, name: String, logo: String, country: String) {

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.zenvovia.mp4.data.local.WatchedEpisodeDao
+
+/**
+ * The watched episodes (episode ids the user opened); screens read and write them through [dao].
+ */
+class WatchedEpisodeRepository(val dao: WatchedEpisodeDao)
