@@ -22,8 +22,8 @@ public final class BottomBarAnimatorListener implements Animator.AnimatorListene
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        TabController tabController = this.bottomBar.tabController;
-        (tabController == null ? null : tabController).select(this.position);
+        BarAdapter tabController = this.bottomBar.getAdapter();
+        tabController.selectId(this.position);
     }
 
     @Override // android.animation.Animator.AnimatorListener

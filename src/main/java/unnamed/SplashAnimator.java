@@ -84,7 +84,7 @@ public final class SplashAnimator implements Runnable {
                     ValueAnimator ofInt = ValueAnimator.ofInt(0, 1);
                     ofInt.setDuration(50L);
                     ofInt.setRepeatCount(-1);
-                    ofInt.addUpdateListener(new AnimatorUpdateHandler(splashActivity, 5));
+                    ofInt.addUpdateListener(new AnimatorUpdateHandler(2, splashActivity, activitySplashBinding.rvPosters));
                     splashActivity.progressAnimator = ofInt;
                     ofInt.start();
                     return;

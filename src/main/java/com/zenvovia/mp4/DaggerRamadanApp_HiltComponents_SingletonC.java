@@ -6,6 +6,9 @@ import android.app.Service;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
 import androidx.fragment.app.Fragment;
 
 import com.zenvovia.mp4.data.api.ApiService;
@@ -202,6 +205,8 @@ import com.zenvovia.mp4.ui.wrestling.WrestlingShowsViewModel_HiltModules_KeyModu
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -219,9 +224,17 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -229,7 +242,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -238,8 +250,6 @@ import unnamed.FilterViewModel;
 import unnamed.ContextInterceptor;
 import unnamed.ActorDetailViewModel;
 import unnamed.AnimeScheduleViewModel;
-import unnamed.StateHandle;
-import unnamed.GeneratedComponent;
 import unnamed.OpenHelperConfig;
 import unnamed.HomeRepository;
 import unnamed.CacheControlInterceptor;
@@ -257,17 +267,13 @@ import unnamed.FavoriteAnimeRepository;
 import unnamed.MigrationList;
 import unnamed.DataSource;
 import unnamed.StateViewModel;
-import unnamed.ReadOnlyMap;
 import unnamed.LibraryViewModel;
 import unnamed.BaseUrlHolder;
-import unnamed.LazyProvider;
-import unnamed.EmptySets;
 import unnamed.EventVideoListViewModel;
 import unnamed.ContentRepository;
 import unnamed.VideoViewReporter;
 import unnamed.FavoritesViewModel;
 import unnamed.MatchScheduleViewModel;
-import unnamed.ViewModelBase;
 import unnamed.SeriesHolder;
 import unnamed.IoExecutor;
 import unnamed.FlowFactory;
@@ -275,14 +281,12 @@ import unnamed.AnimeRepository;
 import unnamed.AnimeDetailViewModel;
 import unnamed.ContentRepository2;
 import unnamed.ExecutorDefaults;
-import unnamed.ObjectUtils;
 import unnamed.FavoriteChannelRepository;
 import unnamed.UiPrefConfigRepository;
 import unnamed.MovieDetailViewModel;
 import unnamed.HomeDataCache;
 import unnamed.GenreLoader;
 import unnamed.ToggleFavoriteRepository;
-import unnamed.KeyMapBuilder;
 import unnamed.SeriesViewTracker;
 import unnamed.SelectionViewModel;
 import unnamed.FavoritesViewModel2;
@@ -302,18 +306,14 @@ import unnamed.EventVideoViewModel2;
 import unnamed.AnimeDetailViewModel2;
 import unnamed.UserProfileManager;
 import unnamed.DomainRepository;
-import unnamed.CoroutineLauncher;
 import unnamed.CommentRepository;
 import unnamed.OpenHelperFactory;
 import unnamed.SeriesViewRepository;
-import unnamed.ViewModelFactoryMap;
 import unnamed.FootballSettingsViewModel;
-import unnamed.Flags;
 import unnamed.NotificationSubscriptionManager;
 import unnamed.ChannelViewTracker;
 import unnamed.ChannelListViewModel;
 import unnamed.AnimeNotificationRepository;
-import unnamed.ScopedProvider;
 import unnamed.FilterViewModel3;
 import unnamed.HomeViewModel;
 import unnamed.WrestlingFavoritesRepository;
@@ -326,7 +326,6 @@ import unnamed.ChannelViewModel;
 import unnamed.StudioViewModel;
 import unnamed.DbMigration;
 import unnamed.PlayerOptionsBuilder;
-import unnamed.InjectedMember;
 import unnamed.SearchPagerRequest;
 import unnamed.CommentsViewModel2;
 import unnamed.AnimeEpisodeViewModel;
@@ -337,11 +336,11 @@ import unnamed.HeaderInterceptor;
 import unnamed.FavoritesRepository;
 import unnamed.ClassProvider;
 import unnamed.AnalyticsLogger;
-import unnamed.FootballSubscriptionManager;
+import unnamed.FootballRepository;
 import unnamed.AuthInterceptor;
 import unnamed.ContentListViewModel;
 
-@GeneratedComponent
+@DaggerGenerated
 public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
     private DaggerRamadanApp_HiltComponents_SingletonC() {
@@ -371,7 +370,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         public RamadanApp_HiltComponents.SingletonC build() {
             // build() fails if applicationContextModule was never set. Every context-based binding
             // reads this module.
-            ObjectUtils.checkBuilderSet(ApplicationContextModule.class, this.applicationContextModule);
+            Preconditions.checkBuilderRequirement(this.applicationContextModule, ApplicationContextModule.class);
             return new SingletonCImpl(this.applicationContextModule);
         }
     }
@@ -397,7 +396,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         @Override
         public RamadanApp_HiltComponents.ActivityRetainedC build() {
-            ObjectUtils.checkBuilderSet(SavedStateHandleHolder.class, this.savedStateHandleHolder);
+            Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedCImpl(this.singletonCImpl, this.savedStateHandleHolder);
         }
     }
@@ -425,7 +424,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         @Override
         public RamadanApp_HiltComponents.ActivityC build() {
-            ObjectUtils.checkBuilderSet(Activity.class, this.activity);
+            Preconditions.checkBuilderRequirement(this.activity, Activity.class);
             return new ActivityCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activity);
         }
     }
@@ -456,7 +455,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         @Override
         public RamadanApp_HiltComponents.FragmentC build() {
-            ObjectUtils.checkBuilderSet(Fragment.class, this.fragment);
+            Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
             return new FragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
         }
     }
@@ -491,7 +490,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         @Override
         public RamadanApp_HiltComponents.ViewWithFragmentC build() {
-            ObjectUtils.checkBuilderSet(View.class, this.view);
+            Preconditions.checkBuilderRequirement(this.view, View.class);
             return new ViewWithFragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl, this.view);
         }
     }
@@ -522,7 +521,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         @Override
         public RamadanApp_HiltComponents.ViewC build() {
-            ObjectUtils.checkBuilderSet(View.class, view);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.view);
         }
     }
@@ -533,7 +532,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
-        private StateHandle savedStateHandle;
+        private SavedStateHandle savedStateHandle;
 
         private ViewModelLifecycle viewModelLifecycle;
 
@@ -544,7 +543,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public ViewModelCBuilder savedStateHandle(StateHandle handle) {
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
             handle.getClass();
             this.savedStateHandle = handle;
             return this;
@@ -561,8 +560,8 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         public RamadanApp_HiltComponents.ViewModelC build() {
             // Both the handle and the lifecycle are required. The handle is later passed to view
             // models; the lifecycle is only checked and not kept by ViewModelCImpl.
-            ObjectUtils.checkBuilderSet(StateHandle.class, this.savedStateHandle);
-            ObjectUtils.checkBuilderSet(ViewModelLifecycle.class, this.viewModelLifecycle);
+            Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelLifecycle);
         }
     }
@@ -586,7 +585,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         @Override
         public RamadanApp_HiltComponents.ServiceC build() {
-            ObjectUtils.checkBuilderSet(Service.class, this.service);
+            Preconditions.checkBuilderRequirement(this.service, Service.class);
             return new ServiceCImpl(this.singletonCImpl, this.service);
         }
     }
@@ -666,7 +665,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectWrestlingShowsFragment2(wrestlingShowsFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private WrestlingShowsFragment injectWrestlingShowsFragment2(WrestlingShowsFragment instance) {
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
             return instance;
@@ -677,7 +676,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectSeriesDetailFragment2(seriesDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private SeriesDetailFragment injectSeriesDetailFragment2(SeriesDetailFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -690,7 +689,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectSearchFragment2(searchFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private SearchFragment injectSearchFragment2(SearchFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -701,7 +700,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectTournamentsFragment2(tournamentsFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private TournamentsFragment injectTournamentsFragment2(TournamentsFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -712,7 +711,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectTournamentDetailFragment2(tournamentDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private TournamentDetailFragment injectTournamentDetailFragment2(TournamentDetailFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -724,7 +723,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectWrestlingShowDetailFragment2(wrestlingShowDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private WrestlingShowDetailFragment injectWrestlingShowDetailFragment2(
                 WrestlingShowDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
@@ -738,7 +737,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMovieDetailFragment2(movieDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private MovieDetailFragment injectMovieDetailFragment2(MovieDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -751,7 +750,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMovieLinksBottomSheet2(movieLinksBottomSheet);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private MovieLinksBottomSheet injectMovieLinksBottomSheet2(MovieLinksBottomSheet instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -776,7 +775,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMatchStreamsTabFragment2(matchStreamsTabFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private MatchStreamsTabFragment injectMatchStreamsTabFragment2(
                 MatchStreamsTabFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
@@ -789,7 +788,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectEventDetailFragment2(eventDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private EventDetailFragment injectEventDetailFragment2(EventDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -801,7 +800,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectFootballVideosFragment2(footballVideosFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private FootballVideosFragment injectFootballVideosFragment2(
                 FootballVideosFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -857,7 +856,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectActorDetailFragment2(actorDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private ActorDetailFragment injectActorDetailFragment2(ActorDetailFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -869,7 +868,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectCollectionDetailFragment2(collectionDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private CollectionDetailFragment injectCollectionDetailFragment2(
                 CollectionDetailFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -881,7 +880,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllMoviesFragment2(allMoviesFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private AllMoviesFragment injectAllMoviesFragment2(AllMoviesFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -893,7 +892,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllSeriesFragment2(allSeriesFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private AllSeriesFragment injectAllSeriesFragment2(AllSeriesFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -905,7 +904,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMatchesFragment2(matchesFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private MatchesFragment injectMatchesFragment2(MatchesFragment instance) {
             instance.footballNotificationRepository = singletonCImpl.provideFootballNotificationRepositoryProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -918,7 +917,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllCollectionsFragment2(allCollectionsFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private AllCollectionsFragment injectAllCollectionsFragment2(
                 AllCollectionsFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -931,7 +930,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAnimeSeriesDetailFragment2(animeSeriesDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private AnimeSeriesDetailFragment injectAnimeSeriesDetailFragment2(
                 AnimeSeriesDetailFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -946,7 +945,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAnimeStudioDetailFragment2(animeStudioDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private AnimeStudioDetailFragment injectAnimeStudioDetailFragment2(
                 AnimeStudioDetailFragment instance) {
             instance.favoritesRepository = singletonCImpl.provideAnimeFavoritesRepositoryProvider.get();
@@ -960,7 +959,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAnimeMovieDetailFragment2(animeMovieDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private AnimeMovieDetailFragment injectAnimeMovieDetailFragment2(
                 AnimeMovieDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
@@ -974,7 +973,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectChannelDetailFragment2(channelDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private ChannelDetailFragment injectChannelDetailFragment2(ChannelDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -987,7 +986,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectFavoritesFragment2(favoritesFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private FavoritesFragment injectFavoritesFragment2(FavoritesFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -998,7 +997,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectHomeFragment2(homeFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private HomeFragment injectHomeFragment2(HomeFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -1010,7 +1009,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectSettingsFragment2(settingsFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
             // SettingsFragment receives the NotificationDao directly, not through a repository.
             // This triggers the database build if it has not happened yet.
@@ -1046,7 +1045,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAnimeEpisodeDetailFragment2(animeEpisodeDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private AnimeEpisodeDetailFragment injectAnimeEpisodeDetailFragment2(
                 AnimeEpisodeDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
@@ -1065,7 +1064,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectEpisodeDetailFragment2(episodeDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private EpisodeDetailFragment injectEpisodeDetailFragment2(EpisodeDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -1079,7 +1078,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectVideoDetailFragment2(videoDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private VideoDetailFragment injectVideoDetailFragment2(VideoDetailFragment instance) {
             // The VideoViewReporter here is new on every injection; the other fields are shared
             // singletons.
@@ -1109,7 +1108,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMatchDetailFragment2(matchDetailFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private MatchDetailFragment injectMatchDetailFragment2(MatchDetailFragment instance) {
             instance.footballNotificationRepository = singletonCImpl.provideFootballNotificationRepositoryProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -1121,7 +1120,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMatchFollowBottomSheet2(matchFollowBottomSheet);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private MatchFollowBottomSheet injectMatchFollowBottomSheet2(
                 MatchFollowBottomSheet instance) {
             instance.footballNotificationRepository = singletonCImpl.provideFootballNotificationRepositoryProvider.get();
@@ -1134,7 +1133,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectFootballNotificationsBottomSheet2(footballNotificationsBottomSheet);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private FootballNotificationsBottomSheet injectFootballNotificationsBottomSheet2(
                 FootballNotificationsBottomSheet instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -1154,7 +1153,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllChannelsFragment2(allChannelsFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private AllChannelsFragment injectAllChannelsFragment2(AllChannelsFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -1166,7 +1165,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllActorsFragment2(allActorsFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private AllActorsFragment injectAllActorsFragment2(AllActorsFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -1177,7 +1176,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllAnimeSeriesFragment2(allAnimeSeriesFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private AllAnimeSeriesFragment injectAllAnimeSeriesFragment2(
                 AllAnimeSeriesFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -1192,7 +1191,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllAnimeMoviesFragment2(allAnimeMoviesFragment);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private AllAnimeMoviesFragment injectAllAnimeMoviesFragment2(
                 AllAnimeMoviesFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -1226,90 +1225,90 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
-        private final StateHandle savedStateHandle;
+        private final SavedStateHandle savedStateHandle;
 
         private final ViewModelCImpl viewModelCImpl = this;
 
-        private LazyProvider<ActorDetailViewModel> actorDetailViewModelProvider;
+        private Provider<ActorDetailViewModel> actorDetailViewModelProvider;
 
-        private LazyProvider<StateViewModel> allActorsViewModelProvider;
+        private Provider<StateViewModel> allActorsViewModelProvider;
 
-        private LazyProvider<FilterViewModel> allAnimeMoviesViewModelProvider;
+        private Provider<FilterViewModel> allAnimeMoviesViewModelProvider;
 
-        private LazyProvider<MovieFilterViewModel> allAnimeSeriesViewModelProvider;
+        private Provider<MovieFilterViewModel> allAnimeSeriesViewModelProvider;
 
-        private LazyProvider<ContentFilterViewModel> allChannelsViewModelProvider;
+        private Provider<ContentFilterViewModel> allChannelsViewModelProvider;
 
-        private LazyProvider<FilterViewModel2> allCollectionsViewModelProvider;
+        private Provider<FilterViewModel2> allCollectionsViewModelProvider;
 
-        private LazyProvider<SearchPagerRequest> allMoviesViewModelProvider;
+        private Provider<SearchPagerRequest> allMoviesViewModelProvider;
 
-        private LazyProvider<FilterViewModel3> allSeriesViewModelProvider;
+        private Provider<FilterViewModel3> allSeriesViewModelProvider;
 
-        private LazyProvider<AnimeEpisodeViewModel> animeEpisodeDetailViewModelProvider;
+        private Provider<AnimeEpisodeViewModel> animeEpisodeDetailViewModelProvider;
 
-        private LazyProvider<FavoritesViewModel3> animeFavoritesViewModelProvider;
+        private Provider<FavoritesViewModel3> animeFavoritesViewModelProvider;
 
-        private LazyProvider<AnimeDetailViewModel2> animeMovieDetailViewModelProvider;
+        private Provider<AnimeDetailViewModel2> animeMovieDetailViewModelProvider;
 
-        private LazyProvider<AnimeScheduleViewModel> animeScheduleViewModelProvider;
+        private Provider<AnimeScheduleViewModel> animeScheduleViewModelProvider;
 
-        private LazyProvider<AnimeDetailViewModel> animeSeriesDetailViewModelProvider;
+        private Provider<AnimeDetailViewModel> animeSeriesDetailViewModelProvider;
 
-        private LazyProvider<StudioViewModel> animeStudioDetailViewModelProvider;
+        private Provider<StudioViewModel> animeStudioDetailViewModelProvider;
 
-        private LazyProvider<LibraryViewModel> animeViewModelProvider;
+        private Provider<LibraryViewModel> animeViewModelProvider;
 
-        private LazyProvider<ChannelViewModel> channelDetailViewModelProvider;
+        private Provider<ChannelViewModel> channelDetailViewModelProvider;
 
-        private LazyProvider<FavoritesViewModel2> collectionDetailViewModelProvider;
+        private Provider<FavoritesViewModel2> collectionDetailViewModelProvider;
 
-        private LazyProvider<CommentsViewModel2> commentsViewModelProvider;
+        private Provider<CommentsViewModel2> commentsViewModelProvider;
 
-        private LazyProvider<DataSource> episodeDetailViewModelProvider;
+        private Provider<DataSource> episodeDetailViewModelProvider;
 
-        private LazyProvider<EpisodesViewModelState> episodesViewModelProvider;
+        private Provider<EpisodesViewModelState> episodesViewModelProvider;
 
-        private LazyProvider<EventVideoViewModel2> eventDetailViewModelProvider;
+        private Provider<EventVideoViewModel2> eventDetailViewModelProvider;
 
-        private LazyProvider<CommentsViewModel> fansTabViewModelProvider;
+        private Provider<CommentsViewModel> fansTabViewModelProvider;
 
-        private LazyProvider<FavoritesViewModel> favoritesViewModelProvider;
+        private Provider<FavoritesViewModel> favoritesViewModelProvider;
 
-        private LazyProvider<FootballSettingsViewModel> footballNotificationsViewModelProvider;
+        private Provider<FootballSettingsViewModel> footballNotificationsViewModelProvider;
 
-        private LazyProvider<EventVideoListViewModel> footballVideosViewModelProvider;
+        private Provider<EventVideoListViewModel> footballVideosViewModelProvider;
 
-        private LazyProvider<GenreLoader> genreSeriesViewModelProvider;
+        private Provider<GenreLoader> genreSeriesViewModelProvider;
 
-        private LazyProvider<HomeViewModel> homeViewModelProvider;
+        private Provider<HomeViewModel> homeViewModelProvider;
 
-        private LazyProvider<SelectionViewModel> leaguePickerViewModelProvider;
+        private Provider<SelectionViewModel> leaguePickerViewModelProvider;
 
-        private LazyProvider<MatchViewModel> matchDetailViewModelProvider;
+        private Provider<MatchViewModel> matchDetailViewModelProvider;
 
-        private LazyProvider<EventVideoViewModel> matchVideosTabViewModelProvider;
+        private Provider<EventVideoViewModel> matchVideosTabViewModelProvider;
 
-        private LazyProvider<MatchScheduleViewModel> matchesViewModelProvider;
+        private Provider<MatchScheduleViewModel> matchesViewModelProvider;
 
-        private LazyProvider<MovieDetailViewModel> movieDetailViewModelProvider;
+        private Provider<MovieDetailViewModel> movieDetailViewModelProvider;
 
-        private LazyProvider<SearchViewModel> searchViewModelProvider;
+        private Provider<SearchViewModel> searchViewModelProvider;
 
-        private LazyProvider<SeriesHolder> seriesDetailViewModelProvider;
+        private Provider<SeriesHolder> seriesDetailViewModelProvider;
 
-        private LazyProvider<ChannelListViewModel> teamPickerViewModelProvider;
+        private Provider<ChannelListViewModel> teamPickerViewModelProvider;
 
-        private LazyProvider<TournamentDetailViewModel> tournamentDetailViewModelProvider;
+        private Provider<TournamentDetailViewModel> tournamentDetailViewModelProvider;
 
-        private LazyProvider<RepositoryViewModel> tournamentsViewModelProvider;
+        private Provider<RepositoryViewModel> tournamentsViewModelProvider;
 
-        private LazyProvider<WrestlingShowViewModel> wrestlingShowDetailViewModelProvider;
+        private Provider<WrestlingShowViewModel> wrestlingShowDetailViewModelProvider;
 
-        private LazyProvider<ContentListViewModel> wrestlingShowsViewModelProvider;
+        private Provider<ContentListViewModel> wrestlingShowsViewModelProvider;
 
         private ViewModelCImpl(SingletonCImpl singletonCImpl,
-                ActivityRetainedCImpl activityRetainedCImpl, StateHandle savedStateHandleParam,
+                ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
                 ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -1325,7 +1324,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             return new VideoViewReporter(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.detailCacheProvider.get());
         }
 
-        private void initialize(final StateHandle savedStateHandleParam,
+        private void initialize(final SavedStateHandle savedStateHandleParam,
                 final ViewModelLifecycle viewModelLifecycleParam) {
             this.actorDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
             this.allActorsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
@@ -1354,7 +1353,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             this.footballVideosViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
         }
 
-        private void initialize2(final StateHandle savedStateHandleParam,
+        private void initialize2(final SavedStateHandle savedStateHandleParam,
                 final ViewModelLifecycle viewModelLifecycleParam) {
             this.genreSeriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
             this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
@@ -1373,16 +1372,15 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         }
 
         /**
-         * The map holds 39 entries, one per provider field. The size passed to KeyMapBuilder and
+         * The map holds 39 entries, one per provider field. The size passed to MapBuilder and
          * the number of put calls must stay equal, and the keys must match those in
          * ActivityCImpl.getViewModelKeys. A view model listed in one map and missing from the
          * other cannot be created.
          */
         @Override
-        public Map<Class<?>, Provider<ViewModelBase>> getHiltViewModelMap() {
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // The expected size must not be negative. 39 is the count of put calls that follow.
-            CoroutineLauncher.checkNonNegative(39, "expectedSize");
-            KeyMapBuilder mapBuilder = new KeyMapBuilder(39);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(39);
             mapBuilder.put(ActorDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, actorDetailViewModelProvider);
             mapBuilder.put(AllActorsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, allActorsViewModelProvider);
             mapBuilder.put(AllAnimeMoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, allAnimeMoviesViewModelProvider);
@@ -1422,8 +1420,8 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             mapBuilder.put(TournamentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tournamentsViewModelProvider);
             mapBuilder.put(WrestlingShowDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, wrestlingShowDetailViewModelProvider);
             mapBuilder.put(WrestlingShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, wrestlingShowsViewModelProvider);
-            ReadOnlyMap map = mapBuilder.build();
-            return new ViewModelFactoryMap(map);
+            Map map = mapBuilder.build();
+            return LazyClassKeyMap.of(map);
         }
 
         /**
@@ -1431,10 +1429,10 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
          */
         @Override
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-            return ReadOnlyMap.EMPTY;
+            return Collections.emptyMap();
         }
 
-        public static final class SwitchingProvider<T> implements LazyProvider<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
 
             private final SingletonCImpl singletonCImpl;
 
@@ -1597,7 +1595,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-        private LazyProvider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+        private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
         /**
          * savedStateHandleHolderParam is checked as required by the builder but not stored here.
@@ -1611,7 +1609,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
             // The retained lifecycle is scoped to this component, so every call to
             // getActivityRetainedLifecycle returns the same object for one retained component.
-            this.provideActivityRetainedLifecycleProvider = ScopedProvider.of(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         @Override
@@ -1624,7 +1622,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             return provideActivityRetainedLifecycleProvider.get();
         }
 
-        public static final class SwitchingProvider<T> implements LazyProvider<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
 
             private final SingletonCImpl singletonCImpl;
 
@@ -1692,8 +1690,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
          */
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            CoroutineLauncher.checkNonNegative(39, "expectedSize");
-            KeyMapBuilder mapBuilder = new KeyMapBuilder(39);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(39);
             mapBuilder.put(ActorDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActorDetailViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(AllActorsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllActorsViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(AllAnimeMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllAnimeMoviesViewModel_HiltModules.KeyModule.provide());
@@ -1733,8 +1730,8 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             mapBuilder.put(TournamentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TournamentsViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(WrestlingShowDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WrestlingShowDetailViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(WrestlingShowsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WrestlingShowsViewModel_HiltModules.KeyModule.provide());
-            ReadOnlyMap map = mapBuilder.build();
-            return new ViewModelFactoryMap(map);
+            Map map = mapBuilder.build();
+            return LazyClassKeyMap.of(map);
         }
 
         @Override
@@ -1747,7 +1744,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectSplashActivity2(splashActivity);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private SplashActivity injectSplashActivity2(SplashActivity instance) {
             // The splash screen receives domainResolver. This is the only injection site for
             // DomainRepository shown here.
@@ -1763,7 +1760,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMainActivity2(mainActivity);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private MainActivity injectMainActivity2(MainActivity instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -1791,7 +1788,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMyFirebaseMessagingService2(myFirebaseMessagingService);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private MyFirebaseMessagingService injectMyFirebaseMessagingService2(
                 MyFirebaseMessagingService instance) {
             // The messaging service receives the football DAO directly, next to the four
@@ -1811,91 +1808,91 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private final SingletonCImpl singletonCImpl = this;
 
-        private LazyProvider<ApiService> provideApiServiceProvider;
+        private Provider<ApiService> provideApiServiceProvider;
 
-        private LazyProvider<AppDatabase> provideAppDatabaseProvider;
+        private Provider<AppDatabase> provideAppDatabaseProvider;
 
-        private LazyProvider<AnalyticsLogger> analyticsHelperProvider;
+        private Provider<AnalyticsLogger> analyticsHelperProvider;
 
-        private LazyProvider<FootballSubscriptionDao> provideFootballSubscriptionDaoProvider;
+        private Provider<FootballSubscriptionDao> provideFootballSubscriptionDaoProvider;
 
-        private LazyProvider<FootballSubscriptionManager> provideFootballNotificationRepositoryProvider;
+        private Provider<FootballRepository> provideFootballNotificationRepositoryProvider;
 
-        private LazyProvider<NotificationDao> provideNotificationDaoProvider;
+        private Provider<NotificationDao> provideNotificationDaoProvider;
 
-        private LazyProvider<NotificationSubscriptionManager> provideNotificationRepositoryProvider;
+        private Provider<NotificationSubscriptionManager> provideNotificationRepositoryProvider;
 
-        private LazyProvider<AnimeSubscriptionDao> provideAnimeSubscriptionDaoProvider;
+        private Provider<AnimeSubscriptionDao> provideAnimeSubscriptionDaoProvider;
 
-        private LazyProvider<AnimeNotificationRepository> provideAnimeNotificationRepositoryProvider;
+        private Provider<AnimeNotificationRepository> provideAnimeNotificationRepositoryProvider;
 
-        private LazyProvider<BroadcastNotifSubscriptionDao> provideBroadcastNotifSubscriptionDaoProvider;
+        private Provider<BroadcastNotifSubscriptionDao> provideBroadcastNotifSubscriptionDaoProvider;
 
-        private LazyProvider<HttpClient> provideOkHttpClientProvider;
+        private Provider<HttpClient> provideOkHttpClientProvider;
 
-        private LazyProvider<Retrofit> provideRetrofitProvider;
+        private Provider<Retrofit> provideRetrofitProvider;
 
-        private LazyProvider<BroadcastNotifRepository> provideBroadcastNotifRepositoryProvider;
+        private Provider<BroadcastNotifRepository> provideBroadcastNotifRepositoryProvider;
 
-        private LazyProvider<UserProfileManager> provideUserProfileManagerProvider;
+        private Provider<UserProfileManager> provideUserProfileManagerProvider;
 
-        private LazyProvider<HomeRepository> provideHomeRepositoryProvider;
+        private Provider<HomeRepository> provideHomeRepositoryProvider;
 
-        private LazyProvider<HomeDataCache> provideHomeDataCacheProvider;
+        private Provider<HomeDataCache> provideHomeDataCacheProvider;
 
-        private LazyProvider<UiPrefConfigRepository> uiPrefManagerProvider;
+        private Provider<UiPrefConfigRepository> uiPrefManagerProvider;
 
-        private LazyProvider<DomainRepository> domainResolverProvider;
+        private Provider<DomainRepository> domainResolverProvider;
 
-        private LazyProvider<FavoriteAnimeRepository> provideAnimeFavoritesRepositoryProvider;
+        private Provider<FavoriteAnimeRepository> provideAnimeFavoritesRepositoryProvider;
 
-        private LazyProvider<FavoriteAnimeDao> provideFavoriteAnimeDaoProvider;
+        private Provider<FavoriteAnimeDao> provideFavoriteAnimeDaoProvider;
 
-        private LazyProvider<WatchedEpisodeRepository> provideWatchedEpisodeRepositoryProvider;
+        private Provider<WatchedEpisodeRepository> provideWatchedEpisodeRepositoryProvider;
 
-        private LazyProvider<WatchedEpisodeDao> provideWatchedEpisodeDaoProvider;
+        private Provider<WatchedEpisodeDao> provideWatchedEpisodeDaoProvider;
 
-        private LazyProvider<FlowFactory> provideActorRepositoryProvider;
+        private Provider<FlowFactory> provideActorRepositoryProvider;
 
-        private LazyProvider<CacheKeyBuilder> detailCacheProvider;
+        private Provider<CacheKeyBuilder> detailCacheProvider;
 
-        private LazyProvider<ToggleFavoriteRepository> provideMovieFavoritesRepositoryProvider;
+        private Provider<ToggleFavoriteRepository> provideMovieFavoritesRepositoryProvider;
 
-        private LazyProvider<FavoriteMovieDao> provideFavoriteMovieDaoProvider;
+        private Provider<FavoriteMovieDao> provideFavoriteMovieDaoProvider;
 
-        private LazyProvider<AnimeRepository> animeRepositoryProvider;
+        private Provider<AnimeRepository> animeRepositoryProvider;
 
-        private LazyProvider<ChannelViewTracker> provideChannelRepositoryProvider;
+        private Provider<ChannelViewTracker> provideChannelRepositoryProvider;
 
-        private LazyProvider<ContentRepository2> provideMovieRepositoryProvider;
+        private Provider<ContentRepository2> provideMovieRepositoryProvider;
 
-        private LazyProvider<SeriesViewRepository> provideSeriesRepositoryProvider;
+        private Provider<SeriesViewRepository> provideSeriesRepositoryProvider;
 
-        private LazyProvider<FavoritesRepository> provideFavoritesRepositoryProvider;
+        private Provider<FavoritesRepository> provideFavoritesRepositoryProvider;
 
-        private LazyProvider<FavoriteDao> provideFavoriteDaoProvider;
+        private Provider<FavoriteDao> provideFavoriteDaoProvider;
 
-        private LazyProvider<FavoriteChannelRepository> provideFavoriteChannelRepositoryProvider;
+        private Provider<FavoriteChannelRepository> provideFavoriteChannelRepositoryProvider;
 
-        private LazyProvider<FavoriteChannelDao> provideFavoriteChannelDaoProvider;
+        private Provider<FavoriteChannelDao> provideFavoriteChannelDaoProvider;
 
-        private LazyProvider<CollectionFavoritesRepository> provideCollectionFavoritesRepositoryProvider;
+        private Provider<CollectionFavoritesRepository> provideCollectionFavoritesRepositoryProvider;
 
-        private LazyProvider<FavoriteCollectionDao> provideFavoriteCollectionDaoProvider;
+        private Provider<FavoriteCollectionDao> provideFavoriteCollectionDaoProvider;
 
-        private LazyProvider<CommentRepository> provideCommentRepositoryProvider;
+        private Provider<CommentRepository> provideCommentRepositoryProvider;
 
-        private LazyProvider<SeriesViewTracker> provideEpisodeRepositoryProvider;
+        private Provider<SeriesViewTracker> provideEpisodeRepositoryProvider;
 
-        private LazyProvider<WrestlingFavoritesRepository> provideWrestlingFavoritesRepositoryProvider;
+        private Provider<WrestlingFavoritesRepository> provideWrestlingFavoritesRepositoryProvider;
 
-        private LazyProvider<FavoriteWrestlingDao> provideFavoriteWrestlingDaoProvider;
+        private Provider<FavoriteWrestlingDao> provideFavoriteWrestlingDaoProvider;
 
-        private LazyProvider<MatchRepository> provideMatchRepositoryProvider;
+        private Provider<MatchRepository> provideMatchRepositoryProvider;
 
-        private LazyProvider<PagingFlowFactory> tournamentRepositoryProvider;
+        private Provider<PagingFlowFactory> tournamentRepositoryProvider;
 
-        private LazyProvider<ContentRepository> provideWrestlingRepositoryProvider;
+        private Provider<ContentRepository> provideWrestlingRepositoryProvider;
 
         /**
          * Both initialize methods must finish before any provider is read. Injection methods call
@@ -1908,57 +1905,57 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         }
 
         /**
-         * Each singleton binding is wrapped in ScopedProvider, unlike the view-model providers.
+         * Each singleton binding is wrapped in DoubleCheck, unlike the view-model providers.
          * The ids do not follow field order; for example, the database is 3 and its first DAO is
          * 2. An id must still match its case in SwitchingProvider.get.
          */
         private void initialize(final ApplicationContextModule applicationContextModuleParam) {
-            this.analyticsHelperProvider = ScopedProvider.of(new SwitchingProvider<AnalyticsLogger>(singletonCImpl, 0));
-            this.provideAppDatabaseProvider = ScopedProvider.of(new SwitchingProvider<AppDatabase>(singletonCImpl, 3));
-            this.provideFootballSubscriptionDaoProvider = ScopedProvider.of(new SwitchingProvider<FootballSubscriptionDao>(singletonCImpl, 2));
-            this.provideFootballNotificationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FootballSubscriptionManager>(singletonCImpl, 1));
-            this.provideNotificationDaoProvider = ScopedProvider.of(new SwitchingProvider<NotificationDao>(singletonCImpl, 5));
-            this.provideNotificationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<NotificationSubscriptionManager>(singletonCImpl, 4));
-            this.provideAnimeSubscriptionDaoProvider = ScopedProvider.of(new SwitchingProvider<AnimeSubscriptionDao>(singletonCImpl, 7));
-            this.provideAnimeNotificationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<AnimeNotificationRepository>(singletonCImpl, 6));
-            this.provideBroadcastNotifSubscriptionDaoProvider = ScopedProvider.of(new SwitchingProvider<BroadcastNotifSubscriptionDao>(singletonCImpl, 9));
-            this.provideOkHttpClientProvider = ScopedProvider.of(new SwitchingProvider<HttpClient>(singletonCImpl, 12));
-            this.provideRetrofitProvider = ScopedProvider.of(new SwitchingProvider<Retrofit>(singletonCImpl, 11));
-            this.provideApiServiceProvider = ScopedProvider.of(new SwitchingProvider<ApiService>(singletonCImpl, 10));
-            this.provideBroadcastNotifRepositoryProvider = ScopedProvider.of(new SwitchingProvider<BroadcastNotifRepository>(singletonCImpl, 8));
-            this.provideUserProfileManagerProvider = ScopedProvider.of(new SwitchingProvider<UserProfileManager>(singletonCImpl, 13));
-            this.provideHomeDataCacheProvider = ScopedProvider.of(new SwitchingProvider<HomeDataCache>(singletonCImpl, 15));
-            this.provideHomeRepositoryProvider = ScopedProvider.of(new SwitchingProvider<HomeRepository>(singletonCImpl, 14));
-            this.uiPrefManagerProvider = ScopedProvider.of(new SwitchingProvider<UiPrefConfigRepository>(singletonCImpl, 16));
-            this.domainResolverProvider = ScopedProvider.of(new SwitchingProvider<DomainRepository>(singletonCImpl, 17));
-            this.provideFavoriteAnimeDaoProvider = ScopedProvider.of(new SwitchingProvider<FavoriteAnimeDao>(singletonCImpl, 19));
-            this.provideAnimeFavoritesRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FavoriteAnimeRepository>(singletonCImpl, 18));
-            this.provideWatchedEpisodeDaoProvider = ScopedProvider.of(new SwitchingProvider<WatchedEpisodeDao>(singletonCImpl, 21));
-            this.provideWatchedEpisodeRepositoryProvider = ScopedProvider.of(new SwitchingProvider<WatchedEpisodeRepository>(singletonCImpl, 20));
-            this.detailCacheProvider = ScopedProvider.of(new SwitchingProvider<CacheKeyBuilder>(singletonCImpl, 22));
-            this.provideActorRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FlowFactory>(singletonCImpl, 23));
-            this.provideFavoriteMovieDaoProvider = ScopedProvider.of(new SwitchingProvider<FavoriteMovieDao>(singletonCImpl, 25));
+            this.analyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsLogger>(singletonCImpl, 0));
+            this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 3));
+            this.provideFootballSubscriptionDaoProvider = DoubleCheck.provider(new SwitchingProvider<FootballSubscriptionDao>(singletonCImpl, 2));
+            this.provideFootballNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FootballRepository>(singletonCImpl, 1));
+            this.provideNotificationDaoProvider = DoubleCheck.provider(new SwitchingProvider<NotificationDao>(singletonCImpl, 5));
+            this.provideNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationSubscriptionManager>(singletonCImpl, 4));
+            this.provideAnimeSubscriptionDaoProvider = DoubleCheck.provider(new SwitchingProvider<AnimeSubscriptionDao>(singletonCImpl, 7));
+            this.provideAnimeNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AnimeNotificationRepository>(singletonCImpl, 6));
+            this.provideBroadcastNotifSubscriptionDaoProvider = DoubleCheck.provider(new SwitchingProvider<BroadcastNotifSubscriptionDao>(singletonCImpl, 9));
+            this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<HttpClient>(singletonCImpl, 12));
+            this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 11));
+            this.provideApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 10));
+            this.provideBroadcastNotifRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BroadcastNotifRepository>(singletonCImpl, 8));
+            this.provideUserProfileManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileManager>(singletonCImpl, 13));
+            this.provideHomeDataCacheProvider = DoubleCheck.provider(new SwitchingProvider<HomeDataCache>(singletonCImpl, 15));
+            this.provideHomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HomeRepository>(singletonCImpl, 14));
+            this.uiPrefManagerProvider = DoubleCheck.provider(new SwitchingProvider<UiPrefConfigRepository>(singletonCImpl, 16));
+            this.domainResolverProvider = DoubleCheck.provider(new SwitchingProvider<DomainRepository>(singletonCImpl, 17));
+            this.provideFavoriteAnimeDaoProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteAnimeDao>(singletonCImpl, 19));
+            this.provideAnimeFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteAnimeRepository>(singletonCImpl, 18));
+            this.provideWatchedEpisodeDaoProvider = DoubleCheck.provider(new SwitchingProvider<WatchedEpisodeDao>(singletonCImpl, 21));
+            this.provideWatchedEpisodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WatchedEpisodeRepository>(singletonCImpl, 20));
+            this.detailCacheProvider = DoubleCheck.provider(new SwitchingProvider<CacheKeyBuilder>(singletonCImpl, 22));
+            this.provideActorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FlowFactory>(singletonCImpl, 23));
+            this.provideFavoriteMovieDaoProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteMovieDao>(singletonCImpl, 25));
         }
 
         private void initialize2(final ApplicationContextModule applicationContextModuleParam) {
-            this.provideMovieFavoritesRepositoryProvider = ScopedProvider.of(new SwitchingProvider<ToggleFavoriteRepository>(singletonCImpl, 24));
-            this.animeRepositoryProvider = ScopedProvider.of(new SwitchingProvider<AnimeRepository>(singletonCImpl, 26));
-            this.provideChannelRepositoryProvider = ScopedProvider.of(new SwitchingProvider<ChannelViewTracker>(singletonCImpl, 27));
-            this.provideMovieRepositoryProvider = ScopedProvider.of(new SwitchingProvider<ContentRepository2>(singletonCImpl, 28));
-            this.provideSeriesRepositoryProvider = ScopedProvider.of(new SwitchingProvider<SeriesViewRepository>(singletonCImpl, 29));
-            this.provideFavoriteDaoProvider = ScopedProvider.of(new SwitchingProvider<FavoriteDao>(singletonCImpl, 31));
-            this.provideFavoritesRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FavoritesRepository>(singletonCImpl, 30));
-            this.provideFavoriteChannelDaoProvider = ScopedProvider.of(new SwitchingProvider<FavoriteChannelDao>(singletonCImpl, 33));
-            this.provideFavoriteChannelRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FavoriteChannelRepository>(singletonCImpl, 32));
-            this.provideFavoriteCollectionDaoProvider = ScopedProvider.of(new SwitchingProvider<FavoriteCollectionDao>(singletonCImpl, 35));
-            this.provideCollectionFavoritesRepositoryProvider = ScopedProvider.of(new SwitchingProvider<CollectionFavoritesRepository>(singletonCImpl, 34));
-            this.provideCommentRepositoryProvider = ScopedProvider.of(new SwitchingProvider<CommentRepository>(singletonCImpl, 36));
-            this.provideEpisodeRepositoryProvider = ScopedProvider.of(new SwitchingProvider<SeriesViewTracker>(singletonCImpl, 37));
-            this.provideFavoriteWrestlingDaoProvider = ScopedProvider.of(new SwitchingProvider<FavoriteWrestlingDao>(singletonCImpl, 39));
-            this.provideWrestlingFavoritesRepositoryProvider = ScopedProvider.of(new SwitchingProvider<WrestlingFavoritesRepository>(singletonCImpl, 38));
-            this.provideMatchRepositoryProvider = ScopedProvider.of(new SwitchingProvider<MatchRepository>(singletonCImpl, 40));
-            this.tournamentRepositoryProvider = ScopedProvider.of(new SwitchingProvider<PagingFlowFactory>(singletonCImpl, 41));
-            this.provideWrestlingRepositoryProvider = ScopedProvider.of(new SwitchingProvider<ContentRepository>(singletonCImpl, 42));
+            this.provideMovieFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ToggleFavoriteRepository>(singletonCImpl, 24));
+            this.animeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AnimeRepository>(singletonCImpl, 26));
+            this.provideChannelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChannelViewTracker>(singletonCImpl, 27));
+            this.provideMovieRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentRepository2>(singletonCImpl, 28));
+            this.provideSeriesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SeriesViewRepository>(singletonCImpl, 29));
+            this.provideFavoriteDaoProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteDao>(singletonCImpl, 31));
+            this.provideFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FavoritesRepository>(singletonCImpl, 30));
+            this.provideFavoriteChannelDaoProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteChannelDao>(singletonCImpl, 33));
+            this.provideFavoriteChannelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteChannelRepository>(singletonCImpl, 32));
+            this.provideFavoriteCollectionDaoProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteCollectionDao>(singletonCImpl, 35));
+            this.provideCollectionFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CollectionFavoritesRepository>(singletonCImpl, 34));
+            this.provideCommentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentRepository>(singletonCImpl, 36));
+            this.provideEpisodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SeriesViewTracker>(singletonCImpl, 37));
+            this.provideFavoriteWrestlingDaoProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteWrestlingDao>(singletonCImpl, 39));
+            this.provideWrestlingFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WrestlingFavoritesRepository>(singletonCImpl, 38));
+            this.provideMatchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MatchRepository>(singletonCImpl, 40));
+            this.tournamentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PagingFlowFactory>(singletonCImpl, 41));
+            this.provideWrestlingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentRepository>(singletonCImpl, 42));
         }
 
         /**
@@ -1966,8 +1963,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
          */
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
-            int defaultFlag = Flags.DEFAULT;
-            return EmptySets.EMPTY;
+            return Collections.emptySet();
         }
 
         /**
@@ -1981,7 +1977,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectRamadanApp2(ramadanApp);
         }
 
-        @InjectedMember
+        @CanIgnoreReturnValue
         private RamadanApp injectRamadanApp2(RamadanApp instance) {
             instance.analyticsHelper = analyticsHelperProvider.get();
             instance.footballNotificationRepository = provideFootballNotificationRepositoryProvider.get();
@@ -2006,7 +2002,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             return new ServiceCBuilder(singletonCImpl);
         }
 
-        public static final class SwitchingProvider<T> implements LazyProvider<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
 
             private final SingletonCImpl singletonCImpl;
 
@@ -2039,7 +2035,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                             return (T) new AnalyticsLogger();
 
                         case 1:
-                            return (T) new FootballSubscriptionManager(singletonCImpl.provideFootballSubscriptionDaoProvider.get());
+                            return (T) new FootballRepository(singletonCImpl.provideFootballSubscriptionDaoProvider.get());
 
                         case 2:
                             {
@@ -2048,7 +2044,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                 // in case 3. checkProvided rejects a null DAO here instead of
                                 // letting it reach a repository.
                                 FootballSubscriptionDao dao = singletonCImpl.provideAppDatabaseProvider.get().footballSubscriptionDao();
-                                ObjectUtils.checkProvided(dao);
+                                Preconditions.checkNotNullFromProvides(dao);
                                 return (T) dao;
                             }
 
@@ -2186,7 +2182,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 5:
                             {
                                 NotificationDao dao = singletonCImpl.provideAppDatabaseProvider.get().notificationDao();
-                                ObjectUtils.checkProvided(dao);
+                                Preconditions.checkNotNullFromProvides(dao);
                                 return (T) dao;
                             }
 
@@ -2196,7 +2192,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 7:
                             {
                                 AnimeSubscriptionDao dao = singletonCImpl.provideAppDatabaseProvider.get().animeSubscriptionDao();
-                                ObjectUtils.checkProvided(dao);
+                                Preconditions.checkNotNullFromProvides(dao);
                                 return (T) dao;
                             }
 
@@ -2206,7 +2202,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 9:
                             {
                                 BroadcastNotifSubscriptionDao dao = singletonCImpl.provideAppDatabaseProvider.get().broadcastNotifSubscriptionDao();
-                                ObjectUtils.checkProvided(dao);
+                                Preconditions.checkNotNullFromProvides(dao);
                                 return (T) dao;
                             }
 
@@ -2294,7 +2290,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 19:
                             {
                                 FavoriteAnimeDao dao = singletonCImpl.provideAppDatabaseProvider.get().favoriteAnimeDao();
-                                ObjectUtils.checkProvided(dao);
+                                Preconditions.checkNotNullFromProvides(dao);
                                 return (T) dao;
                             }
 
@@ -2304,7 +2300,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 21:
                             {
                                 WatchedEpisodeDao dao = singletonCImpl.provideAppDatabaseProvider.get().watchedEpisodeDao();
-                                ObjectUtils.checkProvided(dao);
+                                Preconditions.checkNotNullFromProvides(dao);
                                 return (T) dao;
                             }
 
@@ -2322,7 +2318,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 25:
                             {
                                 FavoriteMovieDao dao = singletonCImpl.provideAppDatabaseProvider.get().favoriteMovieDao();
-                                ObjectUtils.checkProvided(dao);
+                                Preconditions.checkNotNullFromProvides(dao);
                                 return (T) dao;
                             }
 
@@ -2344,7 +2340,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 31:
                             {
                                 FavoriteDao dao = singletonCImpl.provideAppDatabaseProvider.get().favoriteDao();
-                                ObjectUtils.checkProvided(dao);
+                                Preconditions.checkNotNullFromProvides(dao);
                                 return (T) dao;
                             }
 
@@ -2354,7 +2350,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 33:
                             {
                                 FavoriteChannelDao dao = singletonCImpl.provideAppDatabaseProvider.get().favoriteChannelDao();
-                                ObjectUtils.checkProvided(dao);
+                                Preconditions.checkNotNullFromProvides(dao);
                                 return (T) dao;
                             }
 
@@ -2364,7 +2360,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 35:
                             {
                                 FavoriteCollectionDao dao = singletonCImpl.provideAppDatabaseProvider.get().favoriteCollectionDao();
-                                ObjectUtils.checkProvided(dao);
+                                Preconditions.checkNotNullFromProvides(dao);
                                 return (T) dao;
                             }
 
@@ -2380,7 +2376,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 39:
                             {
                                 FavoriteWrestlingDao dao = singletonCImpl.provideAppDatabaseProvider.get().favoriteWrestlingDao();
-                                ObjectUtils.checkProvided(dao);
+                                Preconditions.checkNotNullFromProvides(dao);
                                 return (T) dao;
                             }
 

@@ -17,21 +17,20 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
+import kotlin.Pair as IconLabelPair
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
 import unnamed.AnimeNotificationRepository
 import unnamed.AppContextHolder
 import unnamed.BaseUrlHolder
 import unnamed.BroadcastNotifRepository
 import unnamed.ChainedCrashHandler
-import unnamed.CoroutineContexts
-import unnamed.CoroutineLauncher
-import unnamed.Coroutines
-import unnamed.DispatcherProvider
 import unnamed.FlowUtils
 import unnamed.FootballNotificationSyncTask
 import unnamed.FootballRepository
-import unnamed.IconLabelPair
-import unnamed.MapUtils
 import unnamed.NotificationChannelHelper
 import unnamed.NotificationChannelUtils
 import unnamed.NotificationSubscriptionManager
@@ -39,7 +38,6 @@ import unnamed.NotificationSyncRunner
 import unnamed.RemoteSyncManager
 import unnamed.StringResourceIds
 import unnamed.TamperActivityCallbacks
-import unnamed.ViewUtils
 
 @HiltAndroidApp
 class RamadanApp : Application(), GeneratedComponentManagerHolder {
@@ -73,7 +71,7 @@ super.onCreate()
  * The scope lives as long as the process and is never cancelled, so the sync jobs started at the
  * end of onCreate are not tied to any screen.
  */
-val applicationScope = Coroutines.scopeOf(CoroutineContexts.combine(ViewUtils.createJob(), DispatcherProvider.background))
+val applicationScope = CoroutineScope(Job() + Dispatchers.IO)
 
 override fun onCreate() {
 // Initialize Hilt component FIRST so @Inject fields are available below
@@ -88,7 +86,7 @@ val rc = FirebaseRemoteConfig.getInstance()
 // The defaults apply only until fetched Remote Config values are activated; setDefaultsAsync does
 // not block, and a failure here is ignored.
 rc.setDefaultsAsync(
-MapUtils.mapOf(
+mapOf(
 IconLabelPair("default_domain", "https://primary-api.example/"),
 IconLabelPair("backup_domains", "[]"),
 IconLabelPair("poster_cdn", "https://image-cdn.example/")
@@ -248,8 +246,8 @@ FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 
     // Sync notification subscriptions in the background
-    CoroutineLauncher.launch(applicationScope, null, 0, FootballNotificationSyncTask(this, null), 3)
-    CoroutineLauncher.launch(applicationScope, null, 0, NotificationSyncRunner(this, null), 3)
+    applicationScope.launch { FootballNotificationSyncTask(this@RamadanApp) }
+    applicationScope.launch { NotificationSyncRunner(this@RamadanApp).run() }
 }
 
 companion object {

@@ -61,6 +61,10 @@ import com.zenvovia.mp4.ui.wrestling.WrestlingNotificationsSheet_GeneratedInject
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowsFragment_GeneratedInjector;
 
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -98,11 +102,6 @@ import dagger.hilt.migration.DisableInstallInCheck;
 import javax.inject.Singleton;
 
 import unnamed.ApiServiceEntryPoint;
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.ComponentDefinition;
-import unnamed.InjectQualifier;
-import unnamed.SubcomponentDefinition;
 
 /**
  * Holder for the Hilt component tree; the private constructor prevents instantiation.
@@ -115,10 +114,10 @@ public final class RamadanApp_HiltComponents {
    * Subcomponent for views created inside a fragment; its builder is bound by
    * ViewWithFragmentCBuilderModule.
    */
-  @SubcomponentDefinition
+  @Subcomponent
   @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
-    @SubcomponentDefinition.Builder
+    @Subcomponent.Builder
     public interface Builder extends ViewWithFragmentComponentBuilder {
     }
   }
@@ -128,7 +127,7 @@ public final class RamadanApp_HiltComponents {
    * injected fragment must be added to this list or its injection cannot be resolved. It also
    * exposes the builder for ViewWithFragmentC.
    */
-  @SubcomponentDefinition
+  @Subcomponent
   @FragmentScoped
   public abstract static class FragmentC implements ActorDetailFragment_GeneratedInjector,
       AllActorsFragment_GeneratedInjector, AllAnimeMoviesFragment_GeneratedInjector,
@@ -162,7 +161,7 @@ public final class RamadanApp_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // Bound to FragmentComponentBuilder by FragmentCBuilderModule so managers can create fragment
     // components.
-    @SubcomponentDefinition.Builder
+    @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {
     }
   }
@@ -171,10 +170,10 @@ public final class RamadanApp_HiltComponents {
    * View-scoped subcomponent for views attached directly to an activity, as opposed to
    * ViewWithFragmentC.
    */
-  @SubcomponentDefinition
+  @Subcomponent
   @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
-    @SubcomponentDefinition.Builder
+    @Subcomponent.Builder
     public interface Builder extends ViewComponentBuilder {
     }
   }
@@ -183,11 +182,11 @@ public final class RamadanApp_HiltComponents {
    * ViewModel-scoped subcomponent; the factories entry point supplies ViewModel factories to
    * HiltViewModelFactory.
    */
-  @SubcomponentDefinition
+  @Subcomponent
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
-    @SubcomponentDefinition.Builder
+    @Subcomponent.Builder
     public interface Builder extends ViewModelComponentBuilder {
     }
   }
@@ -196,14 +195,14 @@ public final class RamadanApp_HiltComponents {
    * Activity-scoped subcomponent that injects MainActivity and SplashActivity and exposes the
    * builders for fragment and view components, so those are created from an activity component.
    */
-  @SubcomponentDefinition
+  @Subcomponent
   @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
-    @SubcomponentDefinition.Builder
+    @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -212,12 +211,12 @@ public final class RamadanApp_HiltComponents {
    * Component that outlives configuration changes; it hands out activity component builders and
    * the retained lifecycle.
    */
-  @SubcomponentDefinition
+  @Subcomponent
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
-    @SubcomponentDefinition.Builder
+    @Subcomponent.Builder
     public interface Builder extends ActivityRetainedComponentBuilder {
     }
   }
@@ -225,11 +224,11 @@ public final class RamadanApp_HiltComponents {
   /**
    * Service-scoped subcomponent used to inject MyFirebaseMessagingService.
    */
-  @SubcomponentDefinition
+  @Subcomponent
   @ServiceScoped
   public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector, ServiceComponent,
       GeneratedComponent {
-    @SubcomponentDefinition.Builder
+    @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {
     }
   }
@@ -240,7 +239,7 @@ public final class RamadanApp_HiltComponents {
    * making it the parent of the whole tree.
    */
   @Singleton
-  @ComponentDefinition
+  @Component
   public abstract static class SingletonC implements RamadanApp_GeneratedInjector, ApiServiceEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -249,7 +248,6 @@ public final class RamadanApp_HiltComponents {
      * Accessor for callers that can only reach the component through the entry point.
      */
     @Override
-    @InjectQualifier
     public abstract ApiService apiService();
   }
 
@@ -257,52 +255,52 @@ public final class RamadanApp_HiltComponents {
    * Each module below binds a generated Builder to the Hilt builder interface that the managers
    * request. DisableInstallInCheck is needed because these modules carry no InstallIn.
    */
-  @BindingModuleMarker
+  @Module
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
-    @BindsAnnotation
+    @Binds
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  @BindingModuleMarker
+  @Module
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
-    @BindsAnnotation
+    @Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @BindingModuleMarker
+  @Module
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
-    @BindsAnnotation
+    @Binds
     ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  @BindingModuleMarker
+  @Module
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
-    @BindsAnnotation
+    @Binds
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
-  @BindingModuleMarker
+  @Module
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
-    @BindsAnnotation
+    @Binds
     ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @BindingModuleMarker
+  @Module
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
-    @BindsAnnotation
+    @Binds
     ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @BindingModuleMarker
+  @Module
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
-    @BindsAnnotation
+    @Binds
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

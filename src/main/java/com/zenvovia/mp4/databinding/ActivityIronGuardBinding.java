@@ -21,6 +21,28 @@ import unnamed.ViewIds2;
  * required views exist and that the root is a FrameLayout.
  */
 public final class ActivityIronGuardBinding implements ViewBinding {
+  public final FrameLayout rootView;
+
+  public final MaterialButton btnDownloadOriginal;
+
+  public final RecyclerView rvPosters;
+
+  public final View viewOverlay;
+
+  public ActivityIronGuardBinding(FrameLayout rootView, MaterialButton btnDownloadOriginal,
+      RecyclerView rvPosters, View viewOverlay) {
+    this.rootView = rootView;
+    this.btnDownloadOriginal = btnDownloadOriginal;
+    this.rvPosters = rvPosters;
+    this.viewOverlay = viewOverlay;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivityIronGuardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -66,7 +88,7 @@ public final class ActivityIronGuardBinding implements ViewBinding {
       // The root view must be a FrameLayout.
       FrameLayout frameLayout = (FrameLayout) rootView;
       // Every view lookup above has passed, but the instance holds none of them.
-      return new ActivityIronGuardBinding();
+      return new ActivityIronGuardBinding(frameLayout, btnDownloadOriginal, rvPosters, viewOverlay);
     }
     // Reached only through a break. Every required view is checked, even ones the binding does not
     // store.

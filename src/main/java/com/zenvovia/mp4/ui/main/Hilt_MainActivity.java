@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ContextAvailableListener;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for MainActivity that sets up the Hilt component, the ViewModel factory and the
@@ -26,7 +26,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
    public Hilt_MainActivity() {
       // A listener is registered in the constructor, so it runs once a context is available,
       // before onCreate.
-      this.o(new ContextAvailableListener(this, 1));
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 1));
    }
 
    @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -11,18 +11,17 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import unnamed.AnimatorUpdateHandler
 import unnamed.BarAdapter
 import unnamed.BarItem
 import unnamed.BarItemCallback
 import unnamed.BottomBarAnimatorListener
-import unnamed.BottomBarListener
 import unnamed.CenterSmoothScroller
 import unnamed.ColorIds
-import unnamed.ContextCompatHelper
-import unnamed.EaseInterpolator
-import unnamed.IntHolder
 import unnamed.InvalidateListener
 import unnamed.PrefsHolder
 import unnamed.TouchCallback
@@ -35,14 +34,13 @@ class ScrollableBottomBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs, 0) {
 
-    var bottomBarListener: BottomBarListener? = null
     var onItemSelected: ((BarItem) -> Boolean)? = null
     var onItemReselected: ((BarItem) -> Unit)? = null
 
     private val itemWidth = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 64f, resources.displayMetrics
     ).toInt()
-    private val prefsHolder = PrefsHolder(context)
+    val prefsHolder = PrefsHolder(context)
 
     private val activeColor = ContextCompatHelper.getColor(context, ColorIds.red_primary)
     private val inactiveColor = ContextCompatHelper.getColor(context, ColorIds.grey_hint)
@@ -71,10 +69,10 @@ class ScrollableBottomBar @JvmOverloads constructor(
         itemAnimator = null
     }
 
-    private var adapter: BarAdapter? = null
+    var adapter: BarAdapter? = null
     private var selectedIndex = 0
 
-    private var scrollOffset = 0
+    var scrollOffset = 0
 
     private var scrollAnimator: ValueAnimator? = null
 
@@ -87,7 +85,7 @@ class ScrollableBottomBar @JvmOverloads constructor(
         setWillNotDraw(false)
         addView(recycler)
 
-        recycler.j(InvalidateListener(this, 12))
+        recycler.addOnScrollListener(InvalidateListener(this, 12))
     }
 
     override fun dispatchDraw(canvas: Canvas) {
@@ -144,12 +142,12 @@ class ScrollableBottomBar @JvmOverloads constructor(
 
         // A bound view can be centred by exact pixel offset; an off-screen position falls back to
         // a smooth scroller.
-        val vh = rv.I(pos)
+        val vh = rv.findViewHolderForAdapterPosition(pos)
         if (vh != null) {
             val centerX = (vh.itemView.left + vh.itemView.right) / 2
             val offset = centerX - recyclerWidth / 2
             if (offset != 0) {
-                rv.l0(offset, 0, EaseInterpolator(1), 600, false)
+                rv.smoothScrollBy(offset, 0, FastOutSlowInInterpolator(), 600)
             }
         } else {
             val k = CenterSmoothScroller(context, 0)
@@ -198,8 +196,8 @@ class ScrollableBottomBar @JvmOverloads constructor(
         } else {
             val animator = ValueAnimator.ofFloat(adapterOldPos.toFloat(), adapterNewPos.toFloat()).apply {
                 duration = 260
-                interpolator = EaseInterpolator(1)
-                val positionHolder = IntHolder().apply { value = adapterOldPos }
+                interpolator = FastOutSlowInInterpolator()
+                val positionHolder = Ref.IntRef().apply { element = adapterOldPos }
                 addUpdateListener(AnimatorUpdateHandler(3, positionHolder, this@ScrollableBottomBar))
                 addListener(BottomBarAnimatorListener(this@ScrollableBottomBar, id))
             }

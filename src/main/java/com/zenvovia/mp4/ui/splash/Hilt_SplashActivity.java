@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ContextListener;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for SplashActivity that owns its component manager and the saved-state holder that view
@@ -46,7 +46,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
@@ -54,7 +54,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
   public Hilt_SplashActivity() {
     super();
     // Registers a listener at construction so it is in place before any creation callback runs.
-    o(new ContextListener(this, 2));
+    addOnContextAvailableListener(new ContextListener(this, 2));
   }
 
     @Override
