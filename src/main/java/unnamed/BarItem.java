@@ -27,19 +27,19 @@ public final class BarItem {
         if (this.icon != barItem.icon) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.title, barItem.title)) {
+        if (!java.util.Objects.equals(this.title, barItem.title)) {
             return false;
         }
         // Compares every field, matching what hashCode mixes in.
-        return ObjectUtils.areEqual(this.key, barItem.key) && this.draggable == barItem.draggable;
+        return java.util.Objects.equals(this.key, barItem.key) && this.draggable == barItem.draggable;
     }
 
     @Override
     public final int hashCode() {
         int idHash = Integer.hashCode(this.id) * 31;
-        int combinedHash = ExceptionUtils.combineIntHash(this.icon, idHash, 31);
-        int combinedHashWithTitle = ExceptionUtils.combineHash(combinedHash, 31, this.title);
-        int combinedHashWithKey = ExceptionUtils.combineHash(combinedHashWithTitle, 31, this.key);
+        int combinedHash = (idHash + Integer.hashCode(this.icon)) * 31;
+        int combinedHashWithTitle = (combinedHash + this.title.hashCode()) * 31;
+        int combinedHashWithKey = (combinedHashWithTitle + this.key.hashCode()) * 31;
         // Uses the same 31 multiplier per field as the other steps, but the boolean hash is added
         // without a multiply.
         return (Boolean.hashCode(this.draggable)) + combinedHashWithKey;

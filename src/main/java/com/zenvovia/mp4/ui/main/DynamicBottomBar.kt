@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat as ContextCompatHelper
 import unnamed.ColorIds
-import unnamed.ContextCompatHelper
 import unnamed.DynamicBarItem
 import unnamed.FontIds
 import unnamed.TypefaceLoader
