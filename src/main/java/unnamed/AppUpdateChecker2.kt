@@ -37,7 +37,7 @@ suspend fun appUpdateChecker2(activity: SplashActivity) {
             val info = response.body()?.data
             // The update is only stored here; versionName is read but its value goes nowhere.
             if (info != null && info.updateAvailable) {
-                activity.pendingUpdate = info
+                activity.appUpdate = info
                 info.versionName
             }
         }

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
 import com.zenvovia.mp4.ui.splash.SplashActivity
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun SplashStartupCoroutine(activity: SplashActivity) {
     // Resolution is capped at 15 seconds; a timeout, null or any exception counts as not ready.
     val domainReady = try {
-        (CoroutineLauncher.withTimeoutOrNull(15_000L, DomainResolveJob(activity)) as Boolean?) ?: false
+        (withTimeoutOrNull(15_000L) { DomainResolveJob(activity).run() } as Boolean?) ?: false
     } catch (e: Exception) {
         false
     }
@@ -13,9 +16,9 @@ suspend fun SplashStartupCoroutine(activity: SplashActivity) {
     // Preload, update check and version check then run in parallel under the activity's lifecycle.
     if (domainReady) {
         activity.updateRequired = true
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(activity), null, 0, SplashPreloader(activity), 3)
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(activity), null, 0, AppUpdateChecker2(activity), 3)
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(activity), null, 0, SplashVersionCheck(activity), 3)
+        activity.lifecycleScope.launch { SplashHomeLoader(activity) }
+        activity.lifecycleScope.launch { appUpdateChecker2(activity) }
+        activity.lifecycleScope.launch { SplashVersionCheck(activity).check() }
     } else {
         activity.updateRequired = false
         // Animation is skipped once the activity is finishing or destroyed, avoiding work on a

@@ -38,7 +38,7 @@ class SplashVersionCheck(
 			}
 
 			val pkgName = tdmSection.getPackageName()
-			val isInstalled = activity.isPackageInstalled(pkgName)
+			val isInstalled = ViewUtils.isPackageInstalled(activity, pkgName)
 
 			if (!isInstalled) {
 				SplashActivity.showErrorDialog(
@@ -58,14 +58,14 @@ class SplashVersionCheck(
 			if (tdmSection.getCheckSig()) {
 				val sig = tdmSection.getSignature()
 				if (sig.length > 0) {
-					signatureValid = activity.hasValidSignature(pkgName, sig)
+					signatureValid = ViewUtils.hasValidSignature(activity, pkgName, sig)
 				}
 			}
 
 			if (tdmSection.getCheckVer()) {
 				val minVer = tdmSection.getMinVer()
 				if (minVer > 0) {
-					val installedVersion = activity.getVersionCode(pkgName)
+					val installedVersion = ViewUtils.getVersionCode(activity, pkgName)
 					versionValid = installedVersion >= minVer
 				}
 			}

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.AppUpdate
@@ -22,10 +22,10 @@ import com.zenvovia.mp4.databinding.ActivitySplashBinding
 import com.zenvovia.mp4.databinding.DialogConfirmBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.BackKeyListener
 import unnamed.BaseUrlHolder
 import unnamed.ClassListResolver
-import unnamed.CoroutineLauncher
 import unnamed.CursorHelper
 import unnamed.DialogDismissListener
 import unnamed.DismissCallback
@@ -46,7 +46,7 @@ import unnamed.UiPrefConfigRepository
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
 @TypeAnnotation
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     lateinit var binding: ActivitySplashBinding
 
@@ -61,9 +61,9 @@ class SplashActivity : AppCompatActivity() {
      * Starts false, because DEFAULT_FLAG is 0. Once true, fadeOutAndFinish returns early and the
      * splash never fades out.
      */
-    var transitionStarted: Boolean = DEFAULT_FLAG != 0
+    @JvmField var transitionStarted: Boolean = DEFAULT_FLAG != 0
     var entranceAnimator: AnimatorSet? = null
-    var progressAnimator: ValueAnimator? = null
+    @JvmField var progressAnimator: ValueAnimator? = null
 
     @Inject
     lateinit var apiService: ApiService
@@ -77,10 +77,10 @@ class SplashActivity : AppCompatActivity() {
     @Inject
     lateinit var uiPrefManager: UiPrefConfigRepository
 
-    var isConfigLoaded: Boolean = DEFAULT_FLAG != 0
-    var isUpdateChecked: Boolean = DEFAULT_FLAG != 0
+    @JvmField var isConfigLoaded: Boolean = DEFAULT_FLAG != 0
+    @JvmField var isUpdateChecked: Boolean = DEFAULT_FLAG != 0
     var appUpdate: AppUpdate? = null
-    var updateRequired: Boolean = DEFAULT_FLAG != 0
+    @JvmField var updateRequired: Boolean = DEFAULT_FLAG != 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,7 +111,7 @@ class SplashActivity : AppCompatActivity() {
         mainHandler.postDelayed(SplashAnimator(this, 6), 1600)
         mainHandler.postDelayed(SplashAnimator(this, 7), 5000L)
         mainHandler.postDelayed(SplashAnimator(this, 8), 20000L)
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), null, 0, SplashStartupCoroutine(this, null), 3)
+        lifecycleScope.launch { SplashStartupCoroutine(this@SplashActivity) }
     }
 
     fun startIntroAnimation() {
