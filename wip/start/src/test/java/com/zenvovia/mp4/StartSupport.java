@@ -1,0 +1,90 @@
+package com.zenvovia.mp4;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.zenvovia.stub.ApiStubServer;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import unnamed.TamperActivityCallbacks;
+
+/** What the start tests and the walk share: the API stand-in, the guard, the launcher, the clock. */
+final class StartSupport {
+    private StartSupport() {
+    }
+
+    /**
+     * Starts the content API stand-in on a free loopback port and points the app at it through the
+     * Remote Config stand-in's setting (default_domain, poster_cdn).
+     */
+    static ApiStubServer startStub() throws IOException {
+        ApiStubServer server = ApiStubServer.start(0);
+        File config = new File("target", "start-remoteconfig.properties");
+        config.getParentFile().mkdirs();
+        try (FileWriter out = new FileWriter(config)) {
+            out.write("default_domain=" + server.baseUrl() + "\n");
+            out.write("backup_domains=[]\n");
+            out.write("poster_cdn=" + server.baseUrl() + "img/\n");
+        }
+        System.setProperty(FirebaseRemoteConfig.SETTING, config.getAbsolutePath());
+        return server;
+    }
+
+    /**
+     * IronFingerprint never passes (the original build's fingerprint is not in this source), so
+     * RamadanApp registers TamperActivityCallbacks. Tests and the walk that look at the app begin
+     * behind that guard: the callbacks are taken off the application again.
+     */
+    @SuppressWarnings("unchecked")
+    static void behindTheGuard(Application app) throws ReflectiveOperationException {
+        Field field = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
+        field.setAccessible(true);
+        List<Object> callbacks = (List<Object>) field.get(app);
+        synchronized (callbacks) {
+            callbacks.removeIf(c -> c instanceof TamperActivityCallbacks);
+        }
+    }
+
+    /** What Android starts for the launcher icon, from the manifest. */
+    static Intent launcherIntent(Context context) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+        }
+        return intent;
+    }
+
+    /**
+     * Runs the main looper in 100 ms steps of its clock, giving the IO threads (domain probe,
+     * requests) real time between steps, until the condition holds or the clock has advanced by
+     * the limit.
+     */
+    static boolean idleUntil(long limitMillis, BooleanSupplier condition) throws InterruptedException {
+        for (long t = 0; t <= limitMillis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** The activity the given one asked to start, or null. */
+    static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).peekNextStartedActivity();
+    }
+}
