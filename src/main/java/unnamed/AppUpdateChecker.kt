@@ -47,7 +47,7 @@ class AppUpdateChecker(private val activity: MainActivity) {
 
             // The request runs on the IO dispatcher; the response is handled back on the caller's
             // context.
-            val response = withContext(Dispatchers.IO, CheckAppUpdateLambda(activity, currentVersionCode, platform))
+            val response = withContext(Dispatchers.IO) { checkAppUpdate(activity, currentVersionCode, platform) }
             if (!response.isSuccessful) return
             val updateData = response.body()?.data ?: return
             if (!updateData.updateAvailable) return

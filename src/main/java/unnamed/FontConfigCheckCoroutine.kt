@@ -19,7 +19,7 @@ internal suspend fun MainActivity.checkFontConfig() {
         // The fetch runs on the IO dispatcher, and the rest of the checks resume on the caller's
         // dispatcher.
         val response: Response<SingleResponse<FontConfig>> = withContext(Dispatchers.IO) {
-            fetchFontConfig(this@checkFontConfig)
+            FontConfigFetcher(this@checkFontConfig)()
         }
         if (!response.isSuccessful) {
             return
