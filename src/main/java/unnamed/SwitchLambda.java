@@ -4,6 +4,10 @@ import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+
 import com.zenvovia.mp4.data.local.AnimeSubscription;
 import com.zenvovia.mp4.data.local.BroadcastNotifSubscription;
 import com.zenvovia.mp4.data.local.FavoriteAnime;
@@ -167,9 +171,9 @@ public final class SwitchLambda implements OneArgFunction {
             case 13: {
                 BarItem barItem = (BarItem) input;
                 int marker = MainActivity.navigationMarker;
-                ScreenNavigator navController = (ScreenNavigator) this.target;
-                SlotItem destination = navController.currentDestination();
-                Integer currentId = destination != null ? destination.destinationId : null;
+                NavController navController = (NavController) this.target;
+                NavDestination destination = navController.getCurrentDestination();
+                Integer currentId = destination != null ? destination.getId() : null;
                 int animeId = NavActionIds.animeFragment;
                 MainActivity activity = (MainActivity) this.payload;
 
@@ -192,16 +196,16 @@ public final class SwitchLambda implements OneArgFunction {
 
                         if (currentId != null) {
                             ActivityMainBinding activityMainBinding = activity.binding;
-                            TabIndexLookup lookup = activityMainBinding.bottomNav.tabIndex;
+                            BarAdapter lookup = activityMainBinding.bottomNav.getAdapter();
                             if (lookup != null) {
-                                previousIndex = lookup.indexOf(currentId.intValue());
+                                previousIndex = lookup.indexOfId(currentId.intValue());
                             }
                         }
 
                         ActivityMainBinding activityMainBinding2 = activity.binding;
-                        TabIndexLookup lookup2 = activityMainBinding2.bottomNav.tabIndex;
+                        BarAdapter lookup2 = activityMainBinding2.bottomNav.getAdapter();
                         if (lookup2 != null) {
-                            currentIndex = lookup2.indexOf(selectedId);
+                            currentIndex = lookup2.indexOfId(selectedId);
                         }
 
                         // Slide distance is one screen width; moving right in tab order slides
@@ -225,7 +229,7 @@ public final class SwitchLambda implements OneArgFunction {
                         int homeId = NavActionIds.homeFragment;
                         // Options pop back to the home destination so tab switches do not stack
                         // history.
-                        NavigationOptions navOptions = new NavigationOptions(true, true, homeId, false, true, -1, -1, -1, -1);
+                        NavOptions navOptions = new NavOptions(true, true, homeId, false, true, -1, -1, -1, -1);
                         try {
                             navController.navigate(selectedId, null, navOptions);
                         } catch (Exception e) {
