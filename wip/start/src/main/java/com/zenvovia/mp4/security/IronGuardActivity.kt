@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import com.zenvovia.mp4.BuildConfig
 import com.zenvovia.mp4.databinding.ActivityIronGuardBinding
 import unnamed.AnimatorUpdateHandler
 import unnamed.BaseUrlHolder
@@ -34,7 +33,7 @@ class IronGuardActivity : AppCompatActivity() {
 
         binding.btnDownloadOriginal.setOnClickListener {
             try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(BuildConfig.GITHUB_RELEASES_URL)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ORIGINAL_DOWNLOAD_URL)))
             } catch (e: Exception) {
             }
         }
@@ -57,5 +56,10 @@ class IronGuardActivity : AppCompatActivity() {
         super.onDestroy()
         scrollAnimator?.cancel()
         scrollAnimator = null
+    }
+
+    companion object {
+        /** The original app's download page, the one the settings screen shares. */
+        const val ORIGINAL_DOWNLOAD_URL = "https://app-download.example/"
     }
 }
