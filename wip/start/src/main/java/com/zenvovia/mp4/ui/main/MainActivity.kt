@@ -1,14 +1,18 @@
 package com.zenvovia.mp4.ui.main
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.lifecycleScope
@@ -74,6 +78,9 @@ class MainActivity : Hilt_MainActivity() {
 
     lateinit var navController: NavController
 
+    /** Asks for the notification permission (Android 13+); either answer needs nothing more here. */
+    private val notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -110,6 +117,12 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         binding.bottomNav.postDelayed(BottomBarTask(this, 1), 1500L)
+
+        if (Build.VERSION.SDK_INT >= 33 &&
+            checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
 
         lifecycleScope.launch { AppUpdateChecker(this@MainActivity).check() }
         lifecycleScope.launch { checkFontConfig() }
