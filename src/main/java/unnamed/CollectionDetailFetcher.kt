@@ -13,7 +13,7 @@ class CollectionDetailFetcher(
     private val repository: ContentRepository2,
     private val collectionId: Int,
     private val forceRefresh: Boolean,
-    private val collector: FlowCollector<ContentState>,
+    private val collector: FlowCollector<ContentState<CollectionDetailData>>,
 ) {
     suspend fun fetch() {
         val cacheKey = CacheKeys.build(collectionId, "collection", null)

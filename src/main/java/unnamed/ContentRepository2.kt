@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.flow
 /**
  * Reads movies and series from the API service.
  */
-class ContentRepository @Inject constructor(@InjectQualifier private val apiService: ApiService, @InjectQualifier private val cache: CacheKeyBuilder) {
-    private val recentItems = LinkedHashMap<String, Long>()
+class ContentRepository2 @Inject constructor(@InjectQualifier val apiService: ApiService, @InjectQualifier val cache: CacheKeyBuilder) {
+    val recentItems = LinkedHashMap<String, CachedPageEntry>()
 
     /**
      * Always fetches from the service; forceRefresh is not read here.
      */
     public fun observeMovie(id: Int, forceRefresh: Boolean = false): Flow<Movie?> = flow {
-        emit(apiService.getMovieDetail(id).data)
+        emit(apiService.getMovieDetail(id).body()?.data)
     }
 
     public fun fetchSeriesPage(
@@ -37,25 +37,20 @@ class ContentRepository @Inject constructor(@InjectQualifier private val apiServ
         contentType: String? = null,
     ): Flow<List<Series>?> = flow {
         // Series list pages are requested 20 items at a time
-        val pagedResponse = apiService.listSeries(
+        val pagedResponse = apiService.getSeries(
             page = page,
-            perPage = 20,
-            query = query,
-            yearFrom = yearFrom,
+            limit = 20,
+            search = query,
             country = country,
-            yearTo = yearTo,
-            genre = genre,
-            ratingFrom = ratingFrom,
-            sort = sort,
+            genreId = genre?.toIntOrNull(),
+            sortBy = sort,
             status = status,
-            minVotes = minVotes,
             language = language,
             year = year,
-            network = network,
             contentType = contentType,
         )
         // Emits null when the page response carries no items.
-        emit(pagedResponse.items)
+        emit(pagedResponse.body()?.data)
     }
 
     /**
@@ -72,3 +67,9 @@ class ContentRepository @Inject constructor(@InjectQualifier private val apiServ
         } catch (_: Exception) { /* Silent */ }
     }
 }
+
+/** The name the movie view models and fetchers give the movie repository. */
+typealias MovieRepository = ContentRepository2
+
+/** Movies of one filter set loaded so far, the last page loaded and the page count. */
+data class CachedPageEntry(val items: List<Movie>, val page: Int, val totalPages: Int)

@@ -1,7 +1,13 @@
 package unnamed
 
 /**
- * Marker interface with no members.
+ * State of one content request: loading, the loaded data, or an error message.
  */
 @TypeMarker
-interface ContentState
+sealed interface ContentState<out T> {
+    object Loading : ContentState<Nothing>
+
+    data class Success<out T>(val data: T) : ContentState<T>
+
+    data class Error(val message: String) : ContentState<Nothing>
+}

@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException
  * Serves the episode from the cache unless [forceRefresh] is set; otherwise fetches it
  * from the API and stores it in the cache.
  */
-private suspend fun FlowCollector<UiState<Episode>>.fetchEpisodeFlow(episodeId: Int, repository: EpisodeRepository, forceRefresh: Boolean = false) {
+internal suspend fun FlowCollector<UiState<Episode>>.fetchEpisodeFlow(episodeId: Int, repository: EpisodeRepository, forceRefresh: Boolean = false) {
         val key = cacheKey(repository.cache, "episode", episodeId)
 
         // A cache hit returns early with no Loading state; a forced refresh skips both the cache

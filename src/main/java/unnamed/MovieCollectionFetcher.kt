@@ -20,7 +20,7 @@ class MovieCollectionFetcher(
         try {
             // النص الفارغ أو المكوّن من مسافات لا يُرسل
             val q = if (query.isNullOrBlank()) null else query
-            val response = repository.api.getMovieCollections(page, pageSize, q, collectionId)
+            val response = repository.apiService.getMovieCollections(page, pageSize, q, collectionId)
             val body = response.body()
             // A success without a body is reported as an error with the status code, whereas null
             // data inside a body becomes an empty page.

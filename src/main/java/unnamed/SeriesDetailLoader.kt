@@ -11,15 +11,15 @@ class postProcess(
 ) : suspend (FlowCollector<Series>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Series>) {
-        val seriesKey = caller.localCache.buildKey("series", id)
-        val cache = caller.localCache
+        val seriesKey = caller.cache.buildKey("series", id)
+        val cache = caller.cache
         // Without a cached series there is nothing to refresh, so no network call is made.
         val cachedSeries = cache.get(seriesKey) as Series? ?: return
 
         if (!cache.contains(seriesKey)) return
 
         try {
-            val backend = caller.backend
+            val backend = caller.apiService
             val response: Response<SingleResponse<Series>> =
                 backend.getSeriesDetail(id)
 
@@ -27,7 +27,7 @@ class postProcess(
 
             if (response.isSuccessful && remoteBody != null) {
                 // The cache is updated even when the fetched series equals the cached one.
-                caller.localCache.put(remoteBody, seriesKey)
+                caller.cache.put(remoteBody, seriesKey)
 
                 // Only a changed series is emitted, so collectors see no duplicate of the cached
                 // value.
