@@ -9,18 +9,18 @@ import java.net.SocketTimeoutException
  * Serves the episode from the cache unless [forceRefresh] is set; otherwise fetches it
  * from the API and stores it in the cache.
  */
-internal suspend fun FlowCollector<UiState<Episode>>.fetchEpisodeFlow(episodeId: Int, repository: EpisodeRepository, forceRefresh: Boolean = false) {
-        val key = cacheKey(repository.cache, "episode", episodeId)
+internal suspend fun FlowCollector<ContentState<Episode>>.fetchEpisodeFlow(episodeId: Int, repository: EpisodeRepository, forceRefresh: Boolean = false) {
+        val key = repository.cache.buildKey("episode", episodeId)
 
         // A cache hit returns early with no Loading state; a forced refresh skips both the cache
         // read and the Loading emit.
         if (!forceRefresh) {
             val cached = repository.cache.get<Episode>(key)
             if (cached != null) {
-                emit(UiState.Success(cached))
+                emit(ContentState.Success(cached))
                 return
             }
-            emit(UiState.Loading)
+            emit(ContentState.Loading)
         }
 
         try {
@@ -32,9 +32,9 @@ internal suspend fun FlowCollector<UiState<Episode>>.fetchEpisodeFlow(episodeId:
                 // Only a non-null episode from a successful response is cached, so failures never
                 // overwrite a good entry.
                 repository.cache.put(episode, key)
-                emit(UiState.Success(episode))
+                emit(ContentState.Success(episode))
             } else {
-                emit(UiState.Error("خطأ: ${response.code()}"))
+                emit(ContentState.Error("خطأ: ${response.code()}"))
             }
         } catch (e: Exception) {
             // SocketTimeoutException is an IOException, so it must be matched before the broader
@@ -44,6 +44,6 @@ internal suspend fun FlowCollector<UiState<Episode>>.fetchEpisodeFlow(episodeId:
                 is IOException            -> "لا يوجد اتصال بالإنترنت"
                 else                      -> "حدث خطأ غير متوقع"
             }
-            emit(UiState.Error(msg))
+            emit(ContentState.Error(msg))
         }
     }

@@ -25,13 +25,13 @@ public final class MoviesFragmentCallback implements OneArgFunction {
     public final Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
-                Movie movie = (Movie) value;
+                int movieId = (Integer) value;
                 AllMoviesFragment fragment = this.fragment;
                 // Any navigation failure is swallowed, so a click during a transition does nothing
                 // instead of crashing.
                 try {
                     Bundle args = new Bundle();
-                    args.putInt("movieId", movie.getId());
+                    args.putInt("movieId", movieId);
                     // Enter, exit, pop-enter and pop-exit animations: slide in from the right, and
                     // slide back out to the right on return.
                     NavigationOptions animations = new NavigationOptions(false, false, -1, false, false, AnimationResources.slide_in_right, AnimationResources.fade_out, AnimationResources.fade_in, AnimationResources.slide_out_right);

@@ -13,7 +13,7 @@ import com.zenvovia.mp4.databinding.FragmentGenreSeriesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
-import unnamed.GenreSeriesViewModel
+import unnamed.GenreLoader
 import unnamed.SeriesFilterDelegateAdapter
 import unnamed.gone
 import unnamed.setupSlideUpTitle
@@ -27,7 +27,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
 
     private var _binding: FragmentGenreSeriesBinding? = null
     private val binding get() = _binding!!
-    private val viewModel: GenreSeriesViewModel by viewModels()
+    private val viewModel: GenreLoader by viewModels()
     private val args: GenreSeriesFragmentArgs by navArgs()
 
     /**
@@ -63,7 +63,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
 
         // Skips reloading when the view is recreated and the ViewModel already holds a result;
         // Loading and Error states still trigger a fresh load.
-        if (viewModel.state.value !is GenreSeriesViewModel.UiState.Success) {
+        if (viewModel.state.value !is GenreLoader.UiState.Success) {
             viewModel.loadGenre(args.genreId)
         }
 
@@ -72,7 +72,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
             // flowWithLifecycle pauses collection below STARTED; the latest state is delivered
             // again on restart.
             viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .filterIsInstance<GenreSeriesViewModel.UiState.Loading>()
+                .filterIsInstance<GenreLoader.UiState.Loading>()
                 .collect {
                     binding.shimmerLayout.visible()
                     binding.shimmerLayout.startShimmer()
@@ -83,7 +83,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .filterIsInstance<GenreSeriesViewModel.UiState.Success>()
+                .filterIsInstance<GenreLoader.UiState.Success>()
                 .collect { state ->
                     binding.shimmerLayout.stopShimmer()
                     binding.shimmerLayout.gone()
@@ -97,7 +97,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .filterIsInstance<GenreSeriesViewModel.UiState.Error>()
+                .filterIsInstance<GenreLoader.UiState.Error>()
                 .collect { state ->
                     binding.shimmerLayout.stopShimmer()
                     binding.shimmerLayout.gone()
