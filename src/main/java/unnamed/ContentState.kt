@@ -3,7 +3,6 @@ package unnamed
 /**
  * State of one content request: loading, the loaded data, or an error message.
  */
-@TypeMarker
 sealed interface ContentState<out T> {
     object Loading : ContentState<Nothing>
 
