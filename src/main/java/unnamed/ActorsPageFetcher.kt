@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import java.net.SocketTimeoutException
 
 class ActorsPageFetcher(

@@ -73,10 +73,10 @@ public final class ClickActionHandler implements OneArgFunction {
                 return arg == (CollectionType) captured ? "(this Collection)" : String.valueOf(arg);
             case 1: {
                 AllActorsFragment actorsFragment = (AllActorsFragment) captured;
-                Actor selectedActor = (Actor) arg;
+                int selectedActorId = (Integer) arg;
                 try {
                     ViewUtils.findNavController(actorsFragment)
-                            .navigate(AllActorsFragmentDirections.Companion.actionAllActorsToActorDetail(selectedActor.getId()));
+                            .navigate(AllActorsFragmentDirections.Companion.actionAllActorsToActorDetail(selectedActorId));
                 } catch (Exception ignored) {}
                 return defaultResult;
             }

@@ -34,4 +34,20 @@ class StateViewModel @Inject constructor(
             ActorsInitialLoad(this@StateViewModel).invoke()
         }
     }
+
+    /** The next page of actors, unless a page is loading or the last one came back empty. */
+    fun loadNextPage() {
+        if (_loading.value || nextPage == page) return
+        page = nextPage
+        viewModelScope.launch { ActorsInitialLoad(this@StateViewModel).invoke() }
+    }
+
+    /** Loads the grid again from page 1 (the retry after an error). */
+    fun reload() {
+        page = 1
+        nextPage = 1
+        items.clear()
+        _state.value = LoadingState
+        viewModelScope.launch { ActorsInitialLoad(this@StateViewModel).invoke() }
+    }
 }

@@ -423,12 +423,9 @@ public final class UiActionTask implements Invoker {
                         view.setVisibility(8);
                     }
                     AllActorsFragment allActorsFragment = (AllActorsFragment) this.payload;
-                    allActorsFragment.binding.loadingView.setVisibility(0);
-                    AllActorsViewModel viewModel = (AllActorsViewModel) allActorsFragment.viewModelLazy.getValue();
-                    viewModel.currentPage = 1;
-                    viewModel.actors.clear();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                            new LoadActorsTask(viewModel, null), 3);
+                    allActorsFragment.binding.shimmerLayout.setVisibility(0);
+                    StateViewModel viewModel = (StateViewModel) allActorsFragment.viewModelLazy.getValue();
+                    viewModel.reload();
                     return UnitValue.INSTANCE;
                 }
             case 2:

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,13 +15,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for EpisodeDetailFragment. It wraps the context, supplies the view model factory, and
  * injects fields once on attach.
  */
-public abstract class Hilt_EpisodeDetailFragment extends k implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EpisodeDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     /**
      * This field is volatile so that double-checked locking publishes a fully built manager.
@@ -62,7 +62,7 @@ public abstract class Hilt_EpisodeDetailFragment extends k implements GeneratedC
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories
                 .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ViewModelFactoryBase;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that sets up the Hilt component and injects the fragment once, on first attach.
@@ -99,7 +99,7 @@ public abstract class Hilt_AllSeriesFragment extends Fragment implements Generat
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactoryBase getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models go through the component, and other view models use the default
         // factory.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ViewModelFactoryBase;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that gives the fragment its Hilt component and injects it once, when it first
@@ -99,7 +99,7 @@ public abstract class Hilt_SeriesDetailFragment extends Fragment implements Gene
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactoryBase getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes Hilt view models through the component and leaves the rest to the default
         // factory.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
