@@ -149,14 +149,14 @@ public final class DispatchRunnable implements Runnable {
                     // Skipping equal queries avoids reloading page one for a keystroke that leaves
                     // the trimmed query unchanged, such as a trailing space.
                     if (!ObjectUtil.areEqual(query, allCollectionsFragment.getViewModel().query)) {
-                        CollectionsViewModel viewModel = allCollectionsFragment.getViewModel();
+                        FilterViewModel2 viewModel = allCollectionsFragment.getViewModel();
                         // The second comparison after the blank check catches a query that only
                         // became null here.
                         if (query == null || StringExt.isBlank(query)) {
                             query = null;
                         }
                         if (!ObjectUtil.areEqual(query, viewModel.query)) {
-                            CollectionsViewModel.resetAndLoad(viewModel, null, query, 1);
+                            FilterViewModel2.resetAndLoad(viewModel, null, query, 1);
                         }
                     }
                 }
@@ -639,7 +639,7 @@ public final class DispatchRunnable implements Runnable {
      * The caller picks which, so it must match a case that casts argument to Editable and target
      * to that fragment type.
      */
-    public DispatchRunnable(Editable editable, androidx.fragment.app.k fragment, int i) {
+    public DispatchRunnable(Editable editable, androidx.fragment.app.Fragment fragment, int i) {
         this.which = i;
         this.argument = editable;
         this.target = fragment;

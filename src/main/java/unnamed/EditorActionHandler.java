@@ -88,7 +88,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     AllCollectionsFragment allCollectionsFragment = (AllCollectionsFragment) this.fragment;
                     InputMethodManager inputMethodManager = ContextHelper.getSystemService(allCollectionsFragment.requireContext(), InputMethodManager.class);
                     if (inputMethodManager != null) {
-                        inputMethodManager.hideSoftInputFromWindow(allCollectionsFragment.binding.etSearch.getWindowToken(), 0);
+                        inputMethodManager.hideSoftInputFromWindow(allCollectionsFragment.binding.searchEditText.getWindowToken(), 0);
                     }
                     z = true;
                 }

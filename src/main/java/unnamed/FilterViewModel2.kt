@@ -17,7 +17,7 @@ class FilterViewModel2 @Inject constructor(
     private val repository: MovieRepository
 ) : ViewModel() {
     // Flow of filtered movie results
-    private val _results = MutableStateFlow<Any>(InitialState)
+    private val _results = MutableStateFlow<Any>(LoadingState)
     val results: StateFlow<Any> = _results
 
     // Flow of category tabs
@@ -40,8 +40,8 @@ class FilterViewModel2 @Inject constructor(
     private var hasMore = false
 
     // Parameters provided by UI
-    private var currentCategoryId: Int? = null
-    private var currentQuery: String? = null
+    @JvmField var categoryId: Int? = null
+    @JvmField var query: String? = null
 
     // incremented on each reload
     private var loadVersion = 0
@@ -50,15 +50,69 @@ class FilterViewModel2 @Inject constructor(
      * Omitted arguments keep the last category and query, so calling this with no arguments
      * reloads the current filter from page 1.
      */
-    fun resetAndLoad(categoryId: Int? = currentCategoryId, query: String? = currentQuery) {
-        currentCategoryId = categoryId
-        currentQuery = query
+    fun resetAndLoad(categoryId: Int? = this.categoryId, query: String? = this.query) {
+        this.categoryId = categoryId
+        this.query = query
         currentPage = 1
         movies.clear()
         // Each reset bumps the version, so results from a load started before it can be told apart
         // from the current one.
         ++loadVersion
+        val version = loadVersion
         viewModelScope.launch {
+            loadPage(version)
+        }
+    }
+
+    /** The next page of collections, while there is one and none is loading. */
+    fun loadMore() {
+        if (_isLoading.value || !hasMore) return
+        currentPage++
+        val version = loadVersion
+        viewModelScope.launch { loadPage(version) }
+    }
+
+    /** The category chips above the list. */
+    fun loadCategories() {
+        viewModelScope.launch {
+            repository.collectionCategoriesFlow().collect { state ->
+                if (state is SuccessState<*>) _categories.value = state.data as List<Any>
+            }
+        }
+    }
+
+    private suspend fun loadPage(version: Int) {
+        _isLoading.value = true
+        _isError.value = false
+        MovieCollectionFetcher(repository, currentPage, PAGE_SIZE, query, categoryId).fetch().collect { state ->
+            // A reset since this load began owns the list now, so this page is dropped.
+            if (version != loadVersion) return@collect
+            when (state) {
+                is SuccessState<*> -> {
+                    val page = state.data as PagedData<*>
+                    movies.addAll(page.items)
+                    totalPages = page.pagination?.totalPages ?: currentPage
+                    hasMore = currentPage < totalPages
+                    _results.value = SuccessState(movies.toList())
+                }
+                is ErrorState -> {
+                    _isError.value = true
+                    // A failed later page keeps the collections already shown.
+                    if (movies.isEmpty()) _results.value = state
+                }
+                is LoadingState -> if (movies.isEmpty()) _results.value = state
+            }
+        }
+        if (version == loadVersion) _isLoading.value = false
+    }
+
+    companion object {
+        const val PAGE_SIZE = 30
+
+        /** Java's form of [resetAndLoad]: bit 0 of [keep] keeps the category, bit 1 the query. */
+        @JvmStatic
+        fun resetAndLoad(vm: FilterViewModel2, categoryId: Int?, query: String?, keep: Int) {
+            vm.resetAndLoad(if (keep and 1 != 0) vm.categoryId else categoryId, if (keep and 2 != 0) vm.query else query)
         }
     }
 }
