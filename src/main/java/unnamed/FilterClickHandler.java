@@ -79,7 +79,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                     List items7 = CollectionUtils.plus(Collections.singletonList(allOption7), mapped7);
                     String state7 = fragment7.getViewModel().language;
                     MoviesFragmentCallback listener7 = new MoviesFragmentCallback(fragment7, 1);
-                    SqliteUtils.showFilterDialog((ContextWrapper) ctx7, "اللغة", items7, state7, listener7);
+                    FilterPicker.show((ContextWrapper) ctx7, "اللغة", items7, state7, listener7);
                 }
                 return;
             case 2:
@@ -108,7 +108,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                     List items6 = CollectionUtils.plus(Collections.singletonList(allOption6), mapped6);
                     String state6 = fragment6.getViewModel().award;
                     FilterChoiceListener listener6 = new FilterChoiceListener(fragment6, awards6, 3);
-                    SqliteUtils.showFilterDialog((ContextWrapper) ctx6, "🏆 الجوائز", items6, state6, listener6);
+                    FilterPicker.show((ContextWrapper) ctx6, "🏆 الجوائز", items6, state6, listener6);
                 }
                 return;
             case 3:
@@ -197,7 +197,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                     // This listener gets the built display items, while other filters pass the raw
                     // model list.
                     FilterChoiceListener listener3 = new FilterChoiceListener(fragment3, items3, 6);
-                    SqliteUtils.showFilterDialog((ContextWrapper) ctx3, "ترتيب حسب", items3, state3, listener3);
+                    FilterPicker.show((ContextWrapper) ctx3, "ترتيب حسب", items3, state3, listener3);
                 }
                 return;
             case 6:
@@ -217,7 +217,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                     List items2 = CollectionUtils.plus(Collections.singletonList(allOption2), mapped2);
                     String state2 = fragment2.getViewModel().country;
                     FilterChoiceListener listener2 = new FilterChoiceListener(fragment2, countries2, 0);
-                    SqliteUtils.showFilterDialog((ContextWrapper) ctx2, "اختر البلد", items2, state2, listener2);
+                    FilterPicker.show((ContextWrapper) ctx2, "اختر البلد", items2, state2, listener2);
                 }
                 return;
             case 7:
@@ -245,7 +245,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                     // A null genre id stays null, which matches the all option's null key.
                     String state1 = genreId1 != null ? genreId1.toString() : null;
                     FilterChoiceListener listener1 = new FilterChoiceListener(fragment1, genres1, 2);
-                    SqliteUtils.showFilterDialog((ContextWrapper) ctx1, "اختر النوع", items1, state1, listener1);
+                    FilterPicker.show((ContextWrapper) ctx1, "اختر النوع", items1, state1, listener1);
                 }
                 return;
             case 8:
@@ -271,7 +271,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                     // Like the language filter, the year dialog answers through
                     // MoviesFragmentCallback instead of FilterChoiceListener.
                     MoviesFragmentCallback listener0 = new MoviesFragmentCallback(fragment11, 2);
-                    SqliteUtils.showFilterDialog((ContextWrapper) ctx0, "اختر السنة", items0, state0, listener0);
+                    FilterPicker.show((ContextWrapper) ctx0, "اختر السنة", items0, state0, listener0);
                 }
                 return;
             case 9:
@@ -300,7 +300,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                     List items8 = CollectionUtils.plus(Collections.singletonList(allOption8), mapped8);
                     String state8 = fragment8.getViewModel().source;
                     FilterChoiceListener listener8 = new FilterChoiceListener(fragment8, sources8, 1);
-                    SqliteUtils.showFilterDialog((ContextWrapper) ctx8, "جودة المصدر", items8, state8, listener8);
+                    FilterPicker.show((ContextWrapper) ctx8, "جودة المصدر", items8, state8, listener8);
                 }
                 return;
             case 10:
@@ -329,7 +329,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                     List items9 = CollectionUtils.plus(Collections.singletonList(allOption9), mapped9);
                     String state9 = fragment9.getViewModel().contentType;
                     FilterChoiceListener listener9 = new FilterChoiceListener(fragment9, contentTypes9, 5);
-                    SqliteUtils.showFilterDialog((ContextWrapper) ctx9, "نوع المحتوى", items9, state9, listener9);
+                    FilterPicker.show((ContextWrapper) ctx9, "نوع المحتوى", items9, state9, listener9);
                 }
                 return;
             default:
@@ -358,7 +358,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                     List items10 = CollectionUtils.plus(Collections.singletonList(allOption10), mapped10);
                     String state10 = fragment10.getViewModel().ageRating;
                     FilterChoiceListener listener10 = new FilterChoiceListener(fragment10, ageRatings10, 4);
-                    SqliteUtils.showFilterDialog((ContextWrapper) ctx10, "التصنيف العمري", items10, state10, listener10);
+                    FilterPicker.show((ContextWrapper) ctx10, "التصنيف العمري", items10, state10, listener10);
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single filter option: a label, an optional value and an optional count.
  */
@@ -27,13 +29,13 @@ public final class FilterOption {
         }
         FilterOption that = (FilterOption) o;
         // All three fields must match. value and count may be null.
-        if (!ObjectUtils.areEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.count, that.count);
+        return Intrinsics.areEqual(this.count, that.count);
     }
 
     @Override

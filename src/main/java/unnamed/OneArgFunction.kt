@@ -1,8 +1,8 @@
 package unnamed
 
-public interface OneArgFunction<P1, R> : ReceiverScope<R> {
+public interface OneArgFunction<P1, R> : Function1<P1, R> {
     /**
      * Invokes the function with the given argument.
      */
-    public fun invoke(p1: P1): R
+    public override fun invoke(p1: P1): R
 }

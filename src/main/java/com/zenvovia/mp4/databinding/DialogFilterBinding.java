@@ -20,6 +20,27 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class DialogFilterBinding implements ViewBinding {
   @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvFilterOptions;
+
+  @NonNull
+  public final TextView tvFilterTitle;
+
+  private DialogFilterBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvFilterOptions, @NonNull TextView tvFilterTitle) {
+    this.rootView = rootView;
+    this.rvFilterOptions = rvFilterOptions;
+    this.tvFilterTitle = tvFilterTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -60,7 +81,7 @@ public final class DialogFilterBinding implements ViewBinding {
       // The root must be a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
       // Reached only when both children exist and the root cast above succeeded.
-      return new DialogFilterBinding();
+      return new DialogFilterBinding(layout, rvFilterOptions, tvFilterTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,6 +20,31 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class DialogSeasonsBinding implements ViewBinding {
   @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnClose;
+
+  @NonNull
+  public final RecyclerView rvSeasons;
+
+  @NonNull
+  public final TextView tvSeasonCount;
+
+  private DialogSeasonsBinding(@NonNull LinearLayout rootView, @NonNull TextView btnClose, @NonNull RecyclerView rvSeasons, @NonNull TextView tvSeasonCount) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.rvSeasons = rvSeasons;
+    this.tvSeasonCount = tvSeasonCount;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static DialogSeasonsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -66,7 +91,7 @@ public final class DialogSeasonsBinding implements ViewBinding {
       // The root must be a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
       // Reached only after the root cast above succeeds.
-      return new DialogSeasonsBinding();
+      return new DialogSeasonsBinding(layout, btnClose, rvSeasons, tvSeasonCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

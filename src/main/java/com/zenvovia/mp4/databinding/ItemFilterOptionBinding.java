@@ -20,6 +20,31 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ItemFilterOptionBinding implements ViewBinding {
   @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final TextView tvOptionCount;
+
+  @NonNull
+  public final TextView tvOptionText;
+
+  private ItemFilterOptionBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCheck, @NonNull TextView tvOptionCount, @NonNull TextView tvOptionText) {
+    this.rootView = rootView;
+    this.ivCheck = ivCheck;
+    this.tvOptionCount = tvOptionCount;
+    this.tvOptionText = tvOptionText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static ItemFilterOptionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -63,7 +88,7 @@ public final class ItemFilterOptionBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
       // The views found above are dropped; callers get an empty binding and must look views up
       // again.
-      return new ItemFilterOptionBinding();
+      return new ItemFilterOptionBinding(root, ivCheck, tvOptionCount, tvOptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
