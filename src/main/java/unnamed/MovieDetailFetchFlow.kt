@@ -12,7 +12,7 @@ import java.net.SocketTimeoutException
 suspend fun FlowCollector<ContentState<Movie>>.fetchMovieDetail(
     repository: MovieRepository,
     movieId: Int,
-    identifier: String,
+    identifier: String?,
     forceRefresh: Boolean
 ) {
     val cacheKey = repository.cache.detailKey(movieId, "movie", identifier)

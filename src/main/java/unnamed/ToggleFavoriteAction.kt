@@ -7,25 +7,25 @@ import com.zenvovia.mp4.data.model.Movie
  * Adds the movie when it is not a favorite and removes it when it is; the flag is read once, so a
  * change during the call is not seen.
  */
-suspend fun toggleFavoriteAction(viewModel: MovieDetailViewModel, movieHolder: SuccessState) {
+suspend fun toggleFavoriteAction(viewModel: MovieDetailViewModel, movieHolder: SuccessState<*>) {
     val current = viewModel.favoriteState.value
     if (current) {
-        viewModel.favoritesRepository.apiService.removeFavorite(viewModel.movieId)
+        viewModel.movieFavoritesRepository.dao.removeFavorite(viewModel.movieId)
     } else {
         // The cast throws if the holder's value is not a Movie.
-        val movie = movieHolder.value as Movie
+        val movie = movieHolder.data as Movie
         val favoriteMovie = FavoriteMovie(
             id = movie.id,
             titleAr = movie.titleAr,
             titleEn = movie.titleEn,
             poster = movie.poster,
             releaseYear = movie.releaseYear,
-            rating = movie.ratingValue.takeIf { it > 0 },
+            rating = movie.getRatingValue().takeIf { it > 0 },
             runtime = movie.runtime,
             contentType = movie.contentType,
             ageRating = movie.ageRating,
             qualitySource = movie.qualitySource,
         )
-        viewModel.favoritesRepository.apiService.addFavorite(favoriteMovie)
+        viewModel.movieFavoritesRepository.dao.addFavorite(favoriteMovie)
     }
 }

@@ -22,7 +22,7 @@ import unnamed.MovieDetailViewModel
 @AndroidEntryPoint
 class MovieInfoBottomSheet : Hilt_MovieInfoBottomSheet() {
 
-    private val viewModel: MovieDetailViewModel by viewModels()
+    private val viewModel: MovieDetailViewModel by viewModels({ requireParentFragment() })
     private var binding: BottomSheetMovieInfoBinding? = null
 
     override fun onCreateView(

@@ -21,7 +21,7 @@ import unnamed.RemoteSyncManager
 @AndroidEntryPoint
 class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
 
-    private val viewModel: MovieDetailViewModel by viewModels()
+    private val viewModel: MovieDetailViewModel by viewModels({ requireParentFragment() })
 
     @Inject
     lateinit var analyticsHelper: AnalyticsLogger

@@ -18,7 +18,7 @@ class MovieMediaBottomSheet : Hilt_MovieMediaBottomSheet() {
      * viewModels() is scoped to this sheet, so mediaState comes from this sheet's own
      * MovieDetailViewModel instance.
      */
-    private val viewModel: MovieDetailViewModel by viewModels()
+    private val viewModel: MovieDetailViewModel by viewModels({ requireParentFragment() })
     private var binding: BottomSheetMovieMediaBinding? = null
 
     override fun onCreateView(
