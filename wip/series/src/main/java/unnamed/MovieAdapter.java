@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.zenvovia.mp4.data.model.Movie;
+import com.zenvovia.mp4.data.model.MovieRelated;
 import com.zenvovia.mp4.databinding.ItemMovieGridBinding;
 
 import java.util.Collections;
@@ -22,19 +23,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Movie posters in a grid (all movies, a collection, search) or in a row of fixed width (home,
- * movie detail). A click hands the movie id to onClick; favourite ids show the heart; a collection
+ * movie detail: related movies). A click hands the movie id to onClick; favourite ids show the heart; a collection
  * numbers its movies through rankById.
  */
 public final class MovieAdapter extends AdapterBase {
 
-    private static final DiffUtil.ItemCallback<Movie> DIFF = new DiffUtil.ItemCallback<Movie>() {
+    private static final DiffUtil.ItemCallback<Object> DIFF = new DiffUtil.ItemCallback<Object>() {
         @Override
-        public boolean areItemsTheSame(Movie oldItem, Movie newItem) {
-            return oldItem.getId() == newItem.getId();
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return idOf(oldItem) == idOf(newItem);
         }
 
         @Override
-        public boolean areContentsTheSame(Movie oldItem, Movie newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return oldItem.equals(newItem);
         }
     };
@@ -42,7 +43,7 @@ public final class MovieAdapter extends AdapterBase {
     /** Card width in dp for horizontal rows; null lets the grid size the card. */
     public final Integer itemWidthDp;
     public final Function1<Integer, Unit> onClick;
-    public final AsyncListDiffer<Movie> differ = new AsyncListDiffer<>(this, DIFF);
+    public final AsyncListDiffer<Object> differ = new AsyncListDiffer<>(this, DIFF);
 
     private Set<Integer> favoriteIds = Collections.emptySet();
     /** Number shown on a movie's card (its part in a collection), by movie id, plus rankOffset. */
@@ -54,17 +55,18 @@ public final class MovieAdapter extends AdapterBase {
         this.onClick = onClick;
     }
 
-    public final void submitList(List<Movie> movies) {
-        differ.submitList(movies);
+    /** Movies (grids) or related movies (the rows of the movie page). */
+    public final void submitList(List<?> movies) {
+        differ.submitList(movies == null ? null : new java.util.ArrayList<Object>(movies));
     }
 
     /** Marks the favourite movies; only the rows whose mark changes are redrawn. */
     public final void setFavorites(Set<Integer> ids) {
         Set<Integer> old = favoriteIds;
         favoriteIds = ids;
-        List<Movie> items = differ.getCurrentList();
+        List<Object> items = differ.getCurrentList();
         for (int i = 0; i < items.size(); i++) {
-            int id = items.get(i).getId();
+            int id = idOf(items.get(i));
             if (old.contains(id) != ids.contains(id)) notifyItemChanged(i);
         }
     }
@@ -88,27 +90,44 @@ public final class MovieAdapter extends AdapterBase {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         ItemMovieGridBinding b = ((MovieGridViewHolder) holder).binding;
-        Movie movie = differ.getCurrentList().get(position);
-        ViewUtils.loadImage(b.ivPoster, movie.getPoster());
-        b.tvTitle.setText(movie.getDisplayTitle());
+        Object item = differ.getCurrentList().get(position);
+        int id = idOf(item);
+        if (item instanceof Movie) {
+            Movie movie = (Movie) item;
+            ViewUtils.loadImage(b.ivPoster, movie.getPoster());
+            b.tvTitle.setText(movie.getDisplayTitle());
+            String year = movie.getYearText();
+            String country = movie.getCountryDisplayName();
+            show(b.tvYearCountry, year.isEmpty() ? country : country.trim().isEmpty() ? year : year + " • " + country);
+            double rating = movie.getRatingValue();
+            show(b.tvRating, rating > 0.0d ? String.format(Locale.ENGLISH, "%.1f", rating) : null);
+            show(b.tvSourceBadge, movie.getQualitySourceLabel());
+            show(b.tvContentType, movie.isTranslatedContent() ? movie.getContentTypeText() : null);
+            show(b.tvAgeRating, movie.getShowAgeRating() ? movie.getAgeRatingText() : null);
+        } else {
+            MovieRelated movie = (MovieRelated) item;
+            ViewUtils.loadImage(b.ivPoster, movie.getPoster());
+            b.tvTitle.setText(movie.getDisplayTitle());
+            show(b.tvYearCountry, movie.getReleaseYear() != null ? String.valueOf(movie.getReleaseYear()) : null);
+            double rating = movie.getRatingValue();
+            show(b.tvRating, rating > 0.0d ? String.format(Locale.ENGLISH, "%.1f", rating) : null);
+            show(b.tvSourceBadge, null);
+            show(b.tvContentType, movie.getContentTypeLabel());
+            show(b.tvAgeRating, movie.getAgeRating());
+        }
 
-        String year = movie.getYearText();
-        String country = movie.getCountryDisplayName();
-        String yearCountry = year.isEmpty() ? country : country.trim().isEmpty() ? year : year + " • " + country;
-        show(b.tvYearCountry, yearCountry);
-
-        double rating = movie.getRatingValue();
-        show(b.tvRating, rating > 0.0d ? String.format(Locale.ENGLISH, "%.1f", rating) : null);
-        show(b.tvSourceBadge, movie.getQualitySourceLabel());
-        show(b.tvContentType, movie.isTranslatedContent() ? movie.getContentTypeText() : null);
-        show(b.tvAgeRating, movie.getShowAgeRating() ? movie.getAgeRatingText() : null);
-
-        Integer rank = rankById.get(movie.getId());
+        Integer rank = rankById.get(id);
         show(b.tvPartNumber, rank != null ? String.valueOf(rank + rankOffset) : null);
-        b.ivFavoriteIcon.setVisibility(favoriteIds.contains(movie.getId()) ? View.VISIBLE : View.GONE);
+        b.ivFavoriteIcon.setVisibility(favoriteIds.contains(id) ? View.VISIBLE : View.GONE);
 
         // A recycled card is rebound, so its listener always opens the movie it shows now.
-        b.rootView.setOnClickListener(v -> onClick.invoke(movie.getId()));
+        b.rootView.setOnClickListener(v -> onClick.invoke(id));
+    }
+
+    private static int idOf(Object item) {
+        if (item instanceof Movie) return ((Movie) item).getId();
+        Integer id = ((MovieRelated) item).getId();
+        return id != null ? id : 0;
     }
 
     /** Shows text in a badge, or hides the badge for null or blank text. */
