@@ -94,10 +94,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterViewModel3 viewModel3 = ((AllSeriesFragment) target).getViewModel();
                 Integer segmentId = ((SegmentItem) source).id;
                 // 1535 is the default-argument mask, leaving only the segment id set.
-                FilterViewModel3.applySearchFilter(viewModel3, null, null, null, null, null, null, null, null, segmentId, null, 1535);
-                // Categories for the chosen segment load on the view model's scope, so the load
-                // outlives this click.
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel3), null, 0, new CategoryLoadTask(viewModel3, segmentId, null), 3);
+                // The chosen segment filters the list and loads its own filter options.
+                viewModel3.selectCategory(segmentId);
                 ((AllSeriesFragment) target).populateCategories((List) payload, true);
                 break;
             }

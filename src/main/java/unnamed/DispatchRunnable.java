@@ -192,7 +192,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 AllSeriesFragment allSeriesFragment = (AllSeriesFragment) this.target;
                 if (!ObjectUtil.areEqual(query, allSeriesFragment.getViewModel().searchQuery)) {
-                    SeriesViewModel.applyFilters(allSeriesFragment.getViewModel(), null, null, null, null, null, null, query, null, null, null, 1919);
+                    allSeriesFragment.getViewModel().search(query);
                 }
                 return;
             }

@@ -110,7 +110,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     AllSeriesFragment allSeriesFragment = (AllSeriesFragment) this.fragment;
                     InputMethodManager inputMethodManager = ContextHelper.getSystemService(allSeriesFragment.requireContext(), InputMethodManager.class);
                     if (inputMethodManager != null) {
-                        inputMethodManager.hideSoftInputFromWindow(allSeriesFragment.binding.etSearch.getWindowToken(), 0);
+                        inputMethodManager.hideSoftInputFromWindow(allSeriesFragment.binding.searchEditText.getWindowToken(), 0);
                     }
                     z = true;
                 }

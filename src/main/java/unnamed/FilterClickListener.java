@@ -58,7 +58,7 @@ public final class FilterClickListener implements View.OnClickListener {
                             // The preselected value is read from the view model's category field,
                             // not from a field named for country, so the country picker highlights
                             // whatever category currently holds.
-                            String selectedCountry = allSeriesFragment.getViewModel().category;
+                            String selectedCountry = allSeriesFragment.getViewModel().country;
                             // The listener gets the raw country list rather than the mapped
                             // options; the trailing int picks which filter it updates.
                             FilterSelectionListener countryListener = new FilterSelectionListener(allSeriesFragment, countries, 2);
@@ -95,7 +95,7 @@ public final class FilterClickListener implements View.OnClickListener {
                             ArrayList genreOptions = CollectionUtils.plus(Collections.singletonList(allGenres), mappedGenreOptions);
                             // The preselected genre is derived from yearFrom; for example,
                             // yearFrom 2020 preselects an option whose value is "2020".
-                            Integer num = allSeriesFragment2.getViewModel().yearFrom;
+                            Integer num = allSeriesFragment2.getViewModel().genreId;
                             String selectedGenre = num != null ? num.toString() : null;
                             FilterSelectionListener genreListener = new FilterSelectionListener(allSeriesFragment2, genres, 1);
                             FilterPicker.show((ContextWrapper) context2, "اختر النوع", genreOptions, selectedGenre, genreListener);
@@ -119,7 +119,7 @@ public final class FilterClickListener implements View.OnClickListener {
                             }
                             ArrayList yearOptions = CollectionUtils.plus(Collections.singletonList(allYears), mappedYearOptions);
                             // The year picker is preselected from the region field.
-                            String selectedYear = allSeriesFragment3.getViewModel().region;
+                            String selectedYear = allSeriesFragment3.getViewModel().year;
                             // Year selections go through SeriesFragmentCallback, not
                             // FilterSelectionListener, unlike the other list-based pickers.
                             SeriesFragmentCallback yearListener = new SeriesFragmentCallback(allSeriesFragment3, 0);
@@ -154,7 +154,7 @@ public final class FilterClickListener implements View.OnClickListener {
                             }
                             ArrayList contentTypeOptions = CollectionUtils.plus(Collections.singletonList(allContentTypes), mappedContentTypeOptions);
                             // The content-type picker is preselected from the tag field.
-                            String selectedContentType = allSeriesFragment4.getViewModel().tag;
+                            String selectedContentType = allSeriesFragment4.getViewModel().contentType;
                             FilterSelectionListener contentTypeListener = new FilterSelectionListener(allSeriesFragment4, contentTypes, 0);
                             FilterPicker.show((ContextWrapper) context4, "نوع المحتوى", contentTypeOptions, selectedContentType, contentTypeListener);
                         }
@@ -183,7 +183,7 @@ public final class FilterClickListener implements View.OnClickListener {
                                 mappedStatusOptions.add(new FilterOption(label, status, null));
                             }
                             ArrayList statusOptions = CollectionUtils.plus(Collections.singletonList(allStatuses), mappedStatusOptions);
-                            String selectedStatus = allSeriesFragment5.getViewModel().keyword;
+                            String selectedStatus = allSeriesFragment5.getViewModel().status;
                             // This listener also receives the label map, letting it translate the
                             // chosen key.
                             SwitchLambda switchLambda = new SwitchLambda(1, allSeriesFragment5, statusLabels);
@@ -216,7 +216,7 @@ public final class FilterClickListener implements View.OnClickListener {
                             }
                             ArrayList ageRatingOptions = CollectionUtils.plus(Collections.singletonList(allAgeRatings), mappedAgeRatingOptions);
                             // The age-rating picker is preselected from the quality field.
-                            String selectedAgeRating = allSeriesFragment6.getViewModel().quality;
+                            String selectedAgeRating = allSeriesFragment6.getViewModel().ageRating;
                             FilterSelectionListener ageRatingListener = new FilterSelectionListener(allSeriesFragment6, ageRatings, 4);
                             FilterPicker.show((ContextWrapper) context6, "التصنيف العمري", ageRatingOptions, selectedAgeRating, ageRatingListener);
                         }
@@ -227,21 +227,21 @@ public final class FilterClickListener implements View.OnClickListener {
                 AllSeriesFragment allSeriesFragment7 = this.fragment;
                 // Opening search hides the toolbar and shows the search bar, the reverse of case
                 // 7.
-                ViewUtils.hide(allSeriesFragment7.binding.toolbarLayout);
-                allSeriesFragment7.binding.searchLayout.setVisibility(View.VISIBLE);
+                ViewUtils.hide(allSeriesFragment7.binding.titleRow);
+                allSeriesFragment7.binding.searchRow.setVisibility(View.VISIBLE);
                 // Focus is requested before showSoftInput, because the keyboard attaches to the
                 // focused view.
-                allSeriesFragment7.binding.searchInput.requestFocus();
+                allSeriesFragment7.binding.searchEditText.requestFocus();
                 InputMethodManager showInputManager = qg0.getSystemService(allSeriesFragment7.requireContext(), InputMethodManager.class);
                 if (showInputManager != null) {
-                    showInputManager.showSoftInput(allSeriesFragment7.binding.searchInput, 1);
+                    showInputManager.showSoftInput(allSeriesFragment7.binding.searchEditText, 1);
                 }
                 String currentQuery = allSeriesFragment7.getViewModel().searchQuery;
                 if (currentQuery != null) {
-                    allSeriesFragment7.binding.searchInput.setText(currentQuery);
+                    allSeriesFragment7.binding.searchEditText.setText(currentQuery);
                     // Restores the previous query and places the cursor at its end; for example,
                     // "abc" puts the cursor at 3.
-                    allSeriesFragment7.binding.searchInput.setSelection(currentQuery.length());
+                    allSeriesFragment7.binding.searchEditText.setSelection(currentQuery.length());
                 }
                 return;
             case 7:
@@ -249,7 +249,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // Closing search hides the keyboard first, using the input's window token.
                 InputMethodManager hideInputManager = qg0.getSystemService(allSeriesFragment8.requireContext(), InputMethodManager.class);
                 if (hideInputManager != null) {
-                    hideInputManager.hideSoftInputFromWindow(allSeriesFragment8.binding.searchInput.getWindowToken(), 0);
+                    hideInputManager.hideSoftInputFromWindow(allSeriesFragment8.binding.searchEditText.getWindowToken(), 0);
                 }
                 DispatchRunnable pendingSearch = allSeriesFragment8.pendingRunnable;
                 if (pendingSearch != null) {
@@ -257,12 +257,12 @@ public final class FilterClickListener implements View.OnClickListener {
                     // closed.
                     allSeriesFragment8.handler.removeCallbacks(pendingSearch);
                 }
-                Editable searchText = allSeriesFragment8.binding.searchInput.getText();
+                Editable searchText = allSeriesFragment8.binding.searchEditText.getText();
                 if (searchText != null) {
                     searchText.clear();
                 }
-                ViewUtils.hide(allSeriesFragment8.binding.searchLayout);
-                allSeriesFragment8.binding.toolbarLayout.setVisibility(View.VISIBLE);
+                ViewUtils.hide(allSeriesFragment8.binding.searchRow);
+                allSeriesFragment8.binding.titleRow.setVisibility(View.VISIBLE);
                 String activeQuery = allSeriesFragment8.getViewModel().searchQuery;
                 // The filters are reapplied only when a non-empty query was active, which avoids a
                 // needless reload.
@@ -271,7 +271,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 // The trailing 1919 is passed to applyFilters along with all-null arguments; what
                 // it selects is defined inside FilterViewModel3.
-                FilterViewModel3.applyFilters(allSeriesFragment8.getViewModel(), null, null, null, null, null, null, null, null, null, null, 1919);
+                allSeriesFragment8.getViewModel().search(null);
                 return;
             default:
                 // Any index of 8 or more opens the sort picker.
@@ -281,7 +281,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     // This list is fixed and has no "all" entry, so a sort order is always
                     // selected.
                     List<FilterOption> sortOptions = CollectionUtils2.listOf(new FilterOption("الأحدث", "newest", null), new FilterOption("أحدث حلقة", "latest_episode", null), new FilterOption("الأكثر مشاهدة", "most_viewed", null), new FilterOption("الأعلى تقييمًا", "top_rated", null), new FilterOption("الاسم أ-ي", "name_asc", null), new FilterOption("الاسم ي-أ", "name_desc", null));
-                    String selectedSort = allSeriesFragment9.getViewModel().sortOrder;
+                    String selectedSort = allSeriesFragment9.getViewModel().sortBy;
                     // With no stored sort order, "newest" is shown as selected.
                     if (selectedSort == null) {
                         selectedSort = "newest";

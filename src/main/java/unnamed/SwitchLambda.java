@@ -110,8 +110,7 @@ public final class SwitchLambda implements OneArgFunction {
                 seriesBinding.statusChip.setText(statusLabel);
                 // 2046 is a bitmask telling the helper which of the nine null arguments to take as
                 // defaults, so only the status is set.
-                SeriesFilterViewModel.applyFilters(seriesFragment.getViewModel(), status, null, null, null, null, null, null, null, null, null, 2046);
-                seriesFragment.refreshContent();
+                seriesFragment.getViewModel().setStatusFilter(status);
                 return UnitValue.INSTANCE;
             }
             // Cases 2, 3, 5 through 10, 12, 16 and default each insert the payload entity using

@@ -485,7 +485,7 @@ public final class UiActionTask implements Invoker {
                         view.setVisibility(8);
                     }
                     AllSeriesFragment allSeriesFragment = (AllSeriesFragment) this.payload;
-                    allSeriesFragment.binding.loadingView.setVisibility(0);
+                    allSeriesFragment.binding.shimmerLayout.setVisibility(0);
                     allSeriesFragment.applyFilterArguments();
                     return UnitValue.INSTANCE;
                 }

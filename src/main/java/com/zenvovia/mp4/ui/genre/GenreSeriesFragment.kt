@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import unnamed.GenreLoader
-import unnamed.SeriesFilterDelegateAdapter
+import unnamed.SeriesGridAdapter
 import unnamed.gone
 import unnamed.setupSlideUpTitle
 import unnamed.visible
@@ -33,7 +33,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
     /**
      * Recreated per view in onViewCreated, so it never holds on to a destroyed RecyclerView.
      */
-    private lateinit var adapter: SeriesFilterDelegateAdapter
+    private lateinit var adapter: SeriesGridAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentGenreSeriesBinding.inflate(inflater, container, false)
@@ -56,7 +56,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
         binding.toolbar.title = args.genreName
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
-        adapter = SeriesFilterDelegateAdapter(
+        adapter = SeriesGridAdapter(
             onItemClick = { id -> findNavController().navigate(GenreSeriesFragmentDirections.actionGenreSeriesToSeriesDetail(id)) }
         )
         binding.rvSeries.adapter = adapter
