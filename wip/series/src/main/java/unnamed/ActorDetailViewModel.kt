@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import java.net.SocketTimeoutException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -57,6 +58,8 @@ class ActorDetailViewModel @Inject constructor(
                 } else if (!refresh || _uiState.value !is ContentState.Success) {
                     _uiState.value = ContentState.Error("خطأ: ${response.code()}")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A failed refresh keeps the actor already shown.
                 if (!refresh || _uiState.value !is ContentState.Success) {

@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import java.net.SocketTimeoutException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,6 +45,8 @@ class GenreLoader @Inject constructor(
                 val response = repository.apiService.getSeries(page = 1, limit = PAGE_SIZE, genreId = genreId)
                 if (response.isSuccessful) UiState.Success(response.body()?.data ?: emptyList())
                 else UiState.Error("خطأ: ${response.code()}")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 UiState.Error(
                     when (e) {
