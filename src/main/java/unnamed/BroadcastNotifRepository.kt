@@ -12,7 +12,7 @@ import kotlinx.coroutines.tasks.await
  * Dùng FCM Topic, đồng thời lưu local qua DAO.
  */
 class BroadcastNotifRepository(
-    private val subscriptionDao: BroadcastNotifSubscriptionDao,
+    val subscriptionDao: BroadcastNotifSubscriptionDao,
     private val apiService: ApiService
 ) {
 
