@@ -412,7 +412,7 @@ public final class UiActionTask implements Invoker {
                         view.setVisibility(8);
                     }
                     ActorDetailFragment actorDetailFragment = (ActorDetailFragment) this.payload;
-                    actorDetailFragment.getViewModel().load(
+                    actorDetailFragment.getViewModel().loadActor(
                             ((ActorDetailFragmentArgs) actorDetailFragment.navArgsLazy.getValue()).getActorId(), true);
                     return UnitValue.INSTANCE;
                 }
