@@ -19,16 +19,16 @@ public final class SeriesSelectListener implements View.OnClickListener {
 
     public final int mode;
     public final int position;
-    public final androidx.fragment.app.k fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final Dialog dialog;
 
     /**
      * The first int is the list position and the last int is the mode.
      */
-    public SeriesSelectListener(int paramInt1, androidx.fragment.app.k paramk, Dialog paramDialog, int paramInt2) {
+    public SeriesSelectListener(int paramInt1, androidx.fragment.app.Fragment paramk, Dialog paramDialog, int paramInt2) {
         Dialog localDialog = paramDialog;
         int i = paramInt1;
-        androidx.fragment.app.k localk = paramk;
+        androidx.fragment.app.Fragment localk = paramk;
         mode = paramInt2;
         position = i;
         fragment = localk;
@@ -51,15 +51,15 @@ public final class SeriesSelectListener implements View.OnClickListener {
                     // The index is stored before it is read back below to choose the season.
                     seriesDetailFragment.selectedSeasonIndex = j;
                     ContentAdapter contentAdapter = seriesDetailFragment.seasonAdapter;
-                    List seasons = ((SeasonListState) contentAdapter.state).seasons;
+                    List seasons = ((SeasonListState) contentAdapter.items).seasons;
                     // The adapter state is replaced rather than edited, keeping the existing
                     // season list with the new selected index. Item 0 is then refreshed to rebind
                     // it.
-                    contentAdapter.state = new SeasonListState(j, seasons);
-                    contentAdapter.refreshItem(0);
+                    contentAdapter.items = new SeasonListState(j, seasons);
+                    contentAdapter.notifyItemChanged(0);
                     Season season = (Season) seriesDetailFragment.seasons.get(seriesDetailFragment.selectedSeasonIndex);
                     // True is passed through to loadSeason.
-                    seriesDetailFragment.getViewModel().loadSeason(season.getId(), true);
+                    seriesDetailFragment.getViewModel().selectSeason(season.getId(), true);
                     localDialog.dismiss();
                 }
                 return;

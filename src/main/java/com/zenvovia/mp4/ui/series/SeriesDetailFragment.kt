@@ -60,7 +60,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
     private var _binding: FragmentSeriesDetailBinding? = null
     private val binding get() = _binding!!
 
-    private val viewModel: SeriesHolder by viewModels()
+    val viewModel: SeriesHolder by viewModels()
     private val args by navArgs<SeriesDetailFragmentArgs>()
 
     // Prevents logging the select_content event more than once
@@ -71,14 +71,14 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
     private var headerBinding: ViewSeriesDetailHeaderBinding? = null
 
     // Adapters
-    private lateinit var seasonAdapter: ContentAdapter
+    lateinit var seasonAdapter: ContentAdapter
     private lateinit var sortHeaderAdapter: EpisodeControlsAdapter
     private lateinit var episodeAdapter: EpisodeListAdapter
     private lateinit var relatedAdapter: ContentAdapter
 
     // Season state
-    private var seasons: List<Season> = emptyList()
-    private var selectedSeasonIndex = 0
+    @JvmField var seasons: List<Season> = emptyList()
+    @JvmField var selectedSeasonIndex = 0
     private var selectedEpisodeIndex = 0  // Remember current episode for adapter
 
     private var hasLoadedSeries = false
