@@ -15,7 +15,7 @@ suspend fun toggleFavoriteAction(viewModel: MovieDetailViewModel, movieHolder: S
         // The cast throws if the holder's value is not a Movie.
         val movie = movieHolder.data as Movie
         val favoriteMovie = FavoriteMovie(
-            id = movie.id,
+            movieId = movie.id,
             titleAr = movie.titleAr,
             titleEn = movie.titleEn,
             poster = movie.poster,

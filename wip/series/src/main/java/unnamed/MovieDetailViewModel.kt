@@ -117,7 +117,7 @@ class MovieDetailViewModel @Inject constructor(
     private fun observeFavorites() {
         if (favoriteJob != null) return
         favoriteJob = viewModelScope.launch {
-            movieFavoritesRepository.dao.getAllFavorites().map { list -> list.map { it.id }.toSet() }.collect { ids ->
+            movieFavoritesRepository.dao.getAllFavorites().map { list -> list.map { it.movieId }.toSet() }.collect { ids ->
                 favoriteIds.value = ids
                 favoriteState.value = ids.contains(movieId)
             }

@@ -76,7 +76,7 @@ class ActorDetailFragment : Hilt_ActorDetailFragment() {
                 launch { viewModel.loading.collect { viewBinding?.swipeRefreshLayout?.isRefreshing = it } }
                 launch {
                     viewModel.movieFavoritesRepository.dao.getAllFavorites()
-                        .map { list -> list.map { it.id }.toSet() }
+                        .map { list -> list.map { it.movieId }.toSet() }
                         .collect { ids ->
                             selectedIds = ids
                             viewBinding?.rvMovies?.adapter?.notifyDataSetChanged()
