@@ -36,46 +36,46 @@ public final class EpisodeListAdapter extends AdapterBase {
 
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        EpisodeViewHolder viewHolder = (EpisodeViewHolder) holder;
+        EpisodeViewHolder<ItemEpisodeBinding> viewHolder = (EpisodeViewHolder<ItemEpisodeBinding>) holder;
         // Every element must be an Episode, or the cast throws when the row is bound.
         Episode episode = (Episode) this.episodes.get(position);
         ItemEpisodeBinding binding = viewHolder.binding;
-        ViewUtils.loadImage(binding.imageThumbnail, episode.getThumbnail());
+        ViewUtils.loadImage(binding.ivThumbnail, episode.getThumbnail());
         Integer episodeNumber = episode.getEpisodeNumber();
         String numberText = this.fragment.getString(StringRes.episode_number,
             episodeNumber != null ? episodeNumber.intValue() : 0);
-        binding.textEpisodeNumber.setText(numberText);
+        binding.tvEpisodeNumber.setText(numberText);
         String title = episode.getTitle();
         // Null title, duration and air date become empty text so a recycled row never keeps the
         // previous row's values.
         if (title == null) {
             title = "";
         }
-        binding.textTitle.setText(title);
+        binding.tvTitle.setText(title);
         String duration = episode.getFormattedDuration();
         if (duration == null) {
             duration = "";
         }
-        binding.textDuration.setText(duration);
+        binding.tvDuration.setText(duration);
         String airDate = episode.getAirDate();
         if (airDate == null) {
             airDate = "";
         }
-        binding.textAirDate.setText(airDate);
+        binding.tvAirDate.setText(airDate);
         int visibility = View.GONE;
         // The marker is set on every bind, GONE by default, so recycled rows never keep a stale
         // marker.
-        if (this.fragment.markedEpisodeIds.contains(Integer.valueOf(episode.getId()))) {
+        if (this.fragment.getSelectedIds().contains(Integer.valueOf(episode.getId()))) {
             visibility = View.VISIBLE;
         }
-        binding.iconMarked.setVisibility(visibility);
+        binding.ivWatchedBadge.setVisibility(visibility);
         // The listener is replaced on each bind so the click matches the episode currently shown.
-        binding.root.setOnClickListener(new ClickListener2(9, this.fragment, episode));
+        binding.getRoot().setOnClickListener(new ClickListener2(9, this.fragment, episode));
     }
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemEpisodeBinding binding = ItemEpisodeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new EpisodeViewHolder(binding);
+        return new EpisodeViewHolder<>(binding);
     }
 }
