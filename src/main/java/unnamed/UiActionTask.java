@@ -412,7 +412,7 @@ public final class UiActionTask implements Invoker {
                         view.setVisibility(8);
                     }
                     ActorDetailFragment actorDetailFragment = (ActorDetailFragment) this.payload;
-                    actorDetailFragment.getViewModel().load(
+                    actorDetailFragment.getViewModel().loadActor(
                             ((ActorDetailFragmentArgs) actorDetailFragment.navArgsLazy.getValue()).getActorId(), true);
                     return UnitValue.INSTANCE;
                 }
@@ -423,12 +423,9 @@ public final class UiActionTask implements Invoker {
                         view.setVisibility(8);
                     }
                     AllActorsFragment allActorsFragment = (AllActorsFragment) this.payload;
-                    allActorsFragment.binding.loadingView.setVisibility(0);
-                    AllActorsViewModel viewModel = (AllActorsViewModel) allActorsFragment.viewModelLazy.getValue();
-                    viewModel.currentPage = 1;
-                    viewModel.actors.clear();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                            new LoadActorsTask(viewModel, null), 3);
+                    allActorsFragment.binding.shimmerLayout.setVisibility(0);
+                    StateViewModel viewModel = (StateViewModel) allActorsFragment.viewModelLazy.getValue();
+                    viewModel.reload();
                     return UnitValue.INSTANCE;
                 }
             case 2:
@@ -488,7 +485,7 @@ public final class UiActionTask implements Invoker {
                         view.setVisibility(8);
                     }
                     AllSeriesFragment allSeriesFragment = (AllSeriesFragment) this.payload;
-                    allSeriesFragment.binding.loadingView.setVisibility(0);
+                    allSeriesFragment.binding.shimmerLayout.setVisibility(0);
                     allSeriesFragment.applyFilterArguments();
                     return UnitValue.INSTANCE;
                 }

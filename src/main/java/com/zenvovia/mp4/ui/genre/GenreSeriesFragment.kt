@@ -13,8 +13,8 @@ import com.zenvovia.mp4.databinding.FragmentGenreSeriesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
-import unnamed.GenreSeriesViewModel
-import unnamed.SeriesFilterDelegateAdapter
+import unnamed.GenreLoader
+import unnamed.SeriesGridAdapter
 import unnamed.gone
 import unnamed.setupSlideUpTitle
 import unnamed.visible
@@ -27,13 +27,13 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
 
     private var _binding: FragmentGenreSeriesBinding? = null
     private val binding get() = _binding!!
-    private val viewModel: GenreSeriesViewModel by viewModels()
+    private val viewModel: GenreLoader by viewModels()
     private val args: GenreSeriesFragmentArgs by navArgs()
 
     /**
      * Recreated per view in onViewCreated, so it never holds on to a destroyed RecyclerView.
      */
-    private lateinit var adapter: SeriesFilterDelegateAdapter
+    private lateinit var adapter: SeriesGridAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentGenreSeriesBinding.inflate(inflater, container, false)
@@ -56,14 +56,14 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
         binding.toolbar.title = args.genreName
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
-        adapter = SeriesFilterDelegateAdapter(
+        adapter = SeriesGridAdapter(
             onItemClick = { id -> findNavController().navigate(GenreSeriesFragmentDirections.actionGenreSeriesToSeriesDetail(id)) }
         )
         binding.rvSeries.adapter = adapter
 
         // Skips reloading when the view is recreated and the ViewModel already holds a result;
         // Loading and Error states still trigger a fresh load.
-        if (viewModel.state.value !is GenreSeriesViewModel.UiState.Success) {
+        if (viewModel.state.value !is GenreLoader.UiState.Success) {
             viewModel.loadGenre(args.genreId)
         }
 
@@ -72,7 +72,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
             // flowWithLifecycle pauses collection below STARTED; the latest state is delivered
             // again on restart.
             viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .filterIsInstance<GenreSeriesViewModel.UiState.Loading>()
+                .filterIsInstance<GenreLoader.UiState.Loading>()
                 .collect {
                     binding.shimmerLayout.visible()
                     binding.shimmerLayout.startShimmer()
@@ -83,7 +83,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .filterIsInstance<GenreSeriesViewModel.UiState.Success>()
+                .filterIsInstance<GenreLoader.UiState.Success>()
                 .collect { state ->
                     binding.shimmerLayout.stopShimmer()
                     binding.shimmerLayout.gone()
@@ -97,7 +97,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .filterIsInstance<GenreSeriesViewModel.UiState.Error>()
+                .filterIsInstance<GenreLoader.UiState.Error>()
                 .collect { state ->
                     binding.shimmerLayout.stopShimmer()
                     binding.shimmerLayout.gone()
