@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
 
 import com.zenvovia.mp4.ui.settings.SettingsFragment;
 
@@ -29,7 +31,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // run; nothing happens if the fragment is detached.
                 ComponentActivity activity = kVar.getActivity();
                 if (activity != null) {
-                    BackDispatcher b = activity.b();
+                    OnBackPressedDispatcher b = activity.getOnBackPressedDispatcher();
                     if (b != null) {
                         b.onBackPressed();
                         return;
@@ -67,7 +69,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // Text and icon are fixed; the trailing 40 is passed through as given.
                     DialogUtils.showMessageDialog(context3, "\u0639\u0646 \u0627\u0644\u062a\u0637\u0628\u064a\u0642",
                             "\u062a\u0637\u0628\u064a\u0642 \u0623\u0648\u0633\u0643\u0627\u0631 TV \u064a\u0642\u062f\u0645 \u0644\u0643 \u0623\u062d\u062f\u062b \u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a \u0627\u0644\u0639\u0631\u0628\u064a\u0629 \u0648\u0627\u0644\u0623\u062c\u0646\u0628\u064a\u0629 \u0628\u062c\u0648\u062f\u0627\u062a \u0645\u062a\u0639\u062f\u062f\u0629.\n\n\u0627\u0633\u062a\u0645\u062a\u0639 \u0628\u062a\u062c\u0631\u0628\u0629 \u0645\u0634\u0627\u0647\u062f\u0629 \u0645\u0645\u064a\u0632\u0629 \u0645\u0639 \u0648\u0627\u062c\u0647\u0629 \u0633\u0647\u0644\u0629 \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0648\u062a\u062d\u062f\u064a\u062b\u0627\u062a \u0645\u0633\u062a\u0645\u0631\u0629.",
-                            DrawableIds.splash_logo, null, 40);
+                            "\u062d\u0633\u0646\u0627\u064b", null, DrawableIds.splash_logo);
                     return;
                 }
                 return;
@@ -77,12 +79,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                     DialogUtils.showMessageDialog(context4,
                             "\u0625\u062e\u0644\u0627\u0621 \u0627\u0644\u0645\u0633\u0624\u0648\u0644\u064a\u0629",
                             "\u062c\u0645\u064a\u0639 \u0627\u0644\u0645\u062d\u062a\u0648\u064a\u0627\u062a \u0627\u0644\u0645\u0639\u0631\u0648\u0636\u0629 \u0641\u064a \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0645\u0646\u0634\u0648\u0631\u0629 \u0645\u0633\u0628\u0642\u0627\u064b \u0639\u0644\u0649 \u0634\u0628\u0643\u0629 \u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a \u0628\u0648\u0627\u0633\u0637\u0629 \u0623\u0637\u0631\u0627\u0641 \u0623\u062e\u0631\u0649.\n\n\u0646\u062d\u0646 \u0644\u0627 \u0646\u0633\u062a\u0636\u064a\u0641 \u0623\u064a \u0645\u062d\u062a\u0648\u0649 \u0639\u0644\u0649 \u062e\u0648\u0627\u062f\u0645\u0646\u0627 \u0648\u0644\u0627 \u0646\u0645\u0644\u0643 \u062d\u0642\u0648\u0642 \u0623\u064a \u0645\u0646 \u0647\u0630\u0647 \u0627\u0644\u0645\u062d\u062a\u0648\u064a\u0627\u062a.\n\n\u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u064a\u0639\u0645\u0644 \u0643\u062f\u0644\u064a\u0644 \u0644\u0644\u0645\u062d\u062a\u0648\u0649 \u0627\u0644\u0645\u062a\u0627\u062d \u0639\u0644\u0649 \u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a \u0641\u0642\u0637.",
-                            DrawableIds.ic_warning, null, 40);
+                            "\u062d\u0633\u0646\u0627\u064b", null, DrawableIds.ic_warning);
                     return;
                 }
                 return;
             case 5:
-                androidx.fragment.app.k kVar2 = this.fragment;
+                Fragment kVar2 = this.fragment;
                 // Any failure to start the activity, such as no app able to handle the link, is
                 // swallowed so the click just does nothing.
                 try {
@@ -92,7 +94,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                androidx.fragment.app.k kVar3 = this.fragment;
+                Fragment kVar3 = this.fragment;
                 try {
                     // A chooser is always shown so the user picks the target app; any launch
                     // failure is ignored.

@@ -274,8 +274,8 @@ public final class SwitchLambda implements OneArgFunction {
                     // The automatic device-time entry always comes first in the list, followed by
                     // each zone from the list of options.
                     List mutableListOf = CollectionUtils2.mutableListOf(new ReportReason[]{new ReportReason("تلقائي (توقيت الجهاز)", null, null)});
-                    for (IconLabelPair pair : (List<IconLabelPair>) TimeZoneOptions.ALL) {
-                        mutableListOf.add(new ReportReason((String) pair.first, (String) pair.second, null));
+                    for (TimeZoneRegistry.Zone zone : TimeZoneRegistry.zones) {
+                        mutableListOf.add(new ReportReason(zone.label, zone.id, null));
                     }
 
                     BoolWrapper currentZoneId = new BoolWrapper();

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ViewModelFactoryBase;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that sets up the Hilt component for the fragment and injects it once, on first
@@ -101,7 +101,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactoryBase getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models are created through the component, and
         // others fall back to it.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

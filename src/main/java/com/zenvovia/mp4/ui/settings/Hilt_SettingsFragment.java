@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,13 +15,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base that builds the injection component for SettingsFragment and injects it once on first
  * attach; subclasses must not override the lifecycle or context hooks, which are final.
  */
-public abstract class Hilt_SettingsFragment extends k implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentLock = new Object();
@@ -71,7 +71,7 @@ public abstract class Hilt_SettingsFragment extends k implements GeneratedCompon
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models with injected constructors are built through the
     // component, falling back to the default for others.
     return DefaultViewModelFactories.getFragmentFactory(

@@ -8,8 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.data.api.ApiService
@@ -25,6 +27,9 @@ import unnamed.Action2
 import unnamed.DialogUtils
 import unnamed.FootballRepository
 import unnamed.ReportReason
+import unnamed.SettingsClickListener
+import unnamed.SwitchLambda
+import unnamed.notificationTopicSync
 import unnamed.StringUtil
 import unnamed.TimeZoneRegistry
 import unnamed.UserProfileManager
@@ -60,7 +65,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentSettingsBinding.inflate(inflater, container, false)
-        return binding!!.rootLayout
+        return binding!!.root
     }
 
     override fun onDestroyView() {
@@ -95,6 +100,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         b.switchSeriesNotifications.isChecked = isSeriesEnabled
         b.switchSeriesNotifications.setOnCheckedChangeListener { _, checked ->
             appSettingsPrefs.edit().putBoolean("series_notifications_enabled", checked).apply()
+            viewLifecycleOwner.lifecycleScope.launch { notificationTopicSync(this@SettingsFragment, checked) }
         }
 
         val isReplyEnabled = appSettingsPrefs.getBoolean("reply_notifications_enabled", true)
@@ -112,19 +118,13 @@ class SettingsFragment : Hilt_SettingsFragment() {
             if (checked) {
                 appSettingsPrefs.edit().putBoolean("football_notifications_enabled", true).apply()
             } else {
-                footballNotificationRepository.disableNotificationsButKeepTeams()
+                viewLifecycleOwner.lifecycleScope.launch { footballNotificationRepository.unsubscribeAll() }
                 appSettingsPrefs.edit().putBoolean("football_notifications_enabled", false).apply()
             }
         }
 
         // ── Edit Profile ─────────────────────────────────────────────────
-        b.rowEditProfile.setOnClickListener {
-            findNavController().navigate(
-                R.id.action_settings_to_editProfile,
-                null,
-                NavOptions.Builder().setLaunchSingleTop(true).build()
-            )
-        }
+        b.rowEditProfile.setOnClickListener(SettingsClickListener(this, 2))
 
         // ── Match Time ───────────────────────────────────────────────────
         updateMatchTimeSummary()
@@ -135,24 +135,16 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
 
         // ── About ────────────────────────────────────────────────────────
-        b.rowAbout.setOnClickListener {
-            findNavController().navigate(R.id.action_settings_to_about)
-        }
+        b.rowAbout.setOnClickListener(SettingsClickListener(this, 3))
 
         // ── Disclaimer ───────────────────────────────────────────────────
-        b.rowDisclaimer.setOnClickListener {
-            findNavController().navigate(R.id.action_settings_to_disclaimer)
-        }
+        b.rowDisclaimer.setOnClickListener(SettingsClickListener(this, 4))
 
         // ── Contact Us ───────────────────────────────────────────────────
-        b.rowContact.setOnClickListener {
-            findNavController().navigate(R.id.action_settings_to_contact)
-        }
+        b.rowContact.setOnClickListener(SettingsClickListener(this, 5))
 
         // ── Share App ────────────────────────────────────────────────────
-        b.rowShare.setOnClickListener { view ->
-            Action2.shareApp(view, requireContext())
-        }
+        b.rowShare.setOnClickListener(SettingsClickListener(this, 6))
 
         // ── Open the match time dialog when the arguments ask for it ─────
         if (savedInstanceState == null) {
@@ -162,7 +154,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 // view is recreated later.
                 args.remove("openMatchTime")
                 // Posted to run after the current layout pass, once the view is attached.
-                b.rootLayout.post {
+                b.root.post {
                     showMatchTimeDialog(requireActivity())
                 }
             }
@@ -174,7 +166,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         val curTzId = (try {
             ctx.applicationContext.getSharedPreferences("match_time_prefs", Context.MODE_PRIVATE)
                 .getString("tz_id", null)
-        } catch (e: Exception) { null })?.takeIf { it != "auto" && !StringUtil.isBlank(it) }
+        } catch (e: Exception) { null })?.takeIf { it != "auto" && !it.isBlank() }
         // An unknown zone id is shown as the id itself
         val curZoneLabel = if (curTzId != null)
             (TimeZoneRegistry.zones.firstOrNull { it.id == curTzId }?.label ?: curTzId)
@@ -192,15 +184,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
             ReportReason("المنطقة الزمنية", "zone", curZoneLabel),
             ReportReason("صيغة الوقت",      "format", curFmtLabel),
         )
-        // The bottom sheets use childFragmentManager, so they belong to this fragment and go with
-        // it.
-        DialogUtils.showDialog(ctx, "توقيت المباريات", items, null, false, null) { item ->
-            when (item.key) {
-                "zone"   -> com.zenvovia.mp4.ui.football.common.MatchTimeBottomSheet()
-                                .show(childFragmentManager, "tz")
-                "format" -> com.zenvovia.mp4.ui.football.common.TimeFormatBottomSheet()
-                                .show(childFragmentManager, "fmt")
-            }
+        // Each row opens its own choice list (time zone or time format) through SwitchLambda case 17.
+        DialogUtils.showChoiceDialog(ctx, "توقيت المباريات", items, null, false, null) { item ->
+            SwitchLambda(17, this, ctx).invoke(item)
         }
     }
 
@@ -211,7 +197,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         val tzId    = (try {
             ctx.applicationContext.getSharedPreferences("match_time_prefs", Context.MODE_PRIVATE)
                 .getString("tz_id", null)
-        } catch (e: Exception) { null })?.takeIf { it != "auto" && !StringUtil.isBlank(it) }
+        } catch (e: Exception) { null })?.takeIf { it != "auto" && !it.isBlank() }
         val fmt     = (try {
             ctx.applicationContext.getSharedPreferences("match_time_prefs", Context.MODE_PRIVATE)
                 .getString("time_format", "auto")
