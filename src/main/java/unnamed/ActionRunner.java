@@ -193,7 +193,7 @@ public final class ActionRunner implements SuspendSupplier {
                 }
                 final int avatarId = commentsBottomSheet.getViewModel().session.getAvatarId();
                 final BottomSheetCommentsBinding binding = commentsBottomSheet.binding;
-                final int avatarRes = AvatarProvider.avatarResFor(avatarId);
+                final int avatarRes = AvatarProvider.drawableFor(avatarId);
                 binding.ivUserAvatar.setImageResource(avatarRes);
                 final BottomSheetCommentsBinding binding2 = commentsBottomSheet.binding;
                 // The binding is checked again here, but the requestFocus below reads it without a

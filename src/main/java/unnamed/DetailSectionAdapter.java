@@ -493,7 +493,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 } else {
                     ImageView avatarView = holder2.binding.ivAvatar;
                     Integer avatarId = comment.getAvatarId();
-                    int resId = AvatarProvider.avatarFor(avatarId != null ? avatarId.intValue() : 1);
+                    int resId = AvatarProvider.drawableFor(avatarId != null ? avatarId.intValue() : 1);
                     avatarView.setImageResource(resId);
                     String userName = comment.getUserName();
                     String displayName = userName != null ? userName : "مجهول";

@@ -6,23 +6,24 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.ui.home.HomeFragment
 import com.zenvovia.mp4.ui.home.SubscriptionAdapter
+import kotlinx.coroutines.flow.first
 
-private suspend fun SubscriptionsDialogLoader2(fragment: HomeFragment) {
+suspend fun SubscriptionsDialogLoader2(fragment: HomeFragment) {
     // A detached fragment has no context, so nothing is shown.
     val ctx = fragment.context ?: return
-    val subs = CursorHelper.first(fragment.viewModel.subscriptions) as List<SubscriptionEntity>
+    val subs = fragment.viewModel.subscriptions.first()
     // With no subscriptions a message dialog replaces the list dialog.
     if (subs.isEmpty()) {
         val ic_notifications_outline = DrawableIds.ic_notifications_outline
-        DialogUtils.showMessageDialog(ctx, "الإشعارات", "لم تشترك بإشعارات أي مسلسل بعد.\nيمكنك الاشتراك من صفحة المسلسل عبر أيقونة الجرس", "حسناً", "إلغاء", ic_notifications_outline, DialogCallback(1), 128)
+        DialogUtils.showMessageDialog(ctx, "الإشعارات", "لم تشترك بإشعارات أي مسلسل بعد.\nيمكنك الاشتراك من صفحة المسلسل عبر أيقونة الجرس", "حسناً", "إلغاء", ic_notifications_outline)
         return
     }
     // Context is read again after the suspending lookup, since the fragment may have detached
     // meanwhile.
     val fragContext = fragment.context
     if (fragContext != null) {
-        val dialog = StringFormatter.createDialog(fragContext, 1)
-        dialog.window?.let { StringFormatter.styleWindow(0, it) }
+        val dialog = DialogUtils.createDialog(fragContext, 1)
+        dialog.window?.let { DialogUtils.setWindowBackground(0, it) }
 
         val view = LayoutInflater.from(fragContext).inflate(LayoutIds.dialog_subscriptions, null)
         dialog.setContentView(view)

@@ -29,8 +29,8 @@ import unnamed.CommentsViewModel
 import unnamed.DetailSectionAdapter
 import unnamed.ReportReason
 import unnamed.SheetDialog
-import unnamed.showLoginDialog
-import unnamed.showOptions
+import unnamed.DialogUtils.showLoginDialog
+import unnamed.DialogUtils.showChoiceDialog as showOptions
 
 @AndroidEntryPoint
 class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
@@ -304,7 +304,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
             }
         }
 
-        val avatarRes = AvatarProvider.get(viewModel.userManager.getAvatar())
+        val avatarRes = AvatarProvider.drawableFor(viewModel.userManager.getAvatar())
         binding.ivUserAvatar.setImageResource(avatarRes)
         binding.btnClose.setOnClickListener { dismiss() }
 

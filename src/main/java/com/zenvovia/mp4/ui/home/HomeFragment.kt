@@ -16,14 +16,14 @@ import com.zenvovia.mp4.databinding.FragmentHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AnalyticsLogger
-import unnamed.AppUtils
+import unnamed.ViewUtils as AppUtils
 import unnamed.BannerHandler
 import unnamed.ClickListener2
 import unnamed.ColorIds
 import unnamed.ConcatAdapter
 import unnamed.ConfigCollector
 import unnamed.CoroutineLauncher
-import unnamed.DialogHelper
+import unnamed.DialogUtils as DialogHelper
 import unnamed.DismissClickListener
 import unnamed.DrawableIds
 import unnamed.EmptyCollector

@@ -30,7 +30,6 @@ import unnamed.ReportReason
 import unnamed.SettingsClickListener
 import unnamed.SwitchLambda
 import unnamed.notificationTopicSync
-import unnamed.StringUtil
 import unnamed.TimeZoneRegistry
 import unnamed.UserProfileManager
 
