@@ -60,7 +60,7 @@ public final class AnimeEpisodeMenuHandler implements Toolbar.a, SwipeRefreshLay
             int episodeId = animeEpisodeDetailFragment.getNavArgs().getEpisodeId();
             // The report is sent even without loaded episode data, using the episode id from the
             // navigation arguments.
-            Channel2.N(appCompatActivity, apiService, "anime_episode", episodeId, subtitle);
+            ContentReportDialog.show(appCompatActivity, apiService, "anime_episode", episodeId, subtitle);
         }
         return true;
     }

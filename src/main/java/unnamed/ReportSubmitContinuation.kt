@@ -29,17 +29,17 @@ internal suspend fun submitReport(
     try {
         // The network call runs on the IO dispatcher; the rest of this function stays on the
         // caller's dispatcher for the UI work.
-        val response: Response<SingleResponse> = withContext(Dispatchers.IO) {
-            apiService.submitReport(params)
+        val response: Response<SingleResponse<Any?>> = withContext(Dispatchers.IO) {
+            apiService.submitContentReport(params)
         }
         // Success needs both an HTTP 2xx and a body status of "success"; anything else is treated
         // as a failure.
         if (response.isSuccessful && response.body()?.status == "success") {
             dialog.dismiss()
-            showMessageDialog(activity, "تم الإرسال", "شكراً لك! تم إرسال البلاغ وسيتم مراجعته.")
+            DialogUtils.showMessageDialog(activity, "تم الإرسال", "شكراً لك! تم إرسال البلاغ وسيتم مراجعته.")
             return
         }
-        val resp: SingleResponse? = response.body()
+        val resp: SingleResponse<Any?>? = response.body()
         // Falls back to a fixed message when the body or its message is null.
         val msg = resp?.message ?: "حدث خطأ أثناء إرسال البلاغ"
         Toast.makeText(activity, msg, Toast.LENGTH_LONG).show()
