@@ -5,6 +5,9 @@ class FilteredStreamJob(
     private val forceRefresh: Boolean) {
     suspend fun run() {
         // forceRefresh goes straight to HomeConfigFetcher; this job never reads it.
-        BlockFlow(HomeConfigFetcher(forceRefresh, owner.homeRepository, null)).collect(EventCollector(owner, 7))
+        owner.homeRepository.getHomeConfig(forceRefresh).collect { state ->
+            owner.configState.value = state
+            if (state is SuccessState) owner.pushMatchIds(state.data)
+        }
     }
 }

@@ -7,8 +7,8 @@ import com.zenvovia.mp4.data.model.HomeSection
 import javax.inject.Inject
 
 class HomeRepository @Inject constructor(
-    private val apiService: ApiService,
-    private val homeState: HomeState
+    val apiService: ApiService,
+    val cache: HomeState
 ) {
     /**
      * Returns the server sections on any HTTP success, even when they are empty. Returns null on
@@ -19,10 +19,10 @@ class HomeRepository @Inject constructor(
             val response = apiService.getHomeMatches()
             if (response.isSuccessful) {
                 val serverSections = response.body()?.data?.safeSections ?: emptyList()
-                val currentState = homeState.state.value
+                val currentState = cache.state.value
                 // The shared home state is only patched when it already holds a SuccessState and
                 // the server sent sections. Otherwise only the return value carries the result.
-                if (currentState is LoadState.SuccessState && serverSections.isNotEmpty()) {
+                if (currentState is SuccessState && serverSections.isNotEmpty()) {
                     val matchTypeIds = setOf("featured_matches", "picked_matches", "today_matches", "tomorrow_matches", "league_matches")
                     val safe = currentState.data.safeSections
                     // Match sections keep their local entry and take the server's match items
@@ -42,7 +42,7 @@ class HomeRepository @Inject constructor(
                     // Banners and the promo banner are carried over from the current state
                     // unchanged.
                     val updatedConfig = HomeConfigData(currentState.data.banners, currentState.data.promoBanner, updatedSections)
-                    homeState.update(LoadState.SuccessState(updatedConfig))
+                    cache.update(SuccessState(updatedConfig))
                 }
                 return serverSections
             } else {

@@ -1,40 +1,41 @@
 package unnamed
 
 import android.util.Log
+import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.viewModelScope
 import com.zenvovia.mp4.data.model.HomeConfigData
+import com.zenvovia.mp4.data.model.HomeSection
+import com.zenvovia.mp4.data.model.Match
+import com.zenvovia.mp4.data.model.Tournament
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job as JobRef
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
-@TypeAnnotation
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-	@InjectQualifier
-	private val homeRepository: HomeRepository,
-	@InjectQualifier
+	val homeRepository: HomeRepository,
 	private val matchRepository: MatchRepository,
-	@InjectQualifier
 	notificationRepository: NotificationSubscriptionManager,
-	@InjectQualifier
 	favoritesRepository: FavoritesRepository,
-	@InjectQualifier
 	movieFavoritesRepository: ToggleFavoriteRepository,
-	@InjectQualifier
 	animeFavoritesRepository: FavoriteAnimeRepository,
-	@InjectQualifier
 	animeNotificationRepository: AnimeNotificationRepository,
-	@InjectQualifier
 	homeDataCache: HomeDataCache,
-	@InjectQualifier
 	watchedEpisodeRepository: WatchedEpisodeRepository,
-	@InjectQualifier
 	tournamentRepository: PagingFlowFactory
 ) : ViewModelBase() {
-	private var updateJob: JobRef? = null
+	var updateJob: JobRef? = null
 	private var configLoaded = false
 	private val tournamentRepo: PagingFlowFactory = tournamentRepository
 
-	private val configState = MutableStateFlow<UiState>(LoadingState)
+	val configState = MutableStateFlow<LoadState<HomeConfigData>>(LoadingState)
 
 	val subscriptions = notificationRepository.dao.getAllSubscriptions()
 	private companion object {
@@ -47,30 +48,14 @@ class HomeViewModel @Inject constructor(
 		)
 	}
 	val favorites = favoritesRepository.dao.getAllFavorites()
-	val movieFavorites = FlowSharing.toStateFlow(
-		MappedFlow(movieFavoritesRepository.dao.getAllFavorites(), 14),
-		SnackbarUtils.viewModelScope(this),
-		SharingPolicies.DEFAULT_START,
-		EmptyCollection.INSTANCE
-	)
-	val animeFavorites = FlowSharing.toStateFlow(
-		MappedFlow(animeFavoritesRepository.dao.getAllFavorites(), 15),
-		SnackbarUtils.viewModelScope(this),
-		SharingPolicies.DEFAULT_START,
-		EmptyCollection.INSTANCE
-	)
-	val animeSubscriptions = FlowSharing.toStateFlow(
-		MappedFlow(animeNotificationRepository.dao.getAllSubscriptions(), 16),
-		SnackbarUtils.viewModelScope(this),
-		SharingPolicies.DEFAULT_START,
-		EmptyCollection.INSTANCE
-	)
-	val watchedIds = FlowSharing.toStateFlow(
-		MappedFlow(watchedEpisodeRepository.dao.getAllWatchedIds(), 17),
-		SnackbarUtils.viewModelScope(this),
-		SharingPolicies.DEFAULT_START,
-		EmptyCollection.INSTANCE
-	)
+	val movieFavorites = movieFavoritesRepository.dao.getAllFavorites().map { list -> list.map { it.movieId }.toSet() }
+		.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
+	val animeFavorites = animeFavoritesRepository.dao.getAllFavorites().map { list -> list.map { it.animeId }.toSet() }
+		.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
+	val animeSubscriptions = animeNotificationRepository.dao.getAllSubscriptions().map { list -> list.map { it.animeId }.toSet() }
+		.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
+	val watchedIds = watchedEpisodeRepository.dao.getAllWatchedIds().map { ids -> ids.toSet() }
+		.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 	val matchesState = configState
 
 	// Show cached home data right away, then start loading
@@ -80,7 +65,7 @@ class HomeViewModel @Inject constructor(
 		val cached = homeDataCache.state.value
 		if (cached is SuccessState) {
 			matchesState.value = cached
-			pushMatchIds(cached.data as HomeConfigData)
+			pushMatchIds(cached.data)
 		}
 		// The refresh starts even when cached data is shown, so stale data is replaced.
 		refresh(false)
@@ -88,23 +73,23 @@ class HomeViewModel @Inject constructor(
 
 	var updateIntervalMs = 60_000L
 	var liveUpdateIntervalMs = 30_000L
-	private var matches: List<Int> = emptyList()
+	private var matches: List<HomeSection> = emptyList()
 	/**
 	 * The channel keeps the last id list so that new collectors get the latest ids.
 	 */
-	private val matchesChannel = FlowUtils.channel(0, 1, 0, 5)
-	private val matchesFlow = FlowDelegate(matchesChannel)
+	private val matchesChannel = MutableSharedFlow<List<HomeSection>>(replay = 1)
+	val matchesFlow = matchesChannel
 	/**
 	 * Runs once: after one success configLoaded stays true, so later calls return at once. A
 	 * failed fetch leaves the defaults and is tried again next time.
 	 */
-	private suspend fun loadConfig() {
+	suspend fun loadConfig() {
 		try {
 			if (configLoaded) return
 			val remoteConfig = matchRepository.fetchConfig()
 			// The remote values are in seconds; for example, 45 becomes 45,000 ms.
-			var updateMs = remoteConfig.getUpdateInterval() * 1000L
-			var liveUpdateMs = remoteConfig.getLiveUpdateInterval() * 1000L
+			var updateMs = remoteConfig.updateInterval * 1000L
+			var liveUpdateMs = remoteConfig.liveUpdateInterval * 1000L
 			// Values under 10 s, including zero or negative ones, go back to the 60 s default.
 			if (updateMs < 10_000L) {
 				updateMs = 60_000L
@@ -120,9 +105,9 @@ class HomeViewModel @Inject constructor(
 		}
 	}
 
-	private suspend fun pollMatches() {
+	suspend fun pollMatches() {
 		try {
-			val matchIds = homeRepository.getMatchIds()
+			val matchIds = homeRepository.fetchHomeMatches()
 			// A null or empty reply keeps the last ids, so a short gap never blanks the list.
 			if (!matchIds.isNullOrEmpty()) {
 				matches = matchIds
@@ -138,11 +123,11 @@ class HomeViewModel @Inject constructor(
 	 * Gathers the ids of every section into one list and caches them; an empty list skips the
 	 * cache call, and any error is ignored.
 	 */
-	private fun pushMatchIds(config: HomeConfigData) {
+	fun pushMatchIds(config: HomeConfigData) {
 		try {
-			val allIds = mutableListOf<Int>()
-			for (section in config.getSafeSections()) {
-				allIds.addAll(section.getMatchItems())
+			val allIds = ArrayList<Match>()
+			for (section in config.safeSections) {
+				section.matchItems?.let { allIds.addAll(it) }
 			}
 			if (allIds.isNotEmpty()) {
 				matchRepository.cacheMatches(allIds)
@@ -152,15 +137,17 @@ class HomeViewModel @Inject constructor(
 	}
 
 	fun refresh(force: Boolean = false) {
-		CoroutineLauncher.launch(SnackbarUtils.viewModelScope(this), null, 0, RefreshCoroutine(this, force, null), 3)
+		viewModelScope.launch { FilteredStreamJob(this@HomeViewModel, force).run() }
 	}
 
-	// The collector keeps what it picks for the given type in result
-	suspend fun loadTournamentData(type: Int): Any? {
+	// The collector keeps what it picks for the given league id in result
+	suspend fun findTournament(type: Int): Tournament? {
 		// Stays null when nothing matches the type; that null is returned.
-		val result = ValueRef()
-		val fetcher = TournamentsFlowFetcher(tournamentRepo, null)
-		SafeFlowCollector(fetcher).collect(TournamentMatchCollector(result, type, 3))
-		return result.element
+		var result: Tournament? = null
+		val fetcher = TournamentsFlowFetcher(tournamentRepo)
+		flow { fetcher.fetch(this) }.collect { state ->
+			if (state is SuccessState<*>) result = (state.data as List<*>).filterIsInstance<Tournament>().firstOrNull { it.leagueId == type }
+		}
+		return result
 	}
 }
