@@ -9,14 +9,16 @@ import android.widget.TextView;
 import com.zenvovia.mp4.data.local.FavoriteChannel;
 import com.zenvovia.mp4.data.local.FavoriteCollection;
 import com.zenvovia.mp4.data.local.FavoriteMovie;
+import com.zenvovia.mp4.data.local.FavoriteSeries;
 import com.zenvovia.mp4.data.local.FavoriteWrestling;
 import com.zenvovia.mp4.databinding.ItemChannelGridBinding;
 import com.zenvovia.mp4.databinding.ItemCollectionCardBinding;
 import com.zenvovia.mp4.databinding.ItemMovieGridBinding;
+import com.zenvovia.mp4.databinding.ItemSeriesGridBinding;
 import com.zenvovia.mp4.databinding.ItemWrestlingShowBinding;
 
 public final class FavoritesAdapter extends ItemListAdapter {
-    // 0 = channels, 1 = collections, 2 = movies, anything else = wrestling shows
+    // 0 = channels, 1 = collections, 2 = movies, 4 = series, anything else = wrestling shows
     public final int viewType;
     public final OneArgFunction onItemClick;
     public final OneArgFunction onRemoveClick;
@@ -52,6 +54,13 @@ public final class FavoritesAdapter extends ItemListAdapter {
         this.onRemoveClick = actionSource2;
     }
 
+    public FavoritesAdapter(ActionSource actionSource, ActionSource actionSource2, long l) {
+        super(new DiffCallback(13));
+        this.viewType = 4;
+        this.onItemClick = actionSource;
+        this.onRemoveClick = actionSource2;
+    }
+
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         // The branch follows the adapter-wide viewType, not the per-item itemViewType. One adapter
@@ -70,6 +79,10 @@ public final class FavoritesAdapter extends ItemListAdapter {
                 ItemMovieGridBinding movieBinding = ItemMovieGridBinding.inflate(
                         LayoutInflater.from(parent.getContext()), parent, false);
                 return new MovieViewHolder(this, movieBinding);
+            case 4:
+                ItemSeriesGridBinding seriesBinding = ItemSeriesGridBinding.inflate(
+                        LayoutInflater.from(parent.getContext()), parent, false);
+                return new FavoriteSeriesViewHolder(this, seriesBinding);
             default:
                 ItemWrestlingShowBinding binding3 = ItemWrestlingShowBinding.inflate(
                         LayoutInflater.from(parent.getContext()), parent, false);
@@ -90,6 +103,9 @@ public final class FavoritesAdapter extends ItemListAdapter {
                 break;
             case 2:
                 bindMovieViewHolder(holder, position);
+                break;
+            case 4:
+                bindSeriesViewHolder(holder, position);
                 break;
             default:
                 bindWrestlingViewHolder(holder, position);
@@ -286,6 +302,30 @@ public final class FavoritesAdapter extends ItemListAdapter {
         ViewUtils.hide(binding.tvPartNumber);
         binding.getRoot().setOnClickListener(new ClickListener2(15, movieHolder.adapter, movie));
         binding.getRoot().setOnLongClickListener(new ItemLongClickListener(movieHolder.adapter, movie, 4));
+    }
+
+    private void bindSeriesViewHolder(BaseViewHolder holder, int position) {
+        FavoriteSeriesViewHolder seriesHolder = (FavoriteSeriesViewHolder) holder;
+        FavoriteSeries series = (FavoriteSeries) getItem(position);
+        ItemSeriesGridBinding binding = seriesHolder.binding;
+        ViewUtils.loadImage(binding.ivPoster, series.getPoster());
+        binding.tvTitle.setText(series.getDisplayTitle());
+        Integer episodeCount = series.getEpisodeCount();
+        // No count, zero or less hides the episode badge.
+        if (episodeCount != null && episodeCount > 0) {
+            binding.tvEpisodeCount.setText(String.valueOf(episodeCount));
+            binding.tvEpisodeCount.setVisibility(View.VISIBLE);
+        } else {
+            ViewUtils.hide(binding.tvEpisodeCount);
+        }
+        binding.ivFavoriteIcon.setVisibility(View.VISIBLE);
+        // The favourites row carries no rating, type or age, so those stay hidden on every bind.
+        ViewUtils.hide(binding.ivNotificationIcon);
+        ViewUtils.hide(binding.tvRating);
+        ViewUtils.hide(binding.tvContentType);
+        ViewUtils.hide(binding.tvAgeRating);
+        binding.getRoot().setOnClickListener(new ClickListener2(16, seriesHolder.adapter, series));
+        binding.getRoot().setOnLongClickListener(new ItemLongClickListener(seriesHolder.adapter, series, 5));
     }
 
     private void bindWrestlingViewHolder(BaseViewHolder holder, int position) {

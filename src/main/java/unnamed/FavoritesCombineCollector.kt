@@ -12,18 +12,18 @@ class FavoritesCombineCollector(private val fragment: FavoritesFragment) : suspe
     override suspend fun invoke(scope: CoroutineScope) {
         val tabTitles = FavoritesFragment.tabTitles
         combine(
-            fragment.getViewModel().favoriteSeries,
-            fragment.getViewModel().favoriteMovies,
-            fragment.getViewModel().favoriteCollections,
-            fragment.getViewModel().favoriteChannels,
-            fragment.getViewModel().favoriteWrestling,
+            fragment.viewModel.favoriteSeries,
+            fragment.viewModel.favoriteMovies,
+            fragment.viewModel.favoriteCollections,
+            fragment.viewModel.favoriteChannels,
+            fragment.viewModel.favoriteWrestling,
         ) { series, movies, collections, channels, wrestling ->
-            intArrayOf(series, movies, collections, channels, wrestling)
+            intArrayOf(series.size, movies.size, collections.size, channels.size, wrestling.size)
         }.collect { counts ->
             for (i in counts.indices) {
                 // tabTitles is indexed in combine order, so it must have at least five entries in
                 // the same order.
-                fragment.getViewModel().tabTitle(tabTitles[i], counts[i])
+                FavoritesFragment.setTabBadge(fragment, i, counts[i])
             }
         }
     }

@@ -8,5 +8,5 @@ suspend fun removeFavoriteAction(
     favoriteId: Int
 ) {
     // Any exception thrown by the API call passes straight to the caller.
-    owner.collectionFavoritesRepository.api.removeFavorite(favoriteId)
+    owner.collectionFavoritesRepository.dao.removeFavorite(favoriteId)
 }

@@ -8,6 +8,6 @@ internal class RemoveFavoriteAction2(
      * Suspends until the remove request returns; its response is discarded.
      */
     suspend operator fun invoke() {
-        viewModel.movieFavoritesRepository.apiService.removeFavorite(id = id)
+        viewModel.movieFavoritesRepository.dao.removeFavorite(id)
     }
 }

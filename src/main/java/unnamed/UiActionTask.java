@@ -178,13 +178,12 @@ public final class UiActionTask implements Invoker {
     }
 
     private final Object removeFavoriteSeries() {
-        List list = FavoritesFragment.TABS;
+        List list = FavoritesFragment.tabTitles;
         FavoritesFragment favoritesFragment = (FavoritesFragment) this.receiver;
         FavoritesViewModel viewModel = favoritesFragment.getViewModel();
         FavoriteSeries favorite = (FavoriteSeries) this.payload;
         int seriesId = favorite.getSeriesId();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                new RemoveFavoriteSeriesTask(viewModel, seriesId, null), 3);
+        viewModel.removeSeries(seriesId);
         AnalyticsLogger analyticsHelper = favoritesFragment.analyticsHelper;
         (analyticsHelper != null ? analyticsHelper : null).logRemoveFromFavorites(favorite.getSeriesId(), "series");
         Context context = favoritesFragment.getContext();
@@ -197,13 +196,12 @@ public final class UiActionTask implements Invoker {
     }
 
     private final Object removeFavoriteChannel() {
-        List list = FavoritesFragment.TABS;
+        List list = FavoritesFragment.tabTitles;
         FavoritesFragment favoritesFragment = (FavoritesFragment) this.receiver;
         FavoritesViewModel viewModel = favoritesFragment.getViewModel();
         FavoriteChannel favorite = (FavoriteChannel) this.payload;
         int channelId = favorite.getChannelId();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                new RemoveFavoriteChannelTask(viewModel, channelId, null), 3);
+        viewModel.removeChannel(channelId);
         AnalyticsLogger analyticsHelper = favoritesFragment.analyticsHelper;
         (analyticsHelper != null ? analyticsHelper : null).logRemoveFromFavorites(favorite.getChannelId(), "channel");
         Context context = favoritesFragment.getContext();
@@ -216,13 +214,12 @@ public final class UiActionTask implements Invoker {
     }
 
     private final Object removeFavoriteCollection() {
-        List list = FavoritesFragment.TABS;
+        List list = FavoritesFragment.tabTitles;
         FavoritesFragment favoritesFragment = (FavoritesFragment) this.receiver;
         FavoritesViewModel viewModel = favoritesFragment.getViewModel();
         FavoriteCollection favorite = (FavoriteCollection) this.payload;
         int collectionId = favorite.getCollectionId();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                new RemoveFavoriteCollectionTask(viewModel, collectionId, null), 3);
+        viewModel.removeCollection(collectionId);
         AnalyticsLogger analyticsHelper = favoritesFragment.analyticsHelper;
         (analyticsHelper != null ? analyticsHelper : null).logRemoveFromFavorites(favorite.getCollectionId(), "collection");
         Context context = favoritesFragment.getContext();
@@ -235,13 +232,12 @@ public final class UiActionTask implements Invoker {
     }
 
     private final Object removeFavoriteWrestling() {
-        List list = FavoritesFragment.TABS;
+        List list = FavoritesFragment.tabTitles;
         FavoritesFragment favoritesFragment = (FavoritesFragment) this.receiver;
         FavoritesViewModel viewModel = favoritesFragment.getViewModel();
         FavoriteWrestling favorite = (FavoriteWrestling) this.payload;
         int showId = favorite.getShowId();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                new RemoveFavoriteWrestlingTask(viewModel, showId, null), 3);
+        viewModel.removeWrestling(showId);
         AnalyticsLogger analyticsHelper = favoritesFragment.analyticsHelper;
         (analyticsHelper != null ? analyticsHelper : null).logRemoveFromFavorites(favorite.getShowId(), "wrestling");
         Context context = favoritesFragment.getContext();
@@ -254,13 +250,12 @@ public final class UiActionTask implements Invoker {
     }
 
     private final Object removeFavoriteMovie() {
-        List list = FavoritesFragment.TABS;
+        List list = FavoritesFragment.tabTitles;
         FavoritesFragment favoritesFragment = (FavoritesFragment) this.receiver;
         FavoritesViewModel viewModel = favoritesFragment.getViewModel();
         FavoriteMovie favorite = (FavoriteMovie) this.payload;
         int movieId = favorite.getMovieId();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                new RemoveFavoriteMovieTask(viewModel, movieId, null), 3);
+        viewModel.removeMovie(movieId);
         AnalyticsLogger analyticsHelper = favoritesFragment.analyticsHelper;
         (analyticsHelper != null ? analyticsHelper : null).logRemoveFromFavorites(favorite.getMovieId(), "movie");
         Context context = favoritesFragment.getContext();

@@ -11,23 +11,33 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.zenvovia.mp4.R
+import com.zenvovia.mp4.data.local.FavoriteChannel
+import com.zenvovia.mp4.data.local.FavoriteCollection
+import com.zenvovia.mp4.data.local.FavoriteMovie
+import com.zenvovia.mp4.data.local.FavoriteSeries
+import com.zenvovia.mp4.data.local.FavoriteWrestling
 import com.zenvovia.mp4.databinding.FragmentFavoritesBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.zenvovia.mp4.ui.movies.CollectionDetailFragmentArgs
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.ActionSource
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.FavoritesAdapter
+import unnamed.FavoritesCombineCollector
 import unnamed.FavoritesPagerAdapter
 import unnamed.FavoritesViewModel
-import unnamed.SeriesFilterDelegateAdapter
+import unnamed.UiActionTask
+import unnamed.ViewIds2
 import unnamed.gone
 import unnamed.setupSlideUpTitle
 
 /**
  * Hosts five favourites tabs in a ViewPager; each tab index must match the order of tabTitles and
- * of the adapter list handed to FavoritesPagerAdapter.
+ * of the adapter list handed to FavoritesPagerAdapter. A tap opens the item, a long press removes
+ * it (UiActionTask cases 20 to 24).
  */
 @AndroidEntryPoint
 class FavoritesFragment : Hilt_FavoritesFragment() {
@@ -41,55 +51,51 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
      */
     val binding get() = _binding!!
 
-    private val viewModel: FavoritesViewModel by viewModels()
-
-    /**
-     * Page 0 (series filter header); its callbacks only report analytics with the "Series"
-     * section.
-     */
-    private val headerAdapter = SeriesFilterDelegateAdapter(
-        { filterName ->
-            viewModel.reportFilterSelected(filterName, "Series")
-        },
-        { viewModel.reportClearFilters("Series") }
-    )
+    val viewModel: FavoritesViewModel by viewModels()
 
     /**
      * The adapters are built with the fragment, not the view, so they outlive view recreation; the
      * click lambdas call findNavController() lazily, at click time.
      */
     private val movieAdapter = FavoritesAdapter(
-        onMovieClick = { id ->
-            viewModel.reportContentClick("Movie", id.toString(), "Movie Poster")
-            findNavController().navigate(FavoritesFragmentDirections.actionFavoritesToMovieDetail(id))
+        ActionSource { item ->
+            findNavController().navigate(FavoritesFragmentDirections.actionFavoritesToMovieDetail((item as FavoriteMovie).movieId))
         },
-        onForYouClick = { id, type -> viewModel.reportForYouClick(type, id.toString()) }
+        ActionSource { item -> UiActionTask(24, this, item).invoke() },
+        'm'
     )
     private val channelAdapter = FavoritesAdapter(
-        onMovieClick = { id ->
-            viewModel.reportContentClick("Channel", id.toString(), "Channel Poster")
-            findNavController().navigate(FavoritesFragmentDirections.actionFavoritesToChannelDetail(id))
+        ActionSource { item ->
+            findNavController().navigate(FavoritesFragmentDirections.actionFavoritesToChannelDetail((item as FavoriteChannel).channelId))
         },
-        onForYouClick = { id, type -> viewModel.reportForYouClick(type, id.toString()) }
+        ActionSource { item -> UiActionTask(21, this, item).invoke() }
+    )
+    private val collectionAdapter = FavoritesAdapter(
+        ActionSource { item ->
+            findNavController().navigate(ViewIds2.collectionDetailFragment, CollectionDetailFragmentArgs((item as FavoriteCollection).collectionId).toBundle())
+        },
+        ActionSource { item -> UiActionTask(22, this, item).invoke() },
+        0.toByte()
     )
     private val wrestlingAdapter = FavoritesAdapter(
-        onMovieClick = { id ->
-            viewModel.reportContentClick("Wrestling", id.toString(), "Wrestling Poster")
-            findNavController().navigate(FavoritesFragmentDirections.actionFavoritesToWrestlingShowDetail(id))
+        ActionSource { item ->
+            findNavController().navigate(FavoritesFragmentDirections.actionFavoritesToWrestlingShowDetail((item as FavoriteWrestling).showId))
         },
-        onForYouClick = { id, type -> viewModel.reportForYouClick(type, id.toString()) }
+        ActionSource { item -> UiActionTask(23, this, item).invoke() },
+        3
     )
     private val seriesAdapter = FavoritesAdapter(
-        onMovieClick = { id ->
-            viewModel.reportContentClick("Series", id.toString(), "Series Poster")
-            findNavController().navigate(FavoritesFragmentDirections.actionFavoritesToSeriesDetail(id))
+        ActionSource { item ->
+            findNavController().navigate(FavoritesFragmentDirections.actionFavoritesToSeriesDetail((item as FavoriteSeries).seriesId))
         },
-        onForYouClick = { id, type -> viewModel.reportForYouClick(type, id.toString()) }
+        ActionSource { item -> UiActionTask(20, this, item).invoke() },
+        4L
     )
 
     companion object {
         // Tab order: index 0 series, 1 movies, 2 chains, 3 channels, 4 wrestling. Indices used by
         // setTabBadge must follow this list.
+        @JvmField
         val tabTitles = listOf("مسلسلات", "أفلام", "سلاسل", "قنوات", "مصارعة")
 
         // Shows count on the tab's badge, hiding it for zero or negative counts; does nothing if
@@ -129,59 +135,42 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
 
         val spanCount = resources.getInteger(R.integer.grid_span_count)
 
-        // Page order here is header, movies, series, channels, wrestling, which lines up with
-        // tabTitles indices 0 to 4 only if FavoritesPagerAdapter maps them one to one.
+        // Page order here is series, movies, collections, channels, wrestling, which lines up with
+        // tabTitles indices 0 to 4 as FavoritesPagerAdapter maps them one to one.
         binding.viewPager.adapter = FavoritesPagerAdapter(
             spanCount,
-            listOf(headerAdapter, movieAdapter, seriesAdapter, channelAdapter, wrestlingAdapter)
+            listOf(seriesAdapter, movieAdapter, collectionAdapter, channelAdapter, wrestlingAdapter)
         )
 
         // Every tab gets a custom view with the badge hidden; setTabBadge later finds tvTabBadge
         // inside it.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { t, p ->
             t.customView = LayoutInflater.from(binding.tabLayout.context)
-                .inflate(R.layout.layout_tab_badge, null).apply {
-                    findViewById<TextView>(R.id.tvTabText).text = tabTitles[p]
+                .inflate(R.layout.view_favorites_tab, null).apply {
+                    findViewById<TextView>(R.id.tvTabTitle).text = tabTitles[p]
                     findViewById<TextView>(R.id.tvTabBadge).gone()
                 }
         }.attach()
 
         // Not wrapped in repeatOnLifecycle, so badges keep updating while the view is stopped,
         // until the view lifecycle is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Flows are combined as movies, channels, series, wrestling, so the destructured names
-            // m, c, s, w follow that order, not the tab order.
-            combine(
-                viewModel.favoriteMovies,
-                viewModel.favoriteChannels,
-                viewModel.favoriteSeries,
-                viewModel.favoriteWrestling
-            ) { a, b, c, d -> intArrayOf(a.size, b.size, c.size, d.size) }.collect { (m, c, s, w) ->
-                setTabBadge(this@FavoritesFragment, 1, m)
-                // Series count goes to tab 2 and channels to tab 3, per the page order, not the
-                // combine order.
-                setTabBadge(this@FavoritesFragment, 2, s)
-                setTabBadge(this@FavoritesFragment, 3, c)
-                setTabBadge(this@FavoritesFragment, 4, w)
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { FavoritesCombineCollector(this@FavoritesFragment).invoke(this) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Item lists are collected only while STARTED and re-collected on each restart.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The vararg combine yields an untyped array; indices 0-3 are the four favourite
-                // lists, 5 the recommendations, 6 the selected language ids. Index 4, watch
-                // history, triggers re-emission but is never read.
                 combine(
-                    viewModel.favoriteMovies, viewModel.favoriteChannels,
-                    viewModel.favoriteSeries, viewModel.favoriteWrestling,
-                    viewModel.watchHistory, viewModel.forYouRecommendations,
-                    viewModel.selectedLanguageIds
+                    viewModel.favoriteSeries, viewModel.favoriteMovies,
+                    viewModel.favoriteCollections, viewModel.favoriteChannels,
+                    viewModel.favoriteWrestling
                 ) { s -> s }.collect { s ->
-                    movieAdapter.setItems(s[0] as List<MovieUi>, s[5] as List<ForYouRecommendation>, s[6] as Set<Int>)
-                    channelAdapter.setItems(s[1] as List<MovieUi>, s[5] as List<ForYouRecommendation>, s[6] as Set<Int>)
-                    seriesAdapter.setItems(s[2] as List<MovieUi>, s[5] as List<ForYouRecommendation>, s[6] as Set<Int>)
-                    wrestlingAdapter.setItems(s[3] as List<MovieUi>, s[5] as List<ForYouRecommendation>, s[6] as Set<Int>)
+                    seriesAdapter.submitList(s[0] as List<*>)
+                    movieAdapter.submitList(s[1] as List<*>)
+                    collectionAdapter.submitList(s[2] as List<*>)
+                    channelAdapter.submitList(s[3] as List<*>)
+                    wrestlingAdapter.submitList(s[4] as List<*>)
+                    // The empty notice shows only when every list is empty.
+                    binding.tvEmpty.visibility = if (s.all { (it as List<*>).isEmpty() }) View.VISIBLE else View.GONE
                 }
             }
         }
