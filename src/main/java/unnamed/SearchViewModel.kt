@@ -4,8 +4,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
+import com.zenvovia.mp4.data.model.Actor
+import com.zenvovia.mp4.data.model.Channel
+import com.zenvovia.mp4.data.model.Movie
+import com.zenvovia.mp4.data.model.MovieCollectionSummary
+import com.zenvovia.mp4.data.model.Series
+import com.zenvovia.mp4.data.model.WrestlingShow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -15,52 +24,59 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class SearchViewModel @Inject constructor(
-    @InjectQualifier
     val seriesRepository: SeriesViewRepository,
-    @InjectQualifier
     val actorRepository: FlowFactory,
-    @InjectQualifier
-    val movieRepository: MovieRepository,
-    @InjectQualifier
+    val movieRepository: ContentRepository2,
     val channelRepository: ChannelViewTracker,
-    @InjectQualifier
-    val wrestlingRepository: MediaRepository,
-    @InjectQualifier
+    val wrestlingRepository: ContentRepository,
     favoritesRepository: FavoritesRepository,
-    @InjectQualifier
     notificationRepository: NotificationSubscriptionManager
 ) : ViewModel() {
 
     // ── Favorites ──────────────────────────────────────────────────────────────
-    val favoriteSeriesState = MappedFlow(favoritesRepository.dao.getAllFavorites(), 19)
-        .stateIn(viewModelScope, SharingPolicy.defaultStarted(), emptyList())
+    val favoriteSeriesState = favoritesRepository.dao.getAllFavorites().map { list -> list.map { it.seriesId }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
     // ── Subscriptions ──────────────────────────────────────────────────────────
-    val subscriptionsState = MappedFlow(notificationRepository.dao.getAllSubscriptions(), 20)
-        .stateIn(viewModelScope, SharingPolicy.defaultStarted(), emptyList())
+    val subscriptionsState = notificationRepository.dao.getAllSubscriptions().map { list -> list.map { it.seriesId }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
     // ── Search results ─────────────────────────────────────────────────────────
-    private val _seriesResults = MutableStateFlow<PagedContentHolder<List<SeriesItem>>>(PagedContentHolder.Success(emptyList()))
+    private val _seriesResults = MutableStateFlow<LoadState<List<Series>>>(SuccessState(emptyList()))
     /**
      * Every result flow starts as an empty success rather than a loading state, so nothing shows
      * before the first search.
      */
-    val seriesResults: StateFlow<PagedContentHolder<List<SeriesItem>>> = _seriesResults
+    val seriesResults: StateFlow<LoadState<List<Series>>> = _seriesResults
 
-    private val _movieResults = MutableStateFlow<PagedContentHolder<List<MovieItem>>>(PagedContentHolder.Success(emptyList()))
-    val movieResults: StateFlow<PagedContentHolder<List<MovieItem>>> = _movieResults
+    private val _movieResults = MutableStateFlow<LoadState<List<Movie>>>(SuccessState(emptyList()))
+    val movieResults: StateFlow<LoadState<List<Movie>>> = _movieResults
 
-    private val _actorResults = MutableStateFlow<PagedContentHolder<List<ActorItem>>>(PagedContentHolder.Success(emptyList()))
-    val actorResults: StateFlow<PagedContentHolder<List<ActorItem>>> = _actorResults
+    private val _actorResults = MutableStateFlow<LoadState<List<Actor>>>(SuccessState(emptyList()))
+    val actorResults: StateFlow<LoadState<List<Actor>>> = _actorResults
 
-    private val _channelResults = MutableStateFlow<PagedContentHolder<List<ChannelItem>>>(PagedContentHolder.Success(emptyList()))
-    val channelResults: StateFlow<PagedContentHolder<List<ChannelItem>>> = _channelResults
+    private val _channelResults = MutableStateFlow<LoadState<List<Channel>>>(SuccessState(emptyList()))
+    val channelResults: StateFlow<LoadState<List<Channel>>> = _channelResults
 
-    private val _wrestlingResults = MutableStateFlow<PagedContentHolder<List<WrestlingShowItem>>>(PagedContentHolder.Success(emptyList()))
-    val wrestlingResults: StateFlow<PagedContentHolder<List<WrestlingShowItem>>> = _wrestlingResults
+    private val _wrestlingResults = MutableStateFlow<LoadState<List<WrestlingShow>>>(SuccessState(emptyList()))
+    val wrestlingResults: StateFlow<LoadState<List<WrestlingShow>>> = _wrestlingResults
 
-    private val _newsResults = MutableStateFlow<PagedContentHolder<List<NewsItem>>>(PagedContentHolder.Success(emptyList()))
-    val newsResults: StateFlow<PagedContentHolder<List<NewsItem>>> = _newsResults
+    private val _newsResults = MutableStateFlow<LoadState<List<MovieCollectionSummary>>>(SuccessState(emptyList()))
+    val newsResults: StateFlow<LoadState<List<MovieCollectionSummary>>> = _newsResults
+
+    /**
+     * Set when every section of the last search failed (no connection, server error); null
+     * otherwise. The screen shows it with a retry button.
+     */
+    private val _searchError = MutableStateFlow<String?>(null)
+    val searchError: StateFlow<String?> = _searchError
+
+    /** Emits whenever any section changes, so the screen can re-check its empty state. */
+    val searchResults = combine(seriesResults, movieResults, actorResults, channelResults, wrestlingResults, newsResults) { it.toList() }
+
+    fun clearSearchError() {
+        _searchError.value = null
+    }
 
     /**
      * Null until the first search of two or more characters; holds only the most recent launch.
@@ -79,16 +95,17 @@ class SearchViewModel @Inject constructor(
         val q = query.trim()
         this.query = q
         searchJob?.cancel()
+        _searchError.value = null
 
         // Queries under two characters after trimming, including empty or all-space input, reset
         // every list to an empty success and launch nothing.
         if (q.length < 2) {
-            _seriesResults.value = PagedContentHolder.Success(emptyList())
-            _movieResults.value = PagedContentHolder.Success(emptyList())
-            _actorResults.value = PagedContentHolder.Success(emptyList())
-            _channelResults.value = PagedContentHolder.Success(emptyList())
-            _wrestlingResults.value = PagedContentHolder.Success(emptyList())
-            _newsResults.value = PagedContentHolder.Success(emptyList())
+            _seriesResults.value = SuccessState(emptyList())
+            _movieResults.value = SuccessState(emptyList())
+            _actorResults.value = SuccessState(emptyList())
+            _channelResults.value = SuccessState(emptyList())
+            _wrestlingResults.value = SuccessState(emptyList())
+            _newsResults.value = SuccessState(emptyList())
             return
         }
 
@@ -96,6 +113,8 @@ class SearchViewModel @Inject constructor(
         // stops when the view model is cleared.
         searchJob = viewModelScope.launch {
             performSearch(q, seriesRepository, actorRepository, movieRepository, channelRepository, wrestlingRepository, _seriesResults, _movieResults, _actorResults, _channelResults, _wrestlingResults, _newsResults)
+            val states = listOf(_seriesResults.value, _movieResults.value, _actorResults.value, _channelResults.value, _wrestlingResults.value, _newsResults.value)
+            if (states.all { it is ErrorState }) _searchError.value = (states.first() as ErrorState).message
         }
     }
 }

@@ -23,19 +23,19 @@ import kotlinx.coroutines.launch
 import unnamed.ActorAdapter
 import unnamed.AnalyticsLogger
 import unnamed.ChannelAdapter
-import unnamed.ContentList
+import com.zenvovia.mp4.data.model.MovieCollectionSummary as ContentList
 import unnamed.ContentListAdapter
 import unnamed.CrashUtils
-import unnamed.DramaActor
-import unnamed.DramaChannel
-import unnamed.DramaSeries
+import com.zenvovia.mp4.data.model.Actor as DramaActor
+import com.zenvovia.mp4.data.model.Channel as DramaChannel
+import com.zenvovia.mp4.data.model.Series as DramaSeries
 import unnamed.LoadState
 import unnamed.MovieAdapter
 import unnamed.SearchViewModel
 import unnamed.SeriesCardAdapter
 import unnamed.SuccessState
 import unnamed.ViewUtils
-import unnamed.Wrestling
+import com.zenvovia.mp4.data.model.WrestlingShow as Wrestling
 import unnamed.WrestlingAdapter
 import unnamed.isTvDevice
 
@@ -44,7 +44,7 @@ import unnamed.isTvDevice
  * wrestling, collections), each collected independently.
  */
 @AndroidEntryPoint
-class SearchFragment : Fragment() {
+class SearchFragment : Hilt_SearchFragment() {
 
     @Inject
     lateinit var analyticsHelper: AnalyticsLogger
@@ -115,38 +115,19 @@ class SearchFragment : Fragment() {
 
         // ── Channel list ──
         chipGroupAdapter = ChannelAdapter(true, true) { channel ->
-            // If channel not followed, open external link
-            val link = channel.link
-            // An unfollowed channel with a link opens in a browser and a followed one opens its
-            // detail screen. An unfollowed channel with an empty link does nothing on tap.
-            if (link.isNotEmpty() && !channel.isFollowed) {
-                try {
-                    val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, link.toUri())
-                    // NEW_TASK makes the browser start in its own task rather than on top of this
-                    // app's task.
-                    intent.flags = android.content.Intent.FLAG_ACTIVITY_NEW_TASK
-                    startActivity(intent)
-                } catch (e: android.content.ActivityNotFoundException) {
-                    // Thrown when no installed app handles ACTION_VIEW for the URI, for example on
-                    // some TV devices, so the user sees a toast instead of a crash.
-                    android.widget.Toast.makeText(requireContext(), "No browser found to open this link", android.widget.Toast.LENGTH_SHORT).show()
-                }
-            }
-            // If followed, navigate to channel detail
-            else if (channel.isFollowed) {
-                findNavController().navigate(
-                    R.id.channelDetailFragment,
-                    bundleOf("channelId" to channel.safeId)
-                )
-            }
+            // A channel opens its detail screen.
+            findNavController().navigate(
+                R.id.channelDetailFragment,
+                bundleOf("channelId" to channel.id)
+            )
         }
         binding.channelsList.adapter = chipGroupAdapter
 
         // ── Wrestling list ──
         tagAdapter = WrestlingAdapter { wrestlingId ->
             findNavController().navigate(
-                R.id.wrestlingDetailFragment,
-                bundleOf("wrestlingId" to wrestlingId)
+                R.id.wrestlingShowDetailFragment,
+                bundleOf("showId" to wrestlingId)
             )
         }
         binding.wrestlingList.adapter = tagAdapter
@@ -154,8 +135,8 @@ class SearchFragment : Fragment() {
         // ── Collections list ──
         bannerAdapter = ContentListAdapter { contentList: ContentList ->
             findNavController().navigate(
-                R.id.bannerDetailFragment,
-                bundleOf("listId" to contentList.id)
+                R.id.collectionDetailFragment,
+                bundleOf("collectionId" to contentList.id)
             )
         }
         binding.collectionsList.adapter = bannerAdapter
@@ -171,11 +152,9 @@ class SearchFragment : Fragment() {
             // The query is read from the field at click time, not from lastQuery, so the full list
             // matches whatever is typed now. A null text is sent as an empty string.
             findNavController().navigate(
-                R.id.contentListAllFragment,
+                R.id.allSeriesFragment,
                 bundleOf(
-                    "titleText" to "All Series",
-                    "queryType" to "search_series",
-                    "searchQuery" to (binding.searchInput.text?.toString() ?: "")
+                    "filterTitle" to (binding.searchInput.text?.toString() ?: "")
                 )
             )
         }
@@ -183,46 +162,28 @@ class SearchFragment : Fragment() {
         // Movies See All → Full-screen content list
         binding.seeAllMovies.setOnClickListener {
             findNavController().navigate(
-                R.id.contentListAllFragment,
-                bundleOf(
-                    "titleText" to "All Movies",
-                    "queryType" to "search_movies",
-                    "searchQuery" to (binding.searchInput.text?.toString() ?: "")
-                )
+                R.id.allMoviesFragment
             )
         }
 
         // Channels See All → Full-screen channel list
         binding.seeAllChannels.setOnClickListener {
             findNavController().navigate(
-                R.id.channelListFragment,
-                bundleOf(
-                    "titleText" to "All Channels",
-                    "queryType" to "search_channels",
-                    "searchQuery" to (binding.searchInput.text?.toString() ?: "")
-                )
+                R.id.allChannelsFragment
             )
         }
 
         // Wrestling See All → Full-screen content list
         binding.seeAllWrestling.setOnClickListener {
             findNavController().navigate(
-                R.id.contentListAllFragment,
-                bundleOf(
-                    "titleText" to "All Wrestling",
-                    "queryType" to "search_wrestling",
-                    "searchQuery" to (binding.searchInput.text?.toString() ?: "")
-                )
+                R.id.wrestlingShowsFragment
             )
         }
 
         // Collections See All → Full-screen collection list
         binding.seeAllCollections.setOnClickListener {
             findNavController().navigate(
-                R.id.bannerListFragment,
-                bundleOf(
-                    "prefillQuery" to (binding.searchInput.text?.toString() ?: "")
-                )
+                R.id.allCollectionsFragment
             )
         }
 
@@ -240,10 +201,10 @@ class SearchFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.searchError.collect { errorMessage ->
                 if (errorMessage != null) {
-                    errorView.setVisible(true)
-                    val errorTitle = errorView.findViewById<TextView>(R.id.errorTitle)
-                    val errorMsg = errorView.findViewById<TextView>(R.id.errorMessage)
-                    val retryBtn = errorView.findViewById<Button>(R.id.retryButton)
+                    errorView?.setVisible(true)
+                    val errorTitle = errorView?.findViewById<TextView>(R.id.errorTitle)
+                    val errorMsg = errorView?.findViewById<TextView>(R.id.errorMessage)
+                    val retryBtn = errorView?.findViewById<Button>(R.id.retryButton)
 
                     // The message is wrapped in an IOException only so that CrashUtils can
                     // classify it as a network error or not; nothing is thrown.
@@ -264,7 +225,7 @@ class SearchFragment : Fragment() {
                         }
                     }
                 } else {
-                    errorView.setVisible(false)
+                    errorView?.setVisible(false)
                 }
             }
         }
@@ -275,8 +236,8 @@ class SearchFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // "See All" appears only for a successful result with at least 15 items; for example,
             // 14 series hide it and 15 show it. The cast assumes success data is always a List.
-            viewModel.seriesResultsView.collect { result ->
-                updateSection(result, binding.seriesResultsSection, binding.seeAllSeries, result is SuccessState<*> && (result.data as List<*>).size >= 15) { results: List<DramaSeries> ->
+            viewModel.seriesResults.collect { result ->
+                updateSection(result, binding.sectionSeries, binding.seeAllSeries, result is SuccessState<*> && (result.data as List<*>).size >= 15) { results: List<DramaSeries> ->
                     resultAdapter.submitData(results)
                 }
             }
@@ -284,8 +245,8 @@ class SearchFragment : Fragment() {
 
         // Movies section
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.movieResultsView.collect { result ->
-                updateSection(result, binding.movieResultsSection, binding.seeAllMovies, result is SuccessState<*> && (result.data as List<*>).size >= 15) { results: List<DramaSeries> ->
+            viewModel.movieResults.collect { result ->
+                updateSection(result, binding.sectionMovies, binding.seeAllMovies, result is SuccessState<*> && (result.data as List<*>).size >= 15) { results: List<DramaSeries> ->
                     gridAdapter.submitData(results)
                 }
             }
@@ -294,8 +255,8 @@ class SearchFragment : Fragment() {
         // Actors section
         viewLifecycleOwner.lifecycleScope.launch {
             // Actors have no "See All" button, so null and false are passed.
-            viewModel.actorResultsView.collect { result ->
-                updateSection(result, binding.actorResultsSection, null, false) { results: List<DramaActor> ->
+            viewModel.actorResults.collect { result ->
+                updateSection(result, binding.sectionActors, null, false) { results: List<DramaActor> ->
                     chipAdapter.submitData(results)
                 }
             }
@@ -303,8 +264,8 @@ class SearchFragment : Fragment() {
 
         // Channels section
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.channelResultsView.collect { result ->
-                updateSection(result, binding.channelResultsSection, binding.seeAllChannels, result is SuccessState<*> && (result.data as List<*>).size >= 15) { results: List<DramaChannel.DramaChannelItem> ->
+            viewModel.channelResults.collect { result ->
+                updateSection(result, binding.sectionChannels, binding.seeAllChannels, result is SuccessState<*> && (result.data as List<*>).size >= 15) { results: List<DramaChannel> ->
                     chipGroupAdapter.submitData(results)
                 }
             }
@@ -312,8 +273,8 @@ class SearchFragment : Fragment() {
 
         // Wrestling section
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.wrestlingResultsView.collect { result ->
-                updateSection(result, binding.wrestlingResultsSection, binding.seeAllWrestling, result is SuccessState<*> && (result.data as List<*>).size >= 15) { results: List<Wrestling> ->
+            viewModel.wrestlingResults.collect { result ->
+                updateSection(result, binding.sectionWrestling, binding.seeAllWrestling, result is SuccessState<*> && (result.data as List<*>).size >= 15) { results: List<Wrestling> ->
                     tagAdapter.submitData(results)
                 }
             }
@@ -323,8 +284,8 @@ class SearchFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collections feed a list-style adapter through submitList, unlike the other sections,
             // which use submitData.
-            viewModel.newsResultsView.collect { result ->
-                updateSection(result, binding.newsResultsSection, binding.seeAllCollections, result is SuccessState<*> && (result.data as List<*>).size >= 15) { results: List<ContentList> ->
+            viewModel.newsResults.collect { result ->
+                updateSection(result, binding.sectionCollections, binding.seeAllCollections, result is SuccessState<*> && (result.data as List<*>).size >= 15) { results: List<ContentList> ->
                     bannerAdapter.submitList(results)
                 }
             }
@@ -384,10 +345,10 @@ class SearchFragment : Fragment() {
         // this again, and it logs once at least one count is above zero.
         if (hasQuery && text != lastQuery) {
             // Log search with actual (non-zero) result counts
-            val seriesCount = successList(viewModel.seriesResultsView.value)?.size ?: 0
-            val movieCount = successList(viewModel.movieResultsView.value)?.size ?: 0
-            val actorCount = successList(viewModel.actorResultsView.value)?.size ?: 0
-            val contentCount = successList(viewModel.newsResultsView.value)?.size ?: 0
+            val seriesCount = successList(viewModel.seriesResults.value)?.size ?: 0
+            val movieCount = successList(viewModel.movieResults.value)?.size ?: 0
+            val actorCount = successList(viewModel.actorResults.value)?.size ?: 0
+            val contentCount = successList(viewModel.newsResults.value)?.size ?: 0
 
             // Only series, movie, actor and collection counts decide whether to log. Channel and
             // wrestling results alone do not trigger an event.
@@ -412,18 +373,18 @@ class SearchFragment : Fragment() {
         }
 
         // Empty state when a query is typed and no section has results
-        binding.emptyText.setVisible(noResults && hasQuery)
+        binding.tvEmpty.setVisible(noResults && hasQuery)
     }
 
     /** Returns true when no section holds a non-empty successful result. */
     private fun hasNoResults(): Boolean {
         // All six sections count here, so any one with results hides the empty text.
-        val seriesEmpty = successList(viewModel.seriesResultsView.value).isNullOrEmpty()
-        val actorEmpty = successList(viewModel.actorResultsView.value).isNullOrEmpty()
-        val movieEmpty = successList(viewModel.movieResultsView.value).isNullOrEmpty()
-        val channelEmpty = successList(viewModel.channelResultsView.value).isNullOrEmpty()
-        val wrestlingEmpty = successList(viewModel.wrestlingResultsView.value).isNullOrEmpty()
-        val contentEmpty = successList(viewModel.newsResultsView.value).isNullOrEmpty()
+        val seriesEmpty = successList(viewModel.seriesResults.value).isNullOrEmpty()
+        val actorEmpty = successList(viewModel.actorResults.value).isNullOrEmpty()
+        val movieEmpty = successList(viewModel.movieResults.value).isNullOrEmpty()
+        val channelEmpty = successList(viewModel.channelResults.value).isNullOrEmpty()
+        val wrestlingEmpty = successList(viewModel.wrestlingResults.value).isNullOrEmpty()
+        val contentEmpty = successList(viewModel.newsResults.value).isNullOrEmpty()
 
         return seriesEmpty && actorEmpty && movieEmpty && channelEmpty && wrestlingEmpty && contentEmpty
     }
