@@ -448,7 +448,7 @@ public final class DispatchRunnable implements Runnable {
                         textView2.setFocusable(true);
                         textView2.setClickable(true);
                         textView2.setOnFocusChangeListener(new LinkFocusListener(index, density));
-                        textView2.setOnClickListener(new LinkClickListener(link, mainActivity, dialog, binding, appUpdate));
+                        textView2.setOnClickListener(new UpdateClickListener(link, mainActivity, dialog, binding, appUpdate));
                         linearLayout.addView(textView2);
                         index = nextIndex;
                     }
