@@ -16,7 +16,7 @@ class CommentReportRequest(
     private val reason: String,
     private val details: String,
 ) {
-    operator fun invoke(): Flow<SingleWatchLock> = flow {
+    operator fun invoke(): Flow<LoadState<Boolean>> = flow {
         emit(LoadingState)
         try {
             val r = repository.apiService.reportComment(

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.zenvovia.mp4.data.model.Comment
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Always emits LoadingState first, then exactly one SuccessState or ErrorState per call.
  */
-private suspend fun FlowCollector<LoadState>.fetchCommentsPage(
+suspend fun FlowCollector<LoadState<PagedData<Comment>>>.fetchCommentsPage(
     repository: CommentRepository, matchId: Int,
     season: Int?, episode: Int?, movieId: Int?,
     episodeId: Int?, threadId: Int?, lastId: Int?, parentId: Int?,
@@ -24,10 +26,10 @@ private suspend fun FlowCollector<LoadState>.fetchCommentsPage(
         if (response.isSuccessful) {
             val body = response.body()
             // A null body still yields success with an empty list and null metadata.
-            val comments = body?.getData() ?: emptyList()
-            val pagination = body?.getPagination()
-            val commentsEnabled = body?.getCommentsEnabled()
-            val isBlocked = body?.isBlocked()
+            val comments = body?.data ?: emptyList()
+            val pagination = body?.pagination
+            val commentsEnabled = body?.commentsEnabled
+            val isBlocked = body?.isBlocked
             emit(SuccessState(PagedData(comments, pagination, commentsEnabled, isBlocked)))
         } else {
             // A non-2xx response becomes ErrorState built from the code and the optional error

@@ -31,7 +31,7 @@ class RepliesPageFetcher(
                 )
             } else {
                 // The error body is read as a string here, which consumes it.
-                collector.emit(ErrorState(repository.errorMessage(response.code(), response.errorBody()?.string())))
+                collector.emit(ErrorState(repository.buildErrorMessage(response.code(), response.errorBody()?.string())))
             }
         } catch (e: Exception) {
             // SocketTimeoutException must come before IOException because it is a subclass and
