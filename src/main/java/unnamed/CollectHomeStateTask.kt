@@ -4,7 +4,7 @@ import com.zenvovia.mp4.ui.home.HomeFragment
 
 class CollectHomeStateTask(private val fragment: HomeFragment) {
     suspend fun run() {
-        val viewModel = fragment.getViewModel()
-        viewModel.movieFavorites.flow.collect(HomeStateCollector(fragment, 2))
+        val viewModel = fragment.viewModel
+        viewModel.movieFavorites.collect(HomeStateCollector(fragment, 2))
     }
 }

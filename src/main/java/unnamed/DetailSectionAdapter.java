@@ -84,7 +84,7 @@ public final class DetailSectionAdapter extends AdapterBase {
      * Mode 2 reads its banners from owner, not items, so later code that swaps the banner list
      * must write owner.
      */
-    public DetailSectionAdapter(VerticalSpaceAdapter fragment) {
+    public DetailSectionAdapter(BannerHandler fragment) {
         this.viewType = 2;
         this.items = fragment;
         this.owner = gw0.o;

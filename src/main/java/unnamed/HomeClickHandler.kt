@@ -17,7 +17,7 @@ import com.zenvovia.mp4.ui.home.HomeFragmentDirections
  * be of the type that branch casts to, or a ClassCastException is thrown before any try block can
  * catch it.
  */
-class HomeClickHandler(@JvmField val fragment: HomeFragment, @JvmField val kind: Int) : OneArgFunction {
+class HomeClickHandler(@JvmField val fragment: HomeFragment, @JvmField val kind: Int) : OneArgFunction<Any?, Any> {
 
     /**
      * Every branch returns Unit and swallows its own exceptions, so a failed navigation or

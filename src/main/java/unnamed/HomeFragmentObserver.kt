@@ -6,9 +6,9 @@ class HomeFragmentObserver(
 	private val fragment: HomeFragment
 ) {
 	suspend fun observe() {
-		val viewModel = fragment.getViewModel()
+		val viewModel = fragment.viewModel
 		// Each time the watched-id set is emitted, it is passed on to the fragment's state
 		// collector.
-		viewModel.watchedIds.delegate.collect(HomeStateCollector(fragment, 6))
+		viewModel.watchedIds.collect(HomeStateCollector(fragment, 6))
 	}
 }

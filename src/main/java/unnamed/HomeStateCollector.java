@@ -149,7 +149,7 @@ public final class HomeStateCollector implements ValueCollector {
                     // Favorites and subscriptions for anime are pushed together; the other set is
                     // read from the view model's current state so one stream's update does not
                     // wipe the other.
-                    Set set5 = (Set) homeFragment3.getViewModel().animeSubscriptions.stateFlow.getValue();
+                    Set set5 = (Set) homeFragment3.getViewModel().getAnimeSubscriptions().getValue();
                     homeSectionAdapter4.animeFavoriteIds = set4;
                     homeSectionAdapter4.animeSubscriptionIds = set5;
                     Iterator it3 = ((ArrayList) homeSectionAdapter4.animeAdapters).iterator();
@@ -168,7 +168,7 @@ public final class HomeStateCollector implements ValueCollector {
                 if (homeSectionAdapter5 != null) {
                     // Mirror of the favorites branch: subscriptions come from this emission,
                     // favorites from current view-model state.
-                    Set set7 = (Set) homeFragment4.getViewModel().animeFavorites.stateFlow.getValue();
+                    Set set7 = (Set) homeFragment4.getViewModel().getAnimeFavorites().getValue();
                     homeSectionAdapter5.animeFavoriteIds = set7;
                     homeSectionAdapter5.animeSubscriptionIds = set6;
                     Iterator it4 = ((ArrayList) homeSectionAdapter5.animeAdapters).iterator();

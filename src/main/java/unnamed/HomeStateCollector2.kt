@@ -3,4 +3,4 @@ package unnamed
 import com.zenvovia.mp4.ui.home.HomeFragment
 
 suspend fun HomeStateCollector2(t: HomeFragment) =
-    t.viewModel.matchesFlow.flow.collect(HomeStateCollector(t, 7))
+    t.viewModel.matchesFlow.collect(HomeStateCollector(t, 7))

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 /**
  * Forwards pager callbacks to a banner: folds positions into the page count and pauses auto-scroll
  * while dragging.
  */
-public final class IndexWrapListener extends PageChangeCallback {
+public final class IndexWrapListener extends ViewPager2.OnPageChangeCallback {
     public final BannerPager target;
     public final int pageCount;
     public final BannerHandler host;
@@ -27,7 +29,7 @@ public final class IndexWrapListener extends PageChangeCallback {
     }
 
     @Override
-    public final void onPositionChanged(int i) {
+    public final void onPageSelected(int i) {
         int i2 = this.pageCount;
         // Wraps into range, e.g. position 7 with 5 pages gives 2; a zero or negative count maps to
         // 0 to avoid division by zero.
@@ -37,5 +39,6 @@ public final class IndexWrapListener extends PageChangeCallback {
             i = 0;
         }
         this.target.setPosition(i);
+        this.host.currentPosition = i;
     }
 }

@@ -9,39 +9,38 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvovia.mp4.data.model.HomeConfigData
 import com.zenvovia.mp4.databinding.DialogConfirmBinding
 import com.zenvovia.mp4.databinding.FragmentHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
 import unnamed.ViewUtils as AppUtils
 import unnamed.BannerHandler
-import unnamed.ClickListener2
+import unnamed.HomeClickHandler as ClickListener2
 import unnamed.ColorIds
 import unnamed.ConcatAdapter
-import unnamed.ConfigCollector
-import unnamed.CoroutineLauncher
+import unnamed.CollectHomeStateTask
 import unnamed.DialogUtils as DialogHelper
 import unnamed.DismissClickListener
 import unnamed.DrawableIds
-import unnamed.EmptyCollector
-import unnamed.ErrorCollector
 import unnamed.ErrorState
-import unnamed.FilteredSectionsCollector
 import unnamed.FlowUtils
 import unnamed.HeaderClickListener
 import unnamed.HomeActionCallback
-import unnamed.HomeEventCollector
+import unnamed.HomeFragmentCollector
+import unnamed.HomeFragmentObserver
 import unnamed.HomeSectionAdapter
 import unnamed.HomeUpdateTask
 import unnamed.HomeViewModel
 import unnamed.InsetsHelper
-import unnamed.IsLoadingCollector
-import unnamed.IsRefreshingCollector
+import unnamed.HomeStateCollector
+import unnamed.HomeStateCollector2
 import unnamed.LazyValueSupplier
-import unnamed.LoadingCollector
 import unnamed.LocaleSettings
 import unnamed.MipmapIds
 import unnamed.RefreshCallback
@@ -62,7 +61,7 @@ class HomeFragment : Hilt_HomeFragment() {
     lateinit var analyticsHelper: AnalyticsLogger
 
     @JvmField
-    var _binding: FragmentHomeBinding? = null
+    var binding: FragmentHomeBinding? = null
 
     @Inject
     lateinit var uiPrefManager: UiPrefConfigRepository
@@ -81,9 +80,9 @@ class HomeFragment : Hilt_HomeFragment() {
     var lastDataHash = -1
 
     fun bindHomeData(state: HomeConfigData) {
-        val banners = state.getSafeBanners()
+        val banners = state.safeBanners
         // Sections marked for the "tv" platform are never shown on this screen.
-        val sections = state.getSafeSections().filter { it.getPlatform() != "tv" }
+        val sections = state.safeSections.filter { it.platform != "tv" }
         val bannerAdapter = this.bannerAdapter ?: return
         val sectionAdapter = this.sectionAdapter ?: return
         // Identity hash, not content equality: a new HomeConfigData instance with equal contents
@@ -98,7 +97,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         lastDataHash = currentHash
         bannerAdapter.submitBanners(currentBannerIndex, banners)
-        sectionAdapter.promoBanner = state.getPromoBanner()
+        sectionAdapter.promoBanner = state.promoBanner
         sectionAdapter.sections = ArrayList(sections)
         // The cached child adapters were built for the old section list and are dropped so rows
         // rebuild from the new sections.
@@ -112,7 +111,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // When both lists are empty the main content is hidden and the error layout shows instead
         // of a blank screen.
         if (sections.isEmpty() && banners.isEmpty()) {
-            AppUtils.hide(_binding!!.mainContent)
+            AppUtils.hide(binding!!.mainContent)
             UiHelper.showErrorState(errorView, context as ContextWrapper?, "لا توجد بيانات", DismissClickListener(this, 3))
         }
     }
@@ -121,7 +120,7 @@ class HomeFragment : Hilt_HomeFragment() {
     var errorView: View? = null
 
     fun refreshAdapter() {
-        val b = this._binding ?: return
+        val b = this.binding ?: return
         val sectionAdapter = this.sectionAdapter ?: return
         val bannerAdapter = this.bannerAdapter ?: return
         if (this.concatAdapter == null) {
@@ -158,9 +157,9 @@ class HomeFragment : Hilt_HomeFragment() {
             (view.parent as? ViewGroup)?.removeView(view)
             return view
         }
-        _binding = FragmentHomeBinding.inflate(inflater, container, false)
-        _rootView = _binding!!.root
-        return _binding!!.root
+        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        _rootView = binding!!.root
+        return binding!!.root
     }
 
     /**
@@ -170,7 +169,7 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onDestroy() {
         super.onDestroy()
         _rootView = null
-        _binding = null
+        binding = null
         initialized = false
         bannerAdapter = null
         sectionAdapter = null
@@ -184,7 +183,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // the adapter's own position when the pager is gone.
             currentBannerIndex = pager?.currentItem ?: adapter.currentPosition
             // Stops the auto-scroll callback so it does not keep running against a destroyed view.
-            adapter.handler.removeCallbacks(adapter.autoScrollRunnable)
+            adapter.handler.removeCallbacks(adapter.slideRunnable)
         }
         super.onDestroyView()
     }
@@ -200,9 +199,7 @@ class HomeFragment : Hilt_HomeFragment() {
         super.onResume()
         // Guard against launching a second update job when one is still active.
         if (viewModel.updateJob?.isActive != true) {
-            viewModel.updateJob = CoroutineLauncher.launch(
-                UiHelper.viewModelScopeOf(viewModel), null, 0, HomeUpdateTask(viewModel, null), 3
-            )
+            viewModel.updateJob = viewModel.viewModelScope.launch { HomeUpdateTask(viewModel, null).invoke(this) }
         }
         refreshAdapter()
         context?.let { ctx ->
@@ -228,7 +225,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // Adapters, listeners and layout setup run once per cached view; on later onViewCreated
         // calls for the reused root they are kept as they are.
         if (!initialized) {
-            val b = this._binding!!
+            val b = this.binding!!
             InsetsHelper.applyTopInset(b.topIconsBar)
             InsetsHelper.applyBottomInset(b.rvSections)
             val bh = bannerAdapter ?: BannerHandler(ClickListener2(this, 0)).also { bannerAdapter = it }
@@ -295,25 +292,27 @@ class HomeFragment : Hilt_HomeFragment() {
             initialized = true
         }
 
-        // Start the collectors bound to the view lifecycle
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScopeOf(viewLifecycleOwner), null, 0, ConfigCollector(this, null), 3)
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScopeOf(viewLifecycleOwner), null, 0, ErrorCollector(this, null), 3)
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScopeOf(viewLifecycleOwner), null, 0, LoadingCollector(this, null), 3)
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScopeOf(viewLifecycleOwner), null, 0, EmptyCollector(this, null), 3)
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScopeOf(viewLifecycleOwner), null, 0, IsLoadingCollector(this, null), 3)
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScopeOf(viewLifecycleOwner), null, 0, IsRefreshingCollector(this, null), 3)
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScopeOf(viewLifecycleOwner), null, 0, FilteredSectionsCollector(this, null), 3)
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScopeOf(viewLifecycleOwner), null, 0, HomeEventCollector(this, null), 3)
+        // Start the collectors bound to the view lifecycle: the load state, then the id sets the
+        // rows mark (favourites, movie favourites, anime favourites and follows, followed series,
+        // watched episodes) and the polled match sections.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.configState.collect(HomeStateCollector(this@HomeFragment, 0)) }
+        viewLifecycleOwner.lifecycleScope.launch { HomeFragmentCollector(this@HomeFragment).invoke(this) }
+        viewLifecycleOwner.lifecycleScope.launch { CollectHomeStateTask(this@HomeFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.animeFavorites.collect(HomeStateCollector(this@HomeFragment, 3)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.animeSubscriptions.collect(HomeStateCollector(this@HomeFragment, 4)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.subscriptions.collect(HomeStateCollector(this@HomeFragment, 5)) }
+        viewLifecycleOwner.lifecycleScope.launch { HomeFragmentObserver(this@HomeFragment).observe() }
+        viewLifecycleOwner.lifecycleScope.launch { HomeStateCollector2(this@HomeFragment) }
 
         // Request data only when neither adapter has items yet
         if (!(sectionAdapter?.getItemCount() ?: 0 > 0 || bannerAdapter?.getItemCount() ?: 0 > 0)) {
             val state = viewModel.configState.value
             when (state) {
-                is ErrorState -> viewModel.loadHomeConfig(true)
+                is ErrorState -> viewModel.refresh(true)
                 is SuccessState<*> -> {
                     val data = state.data as HomeConfigData
-                    if (data.getSafeSections().isEmpty()) {
-                        viewModel.loadHomeConfig(true)
+                    if (data.safeSections.isEmpty()) {
+                        viewModel.refresh(true)
                     }
                 }
                 else -> {}
