@@ -46,7 +46,7 @@ import unnamed.MipmapIds
 import unnamed.RefreshCallback
 import unnamed.StringDecoder
 import unnamed.SuccessState
-import unnamed.UiHelper
+import unnamed.SnackbarUtils as UiHelper
 import unnamed.UiPrefConfigRepository
 import unnamed.ViewIds2
 
@@ -112,7 +112,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // of a blank screen.
         if (sections.isEmpty() && banners.isEmpty()) {
             AppUtils.hide(binding!!.mainContent)
-            UiHelper.showErrorState(errorView, context as ContextWrapper?, "لا توجد بيانات", DismissClickListener(this, 3))
+            UiHelper.showError(errorView, context as ContextWrapper?, "لا توجد بيانات") { viewModel.refresh(true) }
         }
     }
 
@@ -271,13 +271,13 @@ class HomeFragment : Hilt_HomeFragment() {
             val uiContext = requireContext()
             // The TV check is computed once per process and cached; mode type 4 is the television
             // UI mode.
-            if (FlowUtils.isTvDevice == null) {
+            if (FlowUtils.isTvCache == null) {
                 val um = uiContext.getSystemService("uimode") as? UiModeManager
-                FlowUtils.isTvDevice = um?.currentModeType == 4
+                FlowUtils.isTvCache = um?.currentModeType == 4
             }
             // On TV the drawer button is hidden and the header buttons become focusable for D-pad
             // navigation.
-            if (FlowUtils.isTvDevice == true) {
+            if (FlowUtils.isTvCache == true) {
                 AppUtils.hide(b.btnDrawer)
                 b.btnFavorites.isFocusable = true
                 b.btnNotifications.isFocusable = true
