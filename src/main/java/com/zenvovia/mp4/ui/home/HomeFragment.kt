@@ -23,7 +23,7 @@ import unnamed.ViewUtils as AppUtils
 import unnamed.BannerHandler
 import unnamed.HomeClickHandler as ClickListener2
 import unnamed.ColorIds
-import unnamed.ConcatAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import unnamed.CollectHomeStateTask
 import unnamed.DialogUtils as DialogHelper
 import unnamed.DismissClickListener
