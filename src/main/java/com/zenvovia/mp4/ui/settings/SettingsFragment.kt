@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.AnalyticsLogger
-import unnamed.Action2
+import unnamed.InsetsHelper
 import unnamed.DialogUtils
 import unnamed.FootballRepository
 import unnamed.ReportReason
@@ -81,7 +81,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         analyticsHelper.logScreenView(screenName = "Settings", screenClass = "SettingsFragment")
 
         val b = binding!!
-        Action2.setupToolbar(b.layoutToolbar)
+        InsetsHelper.applyTopInset(b.layoutToolbar)
         b.btnBack.setOnClickListener {
             findNavController().popBackStack()
         }
