@@ -2,15 +2,20 @@ package unnamed
 
 import com.zenvovia.mp4.data.model.Anime
 import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
 @TypeAnnotation
 class AnimeDetailViewModel @Inject constructor(
-    @InjectQualifier private val repository: AnimeRepository,
-    @InjectQualifier private val notificationRepository: AnimeNotificationRepository,
-    @InjectQualifier private val favoritesRepository: FavoriteAnimeRepository,
+    @InjectQualifier val repository: AnimeRepository,
+    @InjectQualifier val notificationRepository: AnimeNotificationRepository,
+    @InjectQualifier val favoritesRepository: FavoriteAnimeRepository,
     @InjectQualifier watchedEpisodeRepository: WatchedEpisodeRepository
 ) : ViewModelBase() {
 
@@ -207,5 +212,69 @@ class AnimeDetailViewModel @Inject constructor(
             FavoriteToggleContinuation(this, current), 
             3
         )
+    }
+
+    // The movie page's state, moved here from the second copy of this class
+    // (AnimeDetailViewModel2.kt) so that one class serves both detail pages.
+    val _animeState = MutableStateFlow<UiState<Anime>>(UiState.Loading)
+    val animeState = _animeState
+
+    val _isLoading = MutableStateFlow(false)
+
+    val _isFavorite = MutableStateFlow(false)
+    val isFavorite = _isFavorite
+
+    val _isWatched = MutableStateFlow(false)
+    val isWatched = _isWatched
+
+    val _events = MutableSharedFlow<Unit>()
+    val events = _events.asSharedFlow()
+
+    var animeId: Int = -1
+    var detailsLoaded = false
+
+    var detailsJob: Job? = null
+    var relatedJob: Job? = null
+    var favoritesJob: Job? = null
+    var episodesJob: Job? = null
+
+    fun loadAnime(id: Int, force: Boolean) {
+        // Unless forced, a repeat request for an already loaded id only restarts the event
+        // collection.
+        if (!force && animeId == id && _animeState.value is UiState.Success) {
+            loadRelated(id)
+            return
+        }
+        animeId = id
+
+        val cache = repository.storage
+        // A cached entry is shown at once, before any of the loaders below finish.
+        val cached = cache.get(cache.buildKey("anime", id)) as Anime?
+        if (cached != null) {
+            _animeState.value = UiState.Success(cached)
+        }
+
+        // Each loader is cancelled before relaunch so an earlier id cannot write stale results.
+        favoritesJob?.cancel()
+        favoritesJob = viewModelScope.launch(block = PagedLoader(this, id))
+        episodesJob?.cancel()
+        episodesJob = viewModelScope.launch(block = EpisodesLoader(this, id))
+        relatedJob?.cancel()
+        relatedJob = viewModelScope.launch(block = RelatedLoader(this, id))
+        loadRelated(id)
+    }
+
+    fun loadRelated(id: Int) {
+        // Ids of zero or below are ignored, which also covers the unset -1 default.
+        if (id <= 0) return
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch(block = EventCollector(this, id))
+    }
+
+    fun toggleWatched() {
+        // Does nothing until the anime has loaded successfully.
+        val state = _animeState.value as? UiState.Success ?: return
+
+        viewModelScope.launch(block = ToggleFavoriteSuspend(this, state))
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zenvovia.mp4.databinding.FragmentAnimeFavoritesBinding;
 import com.zenvovia.mp4.ui.anime.AnimeFavoritesTabFragment;
 
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * kind 0 takes a pair of series and film lists; any other kind takes the set of selected ids.
  */
-public final class AnimeFavoritesCollector implements FlowCollector2 {
+public final class AnimeFavoritesCollector implements FlowCollector<Object> {
     public final int kind;
     public final AnimeFavoritesTabFragment fragment;
 
@@ -19,29 +25,29 @@ public final class AnimeFavoritesCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation<? super Unit> continuation2) {
         switch (this.kind) {
             case 0: {
-                IconLabelPair pair = (IconLabelPair) obj;
-                List list = (List) pair.first;
-                List list2 = (List) pair.second;
+                Pair pair = (Pair) obj;
+                List list = (List) pair.getFirst();
+                List list2 = (List) pair.getSecond();
                 AnimeFavoritesTabFragment tabFragment = this.fragment;
                 FragmentAnimeFavoritesBinding binding = tabFragment.binding;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // A null binding means the view is gone; the emission is dropped but Unit is still
                 // returned, so collection keeps going.
                 if (binding != null) {
                     tabFragment.favoritesPage.setItems(list);
                     tabFragment.secondPage.setItems(list2);
-                    com.google.android.material.tabs.a tab = tabFragment.binding.tabLayout.f(0);
+                    TabLayout.Tab tab = tabFragment.binding.tabLayout.getTabAt(0);
                     if (tab != null) {
                         // Tab titles show counts, e.g. "مسلسلات (4)". Tab 0 is series and tab 1 is
                         // films; a missing tab is skipped.
-                        tab.a("مسلسلات (" + list.size() + ")");
+                        tab.setText("مسلسلات (" + list.size() + ")");
                     }
-                    com.google.android.material.tabs.a tab2 = tabFragment.binding.tabLayout.f(1);
+                    TabLayout.Tab tab2 = tabFragment.binding.tabLayout.getTabAt(1);
                     if (tab2 != null) {
-                        tab2.a("أفلام (" + list2.size() + ")");
+                        tab2.setText("أفلام (" + list2.size() + ")");
                     }
                     // The empty label shows only when both lists are empty; one non-empty list
                     // keeps the pager and tabs visible.
@@ -61,14 +67,14 @@ public final class AnimeFavoritesCollector implements FlowCollector2 {
                 Set set = (Set) obj;
                 AnimeFavoritesTabFragment tabFragment = this.fragment;
                 FragmentAnimeFavoritesBinding binding2 = tabFragment.binding;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (binding2 != null) {
-                    SeriesFilterState seriesFilterState = tabFragment.favoritesPage;
+                    AnimeFavoritesPageAdapter seriesFilterState = tabFragment.favoritesPage;
                     // Both pages share the same selected-id set and are refreshed so their rows
                     // pick up the change.
                     seriesFilterState.selectedIds = set;
                     seriesFilterState.refresh();
-                    SeriesFilterState seriesFilterState2 = tabFragment.secondPage;
+                    AnimeFavoritesPageAdapter seriesFilterState2 = tabFragment.secondPage;
                     seriesFilterState2.selectedIds = set;
                     seriesFilterState2.refresh();
                 }

@@ -8,11 +8,15 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zenvovia.mp4.data.api.ApiService;
 import com.zenvovia.mp4.databinding.DialogAnimeRequestBinding;
 import com.zenvovia.mp4.ui.anime.AnimeHomeTabFragment;
 import com.zenvovia.mp4.ui.main.MainActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler shared by several buttons. Mode 0 retries the load, mode 1 opens the subscriptions
@@ -40,7 +44,7 @@ public final class AnimeRequestClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AnimeHomeTabFragment fragment3 = fragment;
-                CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(fragment3.getViewLifecycleOwner()), null, 0, new SubscriptionsDialogLoader(fragment3, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment3.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SubscriptionsDialogLoader(fragment3).load(cont));
                 return;
             default:
                 // The dialog opens only when the host activity is MainActivity; otherwise the

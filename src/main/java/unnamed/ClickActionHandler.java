@@ -103,7 +103,7 @@ public final class ClickActionHandler implements OneArgFunction {
             }
             case 3: {
                 AnimeFragment animeFragment = (AnimeFragment) captured;
-                BarItem2 tabItem = (BarItem2) arg;
+                DynamicBarItem tabItem = (DynamicBarItem) arg;
                 int tabId = tabItem.id;
                 String tabTag;
                 // Tab ids 2 to 5 map to their own tags. Any other id, including the home item,

@@ -80,13 +80,7 @@ public final class DispatchLambda implements SuspendSupplier {
                 // The removal runs in the view model's scope, so it is not tied to this call and
                 // may still be running when the toast appears. The toast is not a confirmation
                 // that the removal finished.
-                CoroutineLauncher.launch(
-                        SnackbarUtils.getViewModelScope(favoritesViewModel),
-                        null,
-                        0,
-                        new RemoveFavoriteLambda(favoritesViewModel, animeId, null),
-                        3
-                );
+                favoritesViewModel.removeFavorite(animeId);
                 // Length 0 is Toast.LENGTH_SHORT. The text is built from escaped Arabic
                 // characters; keep them as escapes so the message does not depend on the source
                 // file encoding.

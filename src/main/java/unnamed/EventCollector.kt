@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Collects the repository's flow for [matchId] into the owner.
  */
-class EventCollector(private val owner: AnimeDetailViewModel2, private val matchId: Int) {
+class EventCollector(private val owner: AnimeDetailViewModel, private val matchId: Int) {
     suspend fun collect() {
         val repo = owner.repository
         // The flow is cold, so the loader runs again on each collect.

@@ -1,7 +1,7 @@
 package unnamed
 
 class FavoriteStatusObserver(
-    private val owner: AnimeDetailViewModel2,
+    private val owner: AnimeDetailViewModel,
     private val matchId: Int) {
     suspend fun run() {
         // Watches the favourite state of this one matchId only.

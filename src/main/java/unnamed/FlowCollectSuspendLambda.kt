@@ -5,7 +5,7 @@ package unnamed
  * owner's collector; whatever way it ends, the owner's watched flag is reset to false.
  */
 class FlowCollectSuspendLambda(
-    private val owner: AnimeDetailViewModel2,
+    private val owner: AnimeDetailViewModel,
     private val limit: Int,
     completion: Continuation2?
 ) : SuspendLambda(2, completion), BinaryFunction {

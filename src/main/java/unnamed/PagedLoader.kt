@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class PagedLoader(
-    private val viewModel: AnimeDetailViewModel2,
+    private val viewModel: AnimeDetailViewModel,
     private val page: Int
 ) {
     suspend fun load(value: CoroutineScope) {

@@ -69,6 +69,9 @@ super.onCreate()
 
 @Inject lateinit var analyticsHelper: AnalyticsLogger
 
+/** Display settings; the anime episode page's theme toggle reads and writes them. */
+val prefs by lazy { unnamed.AppPrefs(this) }
+
 /**
  * The scope lives as long as the process and is never cancelled, so the sync jobs started at the
  * end of onCreate are not tied to any screen.

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zenvovia.mp4.BuildConfig
-import com.zenvovia.mp4.DramaBoxApp
+import com.zenvovia.mp4.RamadanApp
 import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.AnimeEpisodeDetail
 import com.zenvovia.mp4.data.model.UiPrefConfig
@@ -103,7 +103,7 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
                     true
                 }
                 ViewIds2.action_toggle_theme -> {
-                    val app = requireActivity().application as DramaBoxApp
+                    val app = requireActivity().application as RamadanApp
                     val newTheme = if (app.prefs.isDarkTheme) "auto" else "dark"
                     app.prefs.themeMode = newTheme
                     AppCompatDelegate.setDefaultNightMode(

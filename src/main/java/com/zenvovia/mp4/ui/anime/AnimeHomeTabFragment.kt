@@ -18,6 +18,7 @@ import com.zenvovia.mp4.R
 import com.zenvovia.mp4.databinding.FragmentAnimeHomeTabBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.AnimeRequestClickListener
 import unnamed.BannerAdapter
 import unnamed.ItemAdapter
 import unnamed.LibraryViewModel
@@ -130,9 +131,9 @@ class AnimeHomeTabFragment : Hilt_AnimeHomeTabFragment() {
         binding!!.swipeRefresh.setColorSchemeResources(R.color.anime_accent)
         
         // Setup buttons
-        binding!!.btnNotifications.setOnClickListener { }
+        binding!!.btnNotifications.setOnClickListener(AnimeRequestClickListener(this, 1))
         
-        binding!!.btnAnimeRequest.setOnClickListener { }
+        binding!!.btnAnimeRequest.setOnClickListener(AnimeRequestClickListener(this, 2))
         
         // Restore scroll position if available
         savedLayoutState?.let { state ->

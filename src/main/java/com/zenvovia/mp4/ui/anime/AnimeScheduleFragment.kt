@@ -32,7 +32,7 @@ class AnimeScheduleFragment : Hilt_AnimeScheduleFragment() {
     // Arabic day names
     private val dayNamesAr = listOf("السبت", "الأحد", "الاثنين", "الثلاثاء", "الأربعاء", "الخميس", "الجمعة")
     // One list holder per day, in the same order as dayNamesEn
-    private val dayFragments = dayNamesEn.map { SeriesGridOwner(ClickActionHandler(this)) }
+    val dayFragments = dayNamesEn.map { SeriesGridOwner(ClickActionHandler(this, 4)) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAnimeScheduleBinding.inflate(inflater, container, false)
@@ -49,7 +49,7 @@ class AnimeScheduleFragment : Hilt_AnimeScheduleFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnimeActionTransformer.applyTo(binding!!.pageTitle)
+        AnimeActionTransformer.applyTo(binding!!.tvPageTitle)
 
         val spanCount = resources.getInteger(R.integer.grid_span_count)
 
@@ -77,27 +77,27 @@ class AnimeScheduleFragment : Hilt_AnimeScheduleFragment() {
             // While loading, any earlier error panel is hidden; when loading ends the subtitle is
             // left for the schedule or error collector to set.
             viewModel.loading.collectLatest { isLoading ->
-                binding!!.loadingIndicator.isVisible = isLoading
+                binding!!.shimmerLayout.isVisible = isLoading
                 if (isLoading) {
-                    binding!!.pageSubtitle.text  = "جاري التحميل..."
-                    binding!!.errorGroup.isVisible = false
+                    binding!!.tvEmpty.text  = "جاري التحميل..."
+                    binding!!.errorLayout.isVisible = false
                 }
             }
         }
 
-        binding!!.retryButton.setOnClickListener { viewModel.refresh() }
+        binding!!.btnRetry.setOnClickListener { viewModel.refresh() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.error.collectLatest { err ->
                 if (err != null) {
-                    binding!!.pageSubtitle.text    = "خطأ في التحميل"
-                    binding!!.errorGroup.isVisible = true
-                    binding!!.errorMessage.text =
+                    binding!!.tvEmpty.text    = "خطأ في التحميل"
+                    binding!!.errorLayout.isVisible = true
+                    binding!!.tvError.text =
                         "فشل تحميل الجدول\n" +
                         "تأكد من تشغيل السيرفر وضبط MYANIMELIST_KEY في .env\n" +
                         "تفاصيل: $err"
                 } else {
-                    binding!!.errorGroup.isVisible = false
+                    binding!!.errorLayout.isVisible = false
                 }
             }
         }
@@ -107,9 +107,9 @@ class AnimeScheduleFragment : Hilt_AnimeScheduleFragment() {
                 if (response == null) return@collectLatest
                 // The subtitle counts response.series, not the total of the per-day lists.
                 val itemCount = response.series.size
-                binding!!.pageSubtitle.text =
+                binding!!.tvEmpty.text =
                     "$itemCount أنمي هذا الأسبوع"
-                binding!!.errorGroup.isGone = true
+                binding!!.errorLayout.isGone = true
 
                 val byDay          = response.schedule   // keyed by "saturday" etc.
 

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import java.security.MessageDigest
+
+/**
+ * The app's small view and package helpers: hiding views, loading remote images into them, and
+ * looking at another installed app (the external player the server config names). Callers use the
+ * library's own calls for navigation and flows (findNavController, MutableStateFlow, Job); only the
+ * app's helpers live here.
+ */
+object ViewUtils {
+
+    /** Takes the view out of the layout (GONE), so it leaves no gap. */
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Same as [hide]; both names are used by the screens. */
+    @JvmStatic
+    fun gone(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Fades the view out over 200 ms, then takes it out of the layout. */
+    @JvmStatic
+    fun fadeAndHide(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        view.animate().alpha(0f).setDuration(200L).withEndAction {
+            view.visibility = View.GONE
+            view.alpha = 1f
+        }.start()
+    }
+
+    /**
+     * Loads [url] into [imageView]; a null or blank address clears the view instead of keeping the
+     * picture a recycled item showed before.
+     */
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String?) {
+        if (url.isNullOrBlank()) {
+            Glide.with(imageView).clear(imageView)
+            imageView.setImageDrawable(null)
+            return
+        }
+        Glide.with(imageView).load(url).centerCrop().into(imageView)
+    }
+
+    /** A poster is loaded like any other image. */
+    @JvmStatic
+    fun loadPoster(imageView: ImageView, url: String?) {
+        loadImage(imageView, url)
+    }
+
+    /** Whether [packageName] is installed on this device. */
+    @JvmStatic
+    fun isPackageInstalled(context: Context, packageName: String?): Boolean {
+        if (packageName.isNullOrBlank()) return false
+        return try {
+            context.packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+    }
+
+    /** Same as [isPackageInstalled]; both names are used by the screens. */
+    @JvmStatic
+    fun isInstalled(context: Context, packageName: String?): Boolean = isPackageInstalled(context, packageName)
+
+    /** The installed version code of [packageName], or -1 when it is not installed. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getVersionCode(context: Context, packageName: String?): Long {
+        if (packageName.isNullOrBlank()) return -1L
+        return try {
+            val info = context.packageManager.getPackageInfo(packageName, 0)
+            if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
+        } catch (e: PackageManager.NameNotFoundException) {
+            -1L
+        }
+    }
+
+    /**
+     * Whether one of the signing certificates of [packageName] has the SHA-256 digest [expected]
+     * (hex, colons and case ignored), the value the server's config gives. A missing package or a
+     * blank expected value never matches.
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun hasValidSignature(context: Context, packageName: String?, expected: String?): Boolean {
+        if (packageName.isNullOrBlank() || expected.isNullOrBlank()) return false
+        val wanted = expected.replace(":", "").trim().lowercase()
+        return try {
+            val signatures = if (Build.VERSION.SDK_INT >= 28) {
+                val info = context.packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
+                info.signingInfo?.apkContentsSigners
+            } else {
+                context.packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
+            } ?: return false
+            val digest = MessageDigest.getInstance("SHA-256")
+            signatures.any { sig ->
+                digest.digest(sig.toByteArray()).joinToString("") { "%02x".format(it) } == wanted
+            }
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+    }
+
+    /**
+     * Opens [url] in the app [packageName]; false when no such app can take it, so the caller can
+     * fall back.
+     */
+    @JvmStatic
+    fun openUrlInPackage(context: Context, url: String?, packageName: String?): Boolean {
+        if (url.isNullOrBlank() || packageName.isNullOrBlank()) return false
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(packageName)
+        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return try {
+            context.startActivity(intent)
+            true
+        } catch (e: android.content.ActivityNotFoundException) {
+            false
+        }
+    }
+}
