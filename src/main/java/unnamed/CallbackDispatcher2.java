@@ -13,6 +13,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
@@ -34,7 +36,7 @@ import java.util.List;
  * One class serves many callback interfaces; kind picks which branch each shared method takes, so
  * a given instance is only meaningful for the interfaces its kind was made for.
  */
-public final class CallbackDispatcher2 implements ErrorListener, FailureHandler, EventStore.Mapper, PayloadTransformer, InsetsListener, ComponentRegistrarProcessor, TabTitleProvider, Continuation, LibraryVersionComponent.VersionExtractor, OnFailureListener, SuccessContinuation, ValueTransformer, ResultMapper, ResultCallback, TextInputLayout.LengthCounter, ImageBinder, ListenerNotifier {
+public final class CallbackDispatcher2 implements ErrorListener, FailureHandler, EventStore.Mapper, PayloadTransformer, InsetsListener, ComponentRegistrarProcessor, TabLayoutMediator.TabConfigurationStrategy, Continuation, LibraryVersionComponent.VersionExtractor, OnFailureListener, SuccessContinuation, ValueTransformer, ResultMapper, ResultCallback, TextInputLayout.LengthCounter, ImageBinder, ListenerNotifier {
     public final int kind;
 
     public CallbackDispatcher2(int i) {
@@ -88,15 +90,15 @@ public final class CallbackDispatcher2 implements ErrorListener, FailureHandler,
     }
 
     @Override
-    public final void tour(com.google.android.material.tabs.a tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         switch (this.kind) {
             case 8:
                 // Tab 0 gets the first title and every other position the second, so only two tabs
                 // are expected.
-                tab.a(i == 0 ? "مسلسلات" : "أفلام");
+                tab.setText(i == 0 ? "مسلسلات" : "أفلام");
                 return;
             default:
-                tab.a(i == 0 ? "مسلسلات" : "أفلام");
+                tab.setText(i == 0 ? "مسلسلات" : "أفلام");
                 return;
         }
     }

@@ -6,6 +6,6 @@ class CollectSubscriptionsTask(private val fragment: AnimeStudioDetailFragment) 
 
     suspend fun run() {
         val notificationRepository = fragment.notificationRepository
-        notificationRepository.dao.getAllSubscriptions().collect(StudioDetailCollector(fragment, 1))
+        notificationRepository.getAllSubscriptions().collect(StudioDetailCollector(fragment, 1))
     }
 }

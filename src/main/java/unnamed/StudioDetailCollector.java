@@ -7,9 +7,14 @@ import com.zenvovia.mp4.ui.anime.AnimeStudioDetailFragment;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -17,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Flow collector for the studio screen. Kinds 0 and 1 push favorite and subscription ids to both
  * tabs. Kind 2 handles the series load state and any other kind the movie load state.
  */
-public final class StudioDetailCollector implements FlowCollector2 {
+public final class StudioDetailCollector implements FlowCollector<Object> {
     public final int kind;
 
     public final AnimeStudioDetailFragment fragment;
@@ -28,25 +33,25 @@ public final class StudioDetailCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
         switch (kind) {
             case 0:
                 List list = (List) obj;
                 AnimeStudioDetailFragment animeStudioDetailFragment = this.fragment;
-                FragmentAnimeStudioDetailBinding fragmentAnimeStudioDetailBinding = animeStudioDetailFragment.binding;
+                FragmentAnimeStudioDetailBinding fragmentAnimeStudioDetailBinding = animeStudioDetailFragment.get_binding();
                 Unit unit = Unit.INSTANCE;
                 // Emissions after the view is destroyed are dropped.
                 if (fragmentAnimeStudioDetailBinding != null) {
                     Iterable iterable = (Iterable) list;
                     // Presizes to the collection size when it is known, otherwise to 10.
-                    ArrayList arrayList = new ArrayList(CollectionSizer.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(list.size());
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        StringFormatter.appendId(((FavoriteAnime) it.next()).getAnimeId(), arrayList);
+                        arrayList.add(((FavoriteAnime) it.next()).getAnimeId());
                     }
                     // The same set is shared by both tabs, and each tab refreshes so its badges
                     // update.
-                    Set set = CollectionUtils.toSet(arrayList);
+                    Set set = new HashSet(arrayList);
                     animeStudioDetailFragment.getSeriesFragment().favoriteIds = set;
                     animeStudioDetailFragment.getMovieFragment().favoriteIds = set;
                     animeStudioDetailFragment.getSeriesFragment().refresh();
@@ -56,16 +61,16 @@ public final class StudioDetailCollector implements FlowCollector2 {
             case 1:
                 List list2 = (List) obj;
                 AnimeStudioDetailFragment animeStudioDetailFragment2 = this.fragment;
-                FragmentAnimeStudioDetailBinding fragmentAnimeStudioDetailBinding2 = animeStudioDetailFragment2.binding;
+                FragmentAnimeStudioDetailBinding fragmentAnimeStudioDetailBinding2 = animeStudioDetailFragment2.get_binding();
                 Unit unit2 = Unit.INSTANCE;
                 if (fragmentAnimeStudioDetailBinding2 != null) {
                     Iterable iterable2 = (Iterable) list2;
-                    ArrayList arrayList2 = new ArrayList(CollectionSizer.collectionSizeOrDefault(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList(list2.size());
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
-                        StringFormatter.appendId(((AnimeSubscription) it2.next()).getAnimeId(), arrayList2);
+                        arrayList2.add(((AnimeSubscription) it2.next()).getAnimeId());
                     }
-                    Set set2 = CollectionUtils.toSet(arrayList2);
+                    Set set2 = new HashSet(arrayList2);
                     animeStudioDetailFragment2.getSeriesFragment().subscribedIds = set2;
                     animeStudioDetailFragment2.getMovieFragment().subscribedIds = set2;
                     animeStudioDetailFragment2.getSeriesFragment().refresh();
@@ -75,7 +80,7 @@ public final class StudioDetailCollector implements FlowCollector2 {
             case 2:
                 LoadState loadState = (LoadState) obj;
                 AnimeStudioDetailFragment animeStudioDetailFragment3 = this.fragment;
-                FragmentAnimeStudioDetailBinding fragmentAnimeStudioDetailBinding3 = animeStudioDetailFragment3.binding;
+                FragmentAnimeStudioDetailBinding fragmentAnimeStudioDetailBinding3 = animeStudioDetailFragment3.get_binding();
                 Unit unit3 = Unit.INSTANCE;
                 if (fragmentAnimeStudioDetailBinding3 != null) {
                     // Only the series load drives the shimmer and the progress bar; the movie load
@@ -88,19 +93,19 @@ public final class StudioDetailCollector implements FlowCollector2 {
                         ShimmerFrameLayout shimmerLayout = fragmentAnimeStudioDetailBinding3.shimmerLayout;
                         shimmerLayout.stopShimmer();
                         ViewUtils.hide(shimmerLayout);
-                        ViewUtils.hide(animeStudioDetailFragment3.binding.progressBar);
-                        ItemListAdapter adapter = animeStudioDetailFragment3.getSeriesFragment();
+                        ViewUtils.hide(animeStudioDetailFragment3.get_binding().progressBar);
+                        StudioTabFragment adapter = animeStudioDetailFragment3.getSeriesFragment();
                         SuccessState successState = (SuccessState) loadState;
                         adapter.submitList((List) successState.data);
                         // Tab 0 shows the series count. The overall total is then recomputed from
                         // both tabs.
-                        AnimeStudioDetailFragment.updateTabTitle(animeStudioDetailFragment3, 0, ((List) successState.data).size(), "مسلسلات");
+                        AnimeStudioDetailFragment.setTabTitle(animeStudioDetailFragment3, 0, ((List) successState.data).size(), "مسلسلات");
                         AnimeStudioDetailFragment.updateTotalCount(animeStudioDetailFragment3);
                     } else if (loadState instanceof ErrorState) {
                         ShimmerFrameLayout shimmerLayout2 = fragmentAnimeStudioDetailBinding3.shimmerLayout;
                         shimmerLayout2.stopShimmer();
                         ViewUtils.hide(shimmerLayout2);
-                        ViewUtils.hide(animeStudioDetailFragment3.binding.progressBar);
+                        ViewUtils.hide(animeStudioDetailFragment3.get_binding().progressBar);
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -109,18 +114,18 @@ public final class StudioDetailCollector implements FlowCollector2 {
             default:
                 LoadState loadState2 = (LoadState) obj;
                 AnimeStudioDetailFragment animeStudioDetailFragment4 = this.fragment;
-                FragmentAnimeStudioDetailBinding fragmentAnimeStudioDetailBinding4 = animeStudioDetailFragment4.binding;
+                FragmentAnimeStudioDetailBinding fragmentAnimeStudioDetailBinding4 = animeStudioDetailFragment4.get_binding();
                 Unit unit4 = Unit.INSTANCE;
                 if (fragmentAnimeStudioDetailBinding4 != null) {
                     if (loadState2 instanceof SuccessState) {
-                        ItemListAdapter adapter2 = animeStudioDetailFragment4.getMovieFragment();
+                        StudioTabFragment adapter2 = animeStudioDetailFragment4.getMovieFragment();
                         SuccessState successState2 = (SuccessState) loadState2;
                         adapter2.submitList((List) successState2.data);
-                        AnimeStudioDetailFragment.updateTabTitle(animeStudioDetailFragment4, 1, ((List) successState2.data).size(), "أفلام");
+                        AnimeStudioDetailFragment.setTabTitle(animeStudioDetailFragment4, 1, ((List) successState2.data).size(), "أفلام");
                         AnimeStudioDetailFragment.updateTotalCount(animeStudioDetailFragment4);
                     } else if (loadState2 instanceof ErrorState) {
                         // On a movie error the tab shows a count of 0 and the previous list stays.
-                        AnimeStudioDetailFragment.updateTabTitle(animeStudioDetailFragment4, 1, 0, "أفلام");
+                        AnimeStudioDetailFragment.setTabTitle(animeStudioDetailFragment4, 1, 0, "أفلام");
                     }
                 }
                 return unit4;

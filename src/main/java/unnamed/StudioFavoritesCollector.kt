@@ -7,6 +7,6 @@ class StudioFavoritesCollector(private val fragment: AnimeStudioDetailFragment) 
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs for the life of the favourites flow, handing every emitted list to the handler with
         // selector 0.
-        fragment.favoritesRepository.favoriteDao.getAllFavorites().collect(StudioFavoritesHandler(fragment, 0))
+        fragment.favoritesRepository.favoriteDao.getAllFavorites().collect(StudioDetailCollector(fragment, 0))
     }
 }

@@ -1,24 +1,30 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateData
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class StudioViewModel @Inject constructor(
-    private val repository: AnimeRepository,
+    val repository: AnimeRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModelBase() {
 
     /**
      * A missing studioId becomes -1, which the init check treats as absent.
      */
-    private val studioId: Int = savedStateHandle.get<Int>("studioId") ?: -1
+    val studioId: Int = savedStateHandle.get<Int>("studioId") ?: -1
 
-    private val _state = MutableStateData<LoadingState>(LoadingState)
+    // The studio's series
+    private val _state = MutableStateData<LoadState>(LoadingState)
     val state = _state
 
-    private val _events = MutableStateData<LoadingState>(LoadingState)
+    // The studio's movies
+    private val _events = MutableStateData<LoadState>(LoadingState)
     val events = _events
 
     init {
@@ -26,11 +32,11 @@ class StudioViewModel @Inject constructor(
         // stays in loading.
         if (studioId > 0) {
             // Info and events load in separate coroutines, so either may finish first.
-            CoroutineLauncher.launch(SnackbarUtils.viewModelScope(this), null, 0, LoadStudioInfo(this), 3)
-            CoroutineLauncher.launch(SnackbarUtils.viewModelScope(this), null, 0, LoadStudioEvents(this), 3)
+            viewModelScope.launch(block = LoadStudioInfo(this))
+            viewModelScope.launch(block = LoadStudioEvents(this))
         } else {
-            state.updateState(null, SuccessState(emptyList<Any?>()))
-            events.updateState(null, SuccessState(emptyList<Any?>()))
+            state.value = SuccessState(emptyList<Any?>())
+            events.value = SuccessState(emptyList<Any?>())
         }
     }
 }

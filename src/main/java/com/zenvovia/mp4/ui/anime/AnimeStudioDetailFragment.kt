@@ -4,23 +4,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.zenvovia.mp4.databinding.FragmentAnimeStudioDetailBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Action2
+import kotlinx.coroutines.launch
 import unnamed.AnimeNotificationRepository
 import unnamed.AnimeStudioCollectCoroutine
 import unnamed.AnimeStudioEventsCollector
 import unnamed.CallbackDispatcher2
-import unnamed.ClickListener
-import unnamed.CollectAnimeStudioState
-import unnamed.CoroutineLauncher
+import unnamed.CollectSubscriptionsTask
 import unnamed.FavoriteAnimeRepository
 import unnamed.LazyValue
 import unnamed.ResourceIds
-import unnamed.StringFormatter
 import unnamed.StudioFavoritesCollector
 import unnamed.StudioPagerAdapter
 import unnamed.StudioTabFragment
@@ -68,9 +70,9 @@ public class AnimeStudioDetailFragment() : Hilt_AnimeStudioDetailFragment() {
     try {
       val bundle = Bundle().apply { putInt("animeId", animeId) }
       if (isMovie) {
-        ViewUtils.findNavController(this).navigate(ViewIds2.action_studioDetail_to_animeMovieDetail, bundle, null)
+        findNavController().navigate(ViewIds2.action_studioDetail_to_animeMovieDetail, bundle, null)
       } else {
-        ViewUtils.findNavController(this).navigate(ViewIds2.action_studioDetail_to_animeSeriesDetail, bundle, null)
+        findNavController().navigate(ViewIds2.action_studioDetail_to_animeSeriesDetail, bundle, null)
       }
     } catch (e: Exception) {
     }
@@ -88,8 +90,12 @@ public class AnimeStudioDetailFragment() : Hilt_AnimeStudioDetailFragment() {
   public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     val binding: FragmentAnimeStudioDetailBinding = this.binding
-    Action2.applyInsets(binding.toolbar)
-    binding.toolbar.setNavigationOnClickListener(ClickListener(this, 2))
+    // The toolbar sits under the status bar, so it takes the bar's height as top padding.
+    ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar) { v, insets ->
+      v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+      insets
+    }
+    binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
     val args: Bundle? = arguments
     // A missing name shows as an empty label; a null or empty logo skips the image load and leaves
     // the placeholder.
@@ -114,18 +120,10 @@ public class AnimeStudioDetailFragment() : Hilt_AnimeStudioDetailFragment() {
     TabLayoutMediator(binding.tabLayout, binding.viewPager, CallbackDispatcher2(9)).attach()
     // All four collectors run in the view lifecycle scope so they stop with the view and cannot
     // touch a cleared binding.
-    CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(
-          this.getViewLifecycleOwner()
-        ), null, 0, AnimeStudioCollectCoroutine(this, null), 3)
-    CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(
-          this.getViewLifecycleOwner()
-        ), null, 0, StudioFavoritesCollector(this, null), 3)
-    CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(
-          this.getViewLifecycleOwner()
-        ), null, 0, AnimeStudioEventsCollector(this, null), 3)
-    CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(
-          this.getViewLifecycleOwner()
-        ), null, 0, CollectAnimeStudioState(this, null), 3)
+    viewLifecycleOwner.lifecycleScope.launch(block = AnimeStudioCollectCoroutine(this))
+    viewLifecycleOwner.lifecycleScope.launch(block = StudioFavoritesCollector(this))
+    viewLifecycleOwner.lifecycleScope.launch(block = AnimeStudioEventsCollector(this))
+    viewLifecycleOwner.lifecycleScope.launch { CollectSubscriptionsTask(this@AnimeStudioDetailFragment).run() }
   }
 
   /**
@@ -149,10 +147,7 @@ public class AnimeStudioDetailFragment() : Hilt_AnimeStudioDetailFragment() {
       val total: Int = seriesCount + movieCount
       if (total > 0) {
         fragment.binding.animeCount.setText(
-          StringFormatter.concat(
-            total,
-            " \u0623\u0646\u0645\u064a",
-          ),
+          "$total \u0623\u0646\u0645\u064a",
         )
         fragment.binding.animeCount.setVisibility(View.VISIBLE)
       } else {
