@@ -6,6 +6,8 @@ import android.text.Editable;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.zenvovia.mp4.data.model.AnimeFilterOptions;
 import com.zenvovia.mp4.data.model.AnimeGenre;
@@ -39,23 +41,23 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                 AllAnimeMoviesFragment fragment = this.fragment;
                 // The header is hidden before the search row is shown so the two never appear
                 // together.
-                ViewUtils.hide(fragment.binding.headerLayout);
-                fragment.binding.searchLayout.setVisibility(0);
+                ViewUtils.hide(fragment.binding.titleRow);
+                fragment.binding.searchRow.setVisibility(0);
                 // Focus must be on the input before showSoftInput, or the keyboard may not open
                 // for it.
-                fragment.binding.searchInput.requestFocus();
+                fragment.binding.searchEditText.requestFocus();
                 Context context = fragment.getContext();
                 if (context != null) {
-                    InputMethodManager imm = ContextServices.getSystemService(context, InputMethodManager.class);
+                    InputMethodManager imm = ContextCompat.getSystemService(context, InputMethodManager.class);
                     if (imm != null) {
-                        imm.showSoftInput(fragment.binding.searchInput, 1);
+                        imm.showSoftInput(fragment.binding.searchEditText, 1);
                     }
                     // An existing search key is put back into the field with the cursor at its
                     // end, e.g. a 5-character key leaves the selection at 5.
-                    String groupKey = fragment.getViewModel().groupKey;
+                    String groupKey = fragment.getViewModel().getQueryText();
                     if (groupKey != null) {
-                        fragment.binding.searchInput.setText(groupKey);
-                        fragment.binding.searchInput.setSelection(groupKey.length());
+                        fragment.binding.searchEditText.setText(groupKey);
+                        fragment.binding.searchEditText.setSelection(groupKey.length());
                     }
                 }
                 return;
@@ -64,25 +66,25 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                 AllAnimeMoviesFragment fragment = this.fragment;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    InputMethodManager imm = ContextServices.getSystemService(context, InputMethodManager.class);
+                    InputMethodManager imm = ContextCompat.getSystemService(context, InputMethodManager.class);
                     if (imm != null) {
                         // Hiding uses the input's window token; the keyboard is closed before the
                         // views swap.
-                        imm.hideSoftInputFromWindow(fragment.binding.searchInput.getWindowToken(), 0);
+                        imm.hideSoftInputFromWindow(fragment.binding.searchEditText.getWindowToken(), 0);
                     }
                     // A pending debounced search is cancelled first, so clearing the text below
                     // cannot be followed by a stale search run.
-                    DispatchRunnable dispatchRunnable = fragment.searchRunnable;
+                    Runnable dispatchRunnable = fragment.searchRunnable;
                     if (dispatchRunnable != null) {
                         fragment.mainHandler.removeCallbacks(dispatchRunnable);
                     }
-                    Editable text = fragment.binding.searchInput.getText();
+                    Editable text = fragment.binding.searchEditText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    ViewUtils.hide(fragment.binding.searchLayout);
-                    fragment.binding.headerLayout.setVisibility(0);
-                    String groupKey = fragment.getViewModel().groupKey;
+                    ViewUtils.hide(fragment.binding.searchRow);
+                    fragment.binding.titleRow.setVisibility(0);
+                    String groupKey = fragment.getViewModel().getQueryText();
                     // The view model is reset only when a non-empty search key was active,
                     // avoiding a reload when nothing was searched.
                     if (groupKey != null && groupKey.length() != 0) {
@@ -99,8 +101,8 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                     // the other, so reorder both together.
                     String[] sortLabels = {"الأحدث", "الأكثر مشاهدة", "الأعلى تقييمًا", "الاسم أ-ي", "الاسم ي-أ"};
                     String[] sortValues = {"newest", "most_viewed", "top_rated", "name_asc", "name_desc"};
-                    ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder((ContextWrapper) context, StyleResources.DarkDialogTheme);
-                    ((AlertParams) themedDialogBuilder.params).title = "ترتيب حسب";
+                    AlertDialog.Builder themedDialogBuilder = new AlertDialog.Builder(context, StyleResources.DarkDialogTheme);
+                    themedDialogBuilder.setTitle("ترتيب حسب");
                     themedDialogBuilder.setItems((CharSequence[]) sortLabels, new SortClickListener(fragment, sortLabels, sortValues, 2));
                     themedDialogBuilder.show();
                 }
@@ -117,7 +119,7 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                         // "الكل" is prepended, so dialog index 0 means all and index n maps to
                         // genre n-1.
                         String[] allOption = {"الكل"};
-                        List<String> names = new ArrayList<>(CollectionsHelper.sizeOrDefault(fragment.genres, 10));
+                        List<String> names = new ArrayList<>(fragment.genres.size());
                         for (AnimeGenre genre : (Iterable<AnimeGenre>) fragment.genres) {
                             String name = genre.getName();
                             // A null name becomes an empty row rather than being dropped, keeping
@@ -127,9 +129,10 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                             }
                             names.add(name);
                         }
-                        String[] items = (String[]) ArraysHelper.concat(allOption, names.toArray(new String[0]));
-                        ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder((ContextWrapper) context, StyleResources.DarkDialogTheme);
-                        ((AlertParams) themedDialogBuilder.params).title = "اختر النوع";
+                        names.add(0, allOption[0]);
+                        String[] items = names.toArray(new String[0]);
+                        AlertDialog.Builder themedDialogBuilder = new AlertDialog.Builder(context, StyleResources.DarkDialogTheme);
+                        themedDialogBuilder.setTitle("اختر النوع");
                         themedDialogBuilder.setItems((CharSequence[]) items, new GenreDialogClickListener(fragment, 0));
                         themedDialogBuilder.show();
                     }
@@ -146,13 +149,14 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                     // A null or empty year list is treated as still loading.
                     if (collection != null && !collection.isEmpty()) {
                         String[] allOption = {"الكل"};
-                        List<String> names = new ArrayList<>(CollectionsHelper.sizeOrDefault(years, 10));
+                        List<String> names = new ArrayList<>(years.size());
                         for (Integer year : years) {
                             names.add(String.valueOf(year.intValue()));
                         }
-                        String[] items = (String[]) ArraysHelper.concat(allOption, names.toArray(new String[0]));
-                        ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder((ContextWrapper) context, StyleResources.DarkDialogTheme);
-                        ((AlertParams) themedDialogBuilder.params).title = "اختر السنة";
+                        names.add(0, allOption[0]);
+                        String[] items = names.toArray(new String[0]);
+                        AlertDialog.Builder themedDialogBuilder = new AlertDialog.Builder(context, StyleResources.DarkDialogTheme);
+                        themedDialogBuilder.setTitle("اختر السنة");
                         // The listener receives both the displayed items and the raw years; items
                         // is one longer because of the leading all entry.
                         themedDialogBuilder.setItems((CharSequence[]) items, new FilterOptionClickListener(fragment, items, years, 1));
@@ -172,7 +176,7 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                     Collection<CodeNamePair> collection = contentTypes;
                     if (collection != null && !collection.isEmpty()) {
                         String[] allOption = {"الكل"};
-                        List<String> names = new ArrayList<>(CollectionsHelper.sizeOrDefault(contentTypes, 10));
+                        List<String> names = new ArrayList<>(contentTypes.size());
                         for (CodeNamePair pair : contentTypes) {
                             String nameAr = pair.getNameAr();
                             if (nameAr == null) {
@@ -185,9 +189,10 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                             }
                             names.add(nameAr);
                         }
-                        String[] items = (String[]) ArraysHelper.concat(allOption, names.toArray(new String[0]));
-                        ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder((ContextWrapper) context, StyleResources.DarkDialogTheme);
-                        ((AlertParams) themedDialogBuilder.params).title = "نوع المحتوى";
+                        names.add(0, allOption[0]);
+                        String[] items = names.toArray(new String[0]);
+                        AlertDialog.Builder themedDialogBuilder = new AlertDialog.Builder(context, StyleResources.DarkDialogTheme);
+                        themedDialogBuilder.setTitle("نوع المحتوى");
                         themedDialogBuilder.setItems((CharSequence[]) items, new FilterOptionClickListener(fragment, items, contentTypes, 2));
                         themedDialogBuilder.show();
                     } else {
@@ -207,7 +212,7 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                     Collection<CodeNamePair> collection = ageRatings;
                     if (collection != null && !collection.isEmpty()) {
                         String[] allOption = {"الكل"};
-                        List<String> names = new ArrayList<>(CollectionsHelper.sizeOrDefault(ageRatings, 10));
+                        List<String> names = new ArrayList<>(ageRatings.size());
                         for (CodeNamePair pair : ageRatings) {
                             String nameAr = pair.getNameAr();
                             if (nameAr == null) {
@@ -218,9 +223,10 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                             }
                             names.add(nameAr);
                         }
-                        String[] items = (String[]) ArraysHelper.concat(allOption, names.toArray(new String[0]));
-                        ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder((ContextWrapper) context, StyleResources.DarkDialogTheme);
-                        ((AlertParams) themedDialogBuilder.params).title = "التصنيف العمري";
+                        names.add(0, allOption[0]);
+                        String[] items = names.toArray(new String[0]);
+                        AlertDialog.Builder themedDialogBuilder = new AlertDialog.Builder(context, StyleResources.DarkDialogTheme);
+                        themedDialogBuilder.setTitle("التصنيف العمري");
                         themedDialogBuilder.setItems((CharSequence[]) items, new FilterOptionClickListener(fragment, items, ageRatings, 0));
                         themedDialogBuilder.show();
                     } else {

@@ -22,7 +22,7 @@ class AnimeFilterLoader(
         collector.emit(UiState.Loading)
 
         try {
-            val response = repository.apiService.getAnimeFilters()
+            val response = repository.api.getAnimeFilters()
             if (response.isSuccessful) {
                 val filters: AnimeFilterOptions? = response.body()?.data
 

@@ -4,16 +4,18 @@ import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.Anime
 import java.util.Collections
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class AnimeRepository @Inject constructor(
-    @InjectQualifier val api: ApiService,
-    @InjectQualifier val storage: CacheKeyBuilder
+    val api: ApiService,
+    val storage: CacheKeyBuilder
 ) {
     /**
      * Access-ordered map with initial capacity 16 and load factor 0.75, so each read moves an
-     * entry to most recent.
+     * entry to most recent. It keeps the pages loaded so far of each anime list filter.
      */
-    private val lruCache: MutableMap<String, Anime> = LruCacheMap(16, 0.75F, true, 0)
+    val lruCache: MutableMap<String, CachedAnimePage> = LinkedHashMap(16, 0.75F, true)
 
     suspend fun trackView(animeId: Int) {
         try {
@@ -24,25 +26,32 @@ class AnimeRepository @Inject constructor(
     }
 
     companion object {
+        /**
+         * One page of the anime list for the given filters: Loading (unless the first page is
+         * cached), then Success with a PagedData or Error with the message the screen shows. Only
+         * non-null filters reach the request.
+         */
         fun createAnimeFlow(
             repo: AnimeRepository,
-            initialPage: Int = 1,
-            pageSize: Int,
-            search: String?,
-            year: Int?,
-            genre: Int? = null,
+            page: Int = 1,
+            limit: Int = 20,
+            animeType: String? = null,
+            studioId: Int? = null,
+            genreId: Int? = null,
             status: String? = null,
-            type: String? = null,
-            season: Int? = null,
-            letter: Int? = null,
-            studio: String? = null,
-            source: String? = null,
-            rating: String? = null,
-            orderBy: String? = null
-        ): SafeFlow<*> {
-            // Only the listed parameters reach the fetcher. The two trailing slots are always null
-            // here.
-            return SafeFlow(PagedFetchCollector(repo, search, year, genre, status, rating, orderBy, letter, type, studio, source, initialPage, pageSize, season, null, null))
+            seasonPeriod: String? = null,
+            seasonYear: Int? = null,
+            year: Int? = null,
+            contentType: String? = null,
+            ageRating: String? = null,
+            search: String? = null,
+            sortBy: String? = null
+        ): Flow<LoadState> = flow {
+            PagedFetchCollector(repo, animeType, studioId, genreId, status, seasonPeriod, seasonYear, year, contentType, ageRating, search, sortBy, page, limit)
+                .collectPage(this)
         }
     }
 }
+
+/** The pages of one anime list filter loaded so far: their items, the last page and the page count. */
+data class CachedAnimePage(val items: List<Anime>, val page: Int, val totalPages: Int)

@@ -7,26 +7,25 @@ import java.net.SocketTimeoutException
 
 class PagedFetchCollector(
     private val repository: AnimeRepository,
-    private val type: String,
-    private val season: Int?,
-    private val genre: Int?,
+    private val animeType: String?,
+    private val studioId: Int?,
+    private val genreId: Int?,
     private val status: String?,
-    private val query: String?,
-    private val sortBy: String?,
+    private val seasonPeriod: String?,
+    private val seasonYear: Int?,
     private val year: Int?,
-    private val source: String?,
-    private val country: String?,
-    private val area: String?,
+    private val contentType: String?,
+    private val ageRating: String?,
+    private val search: String?,
+    private val sortBy: String?,
     private val page: Int,
     private val pageSize: Int,
-    private val minScore: Int?,
-    private val maxScore: Int?,
 ) {
-    suspend fun collectPage(collector: FlowCollector<Any?>) {
-        // Key leaves out page, pageSize and score bounds, so every page of one filter shares an
-        // entry; nulls appear as "null".
+    suspend fun collectPage(collector: FlowCollector<LoadState>) {
+        // Key leaves out page and pageSize, so every page of one filter shares an entry; nulls
+        // appear as "null".
         val cacheKey =
-            "t$type-s$season-g$genre-st$status-q$query-sb$sortBy-y$year-sp$source-ct$country-ar$area"
+            "t$animeType-st$studioId-g$genreId-s$status-sp$seasonPeriod-sy$seasonYear-y$year-ct$contentType-ar$ageRating-q$search-sb$sortBy"
 
         // if it's page 1 and we have it in cache, return it immediately
         if (page == 1) {
@@ -49,18 +48,17 @@ class PagedFetchCollector(
             val response =
                 repository.api.getAnimeList(
                     page = page,
-                    pageSize = pageSize,
-                    type = type,
-                    season = season,
-                    genre = genre,
+                    limit = pageSize,
+                    animeType = animeType,
+                    studioId = studioId,
+                    genreId = genreId,
                     status = status,
-                    source = source,
-                    minScore = minScore,
+                    seasonPeriod = seasonPeriod,
+                    seasonYear = seasonYear,
                     year = year,
-                    country = country,
-                    area = area,
-                    query = query,
-                    maxScore = maxScore,
+                    contentType = contentType,
+                    ageRating = ageRating,
+                    search = search,
                     sortBy = sortBy,
                 )
             
@@ -73,13 +71,13 @@ class PagedFetchCollector(
                 // Save to cache
                 if (page == 1) {
                     // Page 1 replaces the entry, discarding pages appended earlier for this key.
-                    repository.lruCache[cacheKey] = CachedPage(list, 1, totalPages)
+                    repository.lruCache[cacheKey] = CachedAnimePage(list, 1, totalPages)
                 } else {
                     val existing = repository.lruCache[cacheKey]
                     // A later page is appended only when page 1 is cached; with no entry it is not
                     // cached at all.
                     if (existing != null) {
-                        repository.lruCache[cacheKey] = CachedPage(existing.items + list, page, totalPages)
+                        repository.lruCache[cacheKey] = CachedAnimePage(existing.items + list, page, totalPages)
                     }
                 }
                 

@@ -30,13 +30,14 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsHelper
-import com.zenvovia.mp4.ui.anime.AnimeMovieAdapter
+import unnamed.AnalyticsLogger
+import unnamed.AnimeFilterClickListener
 import unnamed.FilterViewModel
 import unnamed.ScreenInitializer
 import unnamed.StudioChipAdapter
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository
 import unnamed.UiState
+import unnamed.ViewIds2
 import unnamed.applyBottomInsets
 import unnamed.applyTopInsets
 import unnamed.hide
@@ -45,21 +46,21 @@ import unnamed.hide
 class AllAnimeMoviesFragment : Hilt_AllAnimeMoviesFragment() {
 
     @Inject
-    lateinit var analyticsHelper: AnalyticsHelper
+    lateinit var analyticsHelper: AnalyticsLogger
 
     @Inject
-    lateinit var uiPrefManager: UiPrefManager
+    lateinit var uiPrefManager: UiPrefConfigRepository
 
-    private var binding: FragmentAllAnimeMoviesBinding? = null
-    private var movieAdapter: AnimeMovieAdapter? = null
+    @JvmField var binding: FragmentAllAnimeMoviesBinding? = null
+    private var movieAdapter: AnimeMovieGridAdapter? = null
     private var chipAdapter: StudioChipAdapter? = null
-    private var filterOptions: AnimeFilterOptions? = null
-    private var searchRunnable: Runnable? = null
+    @JvmField var filterOptions: AnimeFilterOptions? = null
+    @JvmField var searchRunnable: Runnable? = null
 
     val viewModel: FilterViewModel by viewModels()
 
-    private var genres: List<AnimeGenre> = emptyList()
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var genres: List<AnimeGenre> = emptyList()
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     fun applyArguments() {
         // -1 stands for an absent argument, so a studio id of -1 can never be passed through; any
@@ -131,14 +132,12 @@ class AllAnimeMoviesFragment : Hilt_AllAnimeMoviesFragment() {
         binding!!.animeRecyclerView.applyBottomInsets()
         ScreenInitializer.initialize(this, uiPrefManager, 3)
 
-        movieAdapter = AnimeMovieAdapter { movie ->
+        movieAdapter = AnimeMovieGridAdapter { movie ->
             val bundle = Bundle().apply {
-                putInt("movieId", movie.id)
-                // The detail screen reads this type code to know what kind of content the id
-                // refers to.
-                putInt("contentType", 5)
+                putInt("animeId", movie.id)
             }
-            findNavController().navigate(R.id.action_allAnimeMovies_to_movieDetail, bundle)
+            // By destination, so the tap works both as the anime section's tab and as a screen.
+            findNavController().navigate(ViewIds2.animeMovieDetailFragment, bundle)
         }
         binding!!.animeRecyclerView.adapter = movieAdapter
 
@@ -237,43 +236,42 @@ class AllAnimeMoviesFragment : Hilt_AllAnimeMoviesFragment() {
                         is UiState.Loading -> {
                             // These flags live on the adapter's companion, so they are shared by
                             // every instance and must be reset on each terminal state.
-                            AnimeMovieAdapter.isPageLoading = true
+                            AnimeMovieGridAdapter.isPageLoading = true
                             binding!!.shimmerLayout.startShimmer()
                             binding!!.shimmerLayout.setVisibility(View.VISIBLE)
                             binding!!.animeRecyclerView.setVisibility(View.GONE)
-                            binding!!.emptyStateLayout.setVisibility(View.GONE)
-                            binding!!.errorStateLayout.setVisibility(View.GONE)
+                            binding!!.emptyTextView.setVisibility(View.GONE)
                         }
                         is UiState.Success -> {
-                            AnimeMovieAdapter.hasNextPage = state.hasNextPage
-                            AnimeMovieAdapter.isPageLoading = false
+                            AnimeMovieGridAdapter.hasNextPage = state.hasNextPage
+                            AnimeMovieGridAdapter.isPageLoading = false
                             binding!!.shimmerLayout.stopShimmer()
                             binding!!.shimmerLayout.setVisibility(View.GONE)
                             binding!!.animeRecyclerView.setVisibility(View.VISIBLE)
-                            binding!!.emptyStateLayout.setVisibility(View.GONE)
-                            binding!!.errorStateLayout.setVisibility(View.GONE)
+                            binding!!.emptyTextView.setVisibility(View.GONE)
                             movieAdapter!!.submitList(state.data)
                         }
                         is UiState.Error -> {
-                            AnimeMovieAdapter.isPageLoading = false
+                            AnimeMovieGridAdapter.isPageLoading = false
                             binding!!.shimmerLayout.stopShimmer()
                             binding!!.shimmerLayout.setVisibility(View.GONE)
                             binding!!.animeRecyclerView.setVisibility(View.GONE)
-                            binding!!.emptyStateLayout.setVisibility(View.GONE)
-                            binding!!.errorStateLayout.setVisibility(View.VISIBLE)
-                            binding!!.errorMessageText.setText(state.message)
+                            // The message sits in the empty-state text; tapping it retries.
+                            binding!!.emptyTextView.setVisibility(View.VISIBLE)
+                            binding!!.emptyTextView.setText(state.message)
                             // The retry listener is reset on every error; it restarts from the
                             // first page rather than appending.
-                            binding!!.retryButton.setOnClickListener { viewModel.loadNextPage(isInitialLoad = true) }
+                            binding!!.emptyTextView.setOnClickListener { viewModel.loadNextPage(isInitialLoad = true) }
                         }
                         is UiState.Paused -> Unit
                         is UiState.Empty -> {
-                            AnimeMovieAdapter.isPageLoading = false
+                            AnimeMovieGridAdapter.isPageLoading = false
                             binding!!.shimmerLayout.stopShimmer()
                             binding!!.shimmerLayout.setVisibility(View.GONE)
                             binding!!.animeRecyclerView.setVisibility(View.GONE)
-                            binding!!.emptyStateLayout.setVisibility(View.VISIBLE)
-                            binding!!.errorStateLayout.setVisibility(View.GONE)
+                            binding!!.emptyTextView.setVisibility(View.VISIBLE)
+                            binding!!.emptyTextView.setText("لا توجد نتائج")
+                            binding!!.emptyTextView.setOnClickListener(null)
                         }
                     }
                 }
@@ -296,21 +294,8 @@ class AllAnimeMoviesFragment : Hilt_AllAnimeMoviesFragment() {
                     filterOptions = options
                     // Later filter options overwrite the genre list from the other collector, so
                     // whichever flow emits last decides what the chips show.
-                    genres = options.seasons
-                    chipAdapter?.submitList(options.seasons)
-                }
-            }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.uiSettings.collect { settings ->
-                    AnimeMovieAdapter.apply {
-                        animeCardWidthDp = settings.cardWidthDp
-                        animeCardHeightDp = settings.cardHeightDp
-                        showCardTitles = settings.showCardTitles
-                    }
-                    // Reassigning the same adapter makes the RecyclerView rebind every item so the
-                    // new card size and title setting take effect.
-                    binding!!.animeRecyclerView.adapter = binding!!.animeRecyclerView.adapter
+                    genres = options.genres.orEmpty()
+                    chipAdapter?.submitList(options.genres.orEmpty())
                 }
             }
 
@@ -329,6 +314,18 @@ class AllAnimeMoviesFragment : Hilt_AllAnimeMoviesFragment() {
             styleChip(binding!!.yearChip, viewModel.year?.toString() ?: "السنة", viewModel.year != null)
         }
     }
+
+    // ── Filter dialogs (AnimeFilterClickListener cases 2 to 6) ───────────
+
+    fun showSortBottomSheet(options: AnimeFilterOptions?) = AnimeFilterClickListener(this, 2).onClick(binding!!.sortChip)
+
+    fun showGenreDropdown() = AnimeFilterClickListener(this, 3).onClick(binding!!.genreChip)
+
+    fun showYearDropdown() = AnimeFilterClickListener(this, 4).onClick(binding!!.yearChip)
+
+    fun showContentTypeDropdown() = AnimeFilterClickListener(this, 5).onClick(binding!!.contentTypeChip)
+
+    fun showAgeRatingDropdown() = AnimeFilterClickListener(this, 6).onClick(binding!!.ageRatingChip)
 
     companion object {
         /**

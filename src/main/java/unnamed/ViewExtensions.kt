@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+
+/** Takes the view out of the layout (GONE). */
+fun View.hide() {
+    visibility = View.GONE
+}
+
+/**
+ * Adds the status bar's height to the view's top padding, keeping the padding the layout gave it,
+ * so a header drawn edge to edge is not covered.
+ */
+fun View.applyTopInsets() {
+    val base = paddingTop
+    ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
+        v.updatePadding(top = base + insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+        insets
+    }
+    ViewCompat.requestApplyInsets(this)
+}
+
+/**
+ * Adds the navigation bar's height to the view's bottom padding, so a list's last row can scroll
+ * clear of it.
+ */
+fun View.applyBottomInsets() {
+    val base = paddingBottom
+    ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
+        v.updatePadding(bottom = base + insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+        insets
+    }
+    ViewCompat.requestApplyInsets(this)
+}
+
+/** The same helpers for callers that name the holder. */
+object ViewExtensions {
+    @JvmStatic
+    fun hide(view: View) = view.hide()
+}
