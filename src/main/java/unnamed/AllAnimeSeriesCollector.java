@@ -13,15 +13,19 @@ import com.zenvovia.mp4.ui.anime.AllAnimeSeriesFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector class serves several flows; index picks which piece of screen state the emitted
  * value updates, and any index above 4 is the load-more flag.
  */
-public final class AllAnimeSeriesCollector implements FlowCollector2 {
+public final class AllAnimeSeriesCollector implements FlowCollector<Object> {
     public final int index;
     public final AllAnimeSeriesFragment fragment;
 
@@ -31,7 +35,7 @@ public final class AllAnimeSeriesCollector implements FlowCollector2 {
     }
 
     @Override
-    public Object emit(Object value, Continuation2 continuation) {
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
         // Read once up front; every branch does nothing when the view is gone, so emissions after
         // destroyView are dropped.
         FragmentAllAnimeSeriesBinding binding  = fragment.binding;
@@ -40,7 +44,7 @@ public final class AllAnimeSeriesCollector implements FlowCollector2 {
             case 0: {
                 LoadState state = ( LoadState ) value;
                 if(binding != null) {
-                    View error = binding.rootLayout.findViewById(ViewIds2.errorStateLayout);
+                    View error = binding.getRoot().findViewById(ViewIds2.errorStateLayout);
                     // Success hides every loading indicator and shows the list, with the empty
                     // message only when the data list is empty.
                     if(state instanceof SuccessState) {
@@ -71,7 +75,7 @@ public final class AllAnimeSeriesCollector implements FlowCollector2 {
 
                         // The shimmer placeholder appears only on a first load with no items;
                         // later loads keep the list and show the small progress bar.
-                        if(fragment.getAdapter().differ.currentList.isEmpty()) {
+                        if(fragment.getAdapter().differ.getCurrentList().isEmpty()) {
                             ViewUtils.hide(binding.progressBar);
                             ViewUtils.hide(binding.animeRecyclerView);
                             binding.shimmerLayout.setVisibility(View.VISIBLE);
@@ -102,13 +106,13 @@ public final class AllAnimeSeriesCollector implements FlowCollector2 {
                         if(context != null) {
                             String text = ( ( ErrorState ) state ).message;
                             UiActionTask action = new UiActionTask(fragment, error, 3);
-                            SnackbarUtils.showError(error, ( ContextWrapper ) context, text, action);
+                            SnackbarUtils.showError(error, ( ContextWrapper ) context, text, action::invoke);
 
                         }
                     }
 
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
@@ -119,11 +123,11 @@ public final class AllAnimeSeriesCollector implements FlowCollector2 {
                     ViewUtils.hide(fragment.binding.studiosShimmerLayout);
                     // عرض القائمة الفعلية
                     fragment.binding.studiosRecyclerView.setVisibility(View.VISIBLE);
-                    StudiosAdapter studiosAdapter = ( StudiosAdapter ) fragment.studiosAdapter.getValue();
+                    StudiosAdapter studiosAdapter = ( StudiosAdapter ) fragment.getStudioAdapterLazy().getValue();
                     studiosAdapter.items = (List) ( ( SuccessState ) state ).data;
                     studiosAdapter.refreshAll();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
@@ -133,17 +137,17 @@ public final class AllAnimeSeriesCollector implements FlowCollector2 {
                     SeriesAdapter adapterInstance = fragment.getAdapter();
                     Iterable<FavoriteAnime> iterable = movieFavorites;
                     // The capacity comes from the source size, or 10 when the size is unknown.
-                    ArrayList movieIds = new ArrayList(CollectionSizer.sizeOrDefault((Iterable)iterable, 10));
+                    ArrayList movieIds = new ArrayList(movieFavorites.size());
                     for(FavoriteAnime item : iterable) {
-                        StringFormatter.addBoxed(item.getAnimeId(), movieIds);
+                        movieIds.add(item.getAnimeId());
                     }
 
                     // Stored as a set for fast lookup per row, then every row is redrawn to update
                     // the markers.
-                    adapterInstance.favoriteIds = CollectionUtils.toSet((Iterable)movieIds);
+                    adapterInstance.favoriteIds = new HashSet<>(movieIds);
                     fragment.getAdapter().refreshAll();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
@@ -152,15 +156,15 @@ public final class AllAnimeSeriesCollector implements FlowCollector2 {
                 if(binding != null) {
                     SeriesAdapter adapterInstance2 = fragment.getAdapter();
                     Iterable<AnimeSubscription> iterable2 = seriesSubscriptions;
-                    ArrayList animeIds = new ArrayList(CollectionSizer.sizeOrDefault((Iterable)iterable2, 10));
+                    ArrayList animeIds = new ArrayList(seriesSubscriptions.size());
                     for(AnimeSubscription item : iterable2) {
-                        StringFormatter.addBoxed(item.getAnimeId(), animeIds);
+                        animeIds.add(item.getAnimeId());
                     }
 
-                    adapterInstance2.subscribedIds = CollectionUtils.toSet((Iterable)animeIds);
+                    adapterInstance2.subscribedIds = new HashSet<>(animeIds);
                     fragment.getAdapter().refreshAll();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
@@ -206,7 +210,7 @@ public final class AllAnimeSeriesCollector implements FlowCollector2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
         }
@@ -221,6 +225,6 @@ public final class AllAnimeSeriesCollector implements FlowCollector2 {
                 ViewUtils.hide(pb);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
 import com.zenvovia.mp4.data.model.AnimeGenre;
 import com.zenvovia.mp4.data.model.CodeNamePair;
 import com.zenvovia.mp4.ui.anime.AllAnimeSeriesFragment;
@@ -35,18 +38,18 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 AllAnimeSeriesFragment allAnimeSeriesFragment = this.fragment;
                 // The toolbar is hidden before the search row shows so the two never appear
                 // together.
-                ViewUtils.hide(allAnimeSeriesFragment.binding.toolbarContainer);
-                allAnimeSeriesFragment.binding.searchContainer.setVisibility(0);
+                ViewUtils.hide(allAnimeSeriesFragment.binding.titleRow);
+                allAnimeSeriesFragment.binding.searchRow.setVisibility(0);
                 allAnimeSeriesFragment.binding.searchEditText.requestFocus();
                 Context context = allAnimeSeriesFragment.getContext();
                 if (context != null) {
-                    InputMethodManager imm = ContextServices.getSystemService(context, InputMethodManager.class);
+                    InputMethodManager imm = ContextCompat.getSystemService(context, InputMethodManager.class);
                     if (imm != null) {
                         imm.showSoftInput(allAnimeSeriesFragment.binding.searchEditText, 1);
                     }
                     // Restores any active query and puts the cursor at its end; a null query
                     // leaves the field as it is.
-                    String query = allAnimeSeriesFragment.getViewModel().query;
+                    String query = allAnimeSeriesFragment.getViewModel().getSearchQuery();
                     if (query != null) {
                         allAnimeSeriesFragment.binding.searchEditText.setText(query);
                         allAnimeSeriesFragment.binding.searchEditText.setSelection(query.length());
@@ -61,7 +64,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                     // toast instead of a dialog.
                     List<CodeNamePair> seasonPeriods = allAnimeSeriesFragment2.filterOptions != null ? allAnimeSeriesFragment2.filterOptions.getSeasonPeriods() : null;
                     if (seasonPeriods != null && !seasonPeriods.isEmpty()) {
-                        ArrayList<String> seasonNames = new ArrayList<>(IterableUtils.sizeOrDefault(seasonPeriods, 10));
+                        ArrayList<String> seasonNames = new ArrayList<>(seasonPeriods.size());
                         for (CodeNamePair pair : seasonPeriods) {
                             // Labels fall back from the Arabic name to the code, then to an empty
                             // string, so the item count always matches the list.
@@ -75,10 +78,11 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                             seasonNames.add(name);
                         }
                         // "All" is prepended at index 0, so dialog index n maps to list item n-1.
-                        String[] seasonOptionNames = (String[]) ArrayUtils.concat(new String[]{"الكل"}, seasonNames.toArray(new String[0]));
-                        ThemedDialogBuilder builder = new ThemedDialogBuilder((ContextWrapper) context2, StyleResources.DarkDialogTheme);
+                        seasonNames.add(0, "الكل");
+                        String[] seasonOptionNames = seasonNames.toArray(new String[0]);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context2, StyleResources.DarkDialogTheme);
 
-                        ((DialogParams) builder.params).title = "اختر الموسم";
+                        builder.setTitle("اختر الموسم");
                         builder.setItems(seasonOptionNames, new SeasonPickerListener(allAnimeSeriesFragment2, seasonPeriods));
                         builder.show();
                         return;
@@ -93,7 +97,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 if (context3 != null) {
                     List<CodeNamePair> ageRatings = allAnimeSeriesFragment3.filterOptions != null ? allAnimeSeriesFragment3.filterOptions.getAgeRatings() : null;
                     if (ageRatings != null && !ageRatings.isEmpty()) {
-                        ArrayList<String> ratingNames = new ArrayList<>(IterableUtils.sizeOrDefault(ageRatings, 10));
+                        ArrayList<String> ratingNames = new ArrayList<>(ageRatings.size());
                         for (CodeNamePair pair : ageRatings) {
                             String name = pair.getNameAr();
                             if (name == null) {
@@ -104,10 +108,11 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                             }
                             ratingNames.add(name);
                         }
-                        String[] ratingOptionNames = (String[]) ArrayUtils.concat(new String[]{"الكل"}, ratingNames.toArray(new String[0]));
-                        ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder((ContextWrapper) context3, StyleResources.DarkDialogTheme);
+                        ratingNames.add(0, "الكل");
+                        String[] ratingOptionNames = ratingNames.toArray(new String[0]);
+                        AlertDialog.Builder themedDialogBuilder = new AlertDialog.Builder(context3, StyleResources.DarkDialogTheme);
 
-                        ((DialogParams) themedDialogBuilder.params).title = "التصنيف العمري";
+                        themedDialogBuilder.setTitle("التصنيف العمري");
                         // The trailing number tells the listener which filter this list sets; 3 is
                         // used for age ratings here.
                         themedDialogBuilder.setItems(ratingOptionNames, new AnimeSeriesFilterClickListener(allAnimeSeriesFragment3, ratingOptionNames, ageRatings, 3));
@@ -124,7 +129,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 if (context4 != null) {
                     // Hides the keyboard and cancels any pending delayed search before clearing
                     // the text, so a queued search cannot run with stale input.
-                    InputMethodManager imm = ContextServices.getSystemService(context4, InputMethodManager.class);
+                    InputMethodManager imm = ContextCompat.getSystemService(context4, InputMethodManager.class);
                     if (imm != null) {
                         imm.hideSoftInputFromWindow(allAnimeSeriesFragment4.binding.searchEditText.getWindowToken(), 0);
                     }
@@ -135,16 +140,16 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                     if (text != null) {
                         text.clear();
                     }
-                    ViewUtils.hide(allAnimeSeriesFragment4.binding.searchContainer);
-                    allAnimeSeriesFragment4.binding.toolbarContainer.setVisibility(0);
-                    String query = allAnimeSeriesFragment4.getViewModel().query;
+                    ViewUtils.hide(allAnimeSeriesFragment4.binding.searchRow);
+                    allAnimeSeriesFragment4.binding.titleRow.setVisibility(0);
+                    String query = allAnimeSeriesFragment4.getViewModel().getSearchQuery();
                     // With no active query there is nothing to reset, so the view model is left
                     // untouched.
                     if (query == null || query.length() == 0) {
                         return;
                     }
                     // clears the search query while keeping the other filters
-                    MovieFilterViewModel.updateAll(allAnimeSeriesFragment4.getViewModel(), null, null, null, null, null, null, null, null, null, 895);
+                    MovieFilterViewModel.applyFilters(allAnimeSeriesFragment4.getViewModel(), null, null, null, null, null, null, null, null, null, null, 895);
                 }
                 return;
 
@@ -154,7 +159,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 if (context5 != null) {
                     List<CodeNamePair> contentTypes = allAnimeSeriesFragment5.filterOptions != null ? allAnimeSeriesFragment5.filterOptions.getContentTypes() : null;
                     if (contentTypes != null && !contentTypes.isEmpty()) {
-                        ArrayList<String> contentTypeNames = new ArrayList<>(IterableUtils.sizeOrDefault(contentTypes, 10));
+                        ArrayList<String> contentTypeNames = new ArrayList<>(contentTypes.size());
                         for (CodeNamePair pair : contentTypes) {
                             String name = pair.getNameAr();
                             if (name == null) {
@@ -165,10 +170,11 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                             }
                             contentTypeNames.add(name);
                         }
-                        String[] contentTypeOptionNames = (String[]) ArrayUtils.concat(new String[]{"الكل"}, contentTypeNames.toArray(new String[0]));
-                        ThemedDialogBuilder themedDialogBuilder2 = new ThemedDialogBuilder((ContextWrapper) context5, StyleResources.DarkDialogTheme);
+                        contentTypeNames.add(0, "الكل");
+                        String[] contentTypeOptionNames = contentTypeNames.toArray(new String[0]);
+                        AlertDialog.Builder themedDialogBuilder2 = new AlertDialog.Builder(context5, StyleResources.DarkDialogTheme);
 
-                        ((DialogParams) themedDialogBuilder2.params).title = "نوع المحتوى";
+                        themedDialogBuilder2.setTitle("نوع المحتوى");
                         themedDialogBuilder2.setItems(contentTypeOptionNames, new AnimeSeriesFilterClickListener(allAnimeSeriesFragment5, contentTypeOptionNames, contentTypes, 1));
                         themedDialogBuilder2.show();
                         return;
@@ -185,9 +191,9 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                     // the other, so they must stay in the same order and length.
                     String[] sortLabels = {"الأحدث", "أحدث حلقة", "الأكثر مشاهدة", "الأعلى تقييمًا", "الاسم أ-ي", "الاسم ي-أ"};
                     String[] sortValues = {"newest", "latest_episode", "most_viewed", "top_rated", "name_asc", "name_desc"};
-                    ThemedDialogBuilder builder2 = new ThemedDialogBuilder((ContextWrapper) context6, StyleResources.DarkDialogTheme);
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(context6, StyleResources.DarkDialogTheme);
 
-                    ((DialogParams) builder2.params).title = "ترتيب حسب";
+                    builder2.setTitle("ترتيب حسب");
                     builder2.setItems(sortLabels, new LabelCodeClickListener(allAnimeSeriesFragment6, sortLabels, sortValues, 0));
                     builder2.show();
                 }
@@ -199,7 +205,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 if (context7 != null) {
                     List<CodeNamePair> statuses = allAnimeSeriesFragment7.filterOptions != null ? allAnimeSeriesFragment7.filterOptions.getStatuses() : null;
                     if (statuses != null && !statuses.isEmpty()) {
-                        ArrayList<String> statusNames = new ArrayList<>(IterableUtils.sizeOrDefault(statuses, 10));
+                        ArrayList<String> statusNames = new ArrayList<>(statuses.size());
                         for (CodeNamePair pair : statuses) {
                             String name = pair.getNameAr();
                             if (name == null) {
@@ -210,10 +216,11 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                             }
                             statusNames.add(name);
                         }
-                        String[] statusOptionNames = (String[]) ArrayUtils.concat(new String[]{"الكل"}, statusNames.toArray(new String[0]));
-                        ThemedDialogBuilder themedDialogBuilder3 = new ThemedDialogBuilder((ContextWrapper) context7, StyleResources.DarkDialogTheme);
+                        statusNames.add(0, "الكل");
+                        String[] statusOptionNames = statusNames.toArray(new String[0]);
+                        AlertDialog.Builder themedDialogBuilder3 = new AlertDialog.Builder(context7, StyleResources.DarkDialogTheme);
 
-                        ((DialogParams) themedDialogBuilder3.params).title = "اختر الحالة";
+                        themedDialogBuilder3.setTitle("اختر الحالة");
                         themedDialogBuilder3.setItems(statusOptionNames, new AnimeSeriesFilterClickListener(allAnimeSeriesFragment7, statusOptionNames, statuses, 2));
                         themedDialogBuilder3.show();
                         return;
@@ -222,9 +229,9 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                     // fallback options when the server sent no statuses
                     String[] staticStatusNames = {"الكل", "يعرض الآن", "مكتمل", "قريباً"};
                     String[] staticStatusValues = {null, "ongoing", "completed", "upcoming"};
-                    ThemedDialogBuilder themedDialogBuilder4 = new ThemedDialogBuilder((ContextWrapper) context7, StyleResources.DarkDialogTheme);
+                    AlertDialog.Builder themedDialogBuilder4 = new AlertDialog.Builder(context7, StyleResources.DarkDialogTheme);
 
-                    ((DialogParams) themedDialogBuilder4.params).title = "اختر الحالة";
+                    themedDialogBuilder4.setTitle("اختر الحالة");
                     themedDialogBuilder4.setItems(staticStatusNames, new LabelCodeClickListener(allAnimeSeriesFragment7, staticStatusNames, staticStatusValues, 1));
                     themedDialogBuilder4.show();
                 }
@@ -241,7 +248,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                         Toast.makeText(context8, "جاري تحميل البيانات...", 0).show();
                         return;
                     }
-                    ArrayList<String> genreNames = new ArrayList<>(IterableUtils.sizeOrDefault(genreList, 10));
+                    ArrayList<String> genreNames = new ArrayList<>(genreList.size());
                     for (AnimeGenre genre : (Iterable<AnimeGenre>) genreList) {
                         String name = genre.getName();
                         if (name == null) {
@@ -249,10 +256,11 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                         }
                         genreNames.add(name);
                     }
-                    String[] genreOptionNames = (String[]) ArrayUtils.concat(new String[]{"الكل"}, genreNames.toArray(new String[0]));
-                    ThemedDialogBuilder themedDialogBuilder5 = new ThemedDialogBuilder((ContextWrapper) context8, StyleResources.DarkDialogTheme);
+                    genreNames.add(0, "الكل");
+                        String[] genreOptionNames = genreNames.toArray(new String[0]);
+                    AlertDialog.Builder themedDialogBuilder5 = new AlertDialog.Builder(context8, StyleResources.DarkDialogTheme);
 
-                    ((DialogParams) themedDialogBuilder5.params).title = "اختر النوع";
+                    themedDialogBuilder5.setTitle("اختر النوع");
                     themedDialogBuilder5.setItems(genreOptionNames, new GenreDialogClickListener(allAnimeSeriesFragment8, 1));
                     themedDialogBuilder5.show();
                 }
@@ -264,15 +272,16 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 if (context9 != null) {
                     List<Integer> releaseYears = allAnimeSeriesFragment9.filterOptions != null ? allAnimeSeriesFragment9.filterOptions.getYears() : null;
                     if (releaseYears != null && !releaseYears.isEmpty()) {
-                        ArrayList<String> yearNames = new ArrayList<>(IterableUtils.sizeOrDefault(releaseYears, 10));
+                        ArrayList<String> yearNames = new ArrayList<>(releaseYears.size());
                         // Years are shown as plain integers, e.g. 2021 becomes "2021".
                         for (Number year : releaseYears) {
                             yearNames.add(String.valueOf(year.intValue()));
                         }
-                        String[] yearOptionNames = (String[]) ArrayUtils.concat(new String[]{"الكل"}, yearNames.toArray(new String[0]));
-                        ThemedDialogBuilder builder3 = new ThemedDialogBuilder((ContextWrapper) context9, StyleResources.DarkDialogTheme);
+                        yearNames.add(0, "الكل");
+                        String[] yearOptionNames = yearNames.toArray(new String[0]);
+                        AlertDialog.Builder builder3 = new AlertDialog.Builder(context9, StyleResources.DarkDialogTheme);
 
-                        ((DialogParams) builder3.params).title = "اختر السنة";
+                        builder3.setTitle("اختر السنة");
                         // Mode 0 of the listener handles years; the labels include "All" at index
                         // 0.
                         builder3.setItems(yearOptionNames, new AnimeSeriesFilterClickListener(allAnimeSeriesFragment9, yearOptionNames, releaseYears, 0));

@@ -38,37 +38,37 @@ public final class AnimeSeriesFilterClickListener implements DialogInterface.OnC
                 // Row 0 resets the chip to its default label and unselected state, then clears
                 // this filter.
                 if (which == 0) {
-                    AllAnimeSeriesFragment.updateChip(yearFragment.binding.yearChip, "السنة", false);
+                    AllAnimeSeriesFragment.setChip(yearFragment.binding.yearChip, "السنة", false);
                     // The trailing mask tells applyFilters which arguments to take from the call.
                     // Each mode passes its own mask, so only that mode's filter is touched.
-                    MovieFilterViewModel.applyFilters(yearFragment.getViewModel(), null, null, null, null, null, null, null, null, null, 991);
+                    MovieFilterViewModel.applyFilters(yearFragment.getViewModel(), null, null, null, null, null, null, null, null, null, null, 991);
                 } else {
-                    AllAnimeSeriesFragment.updateChip(yearFragment.binding.yearChip, plainLabels[which], true);
+                    AllAnimeSeriesFragment.setChip(yearFragment.binding.yearChip, plainLabels[which], true);
                     // Rows start at 1 here, so the list index is which - 1. With which = 3 the
                     // code reads element 2.
-                    MovieFilterViewModel.applyFilters(yearFragment.getViewModel(), null, null, null, null, (Integer) codesOrPairs.get(which - 1), null, null, null, null, 991);
+                    MovieFilterViewModel.applyFilters(yearFragment.getViewModel(), null, null, null, null, null, (Integer) codesOrPairs.get(which - 1), null, null, null, null, 991);
                 }
                 break;
             }
             case 1: {
                 AllAnimeSeriesFragment contentFragment = this.fragment;
                 if (which == 0) {
-                    AllAnimeSeriesFragment.updateChip(contentFragment.binding.contentTypeChip, "المحتوى", false);
-                    MovieFilterViewModel.applyFilters(contentFragment.getViewModel(), null, null, null, null, null, null, null, null, null, 767);
+                    AllAnimeSeriesFragment.setChip(contentFragment.binding.contentTypeChip, "المحتوى", false);
+                    MovieFilterViewModel.applyFilters(contentFragment.getViewModel(), null, null, null, null, null, null, null, null, null, null, 767);
                 } else {
-                    AllAnimeSeriesFragment.updateChip(contentFragment.binding.contentTypeChip, plainLabels[which], true);
-                    MovieFilterViewModel.applyFilters(contentFragment.getViewModel(), null, null, null, null, null, null, null, ((CodeNamePair) codesOrPairs.get(which - 1)).getCode(), null, 767);
+                    AllAnimeSeriesFragment.setChip(contentFragment.binding.contentTypeChip, plainLabels[which], true);
+                    MovieFilterViewModel.applyFilters(contentFragment.getViewModel(), null, null, null, null, null, null, null, null, ((CodeNamePair) codesOrPairs.get(which - 1)).getCode(), null, 767);
                 }
                 break;
             }
             case 2: {
                 AllAnimeSeriesFragment statusFragment = this.fragment;
                 if (which == 0) {
-                    AllAnimeSeriesFragment.updateChip(statusFragment.binding.statusChip, "الحالة", false);
+                    AllAnimeSeriesFragment.setChip(statusFragment.binding.statusChip, "الحالة", false);
                     // Status goes through setStatus instead of applyFilters. Null clears it.
                     statusFragment.getViewModel().setStatus(null);
                 } else {
-                    AllAnimeSeriesFragment.updateChip(statusFragment.binding.statusChip, plainLabels[which], true);
+                    AllAnimeSeriesFragment.setChip(statusFragment.binding.statusChip, plainLabels[which], true);
                     statusFragment.getViewModel().setStatus(((CodeNamePair) codesOrPairs.get(which - 1)).getCode());
                 }
                 break;
@@ -76,11 +76,11 @@ public final class AnimeSeriesFilterClickListener implements DialogInterface.OnC
             default: {
                 AllAnimeSeriesFragment ageFragment = this.fragment;
                 if (which == 0) {
-                    AllAnimeSeriesFragment.updateChip(ageFragment.binding.ageRatingChip, "العمر", false);
-                    MovieFilterViewModel.applyFilters(ageFragment.getViewModel(), null, null, null, null, null, null, null, null, null, 511);
+                    AllAnimeSeriesFragment.setChip(ageFragment.binding.ageRatingChip, "العمر", false);
+                    MovieFilterViewModel.applyFilters(ageFragment.getViewModel(), null, null, null, null, null, null, null, null, null, null, 511);
                 } else {
-                    AllAnimeSeriesFragment.updateChip(ageFragment.binding.ageRatingChip, plainLabels[which], true);
-                    MovieFilterViewModel.applyFilters(ageFragment.getViewModel(), null, null, null, null, null, null, null, null, ((CodeNamePair) codesOrPairs.get(which - 1)).getCode(), 511);
+                    AllAnimeSeriesFragment.setChip(ageFragment.binding.ageRatingChip, plainLabels[which], true);
+                    MovieFilterViewModel.applyFilters(ageFragment.getViewModel(), null, null, null, null, null, null, null, null, null, ((CodeNamePair) codesOrPairs.get(which - 1)).getCode(), 511);
                 }
                 break;
             }

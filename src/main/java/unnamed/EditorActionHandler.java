@@ -65,7 +65,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     if (context != null) {
                         InputMethodManager inputMethodManager = ContextHelper.getSystemService(context, InputMethodManager.class);
                         if (inputMethodManager != null) {
-                            inputMethodManager.hideSoftInputFromWindow(allAnimeSeriesFragment.binding.etSearch.getWindowToken(), 0);
+                            inputMethodManager.hideSoftInputFromWindow(allAnimeSeriesFragment.binding.searchEditText.getWindowToken(), 0);
                         }
                         z = true;
                     }

@@ -66,8 +66,8 @@ public final class GenreDialogClickListener implements DialogInterface.OnClickLi
                     AllAnimeSeriesFragment.setChip(seriesFragment.binding.genreChip, "النوع", false);
                     // The series view model takes more filter fields, hence a different default
                     // mask from the movies branch.
-                    MovieFilterViewModel.updateFilters(seriesFragment.getViewModel(), null, null, null, null, null,
-                            null, null, null, null, 1021);
+                    MovieFilterViewModel.applyFilters(seriesFragment.getViewModel(), null, null, null, null, null,
+                            null, null, null, null, null, 1021);
                     return;
                 }
                 AnimeGenre genre = (AnimeGenre) ((List) seriesFragment.genres).get(which - 1);
@@ -75,8 +75,8 @@ public final class GenreDialogClickListener implements DialogInterface.OnClickLi
                 String genreName = genre.getName();
                 if (genreName == null) genreName = name;
                 AllAnimeSeriesFragment.setChip(chip, genreName, true);
-                MovieFilterViewModel.updateFilters(seriesFragment.getViewModel(), null,  genre.getId(), null, null, null,
-                        null, null, null, null, 1021);
+                MovieFilterViewModel.applyFilters(seriesFragment.getViewModel(), null,  genre.getId(), null, null, null,
+                        null, null, null, null, null, 1021);
                 return;
             }
         }

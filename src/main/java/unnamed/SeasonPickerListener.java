@@ -27,7 +27,7 @@ public final class SeasonPickerListener implements DialogInterface.OnClickListen
         // Item 0 resets the chip to its default label and clears the season filter.
         if (n == 0) {
             AllAnimeSeriesFragment.setChip(fragment.binding.seasonChip, "الموسم", false);
-            AnimeSeriesViewModel.updateFilters(fragment.getViewModel(), null, null, null, null, null, null, null, null, null, 999);
+            MovieFilterViewModel.applyFilters(fragment.getViewModel(), null, null, null, null, null, null, null, null, null, null, 999);
         } else {
             // This assumes the dialog listed exactly one entry before the seasons. A larger n
             // throws IndexOutOfBoundsException.
@@ -42,7 +42,7 @@ public final class SeasonPickerListener implements DialogInterface.OnClickListen
             AllAnimeSeriesFragment.setChip(seasonChip, label, true);
             // The filter uses the code even when the label came from the name. A null code sets a
             // null season filter while the chip is marked active.
-            AnimeSeriesViewModel.updateFilters(fragment.getViewModel(), null, null, null, codeNamePair.getCode(), null, null, null, null, null, 999);
+            MovieFilterViewModel.applyFilters(fragment.getViewModel(), null, null, null, codeNamePair.getCode(), null, null, null, null, null, null, 999);
         }
     }
 }

@@ -452,7 +452,7 @@ public final class UiActionTask implements Invoker {
                         if (view != null) {
                             view.setVisibility(8);
                         }
-                        allAnimeSeriesFragment.binding.loadingView.setVisibility(0);
+                        allAnimeSeriesFragment.binding.progressBar.setVisibility(0);
                         allAnimeSeriesFragment.applyArguments();
                     }
                     return UnitValue.INSTANCE;

@@ -6,7 +6,10 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import java.security.MessageDigest
 
@@ -58,6 +61,30 @@ object ViewUtils {
     @JvmStatic
     fun loadPoster(imageView: ImageView, url: String?) {
         loadImage(imageView, url)
+    }
+
+    /**
+     * Lets the children of [view] draw outside its bounds and padding (a header's shadow or a
+     * chip's ripple), when it is a ViewGroup.
+     */
+    @JvmStatic
+    fun removeParentClip(view: View) {
+        if (view is ViewGroup) {
+            view.clipChildren = false
+            view.clipToPadding = false
+        }
+    }
+
+    /**
+     * Lays [recyclerView] out as a grid of poster cards: as many columns of at least 110 dp as the
+     * screen width holds, never fewer than 2.
+     */
+    @JvmStatic
+    fun setupRecycler(recyclerView: RecyclerView) {
+        val metrics = recyclerView.resources.displayMetrics
+        val columns = maxOf(2, (metrics.widthPixels / metrics.density / 110f).toInt())
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, columns)
+        recyclerView.setHasFixedSize(true)
     }
 
     /** Whether [packageName] is installed on this device. */

@@ -18,20 +18,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AdapterProvider
-import unnamed.AllAnimeSeriesClickListener
+import unnamed.AllAnimeSeriesCollector
 import unnamed.AnalyticsLogger
-import com.zenvovia.mp4.ui.anime.AnimeEpisodeAdapter
-import unnamed.AnimeListCollector
+import unnamed.AnimeFilterDialogClickListener
 import unnamed.AnimeNotificationRepository
 import unnamed.EditorActionHandler
 import unnamed.FavoriteAnimeRepository
-import unnamed.FavoritesCollector
-import unnamed.FilterOptionsCollector
-import unnamed.GenresCollector
-import unnamed.LoadingStateCollector
 import unnamed.MovieFilterViewModel
-import unnamed.NotificationsCollector
-import unnamed.OptionChipAdapter
+import unnamed.SeriesAdapter
+import unnamed.StudiosAdapter
 import unnamed.ScreenInitializer
 import unnamed.ScrollStateListener
 import unnamed.SearchTextWatcher
@@ -41,13 +36,13 @@ import unnamed.ViewUtils
 
 @AndroidEntryPoint
 class AllAnimeSeriesFragment : Hilt_AllAnimeSeriesFragment() {
-    var binding: FragmentAllAnimeSeriesBinding? = null
+    @JvmField var binding: FragmentAllAnimeSeriesBinding? = null
     val viewModel: MovieFilterViewModel by viewModels()
     private val adapterLazy = lazy(AdapterProvider(this, 0))
-    private val studioAdapterLazy = lazy(AdapterProvider(this, 1))
+    val studioAdapterLazy = lazy(AdapterProvider(this, 1))
 
-    val adapter: AnimeEpisodeAdapter
-        get() = adapterLazy.value as AnimeEpisodeAdapter
+    val adapter: SeriesAdapter
+        get() = adapterLazy.value as SeriesAdapter
 
     @Inject
     lateinit var animeFavoritesRepository: FavoriteAnimeRepository
@@ -59,12 +54,12 @@ class AllAnimeSeriesFragment : Hilt_AllAnimeSeriesFragment() {
     lateinit var uiPrefManager: UiPrefConfigRepository
     @Inject lateinit var analyticsHelper: AnalyticsLogger
 
-    var filterOptions: AnimeFilterOptions? = null
-    var genres: List<AnimeGenre> = emptyList()
+    @JvmField var filterOptions: AnimeFilterOptions? = null
+    @JvmField var genres: List<AnimeGenre> = emptyList()
 
     // بحث
-    var searchRunnable: Runnable? = null
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField var searchRunnable: Runnable? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     // ──────────────────────────────────────────────────────
     // Arguments
@@ -205,11 +200,11 @@ class AllAnimeSeriesFragment : Hilt_AllAnimeSeriesFragment() {
             viewModel.scrollOffset   = 0
         }
 
-        binding!!.studiosRecyclerView.adapter = studioAdapterLazy.value as OptionChipAdapter
+        binding!!.studiosRecyclerView.adapter = studioAdapterLazy.value as StudiosAdapter
 
         // ── Toolbar ──────────────────────────────────────
-        binding!!.searchButton.setOnClickListener(AllAnimeSeriesClickListener(this, 0))
-        binding!!.closeSearchButton.setOnClickListener(AllAnimeSeriesClickListener(this, 3))
+        binding!!.searchButton.setOnClickListener(AnimeFilterDialogClickListener(this, 0))
+        binding!!.closeSearchButton.setOnClickListener(AnimeFilterDialogClickListener(this, 3))
 
         binding!!.searchEditText.addTextChangedListener(SearchTextWatcher(this, 1))
 
@@ -224,25 +219,27 @@ class AllAnimeSeriesFragment : Hilt_AllAnimeSeriesFragment() {
         }}
 
         // ── Filter chips ─────────────────────────────────
-        binding!!.sortChip.setOnClickListener(AllAnimeSeriesClickListener(this, 5))
-        binding!!.statusChip.setOnClickListener(AllAnimeSeriesClickListener(this, 6))
-        binding!!.genreChip.setOnClickListener(AllAnimeSeriesClickListener(this, 7))
-        binding!!.yearChip.setOnClickListener(AllAnimeSeriesClickListener(this, 8))
-        binding!!.seasonChip.setOnClickListener(AllAnimeSeriesClickListener(this, 1))
-        binding!!.contentTypeChip.setOnClickListener(AllAnimeSeriesClickListener(this, 4))
-        binding!!.ageRatingChip.setOnClickListener(AllAnimeSeriesClickListener(this, 2))
+        binding!!.sortChip.setOnClickListener(AnimeFilterDialogClickListener(this, 5))
+        binding!!.statusChip.setOnClickListener(AnimeFilterDialogClickListener(this, 6))
+        binding!!.genreChip.setOnClickListener(AnimeFilterDialogClickListener(this, 7))
+        binding!!.yearChip.setOnClickListener(AnimeFilterDialogClickListener(this, 8))
+        binding!!.seasonChip.setOnClickListener(AnimeFilterDialogClickListener(this, 1))
+        binding!!.contentTypeChip.setOnClickListener(AnimeFilterDialogClickListener(this, 4))
+        binding!!.ageRatingChip.setOnClickListener(AnimeFilterDialogClickListener(this, 2))
 
         binding!!.animeRecyclerView.addOnScrollListener(ScrollStateListener(this, 2))
 
         // ── Collect data ─────────────────────────────────
-        viewLifecycleOwner.lifecycleScope.launch(block = FilterOptionsCollector(this, null))
+        // AllAnimeSeriesCollector kinds: 4 filter options, 0 the list, 1 studios, 2 favourites,
+        // 3 subscriptions, 5 the next-page spinner.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.filterOptions.collect(AllAnimeSeriesCollector(this@AllAnimeSeriesFragment, 4)) }
         // All collectors run on the view lifecycle scope, so they are cancelled in onDestroyView
         // before binding becomes null.
-        viewLifecycleOwner.lifecycleScope.launch(block = AnimeListCollector(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = GenresCollector(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = FavoritesCollector(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = NotificationsCollector(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = LoadingStateCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.uiState.collect(AllAnimeSeriesCollector(this@AllAnimeSeriesFragment, 0)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.studios.collect(AllAnimeSeriesCollector(this@AllAnimeSeriesFragment, 1)) }
+        viewLifecycleOwner.lifecycleScope.launch { animeFavoritesRepository.favoriteDao.getAllFavorites().collect(AllAnimeSeriesCollector(this@AllAnimeSeriesFragment, 2)) }
+        viewLifecycleOwner.lifecycleScope.launch { animeNotificationRepository.getAllSubscriptions().collect(AllAnimeSeriesCollector(this@AllAnimeSeriesFragment, 3)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.isLoadingMore.collect(AllAnimeSeriesCollector(this@AllAnimeSeriesFragment, 5)) }
 
         // Check whether any filter was passed in the arguments
         val hasSortOrStatus = arguments?.getString("sortBy") != null || arguments?.getString("status") != null

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * The app's error notices. Callers use the library's own calls for scopes and flows
+ * (viewModelScope, lifecycleScope, Channel); only the app's helpers live here.
+ */
+object SnackbarUtils {
+
+    /**
+     * Shows [message] in a long snackbar with a retry action that runs [retry]. The snackbar hangs
+     * on [anchor] when there is one, otherwise on the screen's content view; without either it
+     * cannot show and nothing happens.
+     */
+    @JvmStatic
+    fun showError(anchor: View?, context: ContextWrapper?, message: String?, retry: () -> Any?) {
+        val host = anchor ?: findActivity(context)?.findViewById(android.R.id.content) ?: return
+        Snackbar.make(host, message ?: "حدث خطأ غير متوقع", Snackbar.LENGTH_LONG)
+            .setAction("إعادة المحاولة") { retry() }
+            .show()
+    }
+
+    private fun findActivity(context: Context?): Activity? {
+        var c = context
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
+    }
+}

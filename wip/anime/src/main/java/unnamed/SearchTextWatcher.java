@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zenvovia.mp4.ui.anime.AllAnimeSeriesFragment;
+
+/**
+ * Search boxes that search as the user types. kind picks the screen: 1 the anime series list,
+ * which searches once the text has rested for 400 ms.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final Object fragment;
+    public final int kind;
+
+    public SearchTextWatcher(Object fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        switch (kind) {
+            case 1: {
+                AllAnimeSeriesFragment seriesFragment = (AllAnimeSeriesFragment) fragment;
+                // Each keystroke drops the pending search, so only text left unchanged for 400 ms
+                // is searched.
+                if (seriesFragment.searchRunnable != null) {
+                    seriesFragment.handler.removeCallbacks(seriesFragment.searchRunnable);
+                }
+                String query = s == null ? "" : s.toString().trim();
+                seriesFragment.searchRunnable = () ->
+                        // Mask 895 keeps every filter but the search (bit 7); an empty text clears it.
+                        MovieFilterViewModel.applyFilters(seriesFragment.getViewModel(), null, null, null, null, null, null, null,
+                                query.isEmpty() ? null : query, null, null, 895);
+                seriesFragment.handler.postDelayed(seriesFragment.searchRunnable, 400L);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
