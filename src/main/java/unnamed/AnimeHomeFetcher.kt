@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenvovia.mp4.data.model.AnimeHomeSection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
@@ -8,7 +9,7 @@ import java.net.SocketTimeoutException
 /**
  * Same Loading, then Success or Error shape; an empty body becomes an empty list.
  */
-fun AnimeRepository.getAnimeHome(forceRefresh: Boolean = false): Flow<UiState<List<BannerItem>>> =
+fun AnimeRepository.getAnimeHome(forceRefresh: Boolean = false): Flow<UiState<List<AnimeHomeSection>>> =
     flow {
         emit(UiState.Loading)
 

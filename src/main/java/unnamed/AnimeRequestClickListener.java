@@ -40,7 +40,7 @@ public final class AnimeRequestClickListener implements View.OnClickListener {
                 // the old error on screen.
                 ViewUtils.hide(fragment2.binding.errorLayout);
                 LibraryViewModel viewModel = fragment2.getViewModel();
-                CoroutineLauncher.launch(SnackbarUtils.viewModelScope(viewModel), null, 0, new ListFlowLoader(viewModel, false, null), 3);
+                viewModel.loadData();
                 return;
             case 1:
                 AnimeHomeTabFragment fragment3 = fragment;

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvovia.mp4.data.local.AnimeSubscription
 import com.zenvovia.mp4.ui.anime.AnimeHomeTabFragment
 import kotlinx.coroutines.flow.first
 
@@ -40,7 +41,7 @@ class SubscriptionsDialogLoader(private val fragment: AnimeHomeTabFragment) {
         if (subscriptions.isEmpty()) {
             // The empty-list notice uses the context captured before suspending; its buttons get
             // anime styling below.
-            val noSubDialog = DialogUtils.createDialog(context = startContext, title = "إشعارات الأنمي", message = "لم تشترك بإشعارات أي أنمي بعد.\nيمكنك الاشتراك من صفحة الأنمي عبر أيقونة الجرس", primaryButton = "حسناً", secondaryButton = "إلغاء", iconRes = DrawableIds.ic_notifications_outline, primaryStyle = DialogAction(1))
+            val noSubDialog = DialogUtils.showMessageDialog(context = startContext, title = "إشعارات الأنمي", message = "لم تشترك بإشعارات أي أنمي بعد.\nيمكنك الاشتراك من صفحة الأنمي عبر أيقونة الجرس", primaryButton = "حسناً", secondaryButton = "إلغاء", iconRes = DrawableIds.ic_notifications_outline)
             noSubDialog.findViewById<View?>(ViewIds2.btnDialogPrimary)?.setBackgroundResource(DrawableIds.bg_dialog_btn_anime_primary)
             noSubDialog.findViewById<ImageView?>(ViewIds2.ivDialogIcon)?.setColorFilter(ContextCompat.getColor(startContext, ColorIds.anime_accent))
             return
@@ -51,10 +52,10 @@ class SubscriptionsDialogLoader(private val fragment: AnimeHomeTabFragment) {
         if (fragment.getActivity()?.isFinishing() == true || fragment.getActivity()?.isDestroyed() == true) {
             return
         }
-        val dialog: Dialog = StringFormatter.createBaseDialog(context, 1)
+        val dialog: Dialog = DialogUtils.createDialog(context, 1)
         val window: Window? = dialog.getWindow()
         if (window != null) {
-            StringFormatter.applyWindowStyle(0, window)
+            DialogUtils.setWindowBackground(0, window)
         }
         val view: View = LayoutInflater.from(context).inflate(LayoutIds.dialog_anime_subscriptions, null)
         dialog.setContentView(view)
@@ -62,14 +63,14 @@ class SubscriptionsDialogLoader(private val fragment: AnimeHomeTabFragment) {
         val dialogWindow: Window? = dialog.getWindow()
         // Width is 90% of the screen, e.g. 1080 px gives 972; -2 is WRAP_CONTENT for height.
         dialogWindow?.setLayout((metrics.widthPixels * 0.9).toInt(), -2)
-        view.findViewById<TextView>(ViewIds2.tvSubCount).setText("${subscriptions.size} أنمي")
-        val rvSubs: RecyclerView = view.findViewById<RecyclerView>(ViewIds2.rvSubscriptions)
+        view.findViewById<TextView>(ViewIds2.tvSubCount)!!.setText("${subscriptions.size} أنمي")
+        val rvSubs: RecyclerView = view.findViewById<RecyclerView>(ViewIds2.rvSubscriptions)!!
         rvSubs.layoutManager = LinearLayoutManager(context)
         // Posting defers the runnable until after the list view's next layout pass.
         rvSubs.post(DispatchRunnable(6, fragment, rvSubs))
         rvSubs.adapter = ContentAdapter(subscriptions, dialog, fragment)
         // The close button only dismisses; the dialog holds no other result.
-        view.findViewById<TextView>(ViewIds2.btnClose).setOnClickListener(DialogDismissListener(dialog, 2))
+        view.findViewById<TextView>(ViewIds2.btnClose)!!.setOnClickListener(DialogDismissListener(dialog, 2))
         dialog.show()
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -34,6 +37,31 @@ fun View.applyBottomInsets() {
         insets
     }
     ViewCompat.requestApplyInsets(this)
+}
+
+/**
+ * Gives a bar laid over scrolling content a frosted, near-opaque dark background; the screen then
+ * fades it in by its alpha as the content scrolls under it.
+ */
+fun View.applyGlassEffect() {
+    background = GradientDrawable().apply {
+        setColor(0xE6101014.toInt())
+    }.mutate()
+}
+
+/**
+ * Runs the layout animation of a list once, on its first draw with content, so its rows come in
+ * animated rather than popping in.
+ */
+fun ViewGroup.schedulePreDraw() {
+    viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+        override fun onPreDraw(): Boolean {
+            if (childCount == 0) return true
+            viewTreeObserver.removeOnPreDrawListener(this)
+            scheduleLayoutAnimation()
+            return true
+        }
+    })
 }
 
 /** The same helpers for callers that name the holder. */

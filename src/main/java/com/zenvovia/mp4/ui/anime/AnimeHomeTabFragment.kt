@@ -23,16 +23,14 @@ import unnamed.BannerAdapter
 import unnamed.ItemAdapter
 import unnamed.LibraryViewModel
 import unnamed.SectionAdapter
-import unnamed.TypeAnnotation
 import unnamed.applyGlassEffect
 import unnamed.schedulePreDraw
 
 @AndroidEntryPoint
-@TypeAnnotation
 class AnimeHomeTabFragment : Hilt_AnimeHomeTabFragment() {
     
-    private val viewModel: LibraryViewModel by viewModels()
-    private var binding: FragmentAnimeHomeTabBinding? = null
+    val viewModel: LibraryViewModel by viewModels()
+    @JvmField var binding: FragmentAnimeHomeTabBinding? = null
     
     private var bannerAdapter: BannerAdapter? = null
     private var sectionAdapter: SectionAdapter? = null
@@ -85,7 +83,7 @@ class AnimeHomeTabFragment : Hilt_AnimeHomeTabFragment() {
             itemAdapter = ItemAdapter(
                 { item -> onItemClick(item) },
                 { item -> onItemEpisodesClick(item) },
-                { }
+                { type -> onSectionAction(type) }
             )
         }
         bannerAdapter?.let { banner ->
@@ -213,6 +211,8 @@ class AnimeHomeTabFragment : Hilt_AnimeHomeTabFragment() {
             }
             is HomeItem.MovieItem -> findNavController().navigate(com.zenvovia.mp4.ui.anime.AnimeFragmentDirections.actionAnimeToAnimeMovieDetail(item.itemId))
             is HomeItem.SeriesItem -> findNavController().navigate(com.zenvovia.mp4.ui.anime.AnimeFragmentDirections.actionAnimeToAnimeSeriesDetail(item.itemId))
+            is HomeItem.EpisodeItem -> findNavController().navigate(com.zenvovia.mp4.ui.anime.AnimeFragmentDirections.actionAnimeToAnimeEpisodeDetail(item.itemId))
+            is HomeItem.StudioItem -> findNavController().navigate(com.zenvovia.mp4.ui.anime.AnimeFragmentDirections.actionAnimeToAnimeStudioDetail(item.itemId, item.source.nameAr ?: item.source.nameEn, item.source.logoUrl))
             else -> Unit
         }
     }
