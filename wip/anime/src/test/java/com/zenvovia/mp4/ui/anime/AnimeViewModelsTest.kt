@@ -1,0 +1,152 @@
+package com.zenvovia.mp4.ui.anime
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.data.local.AppDatabase
+import com.zenvovia.mp4.data.local.FavoriteAnime
+import com.zenvovia.mp4.data.model.Anime
+import com.zenvovia.stub.ApiStubServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.AnimeNotificationRepository
+import unnamed.AnimeRepository
+import unnamed.AnimeScheduleViewModel
+import unnamed.CacheKeyBuilder
+import unnamed.FavoriteAnimeRepository
+import unnamed.FavoritesViewModel3
+import unnamed.FilterViewModel
+import unnamed.LibraryViewModel
+import unnamed.MovieFilterViewModel
+import unnamed.StudioViewModel
+import unnamed.SuccessState
+import unnamed.UiState
+import unnamed.WatchedEpisodeRepository
+
+/**
+ * The anime area's view models with their real repositories, against the API stand-in and Room in
+ * memory: each list shows what the stand-in serves for its filters, and favourites persist.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnimeViewModelsTest {
+
+    private lateinit var server: ApiStubServer
+    private lateinit var api: ApiService
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun start() {
+        server = ApiStubServer.start(0)
+        api = Retrofit.Builder().baseUrl(server.baseUrl())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(ApiService::class.java)
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+            .allowMainThreadQueries().build()
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        server.stop()
+    }
+
+    /** Runs the main looper until [done] holds; the requests themselves run on OkHttp's threads. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun ids(state: Any?) = ((state as SuccessState).data as List<Anime>).map { it.id }
+
+    private fun animeRepository() = AnimeRepository(api, CacheKeyBuilder())
+    private fun favorites() = FavoriteAnimeRepository(db.favoriteAnimeDao())
+    private fun notifications() = AnimeNotificationRepository(db.animeSubscriptionDao())
+
+    @Test
+    fun homeShowsSpotlightRowsAndListShortcuts() {
+        val vm = LibraryViewModel(animeRepository(), notifications(), favorites(), WatchedEpisodeRepository(db.watchedEpisodeDao()))
+        vm.loadData()
+        await { vm.items.value.isNotEmpty() }
+        assertEquals(setOf(1, 3), vm.banners.value.map { it.id }.toSet())
+        assertEquals(listOf(HomeSectionType.SERIES, HomeSectionType.MOVIES), vm.sections.value)
+        val cards = vm.items.value.values.flatten()
+        assertTrue(cards.any { it is HomeItem.EpisodeItem } && cards.any { it is HomeItem.StudioItem })
+    }
+
+    @Test
+    fun scheduleGroupsTheOngoingAnimeByBroadcastDay() {
+        val vm = AnimeScheduleViewModel(api, favorites(), notifications())
+        await { vm.schedule.value != null }
+        val week = vm.schedule.value!!
+        assertEquals(listOf(1), week.schedule["saturday"]!!.map { it.id })
+        assertEquals(listOf(4), week.schedule["wednesday"]!!.map { it.id })
+        assertEquals(setOf(1, 4), week.series.map { it.id }.toSet())
+        assertNull(vm.error.value)
+    }
+
+    @Test
+    fun scheduleWithoutConnectionShowsTheMessage() {
+        server.stop()
+        val vm = AnimeScheduleViewModel(api, favorites(), notifications())
+        await { vm.error.value != null }
+        assertEquals("لا يوجد اتصال بالإنترنت", vm.error.value)
+    }
+
+    @Test
+    fun moviesListFiltersReachTheRequest() {
+        val vm = FilterViewModel(animeRepository())
+        await { vm.uiState.value is UiState.Success }
+        assertEquals(listOf(3), (vm.uiState.value as UiState.Success).data.map { it.id })
+        // A year no movie has leaves the list empty.
+        vm.applyFilters(null, null, 1990, null, null, null, null)
+        await { vm.uiState.value is UiState.Empty }
+    }
+
+    @Test
+    fun seriesListHoldsEveryAnimeButTheMoviesAndFilters() {
+        val vm = MovieFilterViewModel(animeRepository())
+        await { vm.uiState.value is SuccessState }
+        assertEquals(setOf(1, 2, 4, 5), ids(vm.uiState.value).toSet())
+        vm.applyFilters(null, null, "ongoing", null, null, null, null, null, null, null)
+        await { vm.uiState.value is SuccessState && ids(vm.uiState.value).toSet() == setOf(1, 4) }
+    }
+
+    @Test
+    fun studioPageSplitsSeriesAndMovies() {
+        val vm = StudioViewModel(animeRepository(), SavedStateHandle(mapOf("studioId" to 1)))
+        await { vm.state.value is SuccessState && vm.events.value is SuccessState }
+        assertEquals(listOf(1), ids(vm.state.value))
+        assertEquals(listOf(3), ids(vm.events.value))
+    }
+
+    @Test
+    fun favouritesSplitIntoSeriesAndMoviesAndRemovalPersists() = runBlocking {
+        val dao = db.favoriteAnimeDao()
+        dao.addFavorite(FavoriteAnime(1, "سيف السماء", "Sky Blade", null, 12, System.currentTimeMillis(), "tv", null, null, null))
+        dao.addFavorite(FavoriteAnime(3, "فيلم", "Movie", null, null, System.currentTimeMillis(), "movie", null, null, null))
+        val vm = FavoritesViewModel3(favorites(), notifications())
+        val pages = vm.favorites.first()
+        assertEquals(listOf(1), pages.first.map { it.animeId })
+        assertEquals(listOf(3), pages.second.map { it.animeId })
+        vm.removeFavorite(3)
+        await { runBlocking { dao.getAllFavorites().first().none { it.animeId == 3 } } }
+    }
+}
