@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.anime;
 
 import unnamed.FilterViewModel;
-import unnamed.GeneratedMarker;
-import unnamed.KeepFieldMarker;
-import unnamed.LazyMapKeyMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
 
-@GeneratedMarker
-@LazyMapKeyMarker
+@DaggerGenerated
+@IdentifierNameString
 public final class AllAnimeMoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
      * Lazy map key name. It must match the key used by the KeyModule counterpart.
      */
-    public static String lazyClassKeyName = "a7";
-    @KeepFieldMarker
+    public static String lazyClassKeyName = "unnamed.FilterViewModel";
+    @KeepFieldType
     static FilterViewModel keepFieldType;
 }

@@ -1,18 +1,19 @@
 package com.zenvovia.mp4.ui.anime;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMapMarker;
-import unnamed.KeySetMarker;
 import unnamed.MovieFilterViewModel;
-import unnamed.ProvidesMarker;
-import unnamed.ViewModel;
 
 /**
  * Hilt modules that register MovieFilterViewModel in the ViewModel map.
@@ -24,15 +25,15 @@ public final class AllAnimeSeriesViewModel_HiltModules {
      * Adds the ViewModel key to the activity-retained key set. The returned value carries no
      * meaning; only the registration matters.
      */
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
         }
 
-        @ProvidesMarker
-        @KeySetMarker
-        @IntoMapMarker
+        @Provides
+        @IntoMap
+        @LazyClassKey(MovieFilterViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
@@ -45,15 +46,15 @@ public final class AllAnimeSeriesViewModel_HiltModules {
     /**
      * Binds MovieFilterViewModel into the ViewModelComponent map as a ViewModel.
      */
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
-        @ProvidesMarker
-        @BindsAnnotation
-        @IntoMapMarker
+        @Binds
+        @IntoMap
+        @LazyClassKey(MovieFilterViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel binds(MovieFilterViewModel movieFilterViewModel);
     }

@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.GeneratedMarker;
-import unnamed.KeepFieldMarker;
-import unnamed.LazyMapKeyMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
 import unnamed.MovieFilterViewModel;
 
-@GeneratedMarker
-@LazyMapKeyMarker
+@DaggerGenerated
+@IdentifierNameString
 public final class AllAnimeSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
      * Lazy map key name. It must match the key used by the BindsModule counterpart.
      */
-    public static String lazyClassKeyName = "v7";
-    @KeepFieldMarker
+    public static String lazyClassKeyName = "unnamed.MovieFilterViewModel";
+    @KeepFieldType
     static MovieFilterViewModel keepFieldType;
 }

@@ -1,8 +1,8 @@
 package com.zenvovia.mp4.ui.anime
 
 import android.os.Bundle
-import unnamed.bi3
-import unnamed.en2
+import androidx.lifecycle.SavedStateHandle as bi3
+import androidx.navigation.NavArgs as en2
 
 data class AnimeEpisodeDetailFragmentArgs(
     val episodeId: Int
@@ -16,7 +16,7 @@ data class AnimeEpisodeDetailFragmentArgs(
 
     fun toSavedStateHandle(): bi3 {
         val result = bi3()
-        result.c(this.episodeId, "episodeId")
+        result.set("episodeId", this.episodeId)
         return result
     }
 
@@ -36,8 +36,8 @@ data class AnimeEpisodeDetailFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: bi3): AnimeEpisodeDetailFragmentArgs {
             val __episodeId : Int?
-            if (savedStateHandle.a.containsKey("episodeId")) {
-                __episodeId = savedStateHandle.b<Int?>("episodeId")
+            if (savedStateHandle.contains("episodeId")) {
+                __episodeId = savedStateHandle.get<Int?>("episodeId")
                 if (__episodeId == null) {
                     throw IllegalArgumentException("Argument \"episodeId\" of type integer does not support null values")
                 }

@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.ChainedHolder;
-import unnamed.GeneratedMarker;
-import unnamed.ProvidesFactoryMarker;
-import unnamed.ScopeMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless factory for the key-set entry. A single shared instance is returned through the holder
  * class.
  */
-@ScopeMarker
-@GeneratedMarker
-@ProvidesFactoryMarker
-public final class AnimeEpisodeDetailViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class AnimeEpisodeDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static final class InstanceHolder {
         static final AnimeEpisodeDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AnimeEpisodeDetailViewModel_HiltModules_KeyModule_ProvideFactory();

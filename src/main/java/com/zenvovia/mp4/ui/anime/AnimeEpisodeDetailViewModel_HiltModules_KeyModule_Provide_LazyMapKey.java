@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.anime;
 
 import unnamed.AnimeEpisodeViewModel;
-import unnamed.GeneratedMarker;
-import unnamed.KeepFieldMarker;
-import unnamed.LazyMapKeyMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
 
-@GeneratedMarker
-@LazyMapKeyMarker
+@DaggerGenerated
+@IdentifierNameString
 public final class AnimeEpisodeDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
      * Lazy map key name. It must stay equal to the key used by the BindsModule counterpart.
      */
-    public static String lazyClassKeyName = "yd";
-    @KeepFieldMarker
+    public static String lazyClassKeyName = "unnamed.AnimeEpisodeViewModel";
+    @KeepFieldType
     static AnimeEpisodeViewModel keepFieldType;
 }

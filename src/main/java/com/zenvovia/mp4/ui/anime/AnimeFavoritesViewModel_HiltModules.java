@@ -1,38 +1,39 @@
 package com.zenvovia.mp4.ui.anime;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import unnamed.AnimeFavoritesViewModel;
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMapMarker;
-import unnamed.KeySetMarker;
-import unnamed.ProvidesMarker;
-import unnamed.ViewModel;
+import unnamed.FavoritesViewModel3;
 
 /**
- * Hilt modules that register AnimeFavoritesViewModel in the ViewModel map.
+ * Hilt modules that register FavoritesViewModel3 in the ViewModel map.
  */
-@OriginatingElement(topLevelClass = AnimeFavoritesViewModel.class)
+@OriginatingElement(topLevelClass = FavoritesViewModel3.class)
 public final class AnimeFavoritesViewModel_HiltModules {
 
     /**
      * Adds the ViewModel key to the activity-retained key set. The returned value carries no
      * meaning; only the registration matters.
      */
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
         }
 
-        @ProvidesMarker
-        @KeySetMarker
-        @IntoMapMarker
+        @Provides
+        @IntoMap
+        @LazyClassKey(FavoritesViewModel3.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
@@ -43,18 +44,18 @@ public final class AnimeFavoritesViewModel_HiltModules {
     }
 
     /**
-     * Binds AnimeFavoritesViewModel into the ViewModelComponent map as a ViewModel.
+     * Binds FavoritesViewModel3 into the ViewModelComponent map as a ViewModel.
      */
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
-        @ProvidesMarker
-        @BindsAnnotation
-        @IntoMapMarker
+        @Binds
+        @IntoMap
+        @LazyClassKey(FavoritesViewModel3.class)
         @HiltViewModelMap
-        public abstract ViewModel binds(AnimeFavoritesViewModel animeFavoritesViewModel);
+        public abstract ViewModel binds(FavoritesViewModel3 animeFavoritesViewModel);
     }
 }

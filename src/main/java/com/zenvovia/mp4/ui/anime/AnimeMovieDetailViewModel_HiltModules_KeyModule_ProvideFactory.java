@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.ChainedHolder;
-import unnamed.GeneratedMetadata;
-import unnamed.ProvidesMetadata;
-import unnamed.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for the key module's constant; it is stateless, so one shared instance serves all
  * callers.
  */
 @ScopeMetadata
-@GeneratedMetadata
-@ProvidesMetadata
-public final class AnimeMovieDetailViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AnimeMovieDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public static AnimeMovieDetailViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
     // Lazy holder idiom: INSTANCE is created on first call, with class-init thread safety.

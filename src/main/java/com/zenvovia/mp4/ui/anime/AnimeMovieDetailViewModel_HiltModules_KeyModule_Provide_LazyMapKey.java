@@ -1,21 +1,21 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.GeneratedMetadata;
-import unnamed.KeepFieldType;
-import unnamed.LazyClassKeyAnnotation;
-import unnamed.pg;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.AnimeDetailViewModel;
 
 /**
  * Lazy key for the key-set entry; must stay in step with the binds key above.
  */
-@GeneratedMetadata
-@LazyClassKeyAnnotation
+@DaggerGenerated
+@IdentifierNameString
 public final class AnimeMovieDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   @KeepFieldType
-  static pg keepFieldType;
+  static AnimeDetailViewModel keepFieldType;
 
   /**
    * Same name as the binds key, so both entries refer to one view model type.
    */
-  public static String lazyClassKeyName = "pg";
+  public static String lazyClassKeyName = "unnamed.AnimeDetailViewModel";
 }

@@ -1,30 +1,31 @@
 package com.zenvovia.mp4.ui.anime;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMapAnnotation;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelKeyAnnotation;
-import unnamed.bi;
+import unnamed.AnimeScheduleViewModel;
 
 /**
- * Registers bi in the view model map through a key module and a binds module.
+ * Registers AnimeScheduleViewModel in the view model map through a key module and a binds module.
  */
 @OriginatingElement(
-    topLevelClass = bi.class
+    topLevelClass = AnimeScheduleViewModel.class
 )
 public final class AnimeScheduleViewModel_HiltModules {
   private AnimeScheduleViewModel_HiltModules() {
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -33,9 +34,9 @@ public final class AnimeScheduleViewModel_HiltModules {
     /**
      * The key set records which view model classes may be created through Hilt.
      */
-    @IntoMapAnnotation
-    @ProvidesAnnotation
-    @ViewModelKeyAnnotation
+    @Provides
+    @IntoMap
+    @LazyClassKey(AnimeScheduleViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The return value is ignored; only the key counts.
@@ -43,19 +44,19 @@ public final class AnimeScheduleViewModel_HiltModules {
     }
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     /**
-     * Maps the bi class key to its instance in the view model component.
+     * Maps the AnimeScheduleViewModel class key to its instance in the view model component.
      */
-    @IntoMapAnnotation
-    @BindsAnnotation
-    @ViewModelKeyAnnotation
+    @Binds
+    @IntoMap
+    @LazyClassKey(AnimeScheduleViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBase binds(bi viewmodel);
+    public abstract ViewModel binds(AnimeScheduleViewModel viewmodel);
   }
 }

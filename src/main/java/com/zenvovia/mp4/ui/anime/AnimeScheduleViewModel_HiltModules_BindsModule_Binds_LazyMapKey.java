@@ -1,21 +1,21 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.GeneratedMetadata;
-import unnamed.KeepFieldType;
-import unnamed.LazyClassKeyAnnotation;
-import unnamed.bi;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.AnimeScheduleViewModel;
 
 /**
- * Keeps the bi field type so the lazy string key still resolves.
+ * Keeps the AnimeScheduleViewModel field type so the lazy string key still resolves.
  */
-@GeneratedMetadata
-@LazyClassKeyAnnotation
+@DaggerGenerated
+@IdentifierNameString
 public final class AnimeScheduleViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   @KeepFieldType
-  static bi keepFieldType;
+  static AnimeScheduleViewModel keepFieldType;
 
   /**
    * Must equal the kept type's name.
    */
-  public static String lazyClassKeyName = "bi";
+  public static String lazyClassKeyName = "unnamed.AnimeScheduleViewModel";
 }

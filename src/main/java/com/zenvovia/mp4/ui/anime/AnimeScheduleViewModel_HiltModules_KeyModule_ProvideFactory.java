@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.ChainedHolder;
-import unnamed.GeneratedMetadata;
-import unnamed.ProvidesMetadata;
-import unnamed.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless factory, so a single shared instance is returned.
  */
 @ScopeMetadata
-@GeneratedMetadata
-@ProvidesMetadata
-public final class AnimeScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AnimeScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public static AnimeScheduleViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
     // Created on first use by the holder class.

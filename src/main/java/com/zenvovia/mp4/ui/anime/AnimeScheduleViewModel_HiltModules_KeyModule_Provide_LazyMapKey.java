@@ -1,21 +1,21 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.GeneratedMetadata;
-import unnamed.KeepFieldType;
-import unnamed.LazyClassKeyAnnotation;
-import unnamed.bi;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.AnimeScheduleViewModel;
 
 /**
- * Key-set counterpart of the binds key for bi.
+ * Key-set counterpart of the binds key for AnimeScheduleViewModel.
  */
-@GeneratedMetadata
-@LazyClassKeyAnnotation
+@DaggerGenerated
+@IdentifierNameString
 public final class AnimeScheduleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   @KeepFieldType
-  static bi keepFieldType;
+  static AnimeScheduleViewModel keepFieldType;
 
   /**
    * Must match the binds key name.
    */
-  public static String lazyClassKeyName = "bi";
+  public static String lazyClassKeyName = "unnamed.AnimeScheduleViewModel";
 }

@@ -1,8 +1,8 @@
 package com.zenvovia.mp4.ui.anime
 
 import android.os.Bundle
-import unnamed.bi3
-import unnamed.en2
+import androidx.lifecycle.SavedStateHandle as bi3
+import androidx.navigation.NavArgs as en2
 
 /**
  * Navigation arguments for AnimeSeriesDetailFragment. animeId is required and has no default.
@@ -26,10 +26,10 @@ data class AnimeSeriesDetailFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: bi3): AnimeSeriesDetailFragmentArgs {
             // A missing key and a stored null are rejected separately, each with its own message.
             // A present but null animeId cannot become 0.
-            if (!savedStateHandle.a.containsKey("animeId")) {
+            if (!savedStateHandle.contains("animeId")) {
                 throw IllegalArgumentException("Required argument \"animeId\" is missing and does not have an android:defaultValue")
             }
-            val animeId: Int = savedStateHandle.b<Int?>("animeId") ?: throw IllegalArgumentException("Argument \"animeId\" of type integer does not support null values")
+            val animeId: Int = savedStateHandle.get<Int?>("animeId") ?: throw IllegalArgumentException("Argument \"animeId\" of type integer does not support null values")
             return AnimeSeriesDetailFragmentArgs(animeId)
         }
     }
@@ -46,7 +46,7 @@ data class AnimeSeriesDetailFragmentArgs(
 
     fun toSavedStateHandle(): bi3 {
         val result = bi3()
-        result.c(this.animeId, "animeId")
+        result.set("animeId", this.animeId)
         return result
     }
 }

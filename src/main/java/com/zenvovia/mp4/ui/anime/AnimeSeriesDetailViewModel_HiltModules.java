@@ -1,42 +1,43 @@
 package com.zenvovia.mp4.ui.anime;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMapAnnotation;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelKeyAnnotation;
-import unnamed.ik;
+import unnamed.AnimeDetailViewModel;
 
 /**
- * View model map registration for ik: the key goes into the retained key set, and the binding goes
+ * View model map registration for AnimeDetailViewModel: the key goes into the retained key set, and the binding goes
  * into the view model component.
  */
 @OriginatingElement(
-    topLevelClass = ik.class
+    topLevelClass = AnimeDetailViewModel.class
 )
 public final class AnimeSeriesDetailViewModel_HiltModules {
   private AnimeSeriesDetailViewModel_HiltModules() {
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     /**
-     * Adds ik to the set of view models Hilt may create.
+     * Adds AnimeDetailViewModel to the set of view models Hilt may create.
      */
-    @IntoMapAnnotation
-    @ProvidesAnnotation
-    @ViewModelKeyAnnotation
+    @Provides
+    @IntoMap
+    @LazyClassKey(AnimeDetailViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Constant; the map entry alone carries the meaning.
@@ -44,19 +45,19 @@ public final class AnimeSeriesDetailViewModel_HiltModules {
     }
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     /**
-     * Binds ik as a view model under its class key.
+     * Binds AnimeDetailViewModel as a view model under its class key.
      */
-    @IntoMapAnnotation
-    @BindsAnnotation
-    @ViewModelKeyAnnotation
+    @Binds
+    @IntoMap
+    @LazyClassKey(AnimeDetailViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBase binds(ik viewmodel);
+    public abstract ViewModel binds(AnimeDetailViewModel viewmodel);
   }
 }

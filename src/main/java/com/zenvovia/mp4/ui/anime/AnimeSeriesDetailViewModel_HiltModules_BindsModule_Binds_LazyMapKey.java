@@ -1,21 +1,21 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.GeneratedMetadata;
-import unnamed.KeepFieldType;
-import unnamed.LazyClassKeyAnnotation;
-import unnamed.ik;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.AnimeDetailViewModel;
 
 /**
- * Keeps the ik type reachable for the lazy class key.
+ * Keeps the AnimeDetailViewModel type reachable for the lazy class key.
  */
-@GeneratedMetadata
-@LazyClassKeyAnnotation
+@DaggerGenerated
+@IdentifierNameString
 public final class AnimeSeriesDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   @KeepFieldType
-  static ik keepFieldType;
+  static AnimeDetailViewModel keepFieldType;
 
   /**
    * Must equal the kept type's name.
    */
-  public static String lazyClassKeyName = "ik";
+  public static String lazyClassKeyName = "unnamed.AnimeDetailViewModel";
 }

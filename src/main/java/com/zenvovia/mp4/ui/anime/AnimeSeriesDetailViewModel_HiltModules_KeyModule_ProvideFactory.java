@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.ChainedHolder;
-import unnamed.GeneratedMetadata;
-import unnamed.ProvidesMetadata;
-import unnamed.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for the constant key; one shared instance covers every request.
  */
 @ScopeMetadata
-@GeneratedMetadata
-@ProvidesMetadata
-public final class AnimeSeriesDetailViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AnimeSeriesDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public static AnimeSeriesDetailViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
     // Holder class defers creation until first use and is thread safe.

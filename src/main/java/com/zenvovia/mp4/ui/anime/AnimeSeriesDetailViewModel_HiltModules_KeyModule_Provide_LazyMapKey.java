@@ -1,21 +1,21 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.GeneratedMetadata;
-import unnamed.KeepFieldType;
-import unnamed.LazyClassKeyAnnotation;
-import unnamed.ik;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.AnimeDetailViewModel;
 
 /**
- * Key-set entry for ik; it pairs with the binds key.
+ * Key-set entry for AnimeDetailViewModel; it pairs with the binds key.
  */
-@GeneratedMetadata
-@LazyClassKeyAnnotation
+@DaggerGenerated
+@IdentifierNameString
 public final class AnimeSeriesDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   @KeepFieldType
-  static ik keepFieldType;
+  static AnimeDetailViewModel keepFieldType;
 
   /**
    * Same name as the binds key.
    */
-  public static String lazyClassKeyName = "ik";
+  public static String lazyClassKeyName = "unnamed.AnimeDetailViewModel";
 }

@@ -1,8 +1,8 @@
 package com.zenvovia.mp4.ui.anime
 
 import android.os.Bundle
-import unnamed.bi3
-import unnamed.en2
+import androidx.lifecycle.SavedStateHandle as bi3
+import androidx.navigation.NavArgs as en2
 
 /**
  * Mirrors the destination arguments: studioId is required, the name and logo are optional and null
@@ -23,9 +23,9 @@ public data class AnimeStudioDetailFragmentArgs(
 
   public fun toSavedStateHandle(): bi3 {
     val result = bi3()
-    result.c(this.studioId, "studioId")
-    result.c(this.studioName, "studioName")
-    result.c(this.studioLogo, "studioLogo")
+    result.set("studioId", this.studioId)
+    result.set("studioName", this.studioName)
+    result.set("studioLogo", this.studioLogo)
     return result
   }
 
@@ -62,21 +62,21 @@ public data class AnimeStudioDetailFragmentArgs(
       val studioId : Int
       // A present but null studioId is rejected, since an Int argument cannot be null; a missing
       // key throws a separate message.
-      if (savedStateHandle.a.containsKey("studioId")) {
-        studioId = savedStateHandle.b("studioId") as Int?
+      if (savedStateHandle.contains("studioId")) {
+        studioId = savedStateHandle.get<Int?>("studioId")
             ?: throw IllegalArgumentException("Argument \"studioId\" of type integer does not support null values")
       } else {
         throw IllegalArgumentException("Required argument \"studioId\" is missing and does not have an android:defaultValue")
       }
       val studioName : String?
-      if (savedStateHandle.a.containsKey("studioName")) {
-        studioName = savedStateHandle.b("studioName") as String?
+      if (savedStateHandle.contains("studioName")) {
+        studioName = savedStateHandle.get<String?>("studioName")
       } else {
         studioName = null
       }
       val studioLogo : String?
-      if (savedStateHandle.a.containsKey("studioLogo")) {
-        studioLogo = savedStateHandle.b("studioLogo") as String?
+      if (savedStateHandle.contains("studioLogo")) {
+        studioLogo = savedStateHandle.get<String?>("studioLogo")
       } else {
         studioLogo = null
       }

@@ -1,42 +1,43 @@
 package com.zenvovia.mp4.ui.anime;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMapAnnotation;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelKeyAnnotation;
-import unnamed.xk;
+import unnamed.StudioViewModel;
 
 /**
- * Registers xk as a Hilt view model: its key goes into the retained key set and its binding into
+ * Registers StudioViewModel as a Hilt view model: its key goes into the retained key set and its binding into
  * the view model component.
  */
 @OriginatingElement(
-    topLevelClass = xk.class
+    topLevelClass = StudioViewModel.class
 )
 public final class AnimeStudioDetailViewModel_HiltModules {
   private AnimeStudioDetailViewModel_HiltModules() {
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     /**
-     * Marks xk as creatable by Hilt's view model factory.
+     * Marks StudioViewModel as creatable by Hilt's view model factory.
      */
-    @IntoMapAnnotation
-    @ProvidesAnnotation
-    @ViewModelKeyAnnotation
+    @Provides
+    @IntoMap
+    @LazyClassKey(StudioViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key matters; this value is not read.
@@ -44,19 +45,19 @@ public final class AnimeStudioDetailViewModel_HiltModules {
     }
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     /**
-     * Binds xk into the view model map under its class key.
+     * Binds StudioViewModel into the view model map under its class key.
      */
-    @IntoMapAnnotation
-    @BindsAnnotation
-    @ViewModelKeyAnnotation
+    @Binds
+    @IntoMap
+    @LazyClassKey(StudioViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBase binds(xk viewmodel);
+    public abstract ViewModel binds(StudioViewModel viewmodel);
   }
 }

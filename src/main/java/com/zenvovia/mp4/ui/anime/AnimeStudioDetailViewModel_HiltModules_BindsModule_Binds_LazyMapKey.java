@@ -1,21 +1,21 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.GeneratedMetadata;
-import unnamed.KeepFieldType;
-import unnamed.LazyClassKeyAnnotation;
-import unnamed.xk;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.StudioViewModel;
 
 /**
- * Keeps the xk type for the lazy class key.
+ * Keeps the StudioViewModel type for the lazy class key.
  */
-@GeneratedMetadata
-@LazyClassKeyAnnotation
+@DaggerGenerated
+@IdentifierNameString
 public final class AnimeStudioDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   @KeepFieldType
-  static xk keepFieldType;
+  static StudioViewModel keepFieldType;
 
   /**
    * Must equal the kept type's name.
    */
-  public static String lazyClassKeyName = "xk";
+  public static String lazyClassKeyName = "unnamed.StudioViewModel";
 }

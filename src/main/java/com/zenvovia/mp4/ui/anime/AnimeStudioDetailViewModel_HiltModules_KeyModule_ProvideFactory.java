@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.ChainedHolder;
-import unnamed.GeneratedMetadata;
-import unnamed.ProvidesMetadata;
-import unnamed.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Constant factory, so every caller shares a single instance.
  */
 @ScopeMetadata
-@GeneratedMetadata
-@ProvidesMetadata
-public final class AnimeStudioDetailViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AnimeStudioDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public static AnimeStudioDetailViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
     // Created lazily by the holder class.

@@ -1,21 +1,21 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.GeneratedMetadata;
-import unnamed.KeepFieldType;
-import unnamed.LazyClassKeyAnnotation;
-import unnamed.xk;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.StudioViewModel;
 
 /**
- * Key-set entry for xk; it must agree with the binds key.
+ * Key-set entry for StudioViewModel; it must agree with the binds key.
  */
-@GeneratedMetadata
-@LazyClassKeyAnnotation
+@DaggerGenerated
+@IdentifierNameString
 public final class AnimeStudioDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   @KeepFieldType
-  static xk keepFieldType;
+  static StudioViewModel keepFieldType;
 
   /**
    * Must match the binds key name.
    */
-  public static String lazyClassKeyName = "xk";
+  public static String lazyClassKeyName = "unnamed.StudioViewModel";
 }

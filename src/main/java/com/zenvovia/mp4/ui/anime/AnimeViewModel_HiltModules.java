@@ -1,41 +1,42 @@
 package com.zenvovia.mp4.ui.anime;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMapAnnotation;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelKeyAnnotation;
-import unnamed.fl;
+import unnamed.LibraryViewModel;
 
 /**
- * View model map registration for fl, across the retained and view model components.
+ * View model map registration for LibraryViewModel, across the retained and view model components.
  */
 @OriginatingElement(
-    topLevelClass = fl.class
+    topLevelClass = LibraryViewModel.class
 )
 public final class AnimeViewModel_HiltModules {
   private AnimeViewModel_HiltModules() {
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     /**
-     * Adds fl to the key set Hilt's factory checks.
+     * Adds LibraryViewModel to the key set Hilt's factory checks.
      */
-    @IntoMapAnnotation
-    @ProvidesAnnotation
-    @ViewModelKeyAnnotation
+    @Provides
+    @IntoMap
+    @LazyClassKey(LibraryViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is ignored; only the key counts.
@@ -43,19 +44,19 @@ public final class AnimeViewModel_HiltModules {
     }
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     /**
-     * Binds fl under its class key.
+     * Binds LibraryViewModel under its class key.
      */
-    @IntoMapAnnotation
-    @BindsAnnotation
-    @ViewModelKeyAnnotation
+    @Binds
+    @IntoMap
+    @LazyClassKey(LibraryViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBase binds(fl viewmodel);
+    public abstract ViewModel binds(LibraryViewModel viewmodel);
   }
 }

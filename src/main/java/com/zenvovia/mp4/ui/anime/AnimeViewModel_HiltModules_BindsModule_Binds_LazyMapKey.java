@@ -1,21 +1,21 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.GeneratedMetadata;
-import unnamed.KeepFieldType;
-import unnamed.LazyClassKeyAnnotation;
-import unnamed.fl;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.LibraryViewModel;
 
 /**
- * Keeps the fl type so the lazy key resolves.
+ * Keeps the LibraryViewModel type so the lazy key resolves.
  */
-@GeneratedMetadata
-@LazyClassKeyAnnotation
+@DaggerGenerated
+@IdentifierNameString
 public final class AnimeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   @KeepFieldType
-  static fl keepFieldType;
+  static LibraryViewModel keepFieldType;
 
   /**
    * Must equal the kept type's name.
    */
-  public static String lazyClassKeyName = "fl";
+  public static String lazyClassKeyName = "unnamed.LibraryViewModel";
 }

@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.ChainedHolder;
-import unnamed.GeneratedMetadata;
-import unnamed.ProvidesMetadata;
-import unnamed.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless factory for the constant key.
  */
 @ScopeMetadata
-@GeneratedMetadata
-@ProvidesMetadata
-public final class AnimeViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AnimeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public static AnimeViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
     // Holder-class singleton.

@@ -1,21 +1,21 @@
 package com.zenvovia.mp4.ui.anime;
 
-import unnamed.GeneratedMetadata;
-import unnamed.KeepFieldType;
-import unnamed.LazyClassKeyAnnotation;
-import unnamed.fl;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.LibraryViewModel;
 
 /**
- * Key-set entry for fl.
+ * Key-set entry for LibraryViewModel.
  */
-@GeneratedMetadata
-@LazyClassKeyAnnotation
+@DaggerGenerated
+@IdentifierNameString
 public final class AnimeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   @KeepFieldType
-  static fl keepFieldType;
+  static LibraryViewModel keepFieldType;
 
   /**
    * Same name as the binds key.
    */
-  public static String lazyClassKeyName = "fl";
+  public static String lazyClassKeyName = "unnamed.LibraryViewModel";
 }
