@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import javax.inject.Inject
 
 @HiltViewModel
-class AnimeEpisodeDetailViewModel @Inject constructor(val repository: AnimeRepository) : ViewModelBase() {
+class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository) : ViewModelBase() {
 
     val episodeState = ViewUtils.stateOf(LoadingState)
 
