@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 /**
  * Runs until the scope is cancelled or the match finishes, then clears refreshJob.
  */
-private suspend fun MatchViewModel.pollMatch(scope: CoroutineScope) {
+internal suspend fun MatchViewModel.pollMatch(scope: CoroutineScope) {
         while (scope.isActive) {
             try {
                 val result = repository.fetchMatchDetail(matchId)
@@ -16,11 +16,11 @@ private suspend fun MatchViewModel.pollMatch(scope: CoroutineScope) {
                     _streamsState.value = result
                     // The cast assumes a successful fetch always carries a Match.
                     val match = result.data as Match
-                    if (isFirstLoad && (match.isLive() || match.isHalfTime())) {
+                    if (isFirstLoad && (match.isLive || match.isHalfTime)) {
                         isFirstLoad = false
                     }
                     // Stop polling when match is finished
-                    if (match.isFinished()) {
+                    if (match.isFinished) {
                         break  // Exit the while loop - match is done
                     }
                 }
@@ -33,7 +33,7 @@ private suspend fun MatchViewModel.pollMatch(scope: CoroutineScope) {
             // Live or half-time matches use REFRESH_INTERVAL; otherwise 15000 ms until first load,
             // then POLL_INTERVAL.
             val intervalMs = when {
-                match != null && (match.isLive() || match.isHalfTime()) -> REFRESH_INTERVAL
+                match != null && (match.isLive || match.isHalfTime) -> REFRESH_INTERVAL
                 isFirstLoad -> 15000L
                 else -> POLL_INTERVAL
             }

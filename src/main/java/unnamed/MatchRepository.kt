@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.Match
+import com.zenvovia.mp4.data.model.MatchLeagueGroup as TodayLeague
 import com.zenvovia.mp4.data.model.MatchesConfig
 
 import java.io.IOException
@@ -11,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 class MatchRepository @Inject constructor(
-    @ApiRetrofit private val apiService: ApiService
+    private val apiService: ApiService
 ) {
     private val cache = ConcurrentHashMap<Int, Match>()
     /**
