@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.data.model.MatchPrediction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,10 +17,9 @@ import javax.inject.Inject
  * ViewModel that manages comment-related UI state and flows.
  */
 @HiltViewModel
-@ClassAnnotation
 class CommentsViewModel @Inject() constructor(
     private val commentRepository: CommentRepository,
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val userProfileManager: UserProfileManager
 ) : ViewModel() {
 
@@ -31,9 +31,9 @@ class CommentsViewModel @Inject() constructor(
     val isRefreshing: StateFlow<Boolean> = _isRefreshing
 
     /**
-     * The value starts as InitialState until the first load replaces it.
+     * The value starts as LoadingState until the first load replaces it.
      */
-    private val _comments = MutableStateFlow<Any>(InitialState)
+    private val _comments = MutableStateFlow<Any>(LoadingState)
     val comments: StateFlow<Any> = _comments
 
     // parentId -> replies list
@@ -122,4 +122,57 @@ class CommentsViewModel @Inject() constructor(
     // UI-level one-time events
     private val _uiEvents = MutableSharedFlow<String>()
     val uiEvents: SharedFlow<String> = _uiEvents
+
+    /** The match of the fans tab; set by the tab before it loads. */
+    var matchId = 0
+    val deviceIdProvider: UserProfileManager get() = userProfileManager
+    val myPrediction = MutableStateFlow<MatchPrediction?>(null)
+    val isSubmitting = MutableStateFlow(false)
+
+    /** Loads the match's prediction counts and this device's vote. */
+    fun loadPrediction() {
+        if (matchId <= 0) return
+        viewModelScope.launch {
+            try {
+                val response = apiService.getMatchPredictions(matchId, deviceIdProvider.getDeviceId())
+                if (response.isSuccessful) myPrediction.value = response.body()?.data
+            } catch (e: Exception) {
+                // The bar keeps its last counts
+            }
+        }
+    }
+
+    /** The fans tab's comments on the match, newest first, page by page. */
+    val matchComments = MutableStateFlow<List<com.zenvovia.mp4.data.model.Comment>?>(null)
+    private var matchCommentsPage = 0
+    private var matchCommentsPages = 1
+
+    fun loadMatchComments(reset: Boolean) {
+        if (matchId <= 0) return
+        if (reset) {
+            matchCommentsPage = 0
+            matchCommentsPages = 1
+        }
+        if (matchCommentsPage >= matchCommentsPages) return
+        val page = matchCommentsPage + 1
+        viewModelScope.launch {
+            try {
+                val response = apiService.getComments(seriesId = 0, matchId = matchId, page = page, deviceId = deviceIdProvider.getDeviceId())
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    matchCommentsPage = page
+                    matchCommentsPages = body.pagination?.totalPages ?: page
+                    val before = if (reset) emptyList() else matchComments.value.orEmpty()
+                    matchComments.value = before + body.data
+                    _canLoadMore.value = matchCommentsPage < matchCommentsPages
+                } else {
+                    _errorMessage.value = "خطأ: ${response.code()}"
+                    if (matchComments.value == null) matchComments.value = emptyList()
+                }
+            } catch (e: Exception) {
+                _errorMessage.value = "لا يوجد اتصال بالإنترنت"
+                if (matchComments.value == null) matchComments.value = emptyList()
+            }
+        }
+    }
 }

@@ -10,8 +10,19 @@ suspend fun EventDetailFragment.eventDetailCollector() {
     // ignored.
     viewModel.events.collect { event ->
         when (event) {
-            is LibrariesListEvent -> { }
-            is ListBundleEvent -> { }
+            is SuccessState<*> -> { }
+            is ErrorState -> { }
         }
+    }
+}
+
+class EventDetailCollector(private val fragment: EventDetailFragment) {
+    /**
+     * Suspends for as long as the loading flow keeps emitting values into the fragment's lambda
+     * collector.
+     */
+    suspend fun collectEvents() {
+        val vm: EventVideoViewModel2 = fragment.viewModel
+        vm.loading.collect(EventDetailCollectorLambda(fragment, 1))
     }
 }

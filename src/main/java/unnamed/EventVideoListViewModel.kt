@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase
 import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.data.model.EventVideo
+import com.zenvovia.mp4.data.model.VideoCategory
+import kotlinx.coroutines.flow.MutableStateFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -10,33 +14,33 @@ import javax.inject.Inject
 
 @HiltViewModel
 class EventVideoListViewModel @Inject constructor(
-    private val eventVideoRepository: EventVideoRepository,
-    private val apiService: ApiService,
+    private val eventVideoRepository: VideoViewReporter,
+    val apiService: ApiService,
     savedStateHandle: SavedStateHandle
 ) : ViewModelBase() {
 
-    private val _events = ViewUtils.stateFlowOf(LoadingState)
+    val _events = MutableStateFlow<LoadState<List<EventVideo>>>(LoadingState)
     val events = _events
 
     // 分类列表，缺省为空
-    private val _categories = ViewUtils.stateFlowOf(emptyList<String>())
+    val _categories = MutableStateFlow<List<VideoCategory>>(emptyList())
     val categories = _categories
 
     /**
      * Blank saved category counts as no category, which is the null cache key.
      */
-    private var currentCategory: String? =
+    var currentCategory: String? =
         savedStateHandle.get<String>("filterCategory")?.takeIf { it.isNotBlank() }
 
     // 从 SavedStateHandle 恢复搜索词
-    private var currentSearch: String? =
+    var currentSearch: String? =
         savedStateHandle.get<String>("filterSearch")?.takeIf { it.isNotBlank() }
 
     /**
      * Keyed by category, with null as the uncategorised page; a search clears all entries.
      */
     private val cache = mutableMapOf<String?, CachedPage>()
-    private var isLoading = false
+    var isLoading = false
     private var loadJob: Job? = null
     private var initialized = false
     private var isRefreshing = false
@@ -107,4 +111,51 @@ class EventVideoListViewModel @Inject constructor(
         cache[category] = CachedPage()
         loadCurrentCategory()
     }
+
+    val searchQuery: String? get() = currentSearch
+
+    /** Loads the next page of the current category, unless one is loading or all are loaded. */
+    fun loadMore() {
+        val cached = cache[currentCategory] ?: return
+        if (isLoading || cached.page >= cached.totalPages) return
+        loadCurrentCategory()
+    }
+}
+
+/** The pages of one category loaded so far. */
+class CachedPage {
+    val items = ArrayList<EventVideo>()
+    var page = 0
+    var totalPages = 1
+}
+
+/** The category chips of the videos hub. */
+private suspend fun EventVideoListViewModel.fetchVideoCategories() {
+    try {
+        val response = apiService.getVideoCategories()
+        if (response.isSuccessful) _categories.value = response.body()?.data ?: emptyList()
+    } catch (e: Exception) {
+        // The hub shows only the "all" chip
+    }
+}
+
+/** Loads the page after the cached ones for the category and the current search. */
+private suspend fun loadPage(cached: CachedPage, viewModel: EventVideoListViewModel, category: String?) {
+    val page = cached.page + 1
+    if (cached.items.isEmpty()) viewModel._events.value = LoadingState
+    try {
+        val response = viewModel.apiService.getEventVideos(category = category, search = viewModel.currentSearch, page = page)
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            cached.items.addAll(body.data)
+            cached.page = page
+            cached.totalPages = body.pagination?.totalPages ?: page
+            viewModel._events.value = SuccessState(cached.items.toList())
+        } else if (cached.items.isEmpty()) {
+            viewModel._events.value = ErrorState("خطأ: ${response.code()}")
+        }
+    } catch (e: Exception) {
+        if (cached.items.isEmpty()) viewModel._events.value = ErrorState("لا يوجد اتصال بالإنترنت")
+    }
+    viewModel.isLoading = false
 }

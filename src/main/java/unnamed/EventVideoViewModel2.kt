@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class EventVideoViewModel2 @Inject constructor(
-    @EventRepository private val eventVideoRepository: VideoViewReporter
+    private val eventVideoRepository: VideoViewReporter
 ) : ViewModel() {
 
     /**
@@ -43,8 +43,38 @@ class EventVideoViewModel2 @Inject constructor(
         // overwrite a newer one.
         eventJob?.cancel()
         eventJob = viewModelScope.launch {
-            
-            
+            loadVideos(eventId = null, matchId = matchId)
         }
+    }
+
+    /** Loads the videos of one match event (a goal, a card). */
+    fun loadEventVideos(eventId: Int) {
+        if (eventId <= 0) return
+        eventJob?.cancel()
+        eventJob = viewModelScope.launch {
+            loadVideos(eventId = eventId, matchId = null)
+        }
+    }
+
+    private suspend fun loadVideos(eventId: Int?, matchId: Int?) {
+        mutableLoading.value = true
+        try {
+            val response = eventVideoRepository.apiService.getEventVideos(eventId = eventId, matchId = matchId)
+            val body = response.body()
+            mutableEvents.value = if (response.isSuccessful && body != null) {
+                currentPage = 1
+                SuccessState(body.data)
+            } else {
+                ErrorState("خطأ: ${response.code()}")
+            }
+        } catch (e: Exception) {
+            mutableEvents.value = ErrorState("لا يوجد اتصال بالإنترنت")
+        }
+        mutableLoading.value = false
+    }
+
+    /** Counts a view of the video for this device; failures are ignored by the reporter. */
+    fun trackView(videoId: Int, deviceId: String) {
+        viewModelScope.launch { eventVideoRepository.trackVideoView(videoId, deviceId) }
     }
 }

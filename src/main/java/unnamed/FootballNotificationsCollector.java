@@ -10,11 +10,15 @@ import com.zenvovia.mp4.ui.matches.FootballNotificationsBottomSheet;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Type 0 fills the league rows, 1 the team rows, 2 toggles the empty view, 3 the master switch and
  * any other value the daily switch.
  */
-public final class FootballNotificationsCollector implements FlowCollector2 {
+public final class FootballNotificationsCollector implements FlowCollector {
     public final int type;
     public final FootballNotificationsBottomSheet sheet;
 
@@ -24,7 +28,7 @@ public final class FootballNotificationsCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object object0, Continuation2 continuation0) {
+    public final Object emit(Object object0, Continuation continuation0) {
         switch(this.type) {
             case 0: {
                 List list0 = (List)object0;
@@ -45,7 +49,7 @@ public final class FootballNotificationsCollector implements FlowCollector2 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list1 = (List)object0;
@@ -61,7 +65,7 @@ public final class FootballNotificationsCollector implements FlowCollector2 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int v = ((Number)object0).intValue();
@@ -70,7 +74,7 @@ public final class FootballNotificationsCollector implements FlowCollector2 {
                     // The empty view shows only when the count is exactly 0; 8 is GONE.
                     bottomSheetFootballNotificationsBinding2.layoutEmpty.setVisibility(v == 0 ? 0 : 8);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean z2 = (Boolean)object0;
@@ -85,7 +89,7 @@ public final class FootballNotificationsCollector implements FlowCollector2 {
                     // shown.
                     footballNotificationsBottomSheet2.binding.scrollContent.setAlpha(z2 ? 1.0f : 0.4f);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean z3 = (Boolean)object0;
@@ -98,7 +102,7 @@ public final class FootballNotificationsCollector implements FlowCollector2 {
                     footballNotificationsBottomSheet3.binding.switchDaily.setChecked(z3);
                     footballNotificationsBottomSheet3.binding.switchDaily.setOnCheckedChangeListener(new SwitchCheckListener(footballNotificationsBottomSheet3, 3));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

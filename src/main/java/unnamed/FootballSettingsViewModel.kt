@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel as ViewModelBase
 import androidx.lifecycle.viewModelScope
 import com.zenvovia.mp4.data.api.ApiService
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,8 +18,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 public class FootballSettingsViewModel @Inject public constructor(
    application: Application,
-   private val repository: FootballRepository,
-   private val apiService: ApiService
+   val repository: FootballRepository,
+   val apiService: ApiService
 ) : ViewModelBase() {
    /**
     * The toggle keys below are read from and written to this file, so renaming it drops the saved
@@ -28,7 +29,7 @@ public class FootballSettingsViewModel @Inject public constructor(
 
    init {
       // The league load starts at construction, before any observer subscribes.
-      viewModelScope.launch { loadLeagues(this@FootballSettingsViewModel) }
+      viewModelScope.launch { LeaguesLoader(this@FootballSettingsViewModel).load() }
    }
 
    /**
@@ -58,13 +59,13 @@ public class FootballSettingsViewModel @Inject public constructor(
       this._notificationsEnabled.value = enabled;
       // The topic sync is launched after the state changes and may finish later. A fast second
       // toggle can have two syncs running at once.
-      viewModelScope.launch { syncFootballTopic(enabled, this@FootballSettingsViewModel) }
+      viewModelScope.launch { if (enabled) repository.resubscribeAll() else repository.unsubscribeAll() }
    }
 
    public fun setDailyEnabled(enabled: Boolean) {
       this.prefs.edit().putBoolean("football_daily_enabled", enabled).apply();
       this._dailyEnabled.value = enabled;
       // The sync is tied to the view model scope, so leaving the screen cancels it.
-      viewModelScope.launch { syncDailyTopic(enabled) }
+      viewModelScope.launch { FootballTopicSubscription(enabled)() }
    }
 }

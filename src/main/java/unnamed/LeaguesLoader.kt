@@ -12,7 +12,7 @@ class LeaguesLoader(private val viewModel: FootballSettingsViewModel) {
                 val leagues = response.body()?.data?.leagues
                 if (leagues != null) {
                     viewModel.repository.updateLeagueLogos(
-                        leagues.associate { it.id to it.logo },
+                        leagues.filter { it.logo != null }.associateTo(LinkedHashMap()) { it.id to it.logo!! },
                     )
                 }
             }

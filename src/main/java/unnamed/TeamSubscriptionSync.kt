@@ -11,7 +11,7 @@ class TeamSubscriptionSync(private val viewModel: ChannelListViewModel) {
         // first() takes only the current snapshot of subscriptions; later changes are not
         // observed.
         val subscribedTeams =
-            viewModel.repository.dao.getSubscriptionsByType("team").first()
+            viewModel.repository.subscriptionDao.getSubscriptionsByType("team").first()
         val teamIds = subscribedTeams.map { it.entityId }
         // Both sets receive the same team ids.
         viewModel.mutableSort.value = teamIds.toSet()

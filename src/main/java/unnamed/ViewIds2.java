@@ -1818,4 +1818,12 @@ public abstract class ViewIds2 {
     public static int wrestlingShowsFragment = 2131297610;
 
     public static int youtubePlayer = 2131297613;
+
+    public static int action_matches_to_subscriptions = 2131296427;
+
+    public static int footballNotificationsBottomSheet = 2131296426;
+
+    public static int notificationBadge = 2131296423;
+
+    public static int tvNotificationBadge = 2131296424;
 }

@@ -2,8 +2,8 @@ package com.zenvovia.mp4.ui.matches
 
 import android.os.Bundle
 import kotlin.jvm.JvmStatic
-import unnamed.bi3
-import unnamed.en2
+import androidx.lifecycle.SavedStateHandle as bi3
+import androidx.navigation.NavArgs as en2
 
 /**
  * Defaults here are the values used when a key is absent on read, and fromBundle and
@@ -68,25 +68,25 @@ data class EventDetailFragmentArgs(
    */
   fun toSavedStateHandle(): bi3 {
     val result = bi3()
-    result.c(this.eventId, "eventId")
-    result.c(this.matchId, "matchId")
-    result.c(this.playerName, "playerName")
-    result.c(this.eventType, "eventType")
-    result.c(this.eventDetail, "eventDetail")
-    result.c(this.eventTime, "eventTime")
-    result.c(this.eventTimeExtra, "eventTimeExtra")
-    result.c(this.assistName, "assistName")
-    result.c(this.homeTeamName, "homeTeamName")
-    result.c(this.awayTeamName, "awayTeamName")
-    result.c(this.scoreText, "scoreText")
-    result.c(this.commentCount, "commentCount")
-    result.c(this.playerPhoto, "playerPhoto")
-    result.c(this.assistPhoto, "assistPhoto")
-    result.c(this.homeTeamLogo, "homeTeamLogo")
-    result.c(this.awayTeamLogo, "awayTeamLogo")
-    result.c(this.matchStatus, "matchStatus")
-    result.c(this.matchElapsed, "matchElapsed")
-    result.c(this.matchTime, "matchTime")
+    result.set("eventId", this.eventId)
+    result.set("matchId", this.matchId)
+    result.set("playerName", this.playerName)
+    result.set("eventType", this.eventType)
+    result.set("eventDetail", this.eventDetail)
+    result.set("eventTime", this.eventTime)
+    result.set("eventTimeExtra", this.eventTimeExtra)
+    result.set("assistName", this.assistName)
+    result.set("homeTeamName", this.homeTeamName)
+    result.set("awayTeamName", this.awayTeamName)
+    result.set("scoreText", this.scoreText)
+    result.set("commentCount", this.commentCount)
+    result.set("playerPhoto", this.playerPhoto)
+    result.set("assistPhoto", this.assistPhoto)
+    result.set("homeTeamLogo", this.homeTeamLogo)
+    result.set("awayTeamLogo", this.awayTeamLogo)
+    result.set("matchStatus", this.matchStatus)
+    result.set("matchElapsed", this.matchElapsed)
+    result.set("matchTime", this.matchTime)
     return result
   }
 
@@ -224,123 +224,123 @@ data class EventDetailFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: bi3): EventDetailFragmentArgs {
       val eventId: Int
-      if (savedStateHandle.a.containsKey("eventId")) {
+      if (savedStateHandle.contains("eventId")) {
         // A key that is present but mapped to null is rejected for Int arguments. Only an absent
         // key falls back to the default. A present value of another type fails the cast with
         // ClassCastException, not IllegalArgumentException.
-        eventId = savedStateHandle.b("eventId") as Int? ?: throw IllegalArgumentException("Argument \"eventId\" of type integer does not support null values")
+        eventId = savedStateHandle.get<Any?>("eventId") as Int? ?: throw IllegalArgumentException("Argument \"eventId\" of type integer does not support null values")
       } else {
         eventId = 0
       }
       val matchId: Int
-      if (savedStateHandle.a.containsKey("matchId")) {
-        matchId = savedStateHandle.b("matchId") as Int? ?: throw IllegalArgumentException("Argument \"matchId\" of type integer does not support null values")
+      if (savedStateHandle.contains("matchId")) {
+        matchId = savedStateHandle.get<Any?>("matchId") as Int? ?: throw IllegalArgumentException("Argument \"matchId\" of type integer does not support null values")
       } else {
         matchId = 0
       }
       val playerName: String?
-      if (savedStateHandle.a.containsKey("playerName")) {
+      if (savedStateHandle.contains("playerName")) {
         // String arguments accept a present null as-is, so a null value and a missing key both
         // give null.
-        playerName = savedStateHandle.b("playerName") as String?
+        playerName = savedStateHandle.get<Any?>("playerName") as String?
       } else {
         playerName = null
       }
       val eventType: String?
-      if (savedStateHandle.a.containsKey("eventType")) {
-        eventType = savedStateHandle.b("eventType") as String?
+      if (savedStateHandle.contains("eventType")) {
+        eventType = savedStateHandle.get<Any?>("eventType") as String?
       } else {
         eventType = null
       }
       val eventDetail: String?
-      if (savedStateHandle.a.containsKey("eventDetail")) {
-        eventDetail = savedStateHandle.b("eventDetail") as String?
+      if (savedStateHandle.contains("eventDetail")) {
+        eventDetail = savedStateHandle.get<Any?>("eventDetail") as String?
       } else {
         eventDetail = null
       }
       val eventTime: Int
-      if (savedStateHandle.a.containsKey("eventTime")) {
-        eventTime = savedStateHandle.b("eventTime") as Int? ?: throw IllegalArgumentException("Argument \"eventTime\" of type integer does not support null values")
+      if (savedStateHandle.contains("eventTime")) {
+        eventTime = savedStateHandle.get<Any?>("eventTime") as Int? ?: throw IllegalArgumentException("Argument \"eventTime\" of type integer does not support null values")
       } else {
         eventTime = 0
       }
       val eventTimeExtra: Int
-      if (savedStateHandle.a.containsKey("eventTimeExtra")) {
+      if (savedStateHandle.contains("eventTimeExtra")) {
         // A present null for eventTimeExtra throws. Callers that mean "no value" should leave the
         // key out or store -1.
-        eventTimeExtra = savedStateHandle.b("eventTimeExtra") as Int? ?: throw IllegalArgumentException("Argument \"eventTimeExtra\" of type integer does not support null values")
+        eventTimeExtra = savedStateHandle.get<Any?>("eventTimeExtra") as Int? ?: throw IllegalArgumentException("Argument \"eventTimeExtra\" of type integer does not support null values")
       } else {
         eventTimeExtra = -1
       }
       val assistName: String?
-      if (savedStateHandle.a.containsKey("assistName")) {
-        assistName = savedStateHandle.b("assistName") as String?
+      if (savedStateHandle.contains("assistName")) {
+        assistName = savedStateHandle.get<Any?>("assistName") as String?
       } else {
         assistName = null
       }
       val homeTeamName: String?
-      if (savedStateHandle.a.containsKey("homeTeamName")) {
-        homeTeamName = savedStateHandle.b("homeTeamName") as String?
+      if (savedStateHandle.contains("homeTeamName")) {
+        homeTeamName = savedStateHandle.get<Any?>("homeTeamName") as String?
       } else {
         homeTeamName = null
       }
       val awayTeamName: String?
-      if (savedStateHandle.a.containsKey("awayTeamName")) {
-        awayTeamName = savedStateHandle.b("awayTeamName") as String?
+      if (savedStateHandle.contains("awayTeamName")) {
+        awayTeamName = savedStateHandle.get<Any?>("awayTeamName") as String?
       } else {
         awayTeamName = null
       }
       val scoreText: String?
-      if (savedStateHandle.a.containsKey("scoreText")) {
-        scoreText = savedStateHandle.b("scoreText") as String?
+      if (savedStateHandle.contains("scoreText")) {
+        scoreText = savedStateHandle.get<Any?>("scoreText") as String?
       } else {
         scoreText = null
       }
       val commentCount: Int
-      if (savedStateHandle.a.containsKey("commentCount")) {
-        commentCount = savedStateHandle.b("commentCount") as Int? ?: throw IllegalArgumentException("Argument \"commentCount\" of type integer does not support null values")
+      if (savedStateHandle.contains("commentCount")) {
+        commentCount = savedStateHandle.get<Any?>("commentCount") as Int? ?: throw IllegalArgumentException("Argument \"commentCount\" of type integer does not support null values")
       } else {
         commentCount = 0
       }
       val playerPhoto: String?
-      if (savedStateHandle.a.containsKey("playerPhoto")) {
-        playerPhoto = savedStateHandle.b("playerPhoto") as String?
+      if (savedStateHandle.contains("playerPhoto")) {
+        playerPhoto = savedStateHandle.get<Any?>("playerPhoto") as String?
       } else {
         playerPhoto = null
       }
       val assistPhoto: String?
-      if (savedStateHandle.a.containsKey("assistPhoto")) {
-        assistPhoto = savedStateHandle.b("assistPhoto") as String?
+      if (savedStateHandle.contains("assistPhoto")) {
+        assistPhoto = savedStateHandle.get<Any?>("assistPhoto") as String?
       } else {
         assistPhoto = null
       }
       val homeTeamLogo: String?
-      if (savedStateHandle.a.containsKey("homeTeamLogo")) {
-        homeTeamLogo = savedStateHandle.b("homeTeamLogo") as String?
+      if (savedStateHandle.contains("homeTeamLogo")) {
+        homeTeamLogo = savedStateHandle.get<Any?>("homeTeamLogo") as String?
       } else {
         homeTeamLogo = null
       }
       val awayTeamLogo: String?
-      if (savedStateHandle.a.containsKey("awayTeamLogo")) {
-        awayTeamLogo = savedStateHandle.b("awayTeamLogo") as String?
+      if (savedStateHandle.contains("awayTeamLogo")) {
+        awayTeamLogo = savedStateHandle.get<Any?>("awayTeamLogo") as String?
       } else {
         awayTeamLogo = null
       }
       val matchStatus: String?
-      if (savedStateHandle.a.containsKey("matchStatus")) {
-        matchStatus = savedStateHandle.b("matchStatus") as String?
+      if (savedStateHandle.contains("matchStatus")) {
+        matchStatus = savedStateHandle.get<Any?>("matchStatus") as String?
       } else {
         matchStatus = null
       }
       val matchElapsed: Int
-      if (savedStateHandle.a.containsKey("matchElapsed")) {
-        matchElapsed = savedStateHandle.b("matchElapsed") as Int? ?: throw IllegalArgumentException("Argument \"matchElapsed\" of type integer does not support null values")
+      if (savedStateHandle.contains("matchElapsed")) {
+        matchElapsed = savedStateHandle.get<Any?>("matchElapsed") as Int? ?: throw IllegalArgumentException("Argument \"matchElapsed\" of type integer does not support null values")
       } else {
         matchElapsed = -1
       }
       val matchTime: String?
-      if (savedStateHandle.a.containsKey("matchTime")) {
-        matchTime = savedStateHandle.b("matchTime") as String?
+      if (savedStateHandle.contains("matchTime")) {
+        matchTime = savedStateHandle.get<Any?>("matchTime") as String?
       } else {
         matchTime = null
       }

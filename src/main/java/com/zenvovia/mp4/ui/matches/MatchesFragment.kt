@@ -10,6 +10,8 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import com.zenvovia.mp4.databinding.FragmentMatchesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -62,7 +65,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
    * Date selection goes through the chip listeners; this callback ignores the selected value.
    */
   private val dayTabsAdapter = DayTabsAdapter(
-    onDateSelected = { _ -> }
+    onDateSelected = { t -> findNavController().navigate(ViewIds2.action_matches_to_tournamentDetail, bundleOf("leagueId" to t.leagueId, "season" to t.season, "name" to (t.name ?: ""), "logo" to t.logo, "hasStandings" to t.hasStandings, "hasTopscorers" to t.hasTopscorers)) }
   )
   private var pulseAnimator: ValueAnimator? = null
 
@@ -108,7 +111,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
       else -> "\u0645\u0628\u0627\u0631\u064a\u0627\u062a \u0627\u0644\u064a\u0648\u0645"
     }
     binding.tvHeaderTitle.text = title
-    binding.tvCollapsedTitle.text = title
+    binding.tvHeaderTitleCollapsed.text = title
   }
 
   override fun onCreateView(
@@ -136,9 +139,9 @@ class MatchesFragment : Hilt_MatchesFragment() {
     // Auto-refresh runs only between onResume and onPause.
     viewModel.stopAutoRefresh()
     // Safe-call on the binding, since these calls can run when the view is gone.
-    _binding?.lottieHeader?.d()
-    _binding?.lottieHeaderSmall?.d()
-    _binding?.btnFootballVideos?.d()
+    _binding?.lottieHeader?.pauseAnimation()
+    _binding?.lottieHeaderSmall?.pauseAnimation()
+    _binding?.btnFootballVideos?.pauseAnimation()
   }
 
   override fun onResume() {
@@ -148,12 +151,12 @@ class MatchesFragment : Hilt_MatchesFragment() {
       val key = "${ctx.primaryDisplayPref() ?: "auto"}|${ctx.secondaryDisplayPref()}"
       if (key != lastPrefsKey) {
         lastPrefsKey = key
-        matchesAdapter.h()
+        matchesAdapter.notifyDataSetChanged()
       }
     }
-    _binding?.lottieHeader?.e()
-    _binding?.lottieHeaderSmall?.e()
-    _binding?.btnFootballVideos?.e()
+    _binding?.lottieHeader?.resumeAnimation()
+    _binding?.lottieHeaderSmall?.resumeAnimation()
+    _binding?.btnFootballVideos?.resumeAnimation()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -168,7 +171,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
     binding.topIconsBar.applyEdgeToEdgeInsets()
 
     // Sync expanded header with scroll offset
-    binding.appBarLayout.a { _, verticalOffset ->
+    binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
       val totalScrollRange = binding.appBarLayout.totalScrollRange
       // A zero scroll range would divide by zero, so the alphas keep their current values.
       if (totalScrollRange > 0) {
@@ -176,11 +179,11 @@ class MatchesFragment : Hilt_MatchesFragment() {
         // -100px offset gives fraction 0.33, expanded alpha 0.5 and collapsed alpha 0.5.
         val fraction = kotlin.math.abs(verticalOffset).toFloat() / totalScrollRange
         // Large header: fade out as user scrolls (0 at top -> alpha 1, collapsed -> alpha 0)
-        binding.expandedHeader.alpha = 1f - (fraction * 1.5f).coerceIn(0f, 1f)
+        binding.headerExpanded.alpha = 1f - (fraction * 1.5f).coerceIn(0f, 1f)
         // Small centered title header: fade in as user scrolls
-        binding.collapsedHeader.alpha = (fraction * 1.5f).coerceIn(0f, 1f)
+        binding.headerCollapsed.alpha = (fraction * 1.5f).coerceIn(0f, 1f)
       }
-    }
+    })
 
     // Handle pending refresh
     if (viewModel.pendingRefresh) {
@@ -197,7 +200,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
       adapter = matchesAdapter
       setHasFixedSize(true)
       setItemViewCacheSize(8)
-      j(object : RecyclerView.OnScrollListener() {
+      addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
           // Only drag starts pause the marquees; fling and settle states leave them as they are.
           if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
@@ -295,10 +298,10 @@ class MatchesFragment : Hilt_MatchesFragment() {
           val count = subs.size
           // The badge is hidden at zero, never shown with a count of 0.
           if (count > 0) {
-            binding.tvNotificationBadge.text = count.toString()
-            binding.notificationBadge.visibility = View.VISIBLE
+            binding.root.findViewById<TextView>(ViewIds2.tvNotificationBadge)?.text = count.toString()
+            binding.root.findViewById<View>(ViewIds2.notificationBadge)?.visibility = View.VISIBLE
           } else {
-            binding.notificationBadge.visibility = View.GONE
+            binding.root.findViewById<View>(ViewIds2.notificationBadge)?.visibility = View.GONE
           }
         }
       }

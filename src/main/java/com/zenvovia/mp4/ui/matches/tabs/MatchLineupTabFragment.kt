@@ -21,7 +21,7 @@ class MatchLineupTabFragment : Hilt_MatchLineupTabFragment() {
     private var binding: FragmentMatchTabLineupBinding? = null
     // Activity 級別共享 ViewModel
     private val viewModel: MatchViewModel by viewModels(
-        ownerProducer = { requireActivity() }
+        ownerProducer = { requireParentFragment() }
     )
 
     /**

@@ -21,7 +21,7 @@ class MatchStatsTabFragment : Hilt_MatchStatsTabFragment() {
     private var binding: FragmentMatchTabStatsBinding? = null
     // Activity 級別共享 ViewModel
     private val viewModel: MatchViewModel by viewModels(
-        ownerProducer = { requireActivity() }
+        ownerProducer = { requireParentFragment() }
     )
 
     /**

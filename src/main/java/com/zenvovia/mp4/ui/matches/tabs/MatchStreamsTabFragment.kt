@@ -29,7 +29,7 @@ class MatchStreamsTabFragment : Hilt_MatchStreamsTabFragment() {
     private var binding: FragmentMatchTabStreamsBinding? = null
     // Activity 級別共享 ViewModel
     private val viewModel: MatchViewModel by viewModels(
-        ownerProducer = { requireActivity() }
+        ownerProducer = { requireParentFragment() }
     )
 
     @Inject

@@ -25,7 +25,7 @@ class MatchVideosTabFragment : Hilt_MatchVideosTabFragment() {
 
     private var binding: FragmentMatchTabVideosBinding? = null
 
-    private val matchViewModel: MatchViewModel by viewModels(ownerProducer = { requireActivity() })
+    private val matchViewModel: MatchViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val videoViewModel: EventVideoViewModel by viewModels(ownerProducer = { requireActivity() })
 
     private val adapter = VideoListAdapter(

@@ -12,9 +12,9 @@ class TournamentDetailFragmentDirections private constructor() {
     data class ActionTournamentDetailToMatchDetail(
         val matchId: Int
     ) : NavDirections {
-        override fun getActionId(): Int = ViewIds2.action_tournamentDetail_to_matchDetail
+        override val actionId: Int get() = ViewIds2.action_tournamentDetail_to_matchDetail
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("matchId", this.matchId)
             return result
@@ -45,13 +45,13 @@ class TournamentDetailFragmentDirections private constructor() {
         val leagueName: String? = null,
         val matchDate: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = ViewIds2.action_tournamentDetail_to_videoDetail
+        override val actionId: Int get() = ViewIds2.action_tournamentDetail_to_videoDetail
 
         /**
          * Each key must match the argument name declared for this action in the navigation graph,
          * since the destination reads its values back by these exact strings.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("videoId", this.videoId)
             result.putInt("eventId", this.eventId)

@@ -20,6 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.data.model.BracketBuilder
 import com.zenvovia.mp4.data.model.BracketRound
@@ -27,7 +28,7 @@ import com.zenvovia.mp4.data.model.BracketTie
 import com.zenvovia.mp4.data.model.Match
 import com.zenvovia.mp4.data.model.QualType
 import com.zenvovia.mp4.databinding.FragmentTournamentTabStandingsBinding
-import com.zenvovia.mp4.ui.matches.detail.MatchDetailActivity
+import com.zenvovia.mp4.ui.matches.tournaments.TournamentDetailFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlin.math.abs
@@ -125,10 +126,10 @@ class StandingsTabFragment : Hilt_StandingsTabFragment() {
             viewModel.refreshTournament()
         }
         // Let the swipe refresh only trigger when the visible scroll view is at its top
-        binding!!.swipeRefresh.setCanChildScrollUpProvider {
+        binding!!.swipeRefresh.canChildScrollUpProvider = canScroll@{
             // Swipe-to-refresh must not steal a downward drag while the visible scroll view is
             // scrolled below its top. With no binding, it reports that nothing can scroll.
-            val b = binding ?: return@setCanChildScrollUpProvider false
+            val b = binding ?: return@canScroll false
             val scrollV = b.scrollView
             val bracketV = b.bracketScrollV
             scrollV.visibility == View.VISIBLE && scrollV.scrollY > 0 ||
@@ -1240,13 +1241,6 @@ class StandingsTabFragment : Hilt_StandingsTabFragment() {
         // match is opened.
         val firstLeg = tie.legs.firstOrNull() ?: return
         val tournament = viewModel.tournament.value ?: return
-        requireActivity().startActivity(Intent(requireContext(), MatchDetailActivity::class.java).apply {
-            putExtra("competitionId", tournament.id ?: "")
-            putExtra("matchId", firstLeg.matchId)
-            putExtra("homeTeamName", firstLeg.homeTeam?.name ?: "")
-            putExtra("awayTeamName", firstLeg.awayTeam?.name ?: "")
-            putExtra("homeTeamLogo", firstLeg.homeTeam?.logo ?: "")
-            putExtra("awayTeamLogo", firstLeg.awayTeam?.logo ?: "")
-        })
+        findNavController().navigate(TournamentDetailFragmentDirections.actionTournamentDetailToMatchDetail(firstLeg.id))
     }
 }
