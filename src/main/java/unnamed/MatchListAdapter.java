@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvovia.mp4.data.model.Match;
@@ -22,12 +23,18 @@ import com.zenvovia.mp4.databinding.ItemMatchBinding;
 import com.zenvovia.mp4.databinding.ItemMatchLeagueHeaderBinding;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for a league-grouped match list: a header row per group followed by its match rows.
@@ -35,7 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
  * on the main looper can update them.
  */
 public final class MatchListAdapter extends AdapterBase {
-    public final OneArgFunction callback;
+    public final Function1<Match, Unit> callback;
     public final ArrayList items;
     public final Handler handler;
     public final LinkedHashSet pendingHolders;
@@ -44,13 +51,13 @@ public final class MatchListAdapter extends AdapterBase {
     public long lastUpdateMillis;
     public Set favoriteIds;
 
-    public MatchListAdapter(OneArgFunction callback) {
+    public MatchListAdapter(Function1<Match, Unit> callback) {
         this.callback = callback;
         this.items = new ArrayList();
         this.handler = new Handler(Looper.getMainLooper());
         this.pendingHolders = new LinkedHashSet();
         this.lastUpdateMillis = System.currentTimeMillis();
-        this.favoriteIds = EmptyReactions.INSTANCE;
+        this.favoriteIds = Collections.emptySet();
         this.refreshTask = new TaskRunnable(this, 15);
     }
 
@@ -60,13 +67,13 @@ public final class MatchListAdapter extends AdapterBase {
      */
     public final void submitGroups(List groups) {
         lastUpdateMillis = System.currentTimeMillis();
-        List oldItemsCopy = CollectionUtils.toList(items);
+        List oldItemsCopy = new ArrayList(items);
         ArrayList newItems = new ArrayList();
         Iterator iterator = groups.iterator();
         while (iterator.hasNext()) { MatchLeagueGroup g = (MatchLeagueGroup)iterator.next();
             String leagueName = g.getLeagueName();
             // A header is shown unless name, logo and date are all blank
-            if (!((leagueName == null || StringUtils.isBlank(leagueName)) && ((g.getLeagueLogo() == null || StringUtils.isBlank(g.getLeagueLogo())) && (g.getHeaderDateText() == null || StringUtils.isBlank(g.getHeaderDateText())))))
+            if (!((leagueName == null || StringsKt.isBlank(leagueName)) && ((g.getLeagueLogo() == null || StringsKt.isBlank(g.getLeagueLogo())) && (g.getHeaderDateText() == null || StringsKt.isBlank(g.getHeaderDateText())))))
                 newItems.add(new LeagueHeaderItem(g));
 
             for (Match m : g.getMatches()) {
@@ -74,12 +81,12 @@ public final class MatchListAdapter extends AdapterBase {
             }
         }
         MatchDiffCallback diff = new MatchDiffCallback(oldItemsCopy, newItems);
-        final ListCallback result = SnackbarUtils.calculateDiff(diff);
+        final DiffUtil.DiffResult result = DiffUtil.calculateDiff(diff);
         // items must hold the new list before updates are dispatched, because the resulting bind
         // calls read positions from items.
         items.clear();
         items.addAll(newItems);
-        result.dispatchUpdatesTo(new ListUpdateDispatcher(this, 12));
+        result.dispatchUpdatesTo(this);
     }
 
     @Override
@@ -128,7 +135,7 @@ public final class MatchListAdapter extends AdapterBase {
             LeagueHeaderViewHolder leagueHolder = (LeagueHeaderViewHolder)holder;
             MatchLeagueGroup group0 = ((LeagueHeaderItem)item).group;
             ItemMatchLeagueHeaderBinding binding0 = leagueHolder.binding;
-            TextView leagueNameView = binding0.leagueName;
+            TextView leagueNameView = binding0.tvLeagueName;
 
             String name = group0.getLeagueName();
             if (name == null) {
@@ -137,7 +144,7 @@ public final class MatchListAdapter extends AdapterBase {
             leagueNameView.setText(name);
 
             String logo = group0.getLeagueLogo();
-            ImageView img = binding0.leagueLogo;
+            ImageView img = binding0.ivLeagueLogo;
             if (logo == null || logo.length() == 0) {
                 ViewUtils.hide(img);
             } else {
@@ -146,8 +153,8 @@ public final class MatchListAdapter extends AdapterBase {
             }
 
             String headerDate = group0.getHeaderDateText();
-            TextView dateLabel = binding0.headerDate;
-            if (headerDate == null || StringUtils.isBlank(headerDate)) {
+            TextView dateLabel = binding0.tvDate;
+            if (headerDate == null || StringsKt.isBlank(headerDate)) {
                 ViewUtils.hide(dateLabel);
             } else {
                 dateLabel.setText(group0.getHeaderDateText());
@@ -170,9 +177,9 @@ public final class MatchListAdapter extends AdapterBase {
             if (homeName == null) {
                 homeName = "";
             }
-            binding.homeName.setText(homeName);
+            binding.tvHomeName.setText(homeName);
 
-            ImageView homeLogo = binding.homeLogo;
+            ImageView homeLogo = binding.ivHomeLogo;
             String homeLogoUrl = null;
             MatchTeam t = match.getHomeTeam();
             if (t != null) {
@@ -185,9 +192,9 @@ public final class MatchListAdapter extends AdapterBase {
             if (awayName == null) {
                 awayName = "";
             }
-            binding.awayName.setText(awayName);
+            binding.tvAwayName.setText(awayName);
 
-            ImageView awayLogo = binding.awayLogo;
+            ImageView awayLogo = binding.ivAwayLogo;
             String awayLogoUrl = null;
             MatchTeam t1 = match.getAwayTeam();
             if (t1 != null) {
@@ -200,7 +207,7 @@ public final class MatchListAdapter extends AdapterBase {
             if (homeMatchTeam != null) {
                 homeWatermarkUrl = homeMatchTeam.getLogo();
             }
-            ImageView homeWatermark = binding.homeWatermark;
+            ImageView homeWatermark = binding.ivHomeWatermark;
             // An empty logo URL hides the watermark instead of loading nothing into a visible
             // view.
             if (homeWatermarkUrl == null || homeWatermarkUrl.length() == 0) {
@@ -215,7 +222,7 @@ public final class MatchListAdapter extends AdapterBase {
             if (awayMatchTeam != null) {
                 awayWatermarkUrl = awayMatchTeam.getLogo();
             }
-            ImageView awayWatermark = binding.awayWatermark;
+            ImageView awayWatermark = binding.ivAwayWatermark;
             if (awayWatermarkUrl == null || awayWatermarkUrl.length() == 0) {
                 ViewUtils.hide(awayWatermark);
             } else {
@@ -224,27 +231,27 @@ public final class MatchListAdapter extends AdapterBase {
             }
 
             String scoreText = match.getScoreText();
-            TextView scoreView = binding.scoreText;
+            TextView scoreView = binding.tvScore;
             scoreView.setText(scoreText);
 
             boolean notStarted = match.isNotStarted();
-            View root = binding.root;
+            View root = binding.rootView;
             String statusText;
             // Not-started matches prefer the countdown text and fall back to the plain status text
             // when there is none.
             if (notStarted) {
-                statusText = MatchTimeUtils.getCountdownStatusText(root.getContext(), match);
+                statusText = MatchDateFormatter.formatNotStartedStatus(root.getContext(), match);
                 if (statusText == null) {
                     statusText = match.getStatusText();
                 }
             } else {
                 statusText = match.getStatusText();
             }
-            TextView statusView = binding.statusText;
+            TextView statusView = binding.tvStatus;
             statusView.setText(statusText);
 
             boolean hasPenalties = match.getHasPenalties();
-            TextView penaltyText = binding.penaltiesText;
+            TextView penaltyText = binding.tvPenaltyScore;
 
             if (!hasPenalties) {
                 ViewUtils.hide(penaltyText);
@@ -299,7 +306,7 @@ public final class MatchListAdapter extends AdapterBase {
                 statusView.setTypeface(statusView.getTypeface(), Typeface.NORMAL);
                 ViewUtils.hide(detContext);
                 statusView.setAlpha(1.0f);
-            } else if (CollectionUtils.contains(CollectionUtils2.listOf(new String[]{"PST", "CANC", "ABD"}), match.getStatus())) {
+            } else if (Arrays.asList("PST", "CANC", "ABD").contains(match.getStatus())) {
                 statusView.setTextColor(Color.parseColor("#8B8FA3"));
                 statusView.setBackgroundResource(DrawableIds.bg_status_cancelled);
                 statusView.setPadding(((Number)dpFun.invoke(10)).intValue(), ((Number)dpFun.invoke(3)).intValue(), ((Number)dpFun.invoke(10)).intValue(), ((Number)dpFun.invoke(3)).intValue());
@@ -323,26 +330,26 @@ public final class MatchListAdapter extends AdapterBase {
 
              List chans = match.getChannels();
              if (chans == null) {
-                 chans = EmptyList.INSTANCE;
+                 chans = Collections.emptyList();
              }
 
-             MatchChannel firstChannel = (MatchChannel)CollectionUtils.firstOrNull(chans);
-             View chanLayout = binding.channelContainer;
+             MatchChannel firstChannel = (MatchChannel)CollectionsKt.firstOrNull(chans);
+             View chanLayout = binding.layoutChannelInfo;
              if (firstChannel != null) {
                  String chanNm = firstChannel.getChannelName();
                  if (chanNm == null) {
                      chanNm = "";
                  }
-                 binding.channelName.setText(chanNm);
+                 binding.tvChannelName.setText(chanNm);
                  chanLayout.setVisibility(0);
              } else {
                  ViewUtils.hide(chanLayout);
              }
              boolean notStartedFlag = match.isNotStarted();
-             TextView timerText = binding.countdownText;
+             TextView timerText = binding.tvCountdown;
              MatchListAdapter adapter = matchHolder.adapter;
              if (notStartedFlag) {
-                 Long regDateLong = MatchTimeUtils.getKickoffMillis(match);
+                 Long regDateLong = MatchDateFormatter.kickoffMillis(match);
                  // A missing kickoff time becomes 0, which gives diff 0 and so no countdown.
                  long regLong = regDateLong == null ? 0L : regDateLong;
 
@@ -373,7 +380,7 @@ public final class MatchListAdapter extends AdapterBase {
              }
 
              Set favs = adapter.favoriteIds;
-             View favoriteBadge = binding.favoriteIndicator;
+             View favoriteBadge = binding.ivNotificationIcon;
              // Visibility 0 is VISIBLE and 8 is GONE. The badge shows only when the match id is in
              // favoriteIds.
              int visCode = favs.contains(Integer.valueOf(match.getId())) ? 0 : 8;
@@ -432,4 +439,24 @@ public final class MatchListAdapter extends AdapterBase {
          postScheduled = true;
          handler.post(refreshTask);
      }
- }
+ 
+    /** Ids of the matches the user follows; their rows show the bell. */
+    public final void setSubscribedMatchIds(Set ids) {
+        this.favoriteIds = ids;
+        notifyDataSetChanged();
+    }
+
+    /** Pauses or resumes the scrolling channel names while the user drags the list. */
+    public final void setMarqueesPaused(boolean paused) {
+        this.marqueesPaused = paused;
+        Iterator iterator = pendingHolders.iterator();
+        while (iterator.hasNext()) {
+            Object holder = iterator.next();
+            if (holder instanceof MatchViewHolder2) {
+                ((MatchViewHolder2) holder).binding.tvChannelName.setSelected(!paused);
+            }
+        }
+    }
+
+    public boolean marqueesPaused;
+}

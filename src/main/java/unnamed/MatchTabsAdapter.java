@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import com.zenvovia.mp4.ui.matches.MatchDetailFragment;
 import com.zenvovia.mp4.ui.matches.tabs.MatchEventsTabFragment;
@@ -15,15 +22,15 @@ import com.zenvovia.mp4.ui.matches.tabs.MatchVideosTabFragment;
  * Match-detail pager. tabIds holds the visible tab ids in display order; the pager position
  * indexes into it, not straight into the id numbers.
  */
-public final class MatchTabsAdapter extends BaseFragmentPagerAdapter {
+public final class MatchTabsAdapter extends FragmentStateAdapter {
     public final boolean includeLive;
-    public final TabIdList tabIds;
-    public final Object tabTitles;
+    public final List<Integer> tabIds;
+    public final Map<Integer, String> tabTitles;
 
     public MatchTabsAdapter(MatchDetailFragment matchDetailFragment, boolean includeLive, boolean videosFirst, boolean hasStreams) {
         super(matchDetailFragment);
         this.includeLive = includeLive;
-        TabIdList newList = ResultUtils.newList();
+        List<Integer> newList = new ArrayList<>();
         // Videos (id 5) goes first when videosFirst is set and last-but-one otherwise; it is only
         // added when includeLive is true. Streams (id 4) is only added when hasStreams is true.
         if (includeLive && videosFirst) {
@@ -42,15 +49,17 @@ public final class MatchTabsAdapter extends BaseFragmentPagerAdapter {
         // Fans (id 6) always stays last. Example: includeLive false and hasStreams false gives
         // 0,1,2,3,6.
         newList.add(6);
-        this.tabIds = ResultUtils.immutable(newList);
+        this.tabIds = Collections.unmodifiableList(newList);
         // Titles are keyed by tab id, not by position, so they remain correct whichever optional
         // tabs are left out.
-        this.tabTitles = ListUtils.asMap(new IconLabelPair[]{new IconLabelPair(0, "تفاصيل"), new IconLabelPair(1, "أحداث"), new IconLabelPair(2, "تشكيلة"), new IconLabelPair(3, "إحصائيات"), new IconLabelPair(4, "بث مباشر"), new IconLabelPair(5, "فيديوهات"), new IconLabelPair(6, "الجمهور")});
+        Map<Integer, String> titles = new HashMap<>();
+        titles.put(0, "تفاصيل"); titles.put(1, "أحداث"); titles.put(2, "تشكيلة"); titles.put(3, "إحصائيات"); titles.put(4, "بث مباشر"); titles.put(5, "فيديوهات"); titles.put(6, "الجمهور");
+        this.tabTitles = titles;
     }
 
     @Override
     public final Fragment createFragment(int i) {
-        switch (((Number) this.tabIds.get(i)).intValue()) {
+        switch (this.tabIds.get(i)) {
             case 0:
                 return new MatchInfoTabFragment();
             case 1:
@@ -73,6 +82,6 @@ public final class MatchTabsAdapter extends BaseFragmentPagerAdapter {
 
     @Override
     public final int getItemCount() {
-        return this.tabIds.getSize();
+        return this.tabIds.size();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleFunction implements OneArgFunction {
+public final class ScaleFunction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final float scale;
 

@@ -9,7 +9,7 @@ class TournamentsFlowFetcher(private val repository: PagingFlowFactory) {
     /**
      * Emits the loading state, then either the tournaments or an error message.
      */
-    suspend fun fetch(collector: FlowCollector<LoadState>) {
+    suspend fun fetch(collector: FlowCollector<LoadState<*>>) {
         // Loading is emitted before the request, so collectors see it even when the call throws.
         collector.emit(LoadingState)
         try {

@@ -17,67 +17,73 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the item_match layout. The root card is field a, and the other fields follow
+ * Holds the views of the item_match layout. The root card is rootView, and the other fields follow
  * the constructor order, where ImageViews come before layouts and TextViews.
  */
 public final class ItemMatchBinding implements ViewBinding {
 
-  public final MaterialCardView a;
+  public final MaterialCardView rootView;
 
-  public final ImageView b;
+  public final ImageView ivAwayLogo;
 
-  public final ImageView c;
+  public final ImageView ivAwayWatermark;
 
-  public final ImageView d;
+  public final ImageView ivHomeLogo;
 
-  public final ImageView e;
+  public final ImageView ivHomeWatermark;
 
-  public final ImageView f;
+  public final ImageView ivNotificationIcon;
 
-  public final LinearLayout g;
+  public final LinearLayout layoutChannelInfo;
 
-  public final View h;
+  public final View liveDot;
 
-  public final LinearLayout i;
+  public final LinearLayout liveIndicator;
 
-  public final TextView j;
+  public final TextView tvAwayName;
 
-  public final TextView k;
+  public final TextView tvChannelName;
 
-  public final TextView l;
+  public final TextView tvCountdown;
 
-  public final TextView m;
+  public final TextView tvHomeName;
 
-  public final TextView n;
+  public final TextView tvPenaltyScore;
 
-  public final TextView o;
+  public final TextView tvScore;
 
-  public final TextView p;
+  public final TextView tvStatus;
 
   /**
    * Stores each argument as given with no null check. bind is the path that checks every view.
    */
-  public ItemMatchBinding(MaterialCardView a, ImageView b,
-      ImageView c, ImageView d, ImageView e, ImageView f,
-      LinearLayout g, View h, LinearLayout i, TextView j,
-      TextView k, TextView l, TextView m, TextView n,
-      TextView o, TextView p) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
+  public ItemMatchBinding(MaterialCardView rootView, ImageView ivAwayLogo,
+      ImageView ivAwayWatermark, ImageView ivHomeLogo, ImageView ivHomeWatermark, ImageView ivNotificationIcon,
+      LinearLayout layoutChannelInfo, View liveDot, LinearLayout liveIndicator, TextView tvAwayName,
+      TextView tvChannelName, TextView tvCountdown, TextView tvHomeName, TextView tvPenaltyScore,
+      TextView tvScore, TextView tvStatus) {
+    this.rootView = rootView;
+    this.ivAwayLogo = ivAwayLogo;
+    this.ivAwayWatermark = ivAwayWatermark;
+    this.ivHomeLogo = ivHomeLogo;
+    this.ivHomeWatermark = ivHomeWatermark;
+    this.ivNotificationIcon = ivNotificationIcon;
+    this.layoutChannelInfo = layoutChannelInfo;
+    this.liveDot = liveDot;
+    this.liveIndicator = liveIndicator;
+    this.tvAwayName = tvAwayName;
+    this.tvChannelName = tvChannelName;
+    this.tvCountdown = tvCountdown;
+    this.tvHomeName = tvHomeName;
+    this.tvPenaltyScore = tvPenaltyScore;
+    this.tvScore = tvScore;
+    this.tvStatus = tvStatus;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -15,24 +15,30 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the league header views. The root LinearLayout is field a.
+ * Holds the league header views. The root LinearLayout is rootView.
  */
 public final class ItemMatchLeagueHeaderBinding implements ViewBinding {
 
-  public final LinearLayout a;
+  public final LinearLayout rootView;
 
-  public final ImageView b;
+  public final ImageView ivLeagueLogo;
 
-  public final TextView c;
+  public final TextView tvDate;
 
-  public final TextView d;
+  public final TextView tvLeagueName;
 
-  public ItemMatchLeagueHeaderBinding(LinearLayout a, ImageView b,
-      TextView c, TextView d) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+  public ItemMatchLeagueHeaderBinding(LinearLayout rootView, ImageView ivLeagueLogo,
+      TextView tvDate, TextView tvLeagueName) {
+    this.rootView = rootView;
+    this.ivLeagueLogo = ivLeagueLogo;
+    this.tvDate = tvDate;
+    this.tvLeagueName = tvLeagueName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

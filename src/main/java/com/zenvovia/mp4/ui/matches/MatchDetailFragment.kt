@@ -36,11 +36,10 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsHelper
-import unnamed.AnimationEndAction
-import unnamed.CollapsingLayoutParams
+import unnamed.AnalyticsLogger as AnalyticsHelper
+import com.google.android.material.appbar.AppBarLayout.LayoutParams as CollapsingLayoutParams
 import unnamed.DrawableIds
-import unnamed.FootballNotificationRepository
+import unnamed.FootballSubscriptionManager as FootballNotificationRepository
 import unnamed.FragmentClickListener
 import unnamed.MatchCountDownTimer
 import unnamed.MatchDateFormatter
@@ -56,13 +55,13 @@ import unnamed.ViewUtils
  * The hero is bound first from the navigation arguments, then from the loaded match.
  */
 @AndroidEntryPoint
-class MatchDetailFragment : Fragment() {
+class MatchDetailFragment : Hilt_MatchDetailFragment() {
 
     @Inject lateinit var analyticsHelper: AnalyticsHelper
 
     @Inject lateinit var footballNotificationRepository: FootballNotificationRepository
 
-    private val viewModel: MatchViewModel by viewModels()
+    val viewModel: MatchViewModel by viewModels()
 
     private var binding: FragmentMatchDetailBinding? = null
     private var tabMediator: TabLayoutMediator? = null
@@ -610,7 +609,6 @@ class MatchDetailFragment : Fragment() {
         b.viewPager.animate()
             .alpha(1f).translationY(0f).setStartDelay(50)
             .setDuration(200).setInterpolator(DecelerateInterpolator())
-            .withEndAction(AnimationEndAction(2))
             .start()
     }
 

@@ -56,11 +56,11 @@ class MatchesFragment : Hilt_MatchesFragment() {
   /**
    * Opens the detail screen for the tapped match; its id becomes the required matchId argument.
    */
-  private val matchesAdapter = MatchListAdapter(onMatchClick = { match ->
+  private val matchesAdapter = MatchListAdapter { match ->
     findNavController().navigate(
       MatchesFragmentDirections.actionMatchesToMatchDetail(matchId = match.id)
     )
-  })
+  }
   /**
    * Date selection goes through the chip listeners; this callback ignores the selected value.
    */
@@ -348,7 +348,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.matches.collect { matches ->
-          matchesAdapter.submitList(matches)
+          matchesAdapter.submitGroups(matches)
           // The refresh spinner stops whenever a new list arrives, whatever started the refresh.
           binding.swipeRefresh.isRefreshing = false
         }

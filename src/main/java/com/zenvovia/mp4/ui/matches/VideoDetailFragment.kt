@@ -6,6 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.core.os.bundleOf
+import com.zenvovia.mp4.ui.comments.CommentsBottomSheet
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,13 +21,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
-import unnamed.EventVideoRepository
+import unnamed.VideoViewReporter as EventVideoRepository
 import unnamed.ScreenInitializer
 import unnamed.ToolbarHelper
 import unnamed.UiPrefConfigRepository
 import unnamed.UserProfileManager
 import unnamed.VideoListAdapter
 import unnamed.ViewUtils
+import unnamed.loadLogo
 
 @AndroidEntryPoint
 class VideoDetailFragment : Hilt_VideoDetailFragment() {
@@ -60,32 +66,32 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
      * Tapping a related video opens this same destination with a fresh argument bundle; eventId
      * and commentCount are sent as 0, so the comment count comes from the network fetch instead.
      */
-    private val adapter = VideoListAdapter(isCompact = false) { video, _ ->
+    private val adapter = VideoListAdapter(isCompact = false) { video ->
         // عند النقر على فيديو مرتبط
-        if (video.videoId > 0) {
+        if (video.id > 0) {
             val bundle = Bundle().apply {
-                putInt("videoId", video.videoId)
+                putInt("videoId", video.id)
                 putInt("eventId", 0)
-                putInt("matchId", video.matchId)
-                putString("videoTitle", video.getReadableName())
-                putString("videoUrl", video.getFileLink())
-                putString("deepLink", video.getDeepLink())
-                putString("thumbnail", video.getThumbnail())
-                putString("category", video.getCategoryType())
-                putString("categoryNameAr", video.getCategoryNameAr())
-                putString("timeAgo", video.getTimeAgo())
-                putString("homeTeamName", video.getHomeTeamName())
-                putString("awayTeamName", video.getAwayTeamName())
-                putString("homeTeamLogo", video.getHomeTeamLogo())
-                putString("awayTeamLogo", video.getAwayTeamLogo())
-                putInt("homeGoals", video.getHomeGoals())
-                putInt("awayGoals", video.getAwayGoals())
-                putString("leagueName", video.getLeagueName())
-                putString("matchDate", video.getMatchDate())
+                putInt("matchId", video.matchId ?: 0)
+                putString("videoTitle", video.title)
+                putString("videoUrl", video.videoUrl)
+                putString("deepLink", video.deepLink)
+                putString("thumbnail", video.thumbnail)
+                putString("category", video.category)
+                putString("categoryNameAr", video.categoryNameAr)
+                putString("timeAgo", video.timeAgo)
+                putString("homeTeamName", video.homeTeamName)
+                putString("awayTeamName", video.awayTeamName)
+                putString("homeTeamLogo", video.homeTeamLogo)
+                putString("awayTeamLogo", video.awayTeamLogo)
+                putInt("homeGoals", video.homeGoals ?: 0)
+                putInt("awayGoals", video.awayGoals ?: 0)
+                putString("leagueName", video.leagueName)
+                putString("matchDate", video.matchDate)
                 // Bundle.putInt needs a non-null Int, so a missing duration becomes 0, which hides
                 // the duration label.
-                putInt("duration", video.getDuration() ?: 0)
-                putInt("viewsCount", video.getViewsCount())
+                putInt("duration", video.duration ?: 0)
+                putInt("viewsCount", video.viewsCount ?: 0)
                 putInt("commentCount", 0)
             }
             findNavController().navigate(R.id.videoDetailFragment, bundle)
@@ -168,8 +174,8 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
             // the binding still exists when the callback fires.
             viewLifecycleOwner.lifecycleScope.launch {
                 try {
-                    val videoRepository = com.zenvovia.mp4.data.repository.VideoRepository(apiService)
-                    videoRepository.getCommentsByVideoAll(videoId.toString()) { total, _ ->
+                    val total = apiService.getComments(seriesId = 0, matchVideoId = videoId, limit = 1).body()?.pagination?.total
+                    run {
                         binding?.let { b ->
                             val count = total ?: 0
                             // A zero or null total leaves the label as bound from the arguments
@@ -244,7 +250,9 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
                 b.shimmerRelated.visibility = View.VISIBLE
                 b.shimmerRelated.startShimmer()
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val videos = eventVideoRepository.getVideosByMatch(matchId)
+                    val videos = try {
+                        eventVideoRepository.apiService.getEventVideos(matchId = matchId).body()?.data.orEmpty().filter { it.id != videoId }
+                    } catch (e: Exception) { emptyList() }
                     // The view may have been destroyed while the request was in flight, so the
                     // binding is re-read rather than reusing b.
                     binding?.let { current ->
@@ -268,7 +276,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
     private fun bindVideoDetails() {
         binding!!.let { b ->
             b.tvToolbarTitle.text = videoTitle ?: "تفاصيل الفيديو"
-            ViewUtils.setImage(b.ivVideoThumbnail, thumbnail)
+            ViewUtils.loadImage(b.ivVideoThumbnail, thumbnail)
             if (!categoryNameAr.isNullOrBlank()) {
                 b.tvCategory.text = categoryNameAr
                 b.tvCategory.visibility = View.VISIBLE
@@ -309,11 +317,11 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
 
                 if (!homeTeamLogo.isNullOrBlank()) {
                     b.ivHomeTeamLogo.visibility = View.VISIBLE
-                    ViewUtils.loadTeamLogo(b.ivHomeTeamLogo, homeTeamLogo)
+                    b.ivHomeTeamLogo.loadLogo(homeTeamLogo)
                 }
                 if (!awayTeamLogo.isNullOrBlank()) {
                     b.ivAwayTeamLogo.visibility = View.VISIBLE
-                    ViewUtils.loadTeamLogo(b.ivAwayTeamLogo, awayTeamLogo)
+                    b.ivAwayTeamLogo.loadLogo(awayTeamLogo)
                 }
             }
 
@@ -345,12 +353,9 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
 
 
             b.cardComments.setOnClickListener {
-                val bundle = Bundle().apply {
-                    putInt("videoId", videoId)
-                    putInt("eventId", eventId)
-                    putString("videoTitle", videoTitle)
-                }
-                findNavController().navigate(com.zenvovia.mp4.R.id.action_videoDetailFragment_to_commentsFragment, bundle)
+                CommentsBottomSheet().apply {
+                    arguments = if (videoId > 0) bundleOf("match_video_id" to videoId) else bundleOf("match_event_id" to eventId)
+                }.show(childFragmentManager, "video_comments")
             }
 
 
@@ -364,6 +369,21 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
         if (id <= 0) return
 
         setupMedia()
+    }
+
+    /**
+     * Counts the view for this device and hands the video's address (its deep link first) to the
+     * app that plays it.
+     */
+    private fun setupMedia() {
+        val url = deepLink?.takeIf { it.isNotBlank() } ?: videoUrl?.takeIf { it.isNotBlank() } ?: return
+        val deviceId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        viewLifecycleOwner.lifecycleScope.launch { eventVideoRepository.trackVideoView(videoId, deviceId) }
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+            Toast.makeText(context, "لا يمكن فتح هذا الفيديو", Toast.LENGTH_SHORT).show()
+        }
     }
 
     

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.zenvovia.mp4.ui.matches.MatchDetailFragmentDirections
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvovia.mp4.data.model.Match
@@ -31,7 +33,7 @@ class MatchVideosTabFragment : Hilt_MatchVideosTabFragment() {
     private val adapter = VideoListAdapter(
         hideProvider = true  // 隱藏每個項目的主辦方顯示
     ) { video ->
-        videoViewModel.onVideoClicked(video)
+        requireParentFragment().findNavController().navigate(MatchDetailFragmentDirections.actionMatchDetailToVideoDetail(videoId = video.id, eventId = video.eventId ?: 0, matchId = video.matchId ?: 0, videoTitle = video.title, videoUrl = video.videoUrl, deepLink = video.deepLink, thumbnail = video.thumbnail))
     }
 
     private var videosRequested = false

@@ -14,9 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
+import unnamed.ClickActionHandler
 import unnamed.ColorIds
 import unnamed.ContentListAdapter
-import unnamed.TournamentsViewModel
+import unnamed.RepositoryViewModel as TournamentsViewModel
 import unnamed.ViewIds2
 import unnamed.setupAppBar
 
@@ -29,13 +30,9 @@ class TournamentsFragment : Hilt_TournamentsFragment() {
     private val viewModel: TournamentsViewModel by viewModels()
 
     /**
-     * The click handler reads only the item's eventId, which becomes the tournament detail
-     * argument.
+     * A tapped tournament opens its detail with its league, season, name, logo and tab flags.
      */
-    private val adapter = ContentListAdapter { item, _ ->
-        val action = TournamentsFragmentDirections.actionTournamentsFragmentToTournamentDetailFragment(item.eventId)
-        findNavController().navigate(action)
-    }
+    private val adapter = ContentListAdapter(ClickActionHandler(this, 21))
 
     @Inject
     lateinit var analyticsHelper: AnalyticsLogger
