@@ -13,10 +13,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.checkbox.MaterialCheckBox
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.FootballNotificationToggle
 import unnamed.ColorIds
 import unnamed.FontIds
 import unnamed.FootballSubscriptionManager
-import unnamed.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import unnamed.StyleResources
 import unnamed.ViewUtils
 
@@ -39,14 +42,14 @@ class MatchFollowBottomSheet : Hilt_MatchFollowBottomSheet() {
   /**
    * Stays 0 when arguments are absent or lack "matchId".
    */
-  private var matchId: Int = 0
+  var matchId: Int = 0
   /**
    * Keyed by event type, so each type maps to the checkbox built for it in onViewCreated.
    */
   private val eventCheckBoxes = mutableMapOf<String, MaterialCheckBox>()
 
   // Args
-  private var matchName: String = ""
+  var matchName: String = ""
   private var homeName: String = ""
   private var awayName: String = ""
   private var homeLogo: String = ""
@@ -153,8 +156,11 @@ class MatchFollowBottomSheet : Hilt_MatchFollowBottomSheet() {
 
     // Follow button
     binding.btnFollow.setOnClickListener {
-      // Dismissing is the button's only effect; the checkbox states are not read here.
-      dismiss()
+      // Follows the match (and turns football pushes on first when they are off), then dismisses;
+      // the checkbox states are not read here.
+      val prefs = requireContext().getSharedPreferences("app_settings", android.content.Context.MODE_PRIVATE)
+      val enabled = prefs.getBoolean("football_notifications_enabled", false)
+      lifecycleScope.launch { FootballNotificationToggle(enabled, prefs, this@MatchFollowBottomSheet, "").run() }
     }
   }
 }

@@ -311,7 +311,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         footballNotificationRepository.allSubscriptionsFlow.collect { subs ->
-          val subscribedMatchIds = subs.mapNotNull { it.matchId }.toSet()
+          val subscribedMatchIds = subs.filter { it.entityType == "match" }.map { it.entityId }.toSet()
           matchesAdapter.setSubscribedMatchIds(subscribedMatchIds)
         }
       }
