@@ -1,0 +1,58 @@
+package unnamed
+
+import android.app.Application
+import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.stub.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Matches by day (#41): the schedule view model with its real repositories and the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MatchScheduleViewModelTest {
+    private lateinit var server: ApiStubServer
+    private lateinit var api: ApiService
+
+    @Before
+    fun setUp() {
+        server = ApiStubServer.start(0)
+        api = stubApi(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun todayYesterdayAndTheTournamentsStrip() {
+        val vm = MatchScheduleViewModel(MatchRepository(api), PagingFlowFactory(api, CacheKeyBuilder()))
+        vm.listenForUpdates()
+        idleUntil { vm.matches.value.isNotEmpty() && vm.dayTabs.value.isNotEmpty() }
+        // Today's matches come grouped by league, featured leagues first.
+        assertEquals(listOf(5, 6, 12, 9), vm.matches.value.flatMap { g -> g.matches.map { it.id } })
+        assertTrue(vm.dayTabs.value.first().isFeatured)
+
+        vm.setDateFilter("yesterday")
+        idleUntil { vm.matches.value.flatMap { it.matches }.map { it.id } == listOf(3, 4) }
+        assertEquals("yesterday", vm.dateFilter)
+        assertTrue(vm.pendingRefresh)
+        // Back to today: the cached day shows at once.
+        vm.setDateFilter("today")
+        assertEquals(4, vm.matches.value.sumOf { it.matches.size })
+    }
+
+    @Test
+    fun serverErrorShowsTheMessageWhenNothingIsShown() {
+        server.stop()
+        val vm = MatchScheduleViewModel(MatchRepository(api), PagingFlowFactory(api, CacheKeyBuilder()))
+        vm.listenForUpdates()
+        idleUntil { vm.error.value != null }
+        assertEquals("لا يوجد اتصال بالإنترنت", vm.error.value)
+        server = ApiStubServer.start(0)
+    }
+}
