@@ -150,7 +150,9 @@ class FootballVideosFragment : Hilt_FootballVideosFragment() {
         val b = binding ?: return
         val container = b.chipsContainer
         // Keeps the "all" chip, which is part of the layout.
-        while (container.childCount > 1) container.removeViewAt(container.childCount - 1)
+        for (i in container.childCount - 1 downTo 0) {
+            if (container.getChildAt(i) !== b.chipAll) container.removeViewAt(i)
+        }
         styleChip(b.chipAll, categoryFilter == null)
         val pad = (12 * resources.displayMetrics.density).toInt()
         for (category in categories) {
