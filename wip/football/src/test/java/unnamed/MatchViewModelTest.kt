@@ -30,7 +30,8 @@ class MatchViewModelTest {
     @Test
     fun loadsTheMatchAndFeedsTheTabs() {
         val vm = MatchViewModel(MatchRepository(stubApi(server)), SavedStateHandle(mapOf("matchId" to 5)))
-        idleUntil { vm.streams.value is SuccessState }
+        // The tabs' flows follow the loaded match.
+        idleUntil { vm.streams.value is SuccessState && vm.lineups.value !is LoadingState }
         val match = (vm.streams.value as SuccessState<Match>).data
         assertEquals(5, match.id)
         assertTrue(match.isLive)
