@@ -270,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MultiTypeAdapter geminiAdapter2 = (MultiTypeAdapter) source;
                     int i5 = geminiAdapter2.selectedIndex;
                     // The callback is kept in the adapter's source field.
-                    SelectionCallback callback = (SelectionCallback) geminiAdapter2.source;
+                    CategoryTabCallback callback = (CategoryTabCallback) geminiAdapter2.source;
                     // A tap on the selected category clears it and reports null.
                     if (position2 == i5) {
                         geminiAdapter2.selectedIndex = -1;
@@ -292,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // An out-of-range or unbound position falls back to the first item so the dialog
                 // always opens.
                 if (pos < 0 || pos >= sorted.size()) pos = 0;
-                DialogUtils.showDialog(pos, show, sorted);
+                WrestlingImageViewer.show(show, sorted, pos);
                 break;
             }
         }

@@ -4,13 +4,14 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.zenvovia.mp4.data.model.WrestlingCategory
 
 /**
  * Emits Loading first, then exactly one Success or Error; a missing body or null data becomes an
  * empty success list.
  */
-internal fun ContentRepository.wrestlingCategories(): Flow<Resource<List<WrestlingCategory>>> = flow {
-    emit(Resource.Loading)
+internal fun ContentRepository.wrestlingCategories(): Flow<LoadState<List<WrestlingCategory>>> = flow {
+    emit(LoadingState)
     try {
         val response = apiService.getWrestlingCategories()
 
@@ -18,9 +19,9 @@ internal fun ContentRepository.wrestlingCategories(): Flow<Resource<List<Wrestli
             val body = response.body()
             val data = body?.data ?: emptyList()
 
-            emit(Resource.Success(data))
+            emit(SuccessState(data))
         } else {
-            emit(Resource.Error("خطأ: ${response.code()}"))
+            emit(ErrorState("خطأ: ${response.code()}"))
         }
     } catch (e: Exception) {
         // SocketTimeoutException is checked before IOException because it is a subclass and would
@@ -30,6 +31,6 @@ internal fun ContentRepository.wrestlingCategories(): Flow<Resource<List<Wrestli
             is IOException -> "لا يوجد اتصال بالإنترنت"
             else -> "حدث خطأ غير متوقع"
         }
-        emit(Resource.Error(errorMessage))
+        emit(ErrorState(errorMessage))
     }
 }

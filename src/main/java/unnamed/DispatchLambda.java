@@ -568,11 +568,11 @@ public final class DispatchLambda implements SuspendSupplier {
             // roles as kind 2. Every value other than 0, 1 and 2 lands here.
             default: {
                 WrestlingShowDetailFragment fragment = (WrestlingShowDetailFragment) owner;
-                boolean isLoading = fragment.isLoading;
+                boolean isLoading = fragment.tdmChecked;
                 int zero = 0;
                 // This mirrors kind 2 using the wrestling fragment's flags: isLoading without
                 // isAccessible shows the blocking dialog.
-                if (isLoading && !fragment.isAccessible) {
+                if (isLoading && !fragment.tdmAllowed) {
                     Context context = fragment.getContext();
                     if (context != null) {
                         Dialog dialog = StringFormatter.createDialog(context, 1);
@@ -610,14 +610,14 @@ public final class DispatchLambda implements SuspendSupplier {
                         // The flags are checked in order: subscribed, allowed, not expired. The
                         // first one that is false picks the message, and if all pass, the texts
                         // are empty.
-                        if (!fragment.isSubscribed) {
+                        if (!fragment.tdmAppInstalled) {
                             pair = new IconLabelPair(
                                     CursorHelper.decode(
             "IS00M8343bN6jvSNiHHx+VXtuR2KYYsKZLCRZrT0htFn5uUi3Ra6CdzbHUjo4rXnD+mmtTNqjE1i"
                                             + "lqdAl3bdkZpn8T3HdPKPIDnzvLN2rEamSdZAjxXIe53YNbD7OD+8KIGkPu18rQS+y8JXqnNyIg=="),
                                     CursorHelper.decode("uVVJNC9JiPPzNaSxDu1wjbpcfRt/qed9ZzlL7Tb4fPQ=")
                             );
-                        } else if (!fragment.isAllowed) {
+                        } else if (!fragment.tdmSignatureValid) {
                             pair = new IconLabelPair(
                                     CursorHelper.decode(
             "+aVUZFyNCzUTqoAflqwLG0Xb5kqk7lgYb1D56tii+Xs7VU2kIxW8uBs1R6PA7hIrLyAIkjnOLtCy"
@@ -626,7 +626,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                             + "t08="),
                                     CursorHelper.decode("uVVJNC9JiPPzNaSxDu1wjbpcfRt/qed9ZzlL7Tb4fPQ=")
                             );
-                        } else if (!fragment.isNotExpired) {
+                        } else if (!fragment.tdmVersionValid) {
                             pair = new IconLabelPair(
                                     CursorHelper.decode(
             "gdQHQvbKPvLttkoHj/NSRg5+vRxM5nqXk85ETaU15bcW3e6oRqxWYHR0s16S3evszrAkkQiAxxAu"

@@ -1,13 +1,14 @@
 package unnamed
 
 import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.data.model.WrestlingShow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
-class MediaRepository @Inject constructor(
-    @ApiQualifier val apiService: ApiService,
-    @ApiQualifier val cache: CacheKeyBuilder
+class ContentRepository @Inject constructor(
+    val apiService: ApiService,
+    val cache: CacheKeyBuilder
 ) {
     /**
      * Cold flow: each collection builds a new fetcher with these arguments. cardType has no
@@ -17,25 +18,23 @@ class MediaRepository @Inject constructor(
         page: Int = 1,
         perPage: Int = 20,
         genreId: Int? = null,
-        companyId: String? = null,
-        channelId: Int? = null,
-        cardType: String?,
-        sortBy: String? = null,
-        tag: String? = null
-    ): Flow<Any?> = flow {
-        with(WrestlingShowsFetcher(
-            this@MediaRepository,
+        contentType: String? = null,
+        year: Int? = null,
+        search: String?,
+        featured: Int? = null,
+        sortBy: String? = null
+    ): Flow<LoadState<PagedData<WrestlingShow>>> = flow {
+        WrestlingShowsFetcher(
+            this@ContentRepository,
             page,
             perPage,
             genreId,
-            companyId,
-            channelId,
-            cardType,
-            sortBy,
-            tag
-        )) {
-            fetch()
-        }
+            contentType,
+            year,
+            search,
+            featured,
+            sortBy
+        )(this)
     }
 
     /**

@@ -5,12 +5,12 @@ import com.zenvovia.mp4.data.model.WrestlingShow
 
 suspend fun toggleWrestlingFavoriteCoroutine(viewModel: WrestlingShowViewModel, show: WrestlingShow) {
         val repo = viewModel.favoritesRepository
-        if (viewModel._loadingState.value) {
+        if (viewModel.isFavorite.value) {
             repo.removeFavorite(show.id)
         } else {
             repo.addFavorite(
                 FavoriteWrestling(
-                    id = show.id,
+                    showId = show.id,
                     titleAr = show.titleAr,
                     titleEn = show.titleEn,
                     poster = show.poster,

@@ -12,7 +12,7 @@ import org.json.JSONObject
 suspend fun wrestlingConfigLoader(fragment: WrestlingShowDetailFragment) {
     try {
         val response = withContext(Dispatchers.IO) {
-            fetchTdmConfigCoroutine(fragment)
+            fragment.FetchTdmConfigCoroutine()
         }
 
         // A failed request, missing or disabled config, empty payload or failed decryption all

@@ -6,8 +6,8 @@ class WrestlingShowDetailObserver(
 	private val fragment: WrestlingShowDetailFragment
 ) {
 	suspend fun observe() {
-		val viewModel = fragment.getViewModel()
+		val viewModel = fragment.viewModel
 		// Each error from the view model goes to the fragment through ErrorCollector.
-		viewModel.errorFlow.collect(ErrorCollector(fragment,1))
+		viewModel.errorFlow.collect { fragment.showError(it) }
 	}
 }

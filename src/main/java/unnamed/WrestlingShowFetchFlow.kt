@@ -8,14 +8,14 @@ import java.net.SocketTimeoutException
 /**
  * جلب بيانات العرض
  */
-suspend fun FlowCollector<StateValue<WrestlingShow>>.wrestlingShowFetchFlow(
-    repository: MediaRepository,
+suspend fun FlowCollector<LoadState<WrestlingShow>>.wrestlingShowFetchFlow(
+    repository: ContentRepository,
     showId: Int,
     forceRefresh: Boolean
 ) {
     // The key depends on the repository cache as well as the show id, so the same id yields the
     // same entry only within that cache.
-    val cacheKey = CacheHelper.buildKey(repository.cache, "wrestling", showId)
+    val cacheKey = repository.cache.key("wrestling", showId)
 
     if (!forceRefresh) {
         // A cache hit ends the flow with one success and no network call; only a miss shows

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits only when a cached, still-valid entry exists and the server returns a different value;
  * failures are silent.
  */
-suspend fun FlowCollector<WrestlingShow>.fetchWrestlingShow(repository: MediaRepository, showId: Int) {
+suspend fun FlowCollector<WrestlingShow>.fetchWrestlingShow(repository: ContentRepository, showId: Int) {
     val cacheKey = repository.cache.key("wrestling", showId)
     // Only a cached, still valid show is refreshed
     val cached = repository.cache.get<WrestlingShow>(cacheKey) ?: return

@@ -1,52 +1,66 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.zenvovia.mp4.data.model.WrestlingShow
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 /**
  * Holds one wrestling show's state, its favorite flag, related items and one-off events.
  */
 @HiltViewModel
 class WrestlingShowViewModel @Inject constructor(
-    @InjectQualifier private val repository: ContentRepository,
-    @InjectQualifier private val favoritesRepository: FavoritesRepository
-) : ViewModelBase() {
+    val repository: ContentRepository,
+    val favoritesRepository: WrestlingFavoritesRepository
+) : ViewModel() {
 
-    private val _show = MutableStateFlow<UiState>(LoadingState)
+    private val _show = MutableStateFlow<LoadState<WrestlingShow>>(LoadingState)
 
-    val show = _show
+    val show: StateFlow<LoadState<WrestlingShow>> = _show
 
     private val _isFavorite = MutableStateFlow(false)
 
-    val isFavorite = _isFavorite
+    val isFavorite: StateFlow<Boolean> = _isFavorite
 
-    private val _isLoading = MutableStateFlow(false)
+    /** True while a pull-to-refresh request runs. */
+    private val _loadingState = MutableStateFlow(false)
 
-    val isLoading = _isLoading
+    val loadingFlow: StateFlow<Boolean> = _loadingState
 
-    private var loadJob: JobRef? = null
+    private var loadJob: Job? = null
 
     private var currentId = -1
 
     private var hasLoaded = false
 
-    private var relatedJob: JobRef? = null
+    private var relatedJob: Job? = null
 
     /**
-     * The event flow has no replay; the last argument is passed through as given.
+     * The event flow has no replay: a refresh error is shown once, by whoever is collecting then.
      */
-    private val _events = MutableEventFlow<Any>(0, 0, 0, 7)
+    private val _events = MutableSharedFlow<String>()
 
-    val events = ReadOnlyEventFlow(_events)
+    val errorFlow: SharedFlow<String> = _events.asSharedFlow()
 
     fun loadRelated(id: Int) {
         // Non-positive ids are ignored, and each new call cancels the previous related load.
         if (id <= 0) return
         relatedJob?.cancel(null)
-        relatedJob = viewModelScope.launch(null, 0, RelatedFlowCollector(this, id, null), 3)
+        // A cached show that the server has changed since is replaced; nothing is emitted otherwise.
+        relatedJob = viewModelScope.launch {
+            flow { fetchWrestlingShow(repository, id) }.collect { fresh -> _show.value = SuccessState(fresh) }
+        }
     }
 
     fun loadShow(id: Int, forceReload: Boolean) {
@@ -57,17 +71,39 @@ class WrestlingShowViewModel @Inject constructor(
             loadRelated(id)
             return
         }
+        // The view is counted once per show, not on each refresh.
+        if (currentId != id) viewModelScope.launch { repository.recordView(id) }
         currentId = id
         loadJob?.cancel(null)
-        loadJob = viewModelScope.launch(null, 0, ObserveFavoriteContinuation(this, id, null), 3)
+        loadJob = viewModelScope.launch {
+            favoritesRepository.dao.isFavorite(id).collect { _isFavorite.value = it }
+        }
         val cache = repository.cache
         // A cached show is shown straight away while the fresh request runs.
-        val show = cache.get(CacheKeyBuilder.build(cache, "wrestling", id)) as WrestlingShow?
+        val show = cache.get(cache.key("wrestling", id)) as WrestlingShow?
         if (show != null) {
             flow.value = SuccessState(show)
         }
         // This request job is not kept, so a later call does not cancel it.
-        viewModelScope.launch(null, 0, RequestFlowCollector(this, id, null), 3)
+        viewModelScope.launch {
+            if (forceReload) _loadingState.value = true
+            flow { wrestlingShowFetchFlow(repository, id, forceReload) }.collect { state ->
+                // A failed refresh keeps the show on screen and only reports the error.
+                if (state is ErrorState && forceReload && flow.value is SuccessState<*>) {
+                    _events.emit(state.message)
+                } else {
+                    flow.value = state
+                }
+            }
+            hasLoaded = true
+            _loadingState.value = false
+        }
         loadRelated(id)
+    }
+
+    /** Adds the loaded show to the favorites, or removes it; does nothing before it has loaded. */
+    fun toggleFavorite() {
+        val current = _show.value as? SuccessState<WrestlingShow> ?: return
+        viewModelScope.launch { toggleWrestlingFavoriteCoroutine(this@WrestlingShowViewModel, current.data) }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.flow.FlowCollector
+import com.zenvovia.mp4.data.model.WrestlingShow
 
 class WrestlingShowsFetcher(
     private val repository: ContentRepository,
@@ -18,12 +19,12 @@ class WrestlingShowsFetcher(
     /**
      * Emits Loading, then one Success or Error; exceptions never escape.
      */
-    suspend operator fun invoke(collector: FlowCollector<UiState<PagedData<Watch>>>) {
-        collector.emit(UiState.Loading)
+    suspend operator fun invoke(collector: FlowCollector<LoadState<PagedData<WrestlingShow>>>) {
+        collector.emit(LoadingState)
 
         try {
             // Arguments are passed in order; nulls go through unchanged for the API to handle.
-            val response = repository.api.getWrestlingShows(
+            val response = repository.apiService.getWrestlingShows(
                 page, per_page, genreId, sortBy,
                 value, name, version, minValue
             )
@@ -32,23 +33,23 @@ class WrestlingShowsFetcher(
                 val body = response.body()
                 // A successful response with no body still succeeds, as an empty page, e.g. items
                 // = [] and pagination = null.
-                val data: List<Watch> = body?.data ?: emptyList()
+                val data: List<WrestlingShow> = body?.data ?: emptyList()
 
                 collector.emit(
-                    UiState.Success(
+                    SuccessState(
                         PagedData(
-                            items = data,
-                            pagination = body?.pagination
+                            data,
+                            body?.pagination
                         )
                     )
                 )
             } else {
                 // Non-2xx responses report only the status code, for example "خطأ: 404".
-                collector.emit(UiState.Error("خطأ: ${response.code()}"))
+                collector.emit(ErrorState("خطأ: ${response.code()}"))
             }
         } catch (e: Exception) {
             collector.emit(
-                UiState.Error(
+                ErrorState(
                     when (e) {
                         is SocketTimeoutException -> "انتهت المهلة"
                         is IOException -> "لا يوجد اتصال بالإنترنت"

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,12 +15,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for WrestlingShowsFragment that builds its component and injects it once on first attach.
  */
-public abstract class Hilt_WrestlingShowsFragment extends k implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WrestlingShowsFragment extends Fragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_WrestlingShowsFragment extends k implements Generated
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -26,7 +26,8 @@ import kotlinx.coroutines.launch
 import unnamed.ContentListAdapter
 import unnamed.ContentListViewModel
 import unnamed.MultiTypeAdapter
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository
+import unnamed.WrestlingClickHandler
 import unnamed.applyArgsWithDataStoreFallback
 import unnamed.applyStatusBarPadding
 
@@ -41,7 +42,7 @@ class WrestlingShowsFragment : Hilt_WrestlingShowsFragment() {
     private val viewModel: ContentListViewModel by viewModels()
     private lateinit var showsAdapter: ContentListAdapter
     private lateinit var categoriesAdapter: MultiTypeAdapter
-    @Inject lateinit var uiPrefManager: UiPrefManager
+    @Inject lateinit var uiPrefManager: UiPrefConfigRepository
     private val handler = Handler(Looper.getMainLooper())
     private var pendingSearchRunnable: Runnable? = null
 
@@ -71,16 +72,16 @@ class WrestlingShowsFragment : Hilt_WrestlingShowsFragment() {
             binding.swipeRefresh.isEnabled = verticalOffset == 0
         })
 
-        showsAdapter = ContentListAdapter { item ->
+        showsAdapter = ContentListAdapter(WrestlingClickHandler { item ->
             findNavController().navigate(WrestlingShowsFragmentDirections.actionWrestlingToShowDetail(item.id))
-        }
+        })
 
         val columns = if (resources.configuration.smallestScreenWidthDp >= 600) 4 else 3
         binding.rvShows.layoutManager = GridLayoutManager(requireContext(), columns)
         binding.rvShows.adapter = showsAdapter
 
         // Categories RecyclerView
-        categoriesAdapter = MultiTypeAdapter { category -> viewModel.setCategory(category.id) }
+        categoriesAdapter = MultiTypeAdapter { category -> viewModel.setCategory(category?.id) }
         binding.rvCategories.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.rvCategories.adapter = categoriesAdapter
 
@@ -127,7 +128,7 @@ class WrestlingShowsFragment : Hilt_WrestlingShowsFragment() {
         binding.swipeRefresh.setColorSchemeResources(R.color.red_primary)
 
         binding.btnNotifications.setOnClickListener {
-            NotificationSettingsBottomSheet().show(childFragmentManager, null)
+            WrestlingNotificationsSheet().show(childFragmentManager, null)
         }
         updateNotificationIcon()
 
