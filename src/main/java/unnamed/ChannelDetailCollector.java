@@ -16,19 +16,26 @@ import com.zenvovia.mp4.data.model.Channel;
 import com.zenvovia.mp4.databinding.FragmentChannelDetailBinding;
 import com.zenvovia.mp4.ui.channels.ChannelDetailFragment;
 import com.zenvovia.mp4.ui.channels.ChannelGridAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector for the channel detail screen. kind picks what is collected: 0 is channel
  * Resource states, 1 is refresh in progress, 2 is refresh error text, and any other value is the
  * favorite flag.
  */
-public final class ChannelDetailCollector implements FlowCollector2 {
+public final class ChannelDetailCollector implements FlowCollector {
 
     public final int kind;
     public final ChannelDetailFragment fragment;
@@ -39,18 +46,18 @@ public final class ChannelDetailCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i;
         switch (this.kind) {
             case 0:
-                Resource resource = (Resource) obj;
+                LoadState resource = (LoadState) obj;
                 ChannelDetailFragment channelDetailFragment = this.fragment;
                 FragmentChannelDetailBinding fragmentChannelDetailBinding = channelDetailFragment.binding;
                 Unit unit = Unit.INSTANCE;
                 // Emissions that arrive after the view is destroyed, when binding is null, are
                 // ignored, but the collector still returns Unit.
                 if (fragmentChannelDetailBinding != null) {
-                    View findViewById = fragmentChannelDetailBinding.rootView.findViewById(ViewIds.errorStateLayout);
+                    View findViewById = fragmentChannelDetailBinding.rootView.findViewById(ViewIds2.errorStateLayout);
                     if (resource instanceof SuccessState) {
                         ViewUtils.hide(channelDetailFragment.binding.progressBar);
                         ShimmerFrameLayout shimmerFrameLayout = channelDetailFragment.binding.shimmerLayout;
@@ -104,26 +111,26 @@ public final class ChannelDetailCollector implements FlowCollector2 {
                         String logoUrl;
                         // An absolute http or https logo is used as it is. Otherwise the value is
                         // joined to MediaConfig.baseUrl, and a null logo becomes an empty path.
-                        if (logo != null && StringPrefixChecker.startsWith(logo, "http", false)) {
+                        if (logo != null && StringsKt.startsWith(logo, "http", false)) {
                             logoUrl = channel.getLogo();
                         } else {
                             String relativeLogo = channel.getLogo();
-                            logoUrl = StringFormatter.format(MediaConfig.baseUrl, relativeLogo == null ? "" : relativeLogo);
+                            logoUrl = StringFormatter.format(AppUrls.baseUrl, relativeLogo == null ? "" : relativeLogo);
                         }
                         fragmentChannelDetailBinding2.coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         String cover = channel.getCover();
-                        CacheStrategies cacheStrategies = CacheStrategies.INSTANCE;
+                        DiskCacheStrategy cacheStrategies = DiskCacheStrategy.ALL;
                         // With no cover, the logo is drawn faintly at 15% alpha in its place, so
                         // the header is never empty.
-                        if (cover == null || StringUtils.isBlank(cover)) {
+                        if (cover == null || StringsKt.isBlank(cover)) {
                             fragmentChannelDetailBinding2.coverImage.setAlpha(0.15f);
-                            ((GlideRequest) com.bumptech.glide.a.e(fragmentChannelDetailBinding2.coverImage).l(logoUrl).d(cacheStrategies)).B(fragmentChannelDetailBinding2.coverImage);
+                            Glide.with(fragmentChannelDetailBinding2.coverImage).load(logoUrl).diskCacheStrategy(cacheStrategies).into(fragmentChannelDetailBinding2.coverImage);
                         } else {
                             fragmentChannelDetailBinding2.coverImage.setAlpha(1.0f);
                             ViewUtils.loadImage(fragmentChannelDetailBinding2.coverImage, channel.getCover());
                         }
                         fragmentChannelDetailBinding2.logoImage.setBackground(null);
-                        ((GlideRequest) com.bumptech.glide.a.e(fragmentChannelDetailBinding2.logoImage).l(logoUrl).d(cacheStrategies)).B(fragmentChannelDetailBinding2.logoImage);
+                        Glide.with(fragmentChannelDetailBinding2.logoImage).load(logoUrl).diskCacheStrategy(cacheStrategies).into(fragmentChannelDetailBinding2.logoImage);
                         TextView textView = fragmentChannelDetailBinding2.channelName;
                         String name3 = channel.getName();
                         if (name3 == null) {
@@ -131,7 +138,7 @@ public final class ChannelDetailCollector implements FlowCollector2 {
                         }
                         textView.setText(name3);
                         String categoryLabel2 = channel.getCategoryLabel();
-                        if (categoryLabel2 == null || StringUtils.isBlank(categoryLabel2)) {
+                        if (categoryLabel2 == null || StringsKt.isBlank(categoryLabel2)) {
                             ViewUtils.hide(fragmentChannelDetailBinding2.categoryBadge);
                         } else {
                             fragmentChannelDetailBinding2.categoryBadge.setVisibility(0);
@@ -149,7 +156,7 @@ public final class ChannelDetailCollector implements FlowCollector2 {
                         }
                         // The space after the flag is trimmed when no country name follows, so a
                         // flag alone or a name alone still shows the badge.
-                        String countryText = StringUtils.trim(sb.toString()).toString();
+                        String countryText = StringsKt.trim((CharSequence) sb.toString()).toString();
                         if (countryText.length() > 0) {
                             fragmentChannelDetailBinding2.countryBadge.setVisibility(0);
                             fragmentChannelDetailBinding2.countryBadge.setText(countryText);
@@ -165,7 +172,7 @@ public final class ChannelDetailCollector implements FlowCollector2 {
                             ViewUtils.hide(fragmentChannelDetailBinding2.viewsBadgeLayout);
                         }
                         String frequency = channel.getFrequency();
-                        if (frequency == null || StringUtils.isBlank(frequency)) {
+                        if (frequency == null || StringsKt.isBlank(frequency)) {
                             // Here i is reused as a flag, where 1 means blank and hides the row
                             // and 0 shows it; the same holds for description below.
                             i = 1;
@@ -179,7 +186,7 @@ public final class ChannelDetailCollector implements FlowCollector2 {
                             ViewUtils.hide(fragmentChannelDetailBinding2.frequencyLayout);
                         }
                         String description = channel.getDescription();
-                        if (description == null || StringUtils.isBlank(description)) {
+                        if (description == null || StringsKt.isBlank(description)) {
                             i = 1;
                         } else {
                             i = 0;
@@ -205,7 +212,7 @@ public final class ChannelDetailCollector implements FlowCollector2 {
                             channelDetailFragment.binding.relatedChannelsLayout.setVisibility(0);
                             RecyclerView recyclerView = channelDetailFragment.binding.relatedChannelsList;
                             ImpressionTracker impressionTracker = channelDetailFragment.impressionTracker;
-                            int rvRelatedChannels = ViewIds.rvRelatedChannels;
+                            int rvRelatedChannels = ViewIds2.rvRelatedChannels;
                             impressionTracker.trackRecycler(recyclerView, rvRelatedChannels);
                             ChannelGridAdapter channelGridAdapter = new ChannelGridAdapter(relatedChannels, channelDetailFragment);
                             channelDetailFragment.binding.relatedChannelsList.setAdapter(channelGridAdapter);
@@ -273,7 +280,7 @@ public final class ChannelDetailCollector implements FlowCollector2 {
                 Unit unit4 = Unit.INSTANCE;
                 if (fragmentChannelDetailBinding4 != null) {
                     int i2 = booleanValue2 ? DrawableIds.ic_favorite_filled : DrawableIds.ic_favorite_outline;
-                    MenuItem findItem = fragmentChannelDetailBinding4.toolbar.getMenu().findItem(ViewIds.action_favorite);
+                    MenuItem findItem = fragmentChannelDetailBinding4.toolbar.getMenu().findItem(ViewIds2.action_favorite);
                     if (findItem != null) {
                         findItem.setIcon(i2);
                     }

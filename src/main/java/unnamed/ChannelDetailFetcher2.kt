@@ -12,10 +12,10 @@ class ChannelDetailFetcher2(
      */
     suspend fun get(collector: FlowCollector<Channel>) {
         // Only refresh when a cached entry exists and the cache allows it
-        val cacheKey = CacheKeyBuilder.buildKey(tracker.dataSource, "channel", channelId)
-        val cachedData = tracker.dataSource.get(cacheKey) as Channel?
+        val cacheKey = tracker.cache.key("channel", channelId)
+        val cachedData = tracker.cache.get(cacheKey) as Channel?
         if (cachedData == null) return
-        if (!tracker.dataSource.isValid(cacheKey)) return
+        if (!tracker.cache.isValid(cacheKey)) return
 
         // Fetch fresh data and emit it if it changed
         try {
@@ -26,7 +26,7 @@ class ChannelDetailFetcher2(
                 if (newData != null) {
                     // The cache is updated on every successful fetch, but only changed data is
                     // emitted.
-                    tracker.dataSource.put(newData, cacheKey)
+                    tracker.cache.put(newData, cacheKey)
                     if (newData != cachedData) collector.emit(newData)
                 }
             }

@@ -7,12 +7,16 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.zenvovia.mp4.data.model.ChannelCategoryFilter;
 import com.zenvovia.mp4.ui.channels.AllChannelsFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 picks a category, 1 opens search, any other value closes search.
@@ -39,7 +43,7 @@ public final class ChannelFilterClickListener implements android.view.View.OnCli
                         Toast.makeText(context, "جاري تحميل البيانات...", 0).show();
                         return;
                     }
-                    ArrayList<FilterOption> categoryOptions = new ArrayList<>(IterableUtils.sizeOrDefault(categories, 10));
+                    ArrayList<FilterOption> categoryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                     for (ChannelCategoryFilter filter : categories) {
                         // Label falls back to the key, then to an empty string; the key itself may
                         // stay null.
@@ -55,10 +59,10 @@ public final class ChannelFilterClickListener implements android.view.View.OnCli
                     }
                     // The "All" option with a null key comes first, so it clears the category
                     // filter.
-                    List allChannelOptions = CollectionUtils.plus(Collections.singletonList(new FilterOption("الكل", null, null)), categoryOptions);
+                    List allChannelOptions = CollectionsKt.plus(Collections.singletonList(new FilterOption("الكل", null, null)), categoryOptions);
 
                     SwitchLambda listener = new SwitchLambda(0, allChannelsFragment, categories);
-                    SqliteUtils.showOptionsDialog((ContextWrapper) context, "التصنيف", allChannelOptions, null, listener);
+                    SqliteUtils.showFilterDialog((ContextWrapper) context, "التصنيف", allChannelOptions, null, listener);
                 }
                 return;
 
@@ -67,10 +71,10 @@ public final class ChannelFilterClickListener implements android.view.View.OnCli
                 // The flag is set while the search field is changed and cleared after, so
                 // text-change handling can tell these edits apart from typing.
                 allChannelsFragment2.viewCreated = true;
-                ViewUtils.hide(allChannelsFragment2.binding.toolbarContainer);
-                allChannelsFragment2.binding.searchContainer.setVisibility(0);
+                ViewUtils.hide(allChannelsFragment2.binding.titleRow);
+                allChannelsFragment2.binding.searchRow.setVisibility(0);
                 allChannelsFragment2.binding.searchEditText.requestFocus();
-                InputMethodManager inputMethodManager = ContextServices.getSystemService(allChannelsFragment2.requireContext(), InputMethodManager.class);
+                InputMethodManager inputMethodManager = ContextCompat.getSystemService(allChannelsFragment2.requireContext(), InputMethodManager.class);
                 if (inputMethodManager != null) {
                     inputMethodManager.showSoftInput(allChannelsFragment2.binding.searchEditText, 1);
                 }
@@ -81,17 +85,17 @@ public final class ChannelFilterClickListener implements android.view.View.OnCli
                 }
                 // Posting runs the focus step after the current layout pass, once the search row
                 // is visible.
-                allChannelsFragment2.binding.root.post(new FocusSearchRunnable(allChannelsFragment2, 2));
+                allChannelsFragment2.binding.getRoot().post(new FocusSearchRunnable(allChannelsFragment2, 2));
                 return;
 
             default:
                 AllChannelsFragment allChannelsFragment3 = this.fragment;
-                InputMethodManager inputMethodManager2 = ContextServices.getSystemService(allChannelsFragment3.requireContext(), InputMethodManager.class);
+                InputMethodManager inputMethodManager2 = ContextCompat.getSystemService(allChannelsFragment3.requireContext(), InputMethodManager.class);
                 if (inputMethodManager2 != null) {
                     inputMethodManager2.hideSoftInputFromWindow(allChannelsFragment3.binding.searchEditText.getWindowToken(), 0);
                 }
-                if (allChannelsFragment3.pendingRunnable != null) {
-                    allChannelsFragment3.handler.removeCallbacks(allChannelsFragment3.pendingRunnable);
+                if (allChannelsFragment3.getSearchRunnable() != null) {
+                    allChannelsFragment3.getSearchHandler().removeCallbacks(allChannelsFragment3.getSearchRunnable());
                 }
                 allChannelsFragment3.viewCreated = true;
                 Editable text = allChannelsFragment3.binding.searchEditText.getText();
@@ -99,8 +103,8 @@ public final class ChannelFilterClickListener implements android.view.View.OnCli
                     text.clear();
                 }
 
-                ViewUtils.hide(allChannelsFragment3.binding.searchContainer);
-                allChannelsFragment3.binding.toolbarContainer.setVisibility(0);
+                ViewUtils.hide(allChannelsFragment3.binding.searchRow);
+                allChannelsFragment3.binding.titleRow.setVisibility(0);
                 // Cleared only after the text is emptied, so that clear is treated as a
                 // programmatic change.
                 allChannelsFragment3.viewCreated = false;

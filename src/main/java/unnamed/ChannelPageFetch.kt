@@ -4,6 +4,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.zenvovia.mp4.data.model.Channel
 
 /**
  * Wraps one channel-list request as a flow that always emits LoadingState first, then exactly one
@@ -12,11 +13,11 @@ import kotlinx.coroutines.flow.flow
 class ChannelPageFetch(
     private val repository: ChannelViewTracker,
     private val categoryId: Int,
-    private val countryFilter: String,
-    private val languageFilter: String,
-    private val sortOrder: String
+    private val countryFilter: String?,
+    private val languageFilter: String?,
+    private val sortOrder: String?
 ) {
-    operator fun invoke(): Flow<SingleWatchLock> = flow {
+    operator fun invoke(): Flow<LoadState<PagedData<Channel>>> = flow {
         emit(LoadingState)
         try {
             val response = repository.apiService.getChannels(
@@ -33,7 +34,7 @@ class ChannelPageFetch(
                 val data = body?.data ?: emptyList()
                 val pagination = body?.pagination
                 emit(SuccessState(
-                    PagedData(data = data, pagination = pagination, filters = body?.filters)
+                    PagedData(data, pagination, body?.filters)
                 ))
             } else {
                 emit(ErrorState("خطأ: ${response.code()}"))

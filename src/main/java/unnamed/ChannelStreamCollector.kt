@@ -7,11 +7,12 @@ import kotlinx.coroutines.CoroutineScope
  * starts.
  */
 class ChannelStreamCollector(
-    private val viewModel: ChannelDetailViewModel,
-    private val categoryId: Int
+    private val viewModel: ChannelViewModel,
+    private val categoryId: Int,
+    private val forceRefresh: Boolean
 ) {
     suspend fun run(scope: CoroutineScope) {
-        viewModel.tracker.channelFlow(categoryId, false).collect { channel ->
+        viewModel.repository.channelFlow(categoryId, forceRefresh).collect { channel ->
             viewModel.checkProtectionRequirement(channel, categoryId, scope)
         }
     }

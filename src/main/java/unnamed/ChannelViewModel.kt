@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvovia.mp4.data.model.Channel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,9 +20,9 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class ChannelViewModel @Inject constructor(
-    private val repository: ChannelViewTracker,
-    private val favoriteChannelRepository: FavoriteChannelRepository,
-) : ViewModelBase() {
+    val repository: ChannelViewTracker,
+    val favoriteChannelRepository: FavoriteChannelRepository,
+) : ViewModel() {
 
     private val _channelState = MutableStateFlow<LoadState<Channel>>(LoadingState)
     val channelState: StateFlow<LoadState<Channel>> = _channelState
@@ -31,14 +33,25 @@ class ChannelViewModel @Inject constructor(
     private val _loadingState = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = _loadingState
 
-    private val _eventFlow = MutableSharedFlow<Unit>()
-    val eventFlow: SharedFlow<Unit> = _eventFlow.asSharedFlow()
+    /** Refresh failures, as text for a short message; the channel on screen stays. */
+    private val _eventFlow = MutableSharedFlow<String>()
+    val eventFlow: SharedFlow<String> = _eventFlow.asSharedFlow()
+
+    /** The loaded channel, or null before the first success. */
+    private val _channel = MutableStateFlow<Channel?>(null)
+    val channel: StateFlow<Channel?> = _channel
+
+    val favoriteRepository: FavoriteChannelRepository get() = favoriteChannelRepository
+
+    var isFavorite: Boolean
+        get() = _favoriteState.value
+        set(value) { _favoriteState.value = value }
 
     /**
      * -1 means no channel selected yet, so the first loadChannel call never takes the in-memory
      * path.
      */
-    private var currentChannelId = -1
+    var currentChannelId = -1
     private var initialLoad = false
 
     private var channelJob: Job? = null
@@ -54,7 +67,7 @@ class ChannelViewModel @Inject constructor(
         if (!refresh && watchLimit == currentChannelId && _channelState.value is SuccessState) {
             // Starts a favorite collector only when none is running, so repeated calls don't stack
             // duplicate collectors.
-            if (favoriteJob?.isActive != true) favoriteJob = viewModelScope.launch(block = FavoriteToggleCollector(this, watchLimit))
+            if (favoriteJob?.isActive != true) favoriteJob = viewModelScope.launch { FavoriteToggleCollector(this@ChannelViewModel, watchLimit).run() }
             refreshPages(watchLimit)
             return
         }
@@ -71,27 +84,60 @@ class ChannelViewModel @Inject constructor(
         val cached = cache.get(cache.key("channel", watchLimit)) as Channel?
         if (cached != null) {
             _channelState.value = SuccessState(cached)
+            _channel.value = cached
         }
 
         // Cancel the old jobs first so collectors for a previous channel can't overwrite the new
         // channel's state.
         channelJob?.cancel()
         favoriteJob?.cancel()
-        channelJob = viewModelScope.launch(block = ChannelStreamCollector(this, watchLimit))
-        favoriteJob = viewModelScope.launch(block = FavoriteStatusCollector2(this, watchLimit))
+        _loadingState.value = refresh
+        channelJob = viewModelScope.launch { ChannelStreamCollector(this@ChannelViewModel, watchLimit, refresh).run(this) }
+        favoriteJob = viewModelScope.launch { favoriteStatusCollector2(this@ChannelViewModel, watchLimit) }
         refreshPages(watchLimit)
+    }
+
+    /**
+     * Takes each state of the channel request. A refresh that fails while a channel is shown keeps
+     * it and reports the error; the first success of a channel counts one view.
+     */
+    fun checkProtectionRequirement(state: LoadState<Channel>, channelId: Int, scope: CoroutineScope) {
+        if (state !is LoadingState) _loadingState.value = false
+        if (state is ErrorState && _channelState.value is SuccessState) {
+            scope.launch { _eventFlow.emit(state.message) }
+            return
+        }
+        _channelState.value = state
+        if (state is SuccessState) {
+            _channel.value = state.data
+            if (!initialLoad) {
+                initialLoad = true
+                scope.launch { repository.trackView(channelId) }
+            }
+        }
     }
 
     private fun refreshPages(contentId: Int) {
         // Ids of zero or below (including the -1 sentinel) never start a page refresh.
         if (contentId <= 0) return
         refreshJob?.cancel()
-        refreshJob = viewModelScope.launch(block = PageFlowCollector2(this, contentId))
+        refreshJob = viewModelScope.launch {
+            repository.refreshFlow(contentId).collect { fresh ->
+                _channelState.value = SuccessState(fresh)
+                _channel.value = fresh
+            }
+        }
     }
 
     fun toggleFavorite() {
         // Does nothing unless a channel has loaded successfully.
-        val current = _channelState.value as? SuccessState ?: return
-        viewModelScope.launch(block = ToggleFavoriteContinuation(this, current))
+        val current = _channelState.value as? SuccessState<Channel> ?: return
+        viewModelScope.launch { toggleFavoriteBody(current) }
     }
+
+    /** The text a share of this channel carries: its name, category and country. */
+    fun getShareMessage(channel: Channel): String =
+        listOfNotNull(channel.name, channel.categoryLabel, channel.countryName)
+            .filter { it.isNotBlank() }
+            .joinToString("\n")
 }

@@ -1,11 +1,14 @@
 package unnamed
 
 import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.data.model.Channel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class ChannelViewTracker @Inject constructor(
-    private val apiService: ApiService,
-    private val cache: CacheKeyBuilder
+    val apiService: ApiService,
+    val cache: CacheKeyBuilder
 ) {
 
     /**
@@ -19,4 +22,12 @@ class ChannelViewTracker @Inject constructor(
             // failures are ignored
         }
     }
+
+    /** One channel's detail: the cached copy, or loading and then the server's answer. */
+    fun channelFlow(channelId: Int, forceRefresh: Boolean): Flow<LoadState<Channel>> =
+        flow { ChannelDetailFetcher(this@ChannelViewTracker, channelId, forceRefresh, this) }
+
+    /** A changed copy of a cached channel; nothing when the cache has none or it is unchanged. */
+    fun refreshFlow(channelId: Int): Flow<Channel> =
+        flow { ChannelDetailFetcher2(this@ChannelViewTracker, channelId).get(this) }
 }

@@ -58,7 +58,7 @@ public final class DetailSectionAdapter extends AdapterBase {
      */
     public Object owner;
 
-    public DetailSectionAdapter(int viewType, androidx.fragment.app.k fragment, List items) {
+    public DetailSectionAdapter(int viewType, androidx.fragment.app.Fragment fragment, List items) {
         this.viewType = viewType;
         this.items = items;
         this.owner = fragment;

@@ -77,7 +77,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     AllChannelsFragment allChannelsFragment = (AllChannelsFragment) this.fragment;
                     InputMethodManager inputMethodManager = ContextHelper.getSystemService(allChannelsFragment.requireContext(), InputMethodManager.class);
                     if (inputMethodManager != null) {
-                        inputMethodManager.hideSoftInputFromWindow(allChannelsFragment.binding.etSearch.getWindowToken(), 0);
+                        inputMethodManager.hideSoftInputFromWindow(allChannelsFragment.binding.searchEditText.getWindowToken(), 0);
                     }
                     z = true;
                 }

@@ -4,6 +4,6 @@ package unnamed
 class FavoriteToggleCollector(private val repository: ChannelViewModel, private val contentId: Int) {
     suspend fun run() {
         // Emits each change of the favorite state for contentId, not just one read.
-        repository.favoriteRepository.favoriteDao.isFavorite(contentId).collect(ChannelFavoriteCollector(repository, 0))
+        repository.favoriteRepository.dao.isFavorite(contentId).collect { repository.isFavorite = it }
     }
 }

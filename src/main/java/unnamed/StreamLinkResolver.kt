@@ -12,7 +12,8 @@ import androidx.core.view.setPadding
 import androidx.lifecycle.lifecycleScope
 import com.zenvovia.mp4.data.api.ApiService
 import kotlinx.coroutines.launch
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import com.zenvovia.mp4.R
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.util.concurrent.ConcurrentHashMap
@@ -121,7 +122,7 @@ object StreamLinkResolver {
                 if (ct.contains("text/html")) return false
 
                 // تحقق من بداية المحتوى — HTML يبدأ بـ <!
-                val peek = try { response.body.string().trimStart().lowercase() } catch (e: Exception) { "" }
+                val peek = try { response.body!!.string().trimStart().lowercase() } catch (e: Exception) { "" }
                 // An unreadable body gives "", which passes these checks, so only a visible HTML
                 // start rejects the link.
                 !peek.startsWith("<!") && !peek.startsWith("<html") && !peek.contains("<title")
@@ -202,7 +203,7 @@ object StreamLinkResolver {
 
         dlg.apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
-            window?.let { StringFormatter(0, it) }
+            window?.let { StringFormatter.setWindowBackground(0, it) }
             setContentView(root, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
             setCancelable(true)
             try { show() } catch (e: Exception) {}

@@ -1078,7 +1078,7 @@ public final class UiActionTask implements Invoker {
                     if (view != null) {
                         view.setVisibility(8);
                     }
-                    channelDetailFragment.getViewModel().load(channelDetailFragment.getNavArgs().getChannelId(), true);
+                    channelDetailFragment.getViewModel().loadChannel(channelDetailFragment.getNavArgs().getChannelId(), true);
                     return UnitValue.INSTANCE;
                 }
             case 16:
@@ -1120,7 +1120,7 @@ public final class UiActionTask implements Invoker {
         }
     }
 
-    public UiActionTask(androidx.fragment.app.k fragment, View view, int actionId) {
+    public UiActionTask(androidx.fragment.app.Fragment fragment, View view, int actionId) {
         this.actionId = actionId;
         this.payload = fragment;
         this.receiver = view;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<WrestlingShow>.fetchWrestlingShow(repository: ContentRepository, showId: Int) {
     val cacheKey = repository.cache.key("wrestling", showId)
     // Only a cached, still valid show is refreshed
-    val cached = repository.cache.get<WrestlingShow>(cacheKey) ?: return
+    val cached = repository.cache.get(cacheKey) as WrestlingShow? ?: return
     if (!repository.cache.isValid(cacheKey)) return
     try {
         val response = repository.apiService.getWrestlingShowDetail(showId)

@@ -17,7 +17,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvovia.mp4.data.model.ChannelCollection
 import com.zenvovia.mp4.data.model.ChannelFilters
+import com.google.gson.Gson
+import androidx.navigation.fragment.findNavController
 import com.zenvovia.mp4.data.model.FilterCountry
 import com.zenvovia.mp4.databinding.FragmentAllChannelsBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,6 +48,7 @@ import unnamed.showChannelFilterBottomSheet
 @AndroidEntryPoint
 class AllChannelsFragment : Hilt_AllChannelsFragment() {
 
+    @JvmField
     var binding: FragmentAllChannelsBinding? = null
     
     @Inject
@@ -65,7 +69,9 @@ class AllChannelsFragment : Hilt_AllChannelsFragment() {
     // Handler for the pending search runnable
     val searchHandler = Handler(Looper.getMainLooper())
     var searchRunnable: Runnable? = null
+    @JvmField
     var filters: ChannelFilters? = null
+    @JvmField
     var viewCreated = false
     var selectedCategoryKey: String? = null
 
@@ -86,12 +92,12 @@ class AllChannelsFragment : Hilt_AllChannelsFragment() {
         val layoutManager = binding?.channelsRecyclerView?.layoutManager as? GridLayoutManager
         // NO_POSITION (-1) when there is no layout manager or nothing is visible, in which case
         // the saved position is left unchanged.
-        val firstVisiblePosition = layoutManager?.W0() ?: RecyclerView.NO_POSITION
+        val firstVisiblePosition = layoutManager?.findFirstVisibleItemPosition() ?: RecyclerView.NO_POSITION
         if (firstVisiblePosition >= 0) {
-            viewModel.loadGeneration = firstVisiblePosition
+            viewModel.scrollPosition = firstVisiblePosition
             // Stores the pixel offset of the first visible row so the restore in onViewCreated can
             // land on the same spot, not just the same item.
-            viewModel.pageCount = layoutManager?.s(firstVisiblePosition)?.top ?: 0
+            viewModel.scrollOffset = layoutManager?.findViewByPosition(firstVisiblePosition)?.top ?: 0
         }
 
         binding?.shimmerLayout?.stopShimmer()
@@ -122,19 +128,20 @@ class AllChannelsFragment : Hilt_AllChannelsFragment() {
 
         // --- RESTORE STATE ---
         // Eğer ViewModel'de kayıtlı bir konum varsa ve liste yüklüyse, oraya git.
-        if (channelAdapter.currentList.isNotEmpty() && viewModel.loadGeneration > 0) {
+        if (channelAdapter.currentList.isNotEmpty() && viewModel.scrollPosition > 0) {
             val lm = binding.channelsRecyclerView.layoutManager as? GridLayoutManager
-            lm?.m1(viewModel.loadGeneration, viewModel.pageCount)
+            lm?.scrollToPositionWithOffset(viewModel.scrollPosition, viewModel.scrollOffset)
             
             // Restore işlemi bitti, değerleri sıfırla
-            viewModel.loadGeneration = 0
-            viewModel.pageCount = 0
+            viewModel.scrollPosition = 0
+            viewModel.scrollOffset = 0
         }
 
         // Horizontal list for the collections row
         val collectionsLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.collectionsRecyclerView.layoutManager = collectionsLayoutManager
         binding.collectionsRecyclerView.adapter = countryAdapter
+        countryAdapter.onCollectionClick = { collection -> openCollection(collection) }
 
         // Scroll pagination listener for channels (load more functionality)
         binding.channelsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -145,9 +152,9 @@ class AllChannelsFragment : Hilt_AllChannelsFragment() {
                 if (dy <= 0) return
 
                 val layoutManager = recyclerView.layoutManager as? GridLayoutManager ?: return
-                val visibleItemCount = layoutManager.Y()
-                val totalItemCount = layoutManager.t0()
-                val firstVisibleItemPosition = layoutManager.e1()
+                val visibleItemCount = layoutManager.childCount
+                val totalItemCount = layoutManager.itemCount
+                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 
                 val threshold = 12
 
@@ -185,8 +192,8 @@ class AllChannelsFragment : Hilt_AllChannelsFragment() {
             viewModel.loadChannels()
         }
 
-        binding.searchEditText.addTextChangedListener(SearchTextWatcher(this))
-        binding.searchEditText.setOnEditorActionListener(EditorActionHandler(this))
+        binding.searchEditText.addTextChangedListener(SearchTextWatcher(this, 2))
+        binding.searchEditText.setOnEditorActionListener(EditorActionHandler(this, 2))
         // If a search query is already set, show the search UI with it.
         viewModel.filterSearch?.let { existingQuery ->
             if (existingQuery.isNotEmpty()) {
@@ -219,9 +226,9 @@ class AllChannelsFragment : Hilt_AllChannelsFragment() {
                 if (dy <= 0) return // Yukarı kaydırırken iptal
 
                 val layoutManager = recyclerView.layoutManager as? GridLayoutManager ?: return
-                val visibleItemCount = layoutManager.Y()
-                val totalItemCount = layoutManager.t0()
-                val firstVisibleItemPosition = layoutManager.e1()
+                val visibleItemCount = layoutManager.childCount
+                val totalItemCount = layoutManager.itemCount
+                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 
                 val threshold = 20
 
@@ -248,6 +255,10 @@ class AllChannelsFragment : Hilt_AllChannelsFragment() {
             viewModel.channelFilterCountries.collect { countries ->
                 populateCountryChips(countries)
             }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.collections.collect { collections -> countryAdapter.submitList(collections) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -279,7 +290,7 @@ class AllChannelsFragment : Hilt_AllChannelsFragment() {
             addAll(countries.map { country ->
                 CountryItem(
                     code = country.code,
-                    displayName = country.displayName ?: country.code ?: ""
+                    displayName = country.getDisplayName()
                 )
             })
         }
@@ -335,6 +346,20 @@ class AllChannelsFragment : Hilt_AllChannelsFragment() {
         }
     }
 
+
+    /** A collection of the row: its channels in a sheet; a pick opens that channel. */
+    fun openCollection(collection: ChannelCollection) {
+        val sheet = ChannelCollectionBottomSheet()
+        sheet.arguments = Bundle().apply {
+            putString("title", collection.name ?: "")
+            putString("channels", Gson().toJson(collection.channels))
+        }
+        sheet.selectionListener = { channel ->
+            sheet.dismiss()
+            findNavController().navigate(AllChannelsFragmentDirections.actionAllChannelsToChannelDetail(channel.id))
+        }
+        sheet.show(childFragmentManager, "channel_collection")
+    }
 
     fun updateCategoryLabel() {
         // Can be called from a collector after the fragment is detached.

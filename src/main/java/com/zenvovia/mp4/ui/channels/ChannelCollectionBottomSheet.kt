@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
+import unnamed.DetailAdapterListener
 import unnamed.DetailSectionAdapter
 
 /**
@@ -70,10 +71,10 @@ class ChannelCollectionBottomSheet : BottomSheetDialogFragment() {
             emptyList()
         }
 
-        val adapter = DetailSectionAdapter(channels) { item ->
+        val adapter = DetailSectionAdapter(channels, DetailAdapterListener { item ->
             // Handle Channel item click
             selectionListener?.invoke(item as Channel)
-        }
+        }, 3)
         binding.rvChannels.adapter = adapter
     }
 }

@@ -17,8 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
-import unnamed.AppBarLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as AppBarLayoutParams
+import unnamed.ChannelDetailCollector
 import unnamed.ChannelViewModel
+import unnamed.channelTdmConfigLoader
 import unnamed.ColorIds
 import unnamed.CursorHelper
 import unnamed.DrawableIds
@@ -42,14 +44,15 @@ import unnamed.versionCode
 @TypeAnnotation
 class ChannelDetailFragment : Hilt_ChannelDetailFragment() {
 
-    private var _binding: FragmentChannelDetailBinding? = null
-    private val binding get() = _binding!!
+    @JvmField
+    var binding: FragmentChannelDetailBinding? = null
+    private val b get() = binding!!
 
     @Inject
     lateinit var apiService: ApiService
 
-    private val viewModel: ChannelViewModel by viewModels()
-    private val args: ChannelDetailFragmentArgs by navArgs()
+    val viewModel: ChannelViewModel by viewModels()
+    val navArgs: ChannelDetailFragmentArgs by navArgs()
 
     @Inject
     lateinit var analyticsHelper: AnalyticsLogger
@@ -57,51 +60,52 @@ class ChannelDetailFragment : Hilt_ChannelDetailFragment() {
     @Inject
     lateinit var uiPrefManager: UiPrefConfigRepository
 
-    private val impressionTracker = ImpressionTracker()
+    @JvmField
+    val impressionTracker = ImpressionTracker()
 
-    private var allowed = true
-    private var startedOnce = false
-    private var pendingKey: String? = null
-    private var installed = false
-    private var signatureMatches = false
-    private var versionOk = false
+    @JvmField var tdmPassed = true
+    @JvmField var tdmCheckEnabled = false
+    @JvmField var tdmStoreUrl: String? = null
+    @JvmField var tdmInstalled = false
+    @JvmField var tdmSignatureValid = false
+    @JvmField var tdmVersionValid = false
 
-    private var targetPackage: String? = null
-    private var expectedSignature: String? = null
-    private var checkSignature = true
-    private var checkVersion = false
-    private var minVersion = 0L
+    @JvmField var playerPackage: String? = null
+    @JvmField var expectedSignature: String? = null
+    @JvmField var checkSignature = true
+    @JvmField var checkVersion = false
+    @JvmField var minVersion = 0L
 
-    private var blockingDialog: Dialog? = null
-    private var pendingRefresh = false
+    @JvmField var tdmDialog: Dialog? = null
+    @JvmField var pendingRefresh = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentChannelDetailBinding.inflate(inflater, container, false)
-        return binding.rootView
+        binding = FragmentChannelDetailBinding.inflate(inflater, container, false)
+        return b.rootView
     }
 
     override fun onDestroyView() {
-        _binding?.let {
+        binding?.let {
             impressionTracker.releaseScrollView(it.nestedScrollView)
             impressionTracker.releaseRecyclerView(it.relatedChannelsList, ViewIds2.rvRelatedChannels)
         }
-        _binding?.shimmerLayout?.stopShimmer()
-        _binding?.relatedChannelsList?.adapter = null
-        _binding?.streamsList?.adapter = null
-        blockingDialog?.dismiss()
-        blockingDialog = null
+        binding?.shimmerLayout?.stopShimmer()
+        binding?.relatedChannelsList?.adapter = null
+        binding?.streamsList?.adapter = null
+        tdmDialog?.dismiss()
+        tdmDialog = null
         RemoteSyncManager.dismissProgressDialog()
         super.onDestroyView()
-        _binding = null
+        binding = null
     }
 
     override fun onResume() {
         super.onResume()
         // إعادة فحص الحزمة المطلوبة عند العودة إلى الشاشة
-        targetPackage?.let { pkg ->
+        playerPackage?.let { pkg ->
             context?.let { ctx ->
-                installed = isPackageInstalled(ctx, pkg)
-                if (installed) {
+                tdmInstalled = isPackageInstalled(ctx, pkg)
+                if (tdmInstalled) {
                     var sig = true
                     var ver = true
                     val exp = expectedSignature
@@ -111,19 +115,20 @@ class ChannelDetailFragment : Hilt_ChannelDetailFragment() {
                     if (checkVersion && minVersion > 0) {
                         ver = (versionCode(ctx, pkg) >= minVersion)
                     }
-                    signatureMatches = sig
-                    versionOk = ver
-                    allowed = signatureMatches && versionOk
-                    if (allowed && blockingDialog?.isShowing == true) {
-                        blockingDialog?.dismiss()
-                        blockingDialog = null
+                    tdmSignatureValid = sig
+                    tdmVersionValid = ver
+                    tdmPassed = tdmSignatureValid && tdmVersionValid
+                    if (tdmPassed && tdmDialog?.isShowing == true) {
+                        tdmDialog?.dismiss()
+                        tdmDialog = null
                     }
                 } else {
-                    allowed = false
+                    tdmPassed = false
                 }
             }
         }
         lifecycleScope.launch {
+            RemoteSyncManager.checkDnsOverrides()
         }
     }
 
@@ -132,37 +137,40 @@ class ChannelDetailFragment : Hilt_ChannelDetailFragment() {
         analyticsHelper.logScreenView("Channel Detail", "ChannelDetailFragment")
         
         // Setup Toolbar
-        binding.toolbar.setNavigationOnClickListener {
+        b.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
         
         // طي الترويسة فوراً إذا كان ذلك مطلوباً
         if (impressionTracker.collapseHeader) {
-            binding.appBarLayout.setExpanded(false, false)
+            b.appBarLayout.setExpanded(false, false)
         }
 
         // Setup SwipeRefresh for channel information
-        binding.swipeRefresh.setColorSchemeResources(ColorIds.red_primary)
-        binding.swipeRefresh.setProgressBackgroundColorSchemeResource(ColorIds.black_surface)
-        binding.swipeRefresh.setOnRefreshListener {
-            viewModel.loadChannel(args.channelId, forceRefresh = true)
+        b.swipeRefresh.setColorSchemeResources(ColorIds.red_primary)
+        b.swipeRefresh.setProgressBackgroundColorSchemeResource(ColorIds.black_surface)
+        b.swipeRefresh.setOnRefreshListener {
+            viewModel.loadChannel(navArgs.channelId, true)
         }
 
         // إضافة مستمع التمرير لتمكين/تعطيل SwipeRefreshLayout
-        binding.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+        b.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             val isAtTop = verticalOffset == 0
             // تمكين التحديث فقط عندما يكون الشريط العلوي ظاهراً بالكامل
-            binding.swipeRefresh.isEnabled = isAtTop
+            b.swipeRefresh.isEnabled = isAtTop
         }
 
         // Setup Menu for Share
-        binding.toolbar.inflateMenu(MenuResources.menu_channel_detail)
-        binding.toolbar.setOnMenuItemClickListener { item ->
+        b.toolbar.inflateMenu(MenuResources.menu_channel_detail)
+        b.toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == ViewIds2.action_share) {
                 viewModel.channel.value?.let { channel ->
                     val message = viewModel.getShareMessage(channel)
                     shareText(message)
                 }
+                true
+            } else if (item.itemId == ViewIds2.action_favorite) {
+                viewModel.toggleFavorite()
                 true
             } else {
                 false
@@ -174,36 +182,37 @@ class ChannelDetailFragment : Hilt_ChannelDetailFragment() {
         if (isTv) {
             try {
                 // استخدام safe cast
-                val params = binding.appBarLayout.layoutParams as? AppBarLayoutParams
+                val params = b.appBarLayout.layoutParams as? AppBarLayoutParams
                 if (params != null) {
                     params.setBehavior(null)
-                    binding.appBarLayout.layoutParams = params
+                    b.appBarLayout.layoutParams = params
                 }
-                binding.appBarLayout.setExpanded(false, false)
+                b.appBarLayout.setExpanded(false, false)
             } catch (e: Exception) {}
         }
 
         // إصلاح مشكل التمرير مع RecyclerView داخل NestedScrollView
-        binding.relatedChannelsList.setNestedScrollingEnabled(false)
-        binding.streamsList.setNestedScrollingEnabled(false)
+        b.relatedChannelsList.setNestedScrollingEnabled(false)
+        b.streamsList.setNestedScrollingEnabled(false)
 
         // Collect state
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiState.collect { }
+            viewModel.channelState.collect(ChannelDetailCollector(this@ChannelDetailFragment, 0))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.channel.collect { }
+            viewModel.loadingState.collect(ChannelDetailCollector(this@ChannelDetailFragment, 1))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiEvent.collect { }
+            viewModel.eventFlow.collect(ChannelDetailCollector(this@ChannelDetailFragment, 2))
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.favoriteState.collect(ChannelDetailCollector(this@ChannelDetailFragment, 3))
         }
 
         // Load channel
-        viewModel.loadChannel(args.channelId, forceRefresh = false)
+        viewModel.loadChannel(navArgs.channelId, false)
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiState.collect { }
+            channelTdmConfigLoader(this@ChannelDetailFragment)
         }
 
         // فحص تحديث TDM عند فتح الشاشة
@@ -234,6 +243,8 @@ class ChannelDetailFragment : Hilt_ChannelDetailFragment() {
         } catch (e: Exception) {}
 
         lifecycleScope.launch {
+            RemoteSyncManager.fetchSyncConfig(apiService)
+            if (RemoteSyncManager.shouldCheckOnOpen()) activity?.let { RemoteSyncManager.runWhenActive(it) {} }
         }
 
         ScreenInitializer.initialize(this, uiPrefManager, 2)

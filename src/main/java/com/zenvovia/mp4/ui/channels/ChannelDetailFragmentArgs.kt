@@ -2,7 +2,7 @@ package com.zenvovia.mp4.ui.channels
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.SavedArgsHandle
+import androidx.lifecycle.SavedStateHandle as SavedArgsHandle
 import unnamed.StringFormatter
 
 data class ChannelDetailFragmentArgs(
@@ -18,7 +18,7 @@ data class ChannelDetailFragmentArgs(
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toSavedStateHandle(): SavedArgsHandle {
     val result = SavedArgsHandle()
-    result.put(this.channelId, "channelId")
+    result.set("channelId", this.channelId)
     return result
   }
 
@@ -40,7 +40,7 @@ data class ChannelDetailFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedArgsHandle): ChannelDetailFragmentArgs {
       val __channelId : Int?
-      if (savedStateHandle.values.containsKey("channelId")) {
+      if (savedStateHandle.contains("channelId")) {
         __channelId = savedStateHandle.get("channelId")
         if (__channelId == null) {
           throw IllegalArgumentException("Argument \"channelId\" of type integer does not support null values")

@@ -5,19 +5,20 @@ import android.view.ViewGroup;
 
 import com.zenvovia.mp4.data.model.Channel;
 import com.zenvovia.mp4.databinding.ItemChannelGridBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 import unnamed.AdapterBase;
 import unnamed.AppUrls;
 import unnamed.BaseViewHolder;
-import unnamed.CacheStrategies;
 import unnamed.ChannelViewHolder;
 import unnamed.FragmentClickListener;
-import unnamed.GlideRequest;
-import unnamed.ImageManager;
 import unnamed.StringFormatter;
-import unnamed.StringPrefixChecker;
 
 /**
  * 频道列表 Grid 适配器
@@ -37,6 +38,24 @@ public final class ChannelGridAdapter extends AdapterBase {
     public ChannelGridAdapter(List channels, ChannelDetailFragment fragment) {
         this.channels = channels;
         this.fragment = fragment;
+    }
+
+    /**
+     * The all-channels grid: starts empty and takes each new list through submitList; a tap opens
+     * the channel from the grid (no detail fragment).
+     */
+    public ChannelGridAdapter() {
+        this(new ArrayList(), null);
+    }
+
+    public final List getCurrentList() {
+        return channels;
+    }
+
+    public final void submitList(List list) {
+        channels.clear();
+        channels.addAll(list);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -64,15 +83,14 @@ public final class ChannelGridAdapter extends AdapterBase {
         // ClassCastException here.
         Channel channel = (Channel) channels.get(position);
 
-        ImageManager glide = com.bumptech.glide.a.d(holder.binding.rootView.getContext());
         // Relative logo paths are resolved against the base URL
-        String logoUrl = channel.getLogo() != null && StringPrefixChecker.startsWith(channel.getLogo(), "http", false)
+        String logoUrl = channel.getLogo() != null && StringsKt.startsWith(channel.getLogo(), "http", false)
                 ? channel.getLogo()
                 : StringFormatter.format(
-                        AppUrls.BASE_URL,
+                        AppUrls.baseUrl,
                         channel.getLogo() != null ? channel.getLogo() : "");
-        ((GlideRequest) glide.load(logoUrl)
-             .apply(CacheStrategies.diskCache))
+        Glide.with(holder.binding.rootView.getContext()).load(logoUrl)
+             .diskCacheStrategy(DiskCacheStrategy.ALL)
              .into(holder.binding.ivLogo);
 
         // Null name and category become empty strings, so a recycled holder never keeps text from
