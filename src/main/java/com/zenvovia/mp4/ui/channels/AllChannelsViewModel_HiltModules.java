@@ -6,39 +6,39 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BaseViewModel;
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.ModuleMember;
-import unnamed.MultiBinding;
-import unnamed.ProvidesMarker;
-import unnamed.o8;
+import androidx.lifecycle.ViewModel;
+import dagger.Module;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.Provides;
+import unnamed.ContentFilterViewModel;
 
 /**
- * Registers view model o8 in Hilt's view model map for the all-channels screen.
+ * Registers view model ContentFilterViewModel in Hilt's view model map for the all-channels screen.
  */
-@OriginatingElement(topLevelClass = o8.class)
+@OriginatingElement(topLevelClass = ContentFilterViewModel.class)
 public final class AllChannelsViewModel_HiltModules {
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
-        @ModuleMember
-        @BindsAnnotation
-        @MultiBinding
+        @IntoMap
+        @Binds
+        @LazyClassKey(ContentFilterViewModel.class)
         @HiltViewModelMap
-        public abstract BaseViewModel binds(o8 viewModel);
+        public abstract ViewModel binds(ContentFilterViewModel viewModel);
     }
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
-        @ModuleMember
-        @ProvidesMarker
-        @MultiBinding
+        @IntoMap
+        @Provides
+        @LazyClassKey(ContentFilterViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             // The value is unused; only the key's presence matters.

@@ -1,14 +1,14 @@
 package com.zenvovia.mp4.ui.channels;
 
-import unnamed.FactoryScopeMarker;
-import unnamed.GeneratedFactoryMarker;
-import unnamed.KeepAnnotation;
-import unnamed.ValueFactory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@FactoryScopeMarker
-@KeepAnnotation
-@GeneratedFactoryMarker
-public final class AllChannelsViewModel_HiltModules_KeyModule_ProvideFactory implements ValueFactory<Boolean> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AllChannelsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The holder idiom creates the instance lazily and thread-safely when the class is first

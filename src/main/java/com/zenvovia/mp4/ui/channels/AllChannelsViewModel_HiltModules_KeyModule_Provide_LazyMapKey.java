@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.channels;
 
-import unnamed.KeepAnnotation;
-import unnamed.KeepClassMarker;
-import unnamed.KeepField;
-import unnamed.o8;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.ContentFilterViewModel;
 
 /**
  * Same lazy string key as the binds module, kept for the key set entry.
  */
-@KeepAnnotation
-@KeepClassMarker
+@IdentifierNameString
+@DaggerGenerated
 public final class AllChannelsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
 
-    @KeepField
-    static o8 keepFieldType;
-    public static String lazyClassKeyName = "o8";
+    @KeepFieldType
+    static ContentFilterViewModel keepFieldType;
+    public static String lazyClassKeyName = "unnamed.ContentFilterViewModel";
 }

@@ -6,39 +6,39 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BaseViewModel;
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.ModuleMember;
-import unnamed.MultiBinding;
-import unnamed.ProvidesMarker;
-import unnamed.w30;
+import androidx.lifecycle.ViewModel;
+import dagger.Module;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.Provides;
+import unnamed.ChannelViewModel;
 
 /**
- * Registers view model w30 in Hilt's view model map for the channel detail screen.
+ * Registers view model ChannelViewModel in Hilt's view model map for the channel detail screen.
  */
-@OriginatingElement(topLevelClass = w30.class)
+@OriginatingElement(topLevelClass = ChannelViewModel.class)
 public final class ChannelDetailViewModel_HiltModules {
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
-        @ModuleMember
-        @BindsAnnotation
-        @MultiBinding
+        @IntoMap
+        @Binds
+        @LazyClassKey(ChannelViewModel.class)
         @HiltViewModelMap
-        public abstract BaseViewModel binds(w30 viewModel);
+        public abstract ViewModel binds(ChannelViewModel viewModel);
     }
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
-        @ModuleMember
-        @ProvidesMarker
-        @MultiBinding
+        @IntoMap
+        @Provides
+        @LazyClassKey(ChannelViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             // The value is unused; only the key's presence matters.

@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.channels;
 
-import unnamed.KeepAnnotation;
-import unnamed.KeepClassMarker;
-import unnamed.KeepField;
-import unnamed.w30;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.ChannelViewModel;
 
 /**
  * Same lazy string key as the binds module, kept for the key set entry.
  */
-@KeepAnnotation
-@KeepClassMarker
+@IdentifierNameString
+@DaggerGenerated
 public final class ChannelDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
 
-    @KeepField
-    static w30 keepFieldType;
-    public static String lazyClassKeyName = "w30";
+    @KeepFieldType
+    static ChannelViewModel keepFieldType;
+    public static String lazyClassKeyName = "unnamed.ChannelViewModel";
 }

@@ -1,19 +1,19 @@
 package com.zenvovia.mp4.ui.wrestling;
 
-import unnamed.Keep;
-import unnamed.KeepFieldType;
-import unnamed.QualifierMetadata;
-import unnamed.mr4;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.WrestlingShowViewModel;
 
 /**
- * Holds the class key name for the binds map entry; the kept field type keeps mr4 reachable by
+ * Holds the class key name for the binds map entry; the kept field type keeps WrestlingShowViewModel reachable by
  * that name.
  */
-@QualifierMetadata
-@Keep
+@IdentifierNameString
+@DaggerGenerated
 public final class WrestlingShowDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "mr4";
+  public static String lazyClassKeyName = "unnamed.WrestlingShowViewModel";
 
   @KeepFieldType
-  static mr4 keepFieldType;
+  static WrestlingShowViewModel keepFieldType;
 }

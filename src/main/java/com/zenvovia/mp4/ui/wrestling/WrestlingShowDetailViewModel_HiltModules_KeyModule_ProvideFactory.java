@@ -1,9 +1,9 @@
 package com.zenvovia.mp4.ui.wrestling;
 
-import unnamed.ChainedHolder;
-import unnamed.DaggerGenerated;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provider for the key-set marker; holds no state, so one shared instance serves every caller.
@@ -11,7 +11,7 @@ import unnamed.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class WrestlingShowDetailViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+public final class WrestlingShowDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.wrestling;
 
-import unnamed.Keep;
-import unnamed.KeepFieldType;
-import unnamed.QualifierMetadata;
-import unnamed.mr4;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.WrestlingShowViewModel;
 
-@QualifierMetadata
-@Keep
+@IdentifierNameString
+@DaggerGenerated
 public final class WrestlingShowDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Class key name for the key-set entry; must match the name used by the binds entry.
    */
-  public static String lazyClassKeyName = "mr4";
+  public static String lazyClassKeyName = "unnamed.WrestlingShowViewModel";
 
   @KeepFieldType
-  static mr4 keepFieldType;
+  static WrestlingShowViewModel keepFieldType;
 }

@@ -6,54 +6,54 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMap;
-import unnamed.MultiBinding;
-import unnamed.Provides;
-import unnamed.ViewModelBase;
-import unnamed.zr4;
+import dagger.Module;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.Provides;
+import androidx.lifecycle.ViewModel;
+import unnamed.ContentListViewModel;
 
 /**
- * Registers zr4 as an injectable view model: one module binds the instance, the other adds its
+ * Registers ContentListViewModel as an injectable view model: one module binds the instance, the other adds its
  * key.
  */
 @OriginatingElement(
-    topLevelClass = zr4.class
+    topLevelClass = ContentListViewModel.class
 )
 public final class WrestlingShowsViewModel_HiltModules {
   private WrestlingShowsViewModel_HiltModules() {
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     /**
-     * Puts zr4 into the view model map under its class key so the factory can build it by type.
+     * Puts ContentListViewModel into the view model map under its class key so the factory can build it by type.
      */
-    @BindsAnnotation
+    @Binds
     @IntoMap
     @HiltViewModelMap
-    @MultiBinding
-    public abstract ViewModelBase binds(zr4 vm);
+    @LazyClassKey(ContentListViewModel.class)
+    public abstract ViewModel binds(ContentListViewModel vm);
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     /**
-     * Adds zr4's key to the retained key set; the true value is only a marker.
+     * Adds ContentListViewModel's key to the retained key set; the true value is only a marker.
      */
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @MultiBinding
+    @LazyClassKey(ContentListViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.wrestling;
 
-import unnamed.Keep;
-import unnamed.KeepFieldType;
-import unnamed.QualifierMetadata;
-import unnamed.zr4;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.ContentListViewModel;
 
 /**
- * Holds the class key name for the binds map entry; the kept field type keeps zr4 reachable.
+ * Holds the class key name for the binds map entry; the kept field type keeps ContentListViewModel reachable.
  */
-@QualifierMetadata
-@Keep
+@IdentifierNameString
+@DaggerGenerated
 public final class WrestlingShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "zr4";
+  public static String lazyClassKeyName = "unnamed.ContentListViewModel";
 
   @KeepFieldType
-  static zr4 keepFieldType;
+  static ContentListViewModel keepFieldType;
 }

@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.wrestling;
 
-import unnamed.Keep;
-import unnamed.KeepFieldType;
-import unnamed.QualifierMetadata;
-import unnamed.zr4;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import dagger.internal.IdentifierNameString;
+import unnamed.ContentListViewModel;
 
-@QualifierMetadata
-@Keep
+@IdentifierNameString
+@DaggerGenerated
 public final class WrestlingShowsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Class key name for the key-set entry; must match the binds entry's name.
    */
-  public static String lazyClassKeyName = "zr4";
+  public static String lazyClassKeyName = "unnamed.ContentListViewModel";
 
   @KeepFieldType
-  static zr4 keepFieldType;
+  static ContentListViewModel keepFieldType;
 }
