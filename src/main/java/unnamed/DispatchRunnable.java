@@ -126,13 +126,13 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     query = null;
                 }
-                AllChannelsViewModel viewModel = ((AllChannelsFragment) this.target).getViewModel();
+                ContentFilterViewModel viewModel = ((AllChannelsFragment) this.target).getViewModel();
                 // The empty check here and the blank check below both collapse whitespace-only
                 // input to null.
                 if (query == null || query.length() == 0) {
                     query = null;
                 }
-                AllChannelsViewModel.applyFilters(viewModel, query == null || StringExt.isBlank(query) ? null : query, null, null, 6);
+                ContentFilterViewModel.applyFilters(viewModel, query == null || StringExt.isBlank(query) ? null : query, null, null, 6);
                 return;
             }
             case 3: {

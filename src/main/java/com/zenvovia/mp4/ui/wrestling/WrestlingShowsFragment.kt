@@ -30,6 +30,7 @@ import unnamed.UiPrefConfigRepository
 import unnamed.WrestlingClickHandler
 import unnamed.applyArgsWithDataStoreFallback
 import unnamed.applyStatusBarPadding
+import unnamed.hasMore
 
 /**
  * Wrestling shows grid with categories, search and pull-to-refresh.
