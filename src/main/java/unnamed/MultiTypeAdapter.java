@@ -228,6 +228,14 @@ public final class MultiTypeAdapter extends AdapterBase {
     }
 
     /**
+     * Category mode: shows a new category list (the wrestling shows screen's tabs).
+     */
+    public final void submitList(List list) {
+        this.items = list;
+        notifyDataSetChanged();
+    }
+
+    /**
      * Avatar mode: source is the id list, selectedIndex the chosen id, items the click handler.
      */
     public MultiTypeAdapter(List list, int i, ClickActionHandler clickActionHandler) {

@@ -10,7 +10,7 @@ public final class CategoryTabHolder extends BaseViewHolder {
     public final ItemCategoryTabBinding binding;
 
     public CategoryTabHolder(MultiTypeAdapter adapter, ItemCategoryTabBinding binding) {
-        super(binding.getRoot());
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -10,7 +10,7 @@ public final class WrestlingShowViewHolder extends BaseViewHolder {
     public final ItemWrestlingShowBinding binding;
 
     public WrestlingShowViewHolder(ContentListAdapter adapter, ItemWrestlingShowBinding binding) {
-        super(binding.getRoot());
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -162,9 +162,9 @@ class WrestlingShowsFragment : Hilt_WrestlingShowsFragment() {
                     if (!state.isLoading) {
                         binding.swipeRefresh.isRefreshing = state.isRefreshing
                     }
-                    binding.progressBottom.isVisible = state.isLoadingMore
-                    binding.layoutEmpty.isVisible = !state.isLoading && state.dramas.isEmpty()
-                    binding.progressFirst.isVisible = state.isLoading && state.dramas.isEmpty()
+                    // One progress bar serves the first page and the next ones.
+                    binding.progressBar.isVisible = state.isLoadingMore || (state.isLoading && state.dramas.isEmpty())
+                    binding.tvEmpty.isVisible = !state.isLoading && state.dramas.isEmpty()
                 }
             }
         }
