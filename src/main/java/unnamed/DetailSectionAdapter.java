@@ -431,13 +431,12 @@ public final class DetailSectionAdapter extends AdapterBase {
                 ChannelGridHolder holder2 = (ChannelGridHolder) holder;
                 Channel channel = ((List<Channel>) items).get(position);
                 ItemChannelGridBinding b = holder2.binding;
-                hd3 glide = com.bumptech.glide.a.d(b.root.getContext());
                 String logoUrl;
                 String logo = channel.getLogo();
                 // Logos that already start with "http" (case-sensitive check) are used as is. Any
                 // other value is appended to the base URL, and a null logo loads just the base
                 // URL.
-                if (logo != null && StringPrefixChecker.startsWith(logo, "http", false)) {
+                if (logo != null && kotlin.text.StringsKt.startsWith(logo, "http", false)) {
                     logoUrl = channel.getLogo();
                 } else {
                     StringBuilder sb = new StringBuilder();
@@ -446,12 +445,13 @@ public final class DetailSectionAdapter extends AdapterBase {
                     sb.append(logo2 != null ? logo2 : "");
                     logoUrl = sb.toString();
                 }
-                ((ad3) glide.l(logoUrl).d(GlideCacheStrategy.strategy)).B(b.ivLogo);
+                com.bumptech.glide.Glide.with(b.rootView.getContext()).load(logoUrl)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(b.ivLogo);
                 String name = channel.getName();
                 b.tvName.setText(name != null ? name : "");
                 String cat = channel.getCategoryLabel();
                 b.tvCategory.setText(cat != null ? cat : "");
-                b.root.setOnClickListener(new FragmentClickListener(25, this, channel));
+                b.rootView.setOnClickListener(new FragmentClickListener(25, this, channel));
                 break;
             }
             case 4: {
@@ -464,9 +464,9 @@ public final class DetailSectionAdapter extends AdapterBase {
                 b.tvQuality.setText(quality != null ? quality : "");
                 // Only a stream type of exactly "embed" gets the live-stream label; every other
                 // value, including null, gets the direct-link label.
-                String type = iv2.c(stream.getStreamType(), "embed") ? "بث مباشر" : "رابط مباشر";
+                String type = kotlin.jvm.internal.Intrinsics.areEqual(stream.getStreamType(), "embed") ? "بث مباشر" : "رابط مباشر";
                 b.tvType.setText(type);
-                b.root.setOnClickListener(new FragmentClickListener(28, (ChannelDetailFragment) owner, stream));
+                b.rootView.setOnClickListener(new FragmentClickListener(28, (ChannelDetailFragment) owner, stream));
                 break;
             }
             case 5: {
