@@ -1011,8 +1011,8 @@ public final class UiActionTask implements Invoker {
                                 dialogWindow.setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.85),
                                         -2);
                             }
-                            int ic_tdm_logo = Drawables.ic_tdm_logo;
-                            ImageView icon = binding.ivIcon;
+                            int ic_tdm_logo = DrawableIds.ic_tdm_logo;
+                            ImageView icon = binding.ivDialogIcon;
                             icon.setImageResource(ic_tdm_logo);
                             icon.setVisibility(0);
                             ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
@@ -1020,29 +1020,29 @@ public final class UiActionTask implements Invoker {
                             layoutParams.width = (int) (context.getResources().getDisplayMetrics().density * sizeDp);
                             layoutParams.height = (int) (sizeDp * context.getResources().getDisplayMetrics().density);
                             String title = StringDecoder.decode("");
-                            binding.tvTitle.setText(title);
-                            ValuePair texts;
+                            binding.tvDialogTitle.setText(title);
+                            kotlin.Pair texts;
                             if (!fragment.tdmInstalled) {
-                                texts = new ValuePair(StringDecoder.decode(""),
+                                texts = new kotlin.Pair(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
                             } else if (!fragment.tdmSignatureValid) {
-                                texts = new ValuePair(StringDecoder.decode(""),
+                                texts = new kotlin.Pair(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
                             } else if (!fragment.tdmVersionValid) {
-                                texts = new ValuePair(StringDecoder.decode(""),
+                                texts = new kotlin.Pair(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
                             } else {
-                                texts = new ValuePair("", "");
+                                texts = new kotlin.Pair("", "");
                             }
-                            String message = (String) texts.first;
-                            String buttonText = (String) texts.second;
-                            binding.tvMessage.setText(message);
-                            TextView confirm = binding.btnConfirm;
+                            String message = (String) texts.getFirst();
+                            String buttonText = (String) texts.getSecond();
+                            binding.tvDialogMessage.setText(message);
+                            TextView confirm = binding.btnDialogPrimary;
                             confirm.setText(buttonText);
-                            confirm.setBackgroundResource(Drawables.bg_btn_tdm);
+                            confirm.setBackgroundResource(DrawableIds.bg_btn_tdm);
                             confirm.setOnClickListener(new ChannelDetailClickListener(fragment, 1));
                             String cancelText = StringDecoder.decode("");
-                            TextView cancel = binding.btnCancel;
+                            TextView cancel = binding.btnDialogSecondary;
                             cancel.setText(cancelText);
                             cancel.setOnClickListener(new DialogClickListener(dialog, 9));
                             dialog.setOnKeyListener(new DialogKeyListener(11));
