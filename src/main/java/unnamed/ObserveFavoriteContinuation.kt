@@ -6,7 +6,7 @@ class ObserveFavoriteContinuation(private val viewModel: WrestlingShowViewModel,
      * FavoriteCollector.
      */
     suspend fun observe() {
-        val dao = viewModel.favoritesRepository.favoriteDao
-        dao.isFavorite(id).collect(FavoriteCollector(viewModel, 0))
+        val dao = viewModel.favoritesRepository.dao
+        dao.isFavorite(id).collect { viewModel.onFavorite(it) }
     }
 }

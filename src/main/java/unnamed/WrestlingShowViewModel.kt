@@ -75,9 +75,7 @@ class WrestlingShowViewModel @Inject constructor(
         if (currentId != id) viewModelScope.launch { repository.recordView(id) }
         currentId = id
         loadJob?.cancel(null)
-        loadJob = viewModelScope.launch {
-            favoritesRepository.dao.isFavorite(id).collect { _isFavorite.value = it }
-        }
+        loadJob = viewModelScope.launch { ObserveFavoriteContinuation(this@WrestlingShowViewModel, id).observe() }
         val cache = repository.cache
         // A cached show is shown straight away while the fresh request runs.
         val show = cache.get(cache.key("wrestling", id)) as WrestlingShow?
@@ -99,6 +97,11 @@ class WrestlingShowViewModel @Inject constructor(
             _loadingState.value = false
         }
         loadRelated(id)
+    }
+
+    /** The favorite flag of the shown show, as the database reports it. */
+    fun onFavorite(isFavorite: Boolean) {
+        _isFavorite.value = isFavorite
     }
 
     /** Adds the loaded show to the favorites, or removes it; does nothing before it has loaded. */
