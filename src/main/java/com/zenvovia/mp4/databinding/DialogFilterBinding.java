@@ -38,27 +38,6 @@ public final class DialogFilterBinding implements ViewBinding {
   }
 
   @NonNull
-  public final LinearLayout rootView;
-
-  @NonNull
-  public final RecyclerView rvFilterOptions;
-
-  @NonNull
-  public final TextView tvFilterTitle;
-
-  private DialogFilterBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvFilterOptions, @NonNull TextView tvFilterTitle) {
-    this.rootView = rootView;
-    this.rvFilterOptions = rvFilterOptions;
-    this.tvFilterTitle = tvFilterTitle;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
   public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }

@@ -41,31 +41,6 @@ public final class DialogSeasonsBinding implements ViewBinding {
   }
 
   @NonNull
-  public final LinearLayout rootView;
-
-  @NonNull
-  public final TextView btnClose;
-
-  @NonNull
-  public final RecyclerView rvSeasons;
-
-  @NonNull
-  public final TextView tvSeasonCount;
-
-  private DialogSeasonsBinding(@NonNull LinearLayout rootView, @NonNull TextView btnClose, @NonNull RecyclerView rvSeasons, @NonNull TextView tvSeasonCount) {
-    this.rootView = rootView;
-    this.btnClose = btnClose;
-    this.rvSeasons = rvSeasons;
-    this.tvSeasonCount = tvSeasonCount;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
   public static DialogSeasonsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }

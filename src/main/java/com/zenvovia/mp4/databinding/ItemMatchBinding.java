@@ -86,12 +86,6 @@ public final class ItemMatchBinding implements ViewBinding {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public MaterialCardView getRoot() {
-    return a;
-  }
-
   @NonNull
   public static ItemMatchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

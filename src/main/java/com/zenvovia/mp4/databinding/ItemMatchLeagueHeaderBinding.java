@@ -41,12 +41,6 @@ public final class ItemMatchLeagueHeaderBinding implements ViewBinding {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return a;
-  }
-
   @NonNull
   public static ItemMatchLeagueHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -45,35 +45,6 @@ public final class ItemSeasonDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public final LinearLayout rootView;
-
-  @NonNull
-  public final ShapeableImageView ivSeasonPoster;
-
-  @NonNull
-  public final ImageView ivSelected;
-
-  @NonNull
-  public final TextView tvEpisodeCount;
-
-  @NonNull
-  public final TextView tvSeasonName;
-
-  private ItemSeasonDialogBinding(@NonNull LinearLayout rootView, @NonNull ShapeableImageView ivSeasonPoster, @NonNull ImageView ivSelected, @NonNull TextView tvEpisodeCount, @NonNull TextView tvSeasonName) {
-    this.rootView = rootView;
-    this.ivSeasonPoster = ivSeasonPoster;
-    this.ivSelected = ivSelected;
-    this.tvEpisodeCount = tvEpisodeCount;
-    this.tvSeasonName = tvSeasonName;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
   public static ItemSeasonDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
