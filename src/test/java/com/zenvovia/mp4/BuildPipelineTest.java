@@ -3,6 +3,7 @@ package com.zenvovia.mp4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.StyleResources;
 import unnamed.ViewIds2;
@@ -21,6 +23,7 @@ import unnamed.ViewIds2;
 /** The linked resources load under Robolectric: a binding of the first commit inflates its layout
  *  in the app's theme and finds its views by the code's own numeric ids. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BuildPipelineTest {
   @Test
   public void bindingInflatesWithTheCodesIds() {
