@@ -7,5 +7,8 @@ interface Defaults {
     companion object {
         @JvmField
         val defaultConfig: ConfigHolder = ConfigHolder(11)
+
+        @JvmField
+        val DEFAULT_LIMITER = Limiter(7)
     }
 }

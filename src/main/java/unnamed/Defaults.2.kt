@@ -1,8 +1,0 @@
-package unnamed
-
-interface Defaults {
-    companion object {
-        @JvmField
-        val DEFAULT_LIMITER = Limiter(7)
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Package-private marker interface with no members.
- */
-interface TaggedMarker {
-}
