@@ -6,7 +6,7 @@
 # inputs (in ~/.cache/zenvovia-res), so an unchanged res/ costs nothing on the next build.
 set -euo pipefail
 T=$1; FW=$2; HERE=$(cd "$(dirname "$0")/.." && pwd)
-KEY=$( (cd "$HERE" && find src/main/res src/main/AndroidManifest.xml tools/prep.py tools/build-res.sh -type f -print0 | sort -z | xargs -0 sha1sum; ls "$T/aar-files"; sha1sum "$FW") | sha1sum | cut -c1-16)
+KEY=$( (cd "$HERE" && find src/main/res src/main/AndroidManifest.xml tools/prep.py tools/typeswap.py tools/build-res.sh -type f -print0 | sort -z | xargs -0 sha1sum; ls "$T/aar-files"; sha1sum "$FW") | sha1sum | cut -c1-16)
 CACHE=${ZENVOVIA_RES_CACHE:-$HOME/.cache/zenvovia-res}/$KEY
 if [ -f "$T/res.key" ] && [ "$(cat "$T/res.key")" = "$KEY" ] && [ -d "$T/aars" ]; then exit 0; fi
 rm -rf "$T/aars" "$T/aar-res" "$T/generated-sources/r" "$T/r-classes"
@@ -32,11 +32,17 @@ for d in "$T"/aars/*/; do
   PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 SARGS+=(-S "$T/aar-res/_ids/res")
+# aapt1 wants attr as type 0x01, the app's id holders have anim there (aapt2's order): swap the two
+# type ids in public.xml on the way in, and in the table, the XML files and R.java on the way out
+rm -rf "$T/app-res"; cp -r "$HERE/src/main/res" "$T/app-res"
+python3 "$HERE/tools/typeswap.py" public "$HERE/src/main/res/values/public.xml" "$T/app-res/values/public.xml"
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$EXTRA" \
-  -M "$HERE/src/main/AndroidManifest.xml" -S "$HERE/src/main/res" "${SARGS[@]}" \
+  -M "$HERE/src/main/AndroidManifest.xml" -S "$T/app-res" "${SARGS[@]}" \
   -I "$FW" -J "$T/generated-sources/r" -F "$T/resources.ap_"
+python3 "$HERE/tools/typeswap.py" apk "$T/resources.ap_"
+python3 "$HERE/tools/typeswap.py" rjava "$T/generated-sources/r"
 find "$T/generated-sources/r" -name R.java > "$T/r-files.txt"
 javac -J-Xmx3g -nowarn -encoding UTF-8 -implicit:none -d "$T/r-classes" @"$T/r-files.txt"
 mkdir -p "$CACHE.tmp" && cp "$T/resources.ap_" "$CACHE.tmp/" && cp -r "$T/r-classes" "$CACHE.tmp/" && rm -rf "$CACHE" && mv "$CACHE.tmp" "$CACHE"
