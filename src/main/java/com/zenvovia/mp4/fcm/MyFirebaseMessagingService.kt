@@ -10,7 +10,8 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.net.toUri
 
 import com.bumptech.glide.Glide
@@ -36,21 +37,17 @@ import unnamed.AnimeNotificationRepository
 import unnamed.BaseUrlHolder
 import unnamed.BroadcastNotifRepository
 import unnamed.FootballNotificationEvents
-import unnamed.FootballSubscriptionManager
-import unnamed.NotificationBuilder
-import unnamed.NotificationManagerHelper
-import unnamed.NotificationStyle
+import unnamed.FootballRepository
 import unnamed.NotificationSubscriptionManager
-import unnamed.PictureNotificationStyle
-import unnamed.SimpleNotificationStyle
+import unnamed.ResubscribeAllTopics
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     @Inject lateinit var seriesNotifRepo: NotificationSubscriptionManager
     @Inject lateinit var animeNotifRepo: AnimeNotificationRepository
     @Inject lateinit var broadcastNotifRepo: BroadcastNotifRepository
-    @Inject lateinit var footballNotifRepo: FootballSubscriptionManager
+    @Inject lateinit var footballNotifRepo: FootballRepository
     @Inject lateinit var footballSubscriptionDao: FootballSubscriptionDao
 
     /**
@@ -157,30 +154,30 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val posterBitmap  = loadBitmap(posterUrl)
         val episodeBitmap = if (!episodeImage.isNullOrBlank()) loadBitmap(episodeImage) else null
 
-        val builder = NotificationBuilder(this, "new_episodes_v2")
-        builder.notification.icon = R.drawable.ic_notification_small
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(body)
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-        builder.contentIntent = pendingIntent
-        builder.priority = 1 // high
-        builder.color = getColor(R.color.anime_accent)
-        builder.groupKey = "com.zenvovia.mp4.NOTIFICATIONS"
+        val builder = NotificationCompat.Builder(this, "new_episodes_v2")
+        builder.setSmallIcon(R.drawable.ic_notification_small)
+        builder.setContentTitle(title)
+        builder.setContentText(body)
+        builder.setAutoCancel(true)
+        builder.setContentIntent(pendingIntent)
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
+        builder.setColor(getColor(R.color.anime_accent))
+        builder.setGroup("com.zenvovia.mp4.NOTIFICATIONS")
 
         posterBitmap?.let { builder.setLargeIcon(it) }
 
         if (episodeBitmap != null) {
             // The episode image becomes the expanded picture, while the poster stays as the large
             // icon.
-            val pictureStyle = PictureNotificationStyle()
-            pictureStyle.pictureIcon = IconCompat.createWithBitmap(episodeBitmap)
+            val pictureStyle = NotificationCompat.BigPictureStyle()
+            pictureStyle.bigPicture(episodeBitmap)
             // The poster may be null here, in which case the expanded view shows no large icon.
             pictureStyle.bigLargeIcon(posterBitmap)
             builder.setStyle(pictureStyle)
         } else {
             // Mode 0: big text style
-            val textStyle = SimpleNotificationStyle(0)
-            textStyle.bigText = NotificationBuilder.limitCharSequenceLength(body)
+            val textStyle = NotificationCompat.BigTextStyle()
+            textStyle.bigText(body)
             builder.setStyle(textStyle)
         }
 
@@ -207,21 +204,20 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             builder.addAction(0, "جميع الحلقات", episodesPending)
         }
 
-        val notifManager = NotificationManagerHelper(this)
+        val notifManager = NotificationManagerCompat.from(this)
         // If the user has disabled notifications, nothing is posted. Bitmaps were still downloaded
         // beforehand.
-        if (notifManager.notificationManager.areNotificationsEnabled()) {
+        if (notifManager.areNotificationsEnabled()) {
             notifManager.notify(notifId, builder.build())
-            val summary = NotificationBuilder(this, "new_episodes_v2")
-            summary.notification.icon = R.drawable.ic_notification_small
-            summary.color = getColor(R.color.anime_accent)
-            summary.groupKey = "com.zenvovia.mp4.NOTIFICATIONS"
-            summary.groupSummary = true
-            summary.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+            val summary = NotificationCompat.Builder(this, "new_episodes_v2")
+            summary.setSmallIcon(R.drawable.ic_notification_small)
+            summary.setColor(getColor(R.color.anime_accent))
+            summary.setGroup("com.zenvovia.mp4.NOTIFICATIONS")
+            summary.setGroupSummary(true)
+            summary.setAutoCancel(true)
             // Mode 1: summary style
-            val summaryStyle: NotificationStyle = SimpleNotificationStyle(1)
-            summaryStyle.summaryText = NotificationBuilder.limitCharSequenceLength(getString(R.string.app_name))
-            summaryStyle.summaryTextSet = true
+            val summaryStyle = NotificationCompat.InboxStyle()
+            summaryStyle.setSummaryText(getString(R.string.app_name))
             summary.setStyle(summaryStyle)
             // The summary is re-posted under the fixed DEFAULT_ID after every child notification.
             // One summary replaces the last rather than accumulating.
@@ -271,27 +267,27 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val posterBitmap  = loadBitmap(posterUrl)
         val episodeBitmap = if (!episodeImage.isNullOrBlank()) loadBitmap(episodeImage) else null
 
-        val builder = NotificationBuilder(this, channelId)
-        builder.notification.icon = R.drawable.ic_notification_small
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(body)
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-        builder.contentIntent = pendingIntent
-        builder.priority = 1 // high
-        builder.color = getColor(R.color.red_primary)
-        builder.groupKey = "com.zenvovia.mp4.NOTIFICATIONS"
+        val builder = NotificationCompat.Builder(this, channelId)
+        builder.setSmallIcon(R.drawable.ic_notification_small)
+        builder.setContentTitle(title)
+        builder.setContentText(body)
+        builder.setAutoCancel(true)
+        builder.setContentIntent(pendingIntent)
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
+        builder.setColor(getColor(R.color.red_primary))
+        builder.setGroup("com.zenvovia.mp4.NOTIFICATIONS")
 
         posterBitmap?.let { builder.setLargeIcon(it) }
 
         if (episodeBitmap != null) {
-            val pictureStyle = PictureNotificationStyle()
-            pictureStyle.pictureIcon = IconCompat.createWithBitmap(episodeBitmap)
+            val pictureStyle = NotificationCompat.BigPictureStyle()
+            pictureStyle.bigPicture(episodeBitmap)
             pictureStyle.bigLargeIcon(posterBitmap)
             builder.setStyle(pictureStyle)
         } else {
             // Mode 0: big text style
-            val textStyle = SimpleNotificationStyle(0)
-            textStyle.bigText = NotificationBuilder.limitCharSequenceLength(body)
+            val textStyle = NotificationCompat.BigTextStyle()
+            textStyle.bigText(body)
             builder.setStyle(textStyle)
         }
 
@@ -321,19 +317,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             builder.addAction(0, "جميع الحلقات", episodesPending)
         }
 
-        val notifManager = NotificationManagerHelper(this)
-        if (notifManager.notificationManager.areNotificationsEnabled()) {
+        val notifManager = NotificationManagerCompat.from(this)
+        if (notifManager.areNotificationsEnabled()) {
             notifManager.notify(notifId, builder.build())
-            val summary = NotificationBuilder(this, channelId)
-            summary.notification.icon = R.drawable.ic_notification_small
-            summary.color = getColor(R.color.red_primary)
-            summary.groupKey = "com.zenvovia.mp4.NOTIFICATIONS"
-            summary.groupSummary = true
-            summary.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+            val summary = NotificationCompat.Builder(this, channelId)
+            summary.setSmallIcon(R.drawable.ic_notification_small)
+            summary.setColor(getColor(R.color.red_primary))
+            summary.setGroup("com.zenvovia.mp4.NOTIFICATIONS")
+            summary.setGroupSummary(true)
+            summary.setAutoCancel(true)
             // Mode 1: summary style
-            val summaryStyle: NotificationStyle = SimpleNotificationStyle(1)
-            summaryStyle.summaryText = NotificationBuilder.limitCharSequenceLength(getString(R.string.app_name))
-            summaryStyle.summaryTextSet = true
+            val summaryStyle = NotificationCompat.InboxStyle()
+            summaryStyle.setSummaryText(getString(R.string.app_name))
             summary.setStyle(summaryStyle)
             notifManager.notify(DEFAULT_ID, summary.build())
         }
@@ -390,18 +385,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
-            val builder = NotificationBuilder(this, "comment_replies")
-            builder.notification.icon = R.drawable.ic_notification_small
-            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
-            builder.contentText = NotificationBuilder.limitCharSequenceLength(body)
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-            builder.contentIntent = pendingIntent
-            builder.priority = 1 // high
-            builder.color = getColor(R.color.red_primary)
-            builder.groupKey = "com.zenvovia.mp4.NOTIFICATIONS"
+            val builder = NotificationCompat.Builder(this, "comment_replies")
+            builder.setSmallIcon(R.drawable.ic_notification_small)
+            builder.setContentTitle(title)
+            builder.setContentText(body)
+            builder.setAutoCancel(true)
+            builder.setContentIntent(pendingIntent)
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH)
+            builder.setColor(getColor(R.color.red_primary))
+            builder.setGroup("com.zenvovia.mp4.NOTIFICATIONS")
             // Mode 0: big text style
-            val textStyle = SimpleNotificationStyle(0)
-            textStyle.bigText = NotificationBuilder.limitCharSequenceLength(body)
+            val textStyle = NotificationCompat.BigTextStyle()
+            textStyle.bigText(body)
             builder.setStyle(textStyle)
             builder.addAction(0, "مشاهدة التعليق", watchPending)
             builder.addAction(0, "كتم الإشعارات", mutePending)
@@ -423,19 +418,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 Firebase.analytics.logEvent("notification_received", bundle)
             } catch (_: Exception) {}
 
-            val notifManager = NotificationManagerHelper(this)
-            if (notifManager.notificationManager.areNotificationsEnabled()) {
+            val notifManager = NotificationManagerCompat.from(this)
+            if (notifManager.areNotificationsEnabled()) {
                 notifManager.notify(notifId, builder.build())
-                val summary = NotificationBuilder(this, "comment_replies")
-                summary.notification.icon = R.drawable.ic_notification_small
-                summary.color = getColor(R.color.red_primary)
-                summary.groupKey = "com.zenvovia.mp4.NOTIFICATIONS"
-                summary.groupSummary = true
-                summary.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                val summary = NotificationCompat.Builder(this, "comment_replies")
+                summary.setSmallIcon(R.drawable.ic_notification_small)
+                summary.setColor(getColor(R.color.red_primary))
+                summary.setGroup("com.zenvovia.mp4.NOTIFICATIONS")
+                summary.setGroupSummary(true)
+                summary.setAutoCancel(true)
                 // Mode 1: summary style
-                val summaryStyle: NotificationStyle = SimpleNotificationStyle(1)
-                summaryStyle.summaryText = NotificationBuilder.limitCharSequenceLength(getString(R.string.app_name))
-                summaryStyle.summaryTextSet = true
+                val summaryStyle = NotificationCompat.InboxStyle()
+                summaryStyle.setSummaryText(getString(R.string.app_name))
                 summary.setStyle(summaryStyle)
                 notifManager.notify(DEFAULT_ID, summary.build())
             }
@@ -569,32 +563,32 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 else -> "football_v3"
             }
 
-            val builder = NotificationBuilder(this, channelId)
-            builder.notification.icon = R.drawable.ic_notification_small
-            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
-            builder.contentText = NotificationBuilder.limitCharSequenceLength(body)
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-            builder.contentIntent = pendingIntent
-            builder.priority = 1 // high
-            builder.color = getColor(R.color.red_primary)
-            builder.groupKey = "com.zenvovia.mp4.FOOTBALL_NOTIFICATIONS"
+            val builder = NotificationCompat.Builder(this, channelId)
+            builder.setSmallIcon(R.drawable.ic_notification_small)
+            builder.setContentTitle(title)
+            builder.setContentText(body)
+            builder.setAutoCancel(true)
+            builder.setContentIntent(pendingIntent)
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH)
+            builder.setColor(getColor(R.color.red_primary))
+            builder.setGroup("com.zenvovia.mp4.FOOTBALL_NOTIFICATIONS")
             // Since a repeated event_id reuses the slot, this makes a replacement update silently
             // instead of sounding again.
-            builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
+            builder.setOnlyAlertOnce(true)
 
             combinedLogoBitmap?.let { builder.setLargeIcon(it) }
 
             // The thumbnail is loaded for any type, but only video notifications use it as a
             // picture.
             if (videoThumbnail != null && notifType == "football_video") {
-                val pictureStyle = PictureNotificationStyle()
-                pictureStyle.pictureIcon = IconCompat.createWithBitmap(videoThumbnail)
+                val pictureStyle = NotificationCompat.BigPictureStyle()
+                pictureStyle.bigPicture(videoThumbnail)
                 pictureStyle.bigLargeIcon(combinedLogoBitmap)
                 builder.setStyle(pictureStyle)
             } else {
                 // Mode 0: big text style
-                val textStyle = SimpleNotificationStyle(0)
-                textStyle.bigText = NotificationBuilder.limitCharSequenceLength(body)
+                val textStyle = NotificationCompat.BigTextStyle()
+                textStyle.bigText(body)
                 builder.setStyle(textStyle)
             }
 
@@ -647,19 +641,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 Firebase.analytics.logEvent("football_notification_received", bundle)
             } catch (_: Exception) {}
 
-            val notifManager = NotificationManagerHelper(this)
-            if (notifManager.notificationManager.areNotificationsEnabled()) {
+            val notifManager = NotificationManagerCompat.from(this)
+            if (notifManager.areNotificationsEnabled()) {
                 notifManager.notify(notificationId, builder.build())
-                val summary = NotificationBuilder(this, channelId)
-                summary.notification.icon = R.drawable.ic_notification_small
-                summary.color = getColor(R.color.red_primary)
-                summary.groupKey = "com.zenvovia.mp4.FOOTBALL_NOTIFICATIONS"
-                summary.groupSummary = true
-                summary.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                val summary = NotificationCompat.Builder(this, channelId)
+                summary.setSmallIcon(R.drawable.ic_notification_small)
+                summary.setColor(getColor(R.color.red_primary))
+                summary.setGroup("com.zenvovia.mp4.FOOTBALL_NOTIFICATIONS")
+                summary.setGroupSummary(true)
+                summary.setAutoCancel(true)
                 // Mode 1: summary style
-                val summaryStyle: NotificationStyle = SimpleNotificationStyle(1)
-                summaryStyle.summaryText = NotificationBuilder.limitCharSequenceLength("إشعارات كرة القدم")
-                summaryStyle.summaryTextSet = true
+                val summaryStyle = NotificationCompat.InboxStyle()
+                summaryStyle.setSummaryText("إشعارات كرة القدم")
                 summary.setStyle(summaryStyle)
                 // The football group keeps its own summary id, separate from DEFAULT_ID. Its group
                 // therefore does not replace the summary of the series, anime and reply group.
@@ -742,7 +735,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // A new token loses topic subscriptions tied to the old one, so all topics are subscribed
         // again.
-        scope.launch { seriesNotifRepo.resubscribeAllTopics() }
+        scope.launch { ResubscribeAllTopics(this@MyFirebaseMessagingService).execute() }
     }
 
     companion object {
