@@ -1,10 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Interceptor that redirects requests for the fixed admin host to the scheme,
  * host and port of the configured base URL.
  */
-public final class AdminHostInterceptor implements RequestFactory {
+public final class AdminHostInterceptor implements Interceptor {
     public static final AdminHostInterceptor INSTANCE = new AdminHostInterceptor();
 
     /**
@@ -12,31 +19,29 @@ public final class AdminHostInterceptor implements RequestFactory {
      * kept; all other requests pass through unchanged.
      */
     @Override
-    public final Response2 createRequest(Chain chain) {
-        Request2 request = chain.request;
-        String host = request.url.host;
-        if (StringPrefixChecker.equalsText(host, "api.backend.example", true)) {
+    public final Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        String host = request.url().host();
+        if (host.equalsIgnoreCase("api.backend.example")) {
             // Parse the configured base URL to get the actual host
             String baseUrl = BaseUrlHolder.baseUrl;
             HttpUrl baseHttpUrl = null;
             // An unparseable base URL leaves baseHttpUrl null, so the request proceeds unmodified.
             try {
-                HttpUrlBuilder tempBuilder = new HttpUrlBuilder();
-                tempBuilder.parse(null, baseUrl);
-                baseHttpUrl = tempBuilder.build();
+                baseHttpUrl = HttpUrl.get(baseUrl);
             } catch (IllegalArgumentException ignored) {}
 
             // Skipping a base URL on the same host avoids a pointless rewrite to itself.
-            if (baseHttpUrl != null && !StringPrefixChecker.equalsText(baseHttpUrl.host, "api.backend.example", true)) {
+            if (baseHttpUrl != null && !baseHttpUrl.host().equalsIgnoreCase("api.backend.example")) {
                 // Rewrite scheme, host and port to match the base URL
-                HttpUrlBuilder builder = request.url.newBuilder();
-                builder.scheme(baseHttpUrl.scheme);
-                builder.host(baseHttpUrl.host);
-                builder.port(baseHttpUrl.port);
+                HttpUrl.Builder builder = request.url().newBuilder();
+                builder.scheme(baseHttpUrl.scheme());
+                builder.host(baseHttpUrl.host());
+                builder.port(baseHttpUrl.port());
                 HttpUrl newUrl = builder.build();
 
-                RequestBuilder requestBuilder = request.newBuilder();
-                requestBuilder.url = newUrl;
+                Request.Builder requestBuilder = request.newBuilder();
+                requestBuilder.url(newUrl);
 
                 return chain.proceed(requestBuilder.build());
             }
