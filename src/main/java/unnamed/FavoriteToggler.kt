@@ -16,7 +16,7 @@ suspend fun SeriesDetailViewModel.toggleFavorite(current: LoadingState.Success<S
             val currentSeries = current.data
             favoritesRepository.favoriteDao.addFavorite(
                 FavoriteSeries(
-                    id = currentSeries.id,
+                    seriesId = currentSeries.id,
                     titleAr = currentSeries.titleAr,
                     titleEn = currentSeries.titleEn,
                     poster = currentSeries.poster,
