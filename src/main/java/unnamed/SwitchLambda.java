@@ -120,10 +120,10 @@ public final class SwitchLambda implements OneArgFunction {
             // Cases 2, 3, 5 through 10, 12, 16 and default each insert the payload entity using
             // the connection passed in as input.
             case 2:
-                ((AnimeSubscriptionDaoImpl) this.target).insertionAdapter.insert((SqlConnection) input, (AnimeSubscription) this.payload);
+                ((AnimeSubscriptionDao_Impl) this.target).insertionAdapter.insert((androidx.sqlite.SQLiteConnection) input, (AnimeSubscription) this.payload);
                 return UnitValue.INSTANCE;
             case 3:
-                ((BroadcastNotifSubscriptionDaoImpl) this.target).insertionAdapter.insert((SqlConnection) input, (BroadcastNotifSubscription) this.payload);
+                ((BroadcastNotifSubscriptionDao_Impl) this.target).insertionAdapter.insert((androidx.sqlite.SQLiteConnection) input, (BroadcastNotifSubscription) this.payload);
                 return UnitValue.INSTANCE;
             // Report-comment action: the report job is launched only when a non-blank auth token
             // exists; otherwise the tap is silently ignored.
@@ -138,22 +138,22 @@ public final class SwitchLambda implements OneArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 5:
-                ((FavoriteAnimeDaoImpl) this.target).helper.insert((SqlConnection) input, (FavoriteAnime) this.payload);
+                ((FavoriteAnimeDaoImpl) this.target).insertionAdapter.insert((androidx.sqlite.SQLiteConnection) input, (FavoriteAnime) this.payload);
                 return UnitValue.INSTANCE;
             case 6:
-                ((FavoriteChannelDaoImpl) this.target).insertionAdapter.insert((SqlConnection) input, (FavoriteChannel) this.payload);
+                ((FavoriteChannelDao_Impl) this.target).insertionAdapter.insert((androidx.sqlite.SQLiteConnection) input, (FavoriteChannel) this.payload);
                 return UnitValue.INSTANCE;
             case 7:
-                ((FavoriteCollectionDao_Impl) this.target).insertionAdapter.insert((SqlConnection) input, (FavoriteCollection) this.payload);
+                ((FavoriteCollectionDao_Impl) this.target).insertionAdapter.insert((androidx.sqlite.SQLiteConnection) input, (FavoriteCollection) this.payload);
                 return UnitValue.INSTANCE;
             case 8:
-                ((FavoriteSeriesDaoImpl) this.target).insertionAdapter.insert((SqlConnection) input, (FavoriteSeries) this.payload);
+                ((FavoriteDao_Impl) this.target).insertionAdapter.insert((androidx.sqlite.SQLiteConnection) input, (FavoriteSeries) this.payload);
                 return UnitValue.INSTANCE;
             case 9:
-                ((FavoriteMovieDaoImpl) this.target).insertionAdapter.insert((SqlConnection) input, (FavoriteMovie) this.payload);
+                ((FavoriteMovieDao_Impl) this.target).insertionAdapter.insert((androidx.sqlite.SQLiteConnection) input, (FavoriteMovie) this.payload);
                 return UnitValue.INSTANCE;
             case 10:
-                ((FavoriteWrestlingDaoImpl) this.target).insertionAdapter.insert((SqlConnection) input, (FavoriteWrestling) this.payload);
+                ((FavoriteWrestlingDao_Impl) this.target).insertionAdapter.insert((androidx.sqlite.SQLiteConnection) input, (FavoriteWrestling) this.payload);
                 return UnitValue.INSTANCE;
             // Forwards the choice to the target callback, then dismisses the dialog.
             case 11:
@@ -162,7 +162,7 @@ public final class SwitchLambda implements OneArgFunction {
                 ((Dialog) this.payload).dismiss();
                 return UnitValue.INSTANCE;
             case 12:
-                ((FootballSubscriptionDaoImpl) this.target).insertionAdapter.insert((SqlConnection) input, (FootballSubscription) this.payload);
+                ((FootballSubscriptionDao_Impl) this.target).insertionAdapter.insert((androidx.sqlite.SQLiteConnection) input, (FootballSubscription) this.payload);
                 return UnitValue.INSTANCE;
 
             // Bottom-bar tap handler; it always returns TRUE so the tap counts as handled, even
@@ -264,7 +264,7 @@ public final class SwitchLambda implements OneArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 16:
-                ((NotificationSubscriptionDaoImpl) this.target).insertionAdapter.insert((SqlConnection) input, (NotificationSubscription) this.payload);
+                ((NotificationDao_Impl) this.target).insertionAdapter.insert((androidx.sqlite.SQLiteConnection) input, (NotificationSubscription) this.payload);
                 return UnitValue.INSTANCE;
             // Settings item dispatch on the item's value: "zone" opens the time-zone picker and
             // "format" opens the 12/24-hour picker; any other value does nothing.
@@ -320,7 +320,7 @@ public final class SwitchLambda implements OneArgFunction {
                 return UnitValue.INSTANCE;
             }
             default:
-                ((WatchedEpisodeDaoImpl) this.target).insertionAdapter.insert((SqlConnection) input, (WatchedEpisode) this.payload);
+                ((WatchedEpisodeDao_Impl) this.target).insertionAdapter.insert((androidx.sqlite.SQLiteConnection) input, (WatchedEpisode) this.payload);
                 return UnitValue.INSTANCE;
         }
     }
