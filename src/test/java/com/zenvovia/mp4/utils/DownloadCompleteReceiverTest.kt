@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.StyleResources
 
@@ -29,7 +28,6 @@ import unnamed.StyleResources
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class DownloadCompleteReceiverTest {
     @Test
     fun ownDownloadOpensTheInstallerOnce() {

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AnimeNotificationRepository
@@ -43,7 +42,6 @@ import unnamed.NotificationSubscriptionManager
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PushNotificationTest.PushApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class PushNotificationTest {
     /** An application whose singleton component builds the service component with real repositories. */
     class PushApp : Application(), GeneratedComponentManager<Any> {
