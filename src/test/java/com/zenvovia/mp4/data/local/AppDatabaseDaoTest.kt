@@ -1,6 +1,7 @@
 package com.zenvovia.mp4.data.local
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.MigrationList
 
 /**
  * Round trips through the hand-written DAOs on Room's real SQLite: the schema the open delegate
@@ -133,5 +135,29 @@ class AppDatabaseDaoTest {
         assertTrue(dao.isSubscribed("league", 1).first())
         dao.clearAll()
         assertEquals(0, dao.getAllSubscriptions().first().size)
+    }
+
+    @Test
+    fun anOlderFileIsUpgradedKeepingItsRows() = runBlocking {
+        // A version-14 ramadan_db that has only the series favourites table.
+        val app = RuntimeEnvironment.getApplication()
+        val file = app.getDatabasePath("ramadan_db").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->
+            old.execSQL("CREATE TABLE `favorite_series` (`seriesId` INTEGER NOT NULL, `titleAr` TEXT, `titleEn` TEXT, `poster` TEXT, `episodeCount` INTEGER, `addedAt` INTEGER NOT NULL, `contentType` TEXT, `ageRating` TEXT, PRIMARY KEY(`seriesId`))")
+            old.execSQL("INSERT INTO favorite_series (seriesId, titleEn, addedAt) VALUES (3, 'Old', 1)")
+            old.version = 14
+        }
+        val migrations = with(MigrationList) {
+            arrayOf(MIGRATION_1, MIGRATION_2, MIGRATION_3, MIGRATION_4, MIGRATION_5, MIGRATION_6, MIGRATION_7,
+                MIGRATION_8, MIGRATION_9, MIGRATION_10, MIGRATION_11, MIGRATION_12, MIGRATION_13, MIGRATION_14)
+        }
+        val upgraded = Room.databaseBuilder(app, AppDatabase::class.java, "ramadan_db").addMigrations(*migrations).build()
+        try {
+            assertEquals("Old", upgraded.favoriteDao().getAllFavorites().first().single().titleEn)
+            upgraded.watchedEpisodeDao().markWatched(WatchedEpisode(1))
+            assertEquals(listOf(1), upgraded.watchedEpisodeDao().getAllWatchedIds().first())
+        } finally {
+            upgraded.close()
+        }
     }
 }
