@@ -8,6 +8,6 @@ class DomainResolveJob(private val activity: SplashActivity) {
     suspend fun run(): Any? {
         val resolved = activity.domainResolver
         // Resolution runs on the background dispatcher, away from the calling thread.
-        return withContext(Dispatchers.IO) { DomainResolveBlock(resolved) }
+        return withContext(Dispatchers.IO, DomainResolveBlock(resolved))
     }
 }

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds2;
 
 /**
- * Binds the iron guard layout. It keeps no view references, so bind only checks that the three
- * required views exist and that the root is a FrameLayout.
+ * Binding for activity_iron_guard: the root and each view that bind() requires.
  */
 public final class ActivityIronGuardBinding implements ViewBinding {
   public final FrameLayout rootView;
@@ -29,8 +28,7 @@ public final class ActivityIronGuardBinding implements ViewBinding {
 
   public final View viewOverlay;
 
-  public ActivityIronGuardBinding(FrameLayout rootView, MaterialButton btnDownloadOriginal,
-      RecyclerView rvPosters, View viewOverlay) {
+  public ActivityIronGuardBinding(FrameLayout rootView, MaterialButton btnDownloadOriginal, RecyclerView rvPosters, View viewOverlay) {
     this.rootView = rootView;
     this.btnDownloadOriginal = btnDownloadOriginal;
     this.rvPosters = rvPosters;
