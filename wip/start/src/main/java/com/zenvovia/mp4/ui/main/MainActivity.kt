@@ -20,6 +20,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
+import com.zenvovia.mp4.R
 import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.databinding.ActivityMainBinding
 import com.zenvovia.mp4.databinding.DialogConfirmBinding
@@ -35,7 +36,6 @@ import unnamed.ClassListResolver
 import unnamed.ClickActionHandler
 import unnamed.CursorHelper
 import unnamed.DeepLinkHandler
-import unnamed.DrawableIds
 import unnamed.LauncherResources
 import unnamed.MainActivityClickListener
 import unnamed.PosterGridAdapter
@@ -136,20 +136,21 @@ class MainActivity : Hilt_MainActivity() {
         handleIntent(intent)
     }
 
+    /** The bar's tabs: the ten top-level destinations, with the TV sidebar's labels and icons. */
     private fun setUpBottomBar() {
         val bar = binding.bottomNav
         bar.setItems(
             listOf(
-                BarItem(ViewIds2.homeFragment, DrawableIds.ic_nav_home, "الرئيسية", "home", false),
-                BarItem(ViewIds2.allSeriesFragment, DrawableIds.ic_nav_series, "المسلسلات", "series", true),
-                BarItem(ViewIds2.allMoviesFragment, DrawableIds.ic_nav_movies, "الأفلام", "movies", true),
-                BarItem(ViewIds2.animeFragment, DrawableIds.ic_nav_anime, "الأنمي", "anime", true),
-                BarItem(ViewIds2.allChannelsFragment, DrawableIds.ic_nav_channels, "القنوات", "channels", true),
-                BarItem(ViewIds2.matchesFragment, DrawableIds.ic_nav_matches, "المباريات", "matches", true),
-                BarItem(ViewIds2.wrestlingShowsFragment, DrawableIds.ic_nav_wrestling, "المصارعة", "wrestling", true),
-                BarItem(ViewIds2.favoritesFragment, DrawableIds.ic_nav_favorites, "المفضلة", "favorites", true),
-                BarItem(ViewIds2.searchFragment, DrawableIds.ic_nav_search, "البحث", "search", true),
-                BarItem(ViewIds2.settingsFragment, DrawableIds.ic_nav_settings, "الإعدادات", "settings", true)
+                BarItem(ViewIds2.homeFragment, R.drawable.ic_home, "الرئيسية", "home", false),
+                BarItem(ViewIds2.allSeriesFragment, R.drawable.ic_series, "المسلسلات", "series", true),
+                BarItem(ViewIds2.allMoviesFragment, R.drawable.ic_movies, "الأفلام", "movies", true),
+                BarItem(ViewIds2.animeFragment, R.drawable.ic_anime, "الأنمي", "anime", true),
+                BarItem(ViewIds2.allChannelsFragment, R.drawable.ic_tv, "القنوات", "channels", true),
+                BarItem(ViewIds2.matchesFragment, R.drawable.ic_football, "المباريات", "matches", true),
+                BarItem(ViewIds2.wrestlingShowsFragment, R.drawable.ic_wrestling_ring, "المصارعة", "wrestling", true),
+                BarItem(ViewIds2.favoritesFragment, R.drawable.ic_favorite_outline, "المفضلة", "favorites", true),
+                BarItem(ViewIds2.searchFragment, R.drawable.ic_search, "البحث", "search", true),
+                BarItem(ViewIds2.settingsFragment, R.drawable.ic_settings, "الإعدادات", "settings", true)
             )
         )
         bar.setCheckedItem(ViewIds2.homeFragment)
