@@ -34,13 +34,13 @@ class AppUpdateChecker(private val activity: MainActivity) {
             } catch (_: Exception) { }
 
             // The TV check is cached in a shared static field.
-            val isTv = DeviceUtils.isTvCache ?: run {
+            val isTv = FlowUtils.isTvCache ?: run {
                 // A null service or missing manager counts as "not TV", so the platform falls back
                 // to "mobile".
                 val uiModeManager = activity.getSystemService(android.content.Context.UI_MODE_SERVICE) as? UiModeManager
                 val result = uiModeManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
                 // Stored before use so later checks skip the system service lookup.
-                DeviceUtils.isTvCache = result
+                FlowUtils.isTvCache = result
                 result
             }
             val platform = if (isTv) "tv" else "mobile"

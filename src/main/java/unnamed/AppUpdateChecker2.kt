@@ -26,10 +26,10 @@ suspend fun appUpdateChecker2(activity: SplashActivity) {
         }
 
         // The TV check is cached in FlowUtils, so the UiModeManager lookup runs only once.
-        val device = FlowUtils.cachedIsTv ?: run {
+        val device = FlowUtils.isTvCache ?: run {
             val uiManager = activity.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
             (uiManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION)
-                .also { FlowUtils.cachedIsTv = it }
+                .also { FlowUtils.isTvCache = it }
         }
 
         val response = activity.apiService.checkAppUpdate(versionCode, if (device) "tv" else "mobile")

@@ -39,7 +39,7 @@ public final class BottomBarTask implements Runnable {
                 MainActivity activity = this.activity;
                 // Whether the device is a television is checked once and cached in a static field
                 // shared by later runs.
-                Boolean cached = FlowUtils.isTelevision;
+                Boolean cached = FlowUtils.isTvCache;
                 boolean isTelevision;
                 if (cached != null) {
                     isTelevision = cached;
@@ -54,7 +54,7 @@ public final class BottomBarTask implements Runnable {
                     // UI mode type 4 is the television type of UiModeManager. The guide is never
                     // shown on televisions.
                     isTelevision = manager != null && manager.getCurrentModeType() == 4;
-                    FlowUtils.isTelevision = isTelevision;
+                    FlowUtils.isTvCache = isTelevision;
                 }
 
                 if (!isTelevision) {

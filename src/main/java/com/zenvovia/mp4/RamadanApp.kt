@@ -213,7 +213,7 @@ FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
     try {
         // Detect TV once and cache the result
-        val cachedIsTv = FlowUtils.cachedIsTv
+        val cachedIsTv = FlowUtils.isTvCache
         val isTv: Boolean
         // A cached value from FlowUtils wins, so the UI mode lookup runs at most once while the
         // cache stays set.
@@ -224,7 +224,7 @@ FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
             // A missing UiModeManager counts as a phone rather than failing.
             isTv = uiModeManager != null &&
                 uiModeManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
-            FlowUtils.cachedIsTv = isTv
+            FlowUtils.isTvCache = isTv
         }
         val deviceType = if (isTv) "tv" else "phone"
         // Any exception here, including one from the analytics call, is ignored so device

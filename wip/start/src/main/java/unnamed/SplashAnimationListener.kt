@@ -17,9 +17,9 @@ import com.zenvovia.mp4.ui.tv.TvMainActivity
 class SplashAnimationListener(private val activity: SplashActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         if (activity.isFinishing || activity.isDestroyed) return
-        val isTv = FlowUtils.cachedIsTv ?: run {
+        val isTv = FlowUtils.isTvCache ?: run {
             val uiModeManager = activity.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
-            (uiModeManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION).also { FlowUtils.cachedIsTv = it }
+            (uiModeManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION).also { FlowUtils.isTvCache = it }
         }
         val next = if (isTv) {
             Intent(activity, TvMainActivity::class.java).apply {
