@@ -25,25 +25,25 @@ class SplashVersionCheck(
 			}
 
 			val uiPrefManager3 = activity.uiPrefManager
-			val tdmSection = uiPrefManager3.tdmSection
+			val tdmSection = uiPrefManager3.getTdmSection()
 			if (tdmSection == null) {
 				SplashActivity.handleRedirect(activity)
 				return
 			}
 			// A missing section or an empty package name counts as nothing to check, and the app
 			// goes straight to the redirect.
-			if (!(tdmSection.getPackageName().length > 0)) {
+			if (!(tdmSection.packageName.length > 0)) {
 				SplashActivity.handleRedirect(activity)
 				return
 			}
 
-			val pkgName = tdmSection.getPackageName()
+			val pkgName = tdmSection.packageName
 			val isInstalled = ViewUtils.isPackageInstalled(activity, pkgName)
 
 			if (!isInstalled) {
 				SplashActivity.showErrorDialog(
 					activity,
-					tdmSection.getStoreUrl(),
+					tdmSection.storeUrl,
 					"missing",
 					SplashVersionCheckRetry(activity,0)
 				)
@@ -55,15 +55,15 @@ class SplashVersionCheck(
 
 			// Signature and version are each checked only when enabled and given a usable value: a
 			// non-empty signature or a minimum version above zero.
-			if (tdmSection.getCheckSig()) {
-				val sig = tdmSection.getSignature()
+			if (tdmSection.checkSig) {
+				val sig = tdmSection.signature
 				if (sig.length > 0) {
 					signatureValid = ViewUtils.hasValidSignature(activity, pkgName, sig)
 				}
 			}
 
-			if (tdmSection.getCheckVer()) {
-				val minVer = tdmSection.getMinVer()
+			if (tdmSection.checkVer) {
+				val minVer = tdmSection.minVer
 				if (minVer > 0) {
 					val installedVersion = ViewUtils.getVersionCode(activity, pkgName)
 					versionValid = installedVersion >= minVer
@@ -75,7 +75,7 @@ class SplashVersionCheck(
 				val failCode = if (!signatureValid) "signature" else "version"
 				SplashActivity.showErrorDialog(
 					activity,
-					tdmSection.getStoreUrl(),
+					tdmSection.storeUrl,
 					failCode,
 					SplashVersionCheckRetry(activity,1)
 				)

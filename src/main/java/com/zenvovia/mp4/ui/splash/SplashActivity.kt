@@ -265,7 +265,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 // Each early return leaves the normal startup flow untouched. The outer catch also
                 // swallows any failure, so errors in this block never surface.
                 if (!activity.uiPrefManager.hasClsPoint(0)) return
-                val clsPoint = activity.uiPrefManager.getClsPoint() ?: return
+                val clsPoint = activity.uiPrefManager.getClsSection() ?: return
                 val classList = clsPoint.classList
                 if (classList.isBlank() || ClassListResolver.resolve(classList) == null) return
 
