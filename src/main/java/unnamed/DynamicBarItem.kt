@@ -1,4 +1,11 @@
 package unnamed
 
-/** One tab of a DynamicBottomBar: the destination or tab [id], its icon and its label. */
-data class DynamicBarItem(val id: Int, val icon: Int, val title: String)
+/**
+ * One tab of DynamicBottomBar: the id the host maps to its page, the icon and the label drawn
+ * under it.
+ */
+data class DynamicBarItem(
+    @JvmField val id: Int,
+    @JvmField val icon: Int,
+    @JvmField val title: String
+)

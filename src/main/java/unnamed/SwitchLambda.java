@@ -114,8 +114,7 @@ public final class SwitchLambda implements OneArgFunction {
                 seriesBinding.statusChip.setText(statusLabel);
                 // 2046 is a bitmask telling the helper which of the nine null arguments to take as
                 // defaults, so only the status is set.
-                SeriesFilterViewModel.applyFilters(seriesFragment.getViewModel(), status, null, null, null, null, null, null, null, null, null, 2046);
-                seriesFragment.refreshContent();
+                seriesFragment.getViewModel().setStatusFilter(status);
                 return UnitValue.INSTANCE;
             }
             // Cases 2, 3, 5 through 10, 12, 16 and default each insert the payload entity using
@@ -278,8 +277,8 @@ public final class SwitchLambda implements OneArgFunction {
                     // The automatic device-time entry always comes first in the list, followed by
                     // each zone from the list of options.
                     List mutableListOf = CollectionUtils2.mutableListOf(new ReportReason[]{new ReportReason("تلقائي (توقيت الجهاز)", null, null)});
-                    for (IconLabelPair pair : (List<IconLabelPair>) TimeZoneOptions.ALL) {
-                        mutableListOf.add(new ReportReason((String) pair.first, (String) pair.second, null));
+                    for (TimeZoneRegistry.Zone zone : TimeZoneRegistry.zones) {
+                        mutableListOf.add(new ReportReason(zone.label, zone.id, null));
                     }
 
                     BoolWrapper currentZoneId = new BoolWrapper();
