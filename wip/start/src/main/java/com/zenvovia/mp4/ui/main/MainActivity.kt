@@ -31,6 +31,7 @@ import unnamed.AnalyticsLogger
 import unnamed.AppUpdateChecker
 import unnamed.BarItem
 import unnamed.BaseUrlHolder
+import unnamed.BlurDrawerListener
 import unnamed.BottomBarTask
 import unnamed.ClassListResolver
 import unnamed.ClickActionHandler
@@ -191,6 +192,10 @@ class MainActivity : Hilt_MainActivity() {
         drawer.drawerShare.setOnClickListener(MainActivityClickListener(this, 1))
         drawer.drawerTelegram.setOnClickListener(MainActivityClickListener(this, 2))
         drawer.drawerRequestSeries.setOnClickListener(MainActivityClickListener(this, 3))
+        // The content blurs as the drawer opens (RenderEffect, Android 12+).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            binding.drawerLayout.addDrawerListener(BlurDrawerListener(binding.navHostFragment))
+        }
     }
 
     /** A top-level destination, reached as the bar does it: back to home, then the destination. */
