@@ -28,6 +28,7 @@ import unnamed.BaseUrlHolder
 import unnamed.ClassListResolver
 import unnamed.CursorHelper
 import unnamed.DialogDismissListener
+import unnamed.DialogUtils
 import unnamed.DismissCallback
 import unnamed.DomainRepository
 import unnamed.DrawableIds
@@ -39,7 +40,6 @@ import unnamed.SplashAnimationListener
 import unnamed.SplashAnimator
 import unnamed.SplashClickListener
 import unnamed.SplashStartupCoroutine
-import unnamed.StringFormatter
 import unnamed.TypeAnnotation
 import unnamed.UiPrefConfigRepository
 
@@ -178,7 +178,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.window?.let { StringFormatter.applyWindowBackground(0, it) }
+        dialog.window?.let { DialogUtils.setWindowBackground(0, it) }
         dialog.setCancelable(false)
 
         val dialogBinding = DialogConfirmBinding.inflate(layoutInflater)
@@ -299,7 +299,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
             val dialog = Dialog(activity)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog.window?.let { StringFormatter.applyWindowBackground(0, it) }
+            dialog.window?.let { DialogUtils.setWindowBackground(0, it) }
             dialog.setCancelable(false)
 
             val dialogBinding = DialogConfirmBinding.inflate(activity.layoutInflater)

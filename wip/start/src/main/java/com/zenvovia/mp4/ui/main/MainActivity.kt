@@ -37,10 +37,10 @@ import unnamed.ClassListResolver
 import unnamed.ClickActionHandler
 import unnamed.CursorHelper
 import unnamed.DeepLinkHandler
+import unnamed.DialogUtils
 import unnamed.LauncherResources
 import unnamed.MainActivityClickListener
 import unnamed.PosterGridAdapter
-import unnamed.StringFormatter
 import unnamed.SwitchLambda
 import unnamed.UserProfileManager
 import unnamed.ViewIds2
@@ -260,7 +260,7 @@ class MainActivity : Hilt_MainActivity() {
         if (isFinishing || isDestroyed) return
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.window?.let { StringFormatter.applyWindowBackground(0, it) }
+        dialog.window?.let { DialogUtils.setWindowBackground(0, it) }
         dialog.setCancelable(false)
         val dialogBinding = DialogConfirmBinding.inflate(layoutInflater)
         dialog.setContentView(dialogBinding.root)
