@@ -116,7 +116,7 @@ Thread.setDefaultUncaughtExceptionHandler(ChainedCrashHandler(defaultCrashHandle
 // Notification channels exist only from API 26, so all channel work, including the deletions, is
 // skipped on older devices.
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-val notificationManager = getSystemService(NotificationManager::class.java)
+val notificationManager = getSystemService(NotificationManager::class.java) as NotificationManager
 // Delete old channels if they exist
 try {
 // Old channels are deleted before the new ones are created; a failure in any deletion skips the
