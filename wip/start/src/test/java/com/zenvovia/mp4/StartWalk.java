@@ -5,7 +5,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.zenvovia.mp4.ui.main.MainActivity;
 import com.zenvovia.stub.ApiStubServer;
@@ -27,6 +30,7 @@ import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.GuideOverlayView;
 import unnamed.ViewIds2;
 
 /**
@@ -76,6 +80,14 @@ public class StartWalk {
             MainActivity main = (MainActivity) start(StartSupport.nextStarted(splash));
             StartSupport.idleUntil(2_000, () -> false);
             save(main, "phone shell: " + name(main, main.getNavController().getCurrentDestination().getId()));
+            // the first start shows the bottom-bar guide over the shell; a tap closes it
+            View guide = find(main.getWindow().getDecorView(), GuideOverlayView.class);
+            if (guide != null) {
+                long now = SystemClock.uptimeMillis();
+                guide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+                guide.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+                StartSupport.idleUntil(500, () -> false);
+            }
 
             for (int destination : new int[] {ViewIds2.homeFragment, ViewIds2.allSeriesFragment,
                     ViewIds2.allMoviesFragment, ViewIds2.animeFragment, ViewIds2.allChannelsFragment,
@@ -98,6 +110,22 @@ public class StartWalk {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static String name(Activity activity, int id) {
