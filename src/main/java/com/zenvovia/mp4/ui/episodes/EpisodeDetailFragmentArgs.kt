@@ -1,9 +1,8 @@
 package com.zenvovia.mp4.ui.episodes
 
 import android.os.Bundle
-import unnamed.StateHandle
-import unnamed.FragmentArgs
-import unnamed.StringFormatter
+import androidx.lifecycle.SavedStateHandle as StateHandle
+import androidx.navigation.NavArgs as FragmentArgs
 
 data class EpisodeDetailFragmentArgs(
   val episodeId: Int
@@ -16,13 +15,12 @@ data class EpisodeDetailFragmentArgs(
 
   fun toSavedStateHandle(): StateHandle {
     val result = StateHandle()
-    result.put(this.episodeId, "episodeId")
+    result.set("episodeId", this.episodeId)
     return result
   }
 
   override fun toString(): String{
-    return StringFormatter.format(
-          this.episodeId, "EpisodeDetailFragmentArgs(episodeId=", ")")
+    return "EpisodeDetailFragmentArgs(episodeId=$episodeId)"
   }
 
   companion object {
@@ -42,7 +40,7 @@ data class EpisodeDetailFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: StateHandle):
         EpisodeDetailFragmentArgs {
-      val result = if (savedStateHandle.values.containsKey("episodeId")) {
+      val result = if (savedStateHandle.contains("episodeId")) {
         val episodeId : Int?
         episodeId = savedStateHandle["episodeId"]
         if (episodeId == null) {

@@ -2,7 +2,7 @@ package com.zenvovia.mp4.ui.episodes
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.SavedStateMap
+import androidx.lifecycle.SavedStateHandle as SavedStateMap
 
 /**
  * Arguments for the episodes screen: seasonId is required, seasonTitle defaults to an empty string
@@ -24,8 +24,8 @@ data class EpisodesFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateMap {
         val result = SavedStateMap()
-        result.set(this.seasonId, "seasonId")
-        result.set(this.seasonTitle, "seasonTitle")
+        result.set("seasonId", this.seasonId)
+        result.set("seasonTitle", this.seasonTitle)
         return result
     }
 
@@ -59,12 +59,12 @@ data class EpisodesFragmentArgs(
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateMap): EpisodesFragmentArgs {
-            val self = savedStateHandle.values
+            val self = savedStateHandle
             val seasonId: Int
-            if (self.containsKey("seasonId")) {
+            if (self.contains("seasonId")) {
                 // Unlike the bundle path, a stored value can be null here, so null is rejected
                 // explicitly for the integer id.
-                val seasonIdResult = savedStateHandle.get("seasonId") as Int?
+                val seasonIdResult = savedStateHandle.get<Int>("seasonId")
                 if (seasonIdResult == null) {
                     throw IllegalArgumentException("Argument \"seasonId\" of type integer does not support null values")
                 } else {
@@ -75,8 +75,8 @@ data class EpisodesFragmentArgs(
             }
             val seasonTitle: String
             // Same rule as fromBundle: absent title becomes "", explicit null throws.
-            if (self.containsKey("seasonTitle")) {
-                val seasonTitleResult = savedStateHandle.get("seasonTitle") as String?
+            if (self.contains("seasonTitle")) {
+                val seasonTitleResult = savedStateHandle.get<String>("seasonTitle")
                 if (seasonTitleResult == null) {
                     throw IllegalArgumentException("Argument \"seasonTitle\" is marked as non-null but was passed a null value")
                 } else {

@@ -1,8 +1,8 @@
 package com.zenvovia.mp4.ui.movies
 
 import android.os.Bundle
-import unnamed.bi3
-import unnamed.en2
+import androidx.lifecycle.SavedStateHandle as bi3
+import androidx.navigation.NavArgs as en2
 
 data class CollectionDetailFragmentArgs(
   val collectionId: Int
@@ -16,7 +16,7 @@ data class CollectionDetailFragmentArgs(
   fun toSavedStateHandle(): bi3 {
     val result = bi3()
     // Stores the id under the same key fromSavedStateHandle checks.
-    result.c(this.collectionId, "collectionId")
+    result.set("collectionId", this.collectionId)
     return result
   }
 
@@ -40,9 +40,9 @@ data class CollectionDetailFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: bi3): CollectionDetailFragmentArgs {
       val `__collectionId`: Int?
-      if (savedStateHandle.a.containsKey("collectionId")) {
+      if (savedStateHandle.contains("collectionId")) {
         // Handle values are untyped; a null here means the key exists but has no usable integer.
-        `__collectionId` = savedStateHandle.b("collectionId") as Int?
+        `__collectionId` = savedStateHandle.get<Int>("collectionId")
         if (`__collectionId` == null) {
           throw IllegalArgumentException("Argument \"collectionId\" of type integer does not support null values")
         }

@@ -1,8 +1,8 @@
 package com.zenvovia.mp4.ui.series
 
 import android.os.Bundle
-import unnamed.NavArgs
-import unnamed.SavedStateHandleWrapper
+import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle as SavedStateHandleWrapper
 
 data class SeriesDetailFragmentArgs(
   public val seriesId: Int
@@ -15,7 +15,7 @@ data class SeriesDetailFragmentArgs(
 
   public fun toSavedStateHandle(): SavedStateHandleWrapper {
     val result = SavedStateHandleWrapper()
-    result.set(this.seriesId, "seriesId")
+    result.set("seriesId", this.seriesId)
     return result
   }
 
