@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -12,17 +13,22 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import com.zenvovia.mp4.data.model.Actor
+import com.zenvovia.mp4.data.model.CollectionDetailData
 import com.zenvovia.mp4.databinding.FragmentCollectionDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.ActorAdapter
 import unnamed.AnalyticsLogger
+import unnamed.ContentState
 import unnamed.ColorIds
 import unnamed.FavoritesViewModel2
 import unnamed.GridSpacingItemDecoration
 import unnamed.IntegerIds
 import unnamed.MovieAdapter
-import unnamed.hj4
+import unnamed.ViewIds2
+import unnamed.ViewUtils
 
 @AndroidEntryPoint
 class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
@@ -66,9 +72,9 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Runs on every view creation, so returning from the back stack logs the screen again.
-    analyticsHelper.handler("Collection Detail", "CollectionDetailFragment")
+    analyticsHelper.logScreenView("Collection Detail", "CollectionDetailFragment")
     // Keep the top buttons below the status bar
-    hj4.l(binding!!.backButton) { v, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(binding!!.backButton) { v, insets ->
       v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
         // Top margin equals the status bar height, e.g. 24dp on a typical phone, so the button is
         // not hidden under it.
@@ -76,7 +82,7 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
       }
       insets
     }
-    hj4.l(binding!!.favoriteButton) { v, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(binding!!.favoriteButton) { v, insets ->
       v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
         topMargin = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
       }
@@ -92,6 +98,11 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
       // current flow value.
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.movies.collect { movies -> adapter.submitList(movies) }
+      }
+    }
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewModel.detailState.collect { state -> if (state is ContentState.Success) bindHeader(state.data) }
       }
     }
     viewLifecycleOwner.lifecycleScope.launch {
@@ -114,12 +125,51 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
     viewModel.selectCollection(arguments?.getInt("collectionId", 0) ?: 0)
   }
 
+  // Name, images, overview, movie count and the stats of the collection's movies; each movie card
+  // shows its part number in the collection.
+  private fun bindHeader(data: CollectionDetailData) {
+    val b = binding ?: return
+    ViewUtils.loadImage(b.backdropImage, data.backdrop?.takeIf { it.isNotBlank() } ?: data.poster)
+    ViewUtils.loadImage(b.posterImage, data.poster?.takeIf { it.isNotBlank() } ?: data.backdrop)
+    b.name.text = data.displayName
+    b.nameEn.text = data.secondaryName.orEmpty()
+    b.nameEn.isVisible = data.secondaryName != null
+    b.overview.text = data.overview.orEmpty()
+    b.overview.isVisible = !data.overview.isNullOrBlank()
+    val count = data.movieCount
+    b.count.text = when {
+      count == 1 -> "فيلم واحد"
+      count == 2 -> "فيلمان"
+      count in 3..10 -> "$count أفلام"
+      else -> "$count فيلم"
+    }
+    val rated = data.movies.map { it.getRatingValue() }.filter { it > 0 }
+    b.ratingStat.isVisible = rated.isNotEmpty()
+    b.ratingText.text = if (rated.isEmpty()) "" else String.format(java.util.Locale.ENGLISH, "%.1f", rated.average())
+    val runtime = data.movies.sumOf { it.runtime ?: 0 }
+    b.runtimeStat.isVisible = runtime > 0
+    b.runtimeText.text = "${runtime / 60}س ${runtime % 60}د"
+    val views = data.movies.sumOf { (it.viewsCount ?: 0).toLong() }
+    b.viewsStat.isVisible = views > 0
+    b.viewsText.text = views.toString()
+    val years = data.movies.mapNotNull { it.releaseYear }
+    b.yearsStat.isVisible = years.isNotEmpty()
+    b.yearsText.text = if (years.isEmpty()) "" else if (years.min() == years.max()) "${years.min()}" else "${years.min()} - ${years.max()}"
+    adapter.rankOffset = 0
+    adapter.rankById = data.movies.mapIndexed { index, movie -> movie.id to index + 1 }.toMap()
+    b.castHeader.isVisible = data.cast.isNotEmpty()
+    b.castList.isVisible = data.cast.isNotEmpty()
+    b.castList.adapter = ActorAdapter { actorId ->
+      findNavController().navigate(ViewIds2.actorDetailFragment, Bundle().apply { putInt("actorId", actorId) })
+    }.also { cast -> cast.submitData(data.cast.map { Actor(it.id, it.displayName, it.photo, null, null, null, null) }) }
+  }
+
   private fun setupMovieList() {
     binding!!.moviesList.adapter = adapter
     val spanCount = resources.getInteger(IntegerIds.grid_span_count)
     // 16dp converted to pixels, e.g. 42 at density 2.625.
     val spacing = (16 * resources.displayMetrics.density).toInt()
-    binding!!.moviesList.i(GridSpacingItemDecoration(spanCount, spacing))
+    binding!!.moviesList.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing))
   }
 
   private fun setupSwipeRefresh() {
