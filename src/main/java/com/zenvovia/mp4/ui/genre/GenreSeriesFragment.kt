@@ -77,7 +77,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
                     binding.shimmerLayout.visible()
                     binding.shimmerLayout.startShimmer()
                     binding.rvSeries.gone()
-                    binding.errorView.root.gone()
+                    binding.tvEmpty.gone()
                 }
         }
 
@@ -87,7 +87,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
                 .collect { state ->
                     binding.shimmerLayout.stopShimmer()
                     binding.shimmerLayout.gone()
-                    binding.errorView.root.gone()
+                    binding.tvEmpty.gone()
                     binding.rvSeries.visible()
                     // Rendering is done only after the list is made visible; submitList diffs
                     // against the prior list.
@@ -102,11 +102,11 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
                     binding.shimmerLayout.stopShimmer()
                     binding.shimmerLayout.gone()
                     binding.rvSeries.gone()
-                    binding.errorView.run {
-                        root.visible()
-                        message = state.message
+                    binding.tvEmpty.run {
+                        visible()
+                        text = state.message
                         // Retry reloads the same genre id the screen was opened with.
-                        onRetry = { viewModel.loadGenre(args.genreId) }
+                        setOnClickListener { viewModel.loadGenre(args.genreId) }
                     }
                 }
         }
