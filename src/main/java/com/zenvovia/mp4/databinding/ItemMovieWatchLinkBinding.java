@@ -19,6 +19,35 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ItemMovieWatchLinkBinding implements ViewBinding {
   @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvQuality;
+
+  @NonNull
+  public final TextView tvServerName;
+
+  @NonNull
+  public final TextView tvSource;
+
+  @NonNull
+  public final TextView tvType;
+
+  private ItemMovieWatchLinkBinding(@NonNull LinearLayout rootView, @NonNull TextView tvQuality, @NonNull TextView tvServerName, @NonNull TextView tvSource, @NonNull TextView tvType) {
+    this.rootView = rootView;
+    this.tvQuality = tvQuality;
+    this.tvServerName = tvServerName;
+    this.tvSource = tvSource;
+    this.tvType = tvType;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static ItemMovieWatchLinkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -66,7 +95,7 @@ public final class ItemMovieWatchLinkBinding implements ViewBinding {
       // The root view must be a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
       // Reached only after all lookups and the root cast pass.
-      return new ItemMovieWatchLinkBinding();
+      return new ItemMovieWatchLinkBinding(layout, tvQuality, tvServerName, tvSource, tvType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
