@@ -10,13 +10,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zenvovia.mp4.R
+import com.zenvovia.mp4.data.model.Movie
 import com.zenvovia.mp4.databinding.BottomSheetMovieLinksBinding
+import com.zenvovia.mp4.databinding.ItemMovieDownloadLinkBinding
+import com.zenvovia.mp4.databinding.ItemMovieWatchLinkBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
 import unnamed.MovieDetailViewModel
 import unnamed.RemoteSyncManager
+import unnamed.SuccessState
 
 @AndroidEntryPoint
 class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
@@ -81,49 +85,38 @@ class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
         b.btnClose.setOnClickListener { dismiss() }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val streamUrl = viewModel.currentStreamUrl.value
-            // Download mode falls back to the stream URL when there is no download URL.
-            val downloadUrl = viewModel.currentDownloadUrl.value ?: streamUrl
-            val resolution = "HD"
-            val quality = "WEB-DL"
-
-            val linkToOpen = if (isWatchMode) streamUrl else downloadUrl
-            val hasLink = !linkToOpen.isNullOrBlank()
-
-            // When a link exists, it is opened right away, before the list below is bound. With no
-            // link, the button is shown disabled in red.
-            if (hasLink) {
-                openLink(linkToOpen)
-            } else {
-                b.loPickFirstEpisode.visibility = View.GONE
-                b.btnGo.setImageResource(R.drawable.dialog_checkbox_error)
-                b.btnGo.backgroundTintList = android.content.res.ColorStateList.valueOf(android.graphics.Color.RED)
-                b.btnGo.isEnabled = false
-            }
-
-            if (isWatchMode) bindOptionalText(b.serverNote, viewModel.streamServerNote)
-            else bindOptionalText(b.serverNote, viewModel.downloadServerNote)
-
-            val itemsList = mutableListOf<MovieLinkItem>()
-            val showntxt = "لا يوجد روابط"
-            val mainUrl = linkToOpen
-
-            // With no URL, itemsList stays empty and the adapter shows no rows.
-            if (!mainUrl.isNullOrBlank()) {
-                itemsList.add(MovieLinkAdapter.createBadgeItem("🎬 $resolution"))
-                itemsList.add(MovieLinkAdapter.createBadgeItem("💿 $quality"))
-                itemsList.add(
-                    MovieLinkAdapter.createButtonItem(
-                        MovieLinkItem(title = showntxt, url = mainUrl),
-                        showPlayIcon = true
-                    )
-                )
-            }
-
-            // The adapter callback reuses openLink, so a selected row goes through the same blank
-            // check and routing.
-            binding!!.recyclerView.adapter = MovieLinkAdapter(itemsList) { selectedUrl, _ ->
-                openLink(selectedUrl)
+            // The links of the movie the page shows, in the server's order: a tap opens one
+            // through the page (behind the sync / ad-block gate).
+            viewModel.movieState.collect { state ->
+                val movie = (state as? SuccessState<*>)?.data as? Movie ?: return@collect
+                val links = (if (isWatchMode) movie.watchLinks else movie.downloadLinks).orEmpty()
+                    .filter { !it.url.isNullOrBlank() }
+                    .sortedBy { it.orderIndex ?: Int.MAX_VALUE }
+                b.layoutLinks.removeAllViews()
+                if (links.isEmpty()) {
+                    b.layoutLinks.addView(TextView(requireContext()).apply { text = "لا يوجد روابط" })
+                    return@collect
+                }
+                val inflater = LayoutInflater.from(requireContext())
+                for (link in links) {
+                    val row = if (isWatchMode) {
+                        val item = ItemMovieWatchLinkBinding.inflate(inflater, b.layoutLinks, false)
+                        item.tvServerName.text = link.serverName ?: "—"
+                        bindOptionalText(item.tvQuality, link.getQualityLabel())
+                        bindOptionalText(item.tvSource, link.getSourceLabel())
+                        item.tvType.text = if (link.isEmbed()) "مشاهدة مباشرة" else "رابط مباشر"
+                        item.root
+                    } else {
+                        val item = ItemMovieDownloadLinkBinding.inflate(inflater, b.layoutLinks, false)
+                        item.tvServerName.text = link.serverName ?: "—"
+                        bindOptionalText(item.tvQuality, link.getQualityLabel())
+                        bindOptionalText(item.tvSource, link.getSourceLabel())
+                        bindOptionalText(item.tvFileSize, link.fileSize)
+                        item.root
+                    }
+                    row.setOnClickListener { openLink(link.url) }
+                    b.layoutLinks.addView(row)
+                }
             }
         }
     }
