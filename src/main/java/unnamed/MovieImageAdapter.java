@@ -60,7 +60,7 @@ public final class MovieImageAdapter extends AdapterBase {
         params.width = width;
         params.height = height;
         imageView.setLayoutParams(params);
-        ((GlideRequest) Glide.with(context).load(ViewUtils.toFileUri(image.getFilePath())).l(ColorIds.black_elevated)).into(binding.ivImage);
+        ViewUtils.loadImage(binding.ivImage, image.getFilePath());
         // Clicks go to the whole item view, not only the image.
         context.setOnClickListener(new ImageClickListener(7, this, image));
     }

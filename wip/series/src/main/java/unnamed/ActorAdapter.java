@@ -47,7 +47,7 @@ public final class ActorAdapter extends AdapterBase {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         ItemActorGridBinding b = ((ActorViewHolder) holder).binding;
         Actor actor = items.get(position);
-        ViewUtils.loadAvatar(b.ivPhoto, actor.getPhoto());
+        ViewUtils.loadImage(b.ivPhoto, actor.getPhoto());
         b.tvName.setText(actor.getName() != null ? actor.getName() : "");
         String nationality = actor.getNationalityDisplayName();
         if (nationality.isEmpty()) {

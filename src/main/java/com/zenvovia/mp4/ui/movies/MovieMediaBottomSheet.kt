@@ -4,12 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.lifecycleScope
+import com.zenvovia.mp4.data.model.MovieImage
 import com.zenvovia.mp4.databinding.BottomSheetMovieMediaBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.ClickActionHandler
 import unnamed.MovieDetailViewModel
+import unnamed.MovieImageAdapter
+import unnamed.MovieImageViewer
+import unnamed.OneArgFunction
 
 @AndroidEntryPoint
 class MovieMediaBottomSheet : Hilt_MovieMediaBottomSheet() {
@@ -49,12 +58,43 @@ class MovieMediaBottomSheet : Hilt_MovieMediaBottomSheet() {
                     is UiState.Loading -> { }
                     is UiState.Error -> { dismiss() }
                     is UiState.Success -> {
-                        // Each Success replaces the adapter, which rebinds the whole list rather
-                        // than diffing it.
-                        b.recyclerView.adapter = MovieMediaAdapter(uiState.data)
+                        // Each Success replaces the adapters, which rebind the whole lists rather
+                        // than diffing them.
+                        val media = uiState.data
+                        b.tvMediaEmpty.isVisible = media.isEmpty
+                        bindImages(b.layoutPostersHeader, b.rvPosters, media.posters, POSTER_WIDTH_DP, false)
+                        bindImages(b.layoutBackdropsHeader, b.rvBackdrops, media.backdrops, BACKDROP_WIDTH_DP, true)
+                        b.layoutVideosHeader.isVisible = media.videos.isNotEmpty()
+                        b.rvVideos.isVisible = media.videos.isNotEmpty()
+                        b.rvVideos.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+                        val trailer = ClickActionHandler(this@MovieMediaBottomSheet, 14)
+                        b.rvVideos.adapter = MovieMediaAdapter(media.videos) { video -> trailer.invoke(video) }
+                        b.layoutAltTitlesHeader.isVisible = media.alternativeTitles.isNotEmpty()
+                        b.layoutAltTitles.removeAllViews()
+                        for (alt in media.alternativeTitles) {
+                            b.layoutAltTitles.addView(TextView(requireContext()).apply {
+                                text = listOfNotNull(alt.title, alt.countryName?.let { "($it)" }).joinToString(" ")
+                            })
+                        }
                     }
                 }
             }
         }
+    }
+
+    /** One row of images; a tap opens the viewer on the row's images at the tapped one. */
+    private fun bindImages(header: View, row: RecyclerView, images: List<MovieImage>, widthDp: Int, landscape: Boolean) {
+        header.isVisible = images.isNotEmpty()
+        row.isVisible = images.isNotEmpty()
+        row.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        val urls = images.mapNotNull { it.filePath }
+        row.adapter = MovieImageAdapter(images, widthDp, landscape, object : OneArgFunction<Any?, Unit> {
+            override fun invoke(p1: Any?) = MovieImageViewer.show(requireContext(), urls, images.indexOf(p1))
+        })
+    }
+
+    companion object {
+        const val POSTER_WIDTH_DP = 110
+        const val BACKDROP_WIDTH_DP = 220
     }
 }

@@ -108,7 +108,7 @@ class ActorDetailFragment : Hilt_ActorDetailFragment() {
 
     private fun bindActor(actor: Actor) {
         val b = viewBinding ?: return
-        ViewUtils.loadAvatar(b.ivPhoto, actor.photo)
+        ViewUtils.loadImage(b.ivPhoto, actor.photo)
         ViewUtils.loadImage(b.ivPhotoBanner, actor.photo)
         b.tvName.text = actor.name.orEmpty()
         b.toolbar.title = actor.name.orEmpty()
