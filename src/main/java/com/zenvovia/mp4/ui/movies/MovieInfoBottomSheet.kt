@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zenvovia.mp4.databinding.BottomSheetMovieInfoBinding
@@ -65,33 +66,35 @@ class MovieInfoBottomSheet : Hilt_MovieInfoBottomSheet() {
 
                         if (info != null) {
                             // ── Populate ordered rows ──
-                            b.layoutRows.removeAllViews()
+                            b.layoutBoxOffice.removeAllViews()
 
                             info.status?.takeIf { it.isNotBlank() }?.let {
-                                b.layoutRows.addView(createInfoRow("الحالة", it))
+                                b.layoutBoxOffice.addView(createInfoRow("الحالة", it))
                             }
                             info.countryName?.takeIf { it.isNotBlank() }?.let {
-                                b.layoutRows.addView(createInfoRow("الدولة", it))
+                                b.layoutBoxOffice.addView(createInfoRow("الدولة", it))
                             }
                             info.producers?.takeIf { it.isNotBlank() }?.let {
-                                b.layoutRows.addView(createInfoRow("شركات الإنتاج", it))
+                                b.layoutBoxOffice.addView(createInfoRow("شركات الإنتاج", it))
                             }
                             // Zero or a negative value counts as unknown, so the row is skipped
                             // rather than showing "$0".
                             if (info.budget > 0) {
-                                b.layoutRows.addView(createInfoRow("الميزانية", formatCount(info.budget)))
+                                b.layoutBoxOffice.addView(createInfoRow("الميزانية", formatCount(info.budget)))
                             }
                             if (info.box > 0) {
-                                b.layoutRows.addView(createInfoRow("الإيرادات", formatCount(info.box)))
+                                b.layoutBoxOffice.addView(createInfoRow("الإيرادات", formatCount(info.box)))
                             }
                             info.available?.takeIf { it.isNotBlank() }?.let {
-                                b.layoutRows.addView(createInfoRow("البطل", it))
+                                b.layoutBoxOffice.addView(createInfoRow("البطل", it))
                             }
                             // A null or zero duration gets no row. The value is shown in minutes,
                             // e.g. 45 becomes "45 دقيقة".
                             info.duration?.takeIf { it > 0 }?.let {
-                                b.layoutRows.addView(createInfoRow("مدة المسلسل", "$it دقيقة"))
+                                b.layoutBoxOffice.addView(createInfoRow("مدة المسلسل", "$it دقيقة"))
                             }
+
+                            b.layoutBoxOfficeHeader.isVisible = b.layoutBoxOffice.childCount > 0
 
                             // ── External link chips ──
                             val hasImdb = !info.imdbId.isNullOrBlank()
