@@ -1,5 +1,7 @@
 package com.zenvovia.mp4.ui.episodes
 
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -32,24 +34,17 @@ import unnamed.EpisodeConfigLoadCoroutine
 import unnamed.EpisodeDetailCollector2
 import unnamed.EpisodeDetailFlowCollector
 import unnamed.EpisodeDetailObserver
-import unnamed.FlowUtils
-import unnamed.FragmentViewModelFactoryProvider
 import unnamed.LauncherResources
-import unnamed.LazyInitializer
 import unnamed.MenuResources
 import unnamed.ObjectUtils
-import unnamed.OwnerProducer
-import unnamed.ProviderAdapter
 import unnamed.RemoteSyncManager
 import unnamed.ScrollHelper
 import unnamed.SectionRedirectListener
 import unnamed.StringFormatter
 import unnamed.StringUtils
 import unnamed.SuspendTask
-import unnamed.ToStringHelper
 import unnamed.UiPrefConfigRepository
 import unnamed.ViewIds2
-import unnamed.ViewModelDelegate
 import unnamed.ViewUtils
 import unnamed.WatchedEpisodeRepository
 import unnamed.WatchedEpisodesLoader
@@ -64,17 +59,8 @@ import unnamed.EpisodeSyncCoroutine
 class EpisodeDetailFragment : Hilt_EpisodeDetailFragment() {
 
     private var binding: FragmentEpisodeDetailBinding? = null
-    val viewModel: DataSource by run {
-        // The owner is resolved lazily and shared by the store, factory and extras producers
-        val ownerLazy = FlowUtils.lazy(3, LazyInitializer(OwnerProducer(this, 1), 28))
-        ViewModelDelegate(
-            DataSource::class,
-            ProviderAdapter(ownerLazy, 4),
-            FragmentViewModelFactoryProvider(this, ownerLazy, 17),
-            ProviderAdapter(ownerLazy, 5)
-        )
-    }
-    val args: EpisodeDetailFragmentArgs by ToStringHelper(EpisodeDetailFragmentArgs::class, OwnerProducer(this, 0))
+    val viewModel: DataSource by viewModels()
+    val args: EpisodeDetailFragmentArgs by navArgs()
     private var sheetHelper: EpisodeCompactAdapter? = null
     @Inject
     lateinit var apiService: ApiService
