@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Reads movies and series from the API service.
  */
-class ContentRepository2 @Inject constructor(@InjectQualifier val apiService: ApiService, @InjectQualifier val cache: CacheKeyBuilder) {
+class ContentRepository2 @Inject constructor(val apiService: ApiService, val cache: CacheKeyBuilder) {
     val recentItems = LinkedHashMap<String, CachedPageEntry>()
 
     /**

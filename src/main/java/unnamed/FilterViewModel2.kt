@@ -12,7 +12,6 @@ import javax.inject.Inject
  * ViewModel for Filter/Search screen (paginated list of filtered movies).
  */
 @HiltViewModel
-@ClassAnnotation
 class FilterViewModel2 @Inject constructor(
     private val repository: MovieRepository
 ) : ViewModel() {

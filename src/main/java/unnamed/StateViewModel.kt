@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class StateViewModel @Inject constructor(
-    @RepositoryQualifier val repository: FlowFactory
+    val repository: FlowFactory
 ) : ViewModelBase() {
 
     /**
