@@ -178,13 +178,12 @@ public final class UiActionTask implements Invoker {
     }
 
     private final Object removeFavoriteSeries() {
-        List list = FavoritesFragment.TABS;
+        List list = FavoritesFragment.tabTitles;
         FavoritesFragment favoritesFragment = (FavoritesFragment) this.receiver;
         FavoritesViewModel viewModel = favoritesFragment.getViewModel();
         FavoriteSeries favorite = (FavoriteSeries) this.payload;
         int seriesId = favorite.getSeriesId();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                new RemoveFavoriteSeriesTask(viewModel, seriesId, null), 3);
+        viewModel.removeSeries(seriesId);
         AnalyticsLogger analyticsHelper = favoritesFragment.analyticsHelper;
         (analyticsHelper != null ? analyticsHelper : null).logRemoveFromFavorites(favorite.getSeriesId(), "series");
         Context context = favoritesFragment.getContext();
@@ -197,13 +196,12 @@ public final class UiActionTask implements Invoker {
     }
 
     private final Object removeFavoriteChannel() {
-        List list = FavoritesFragment.TABS;
+        List list = FavoritesFragment.tabTitles;
         FavoritesFragment favoritesFragment = (FavoritesFragment) this.receiver;
         FavoritesViewModel viewModel = favoritesFragment.getViewModel();
         FavoriteChannel favorite = (FavoriteChannel) this.payload;
         int channelId = favorite.getChannelId();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                new RemoveFavoriteChannelTask(viewModel, channelId, null), 3);
+        viewModel.removeChannel(channelId);
         AnalyticsLogger analyticsHelper = favoritesFragment.analyticsHelper;
         (analyticsHelper != null ? analyticsHelper : null).logRemoveFromFavorites(favorite.getChannelId(), "channel");
         Context context = favoritesFragment.getContext();
@@ -216,13 +214,12 @@ public final class UiActionTask implements Invoker {
     }
 
     private final Object removeFavoriteCollection() {
-        List list = FavoritesFragment.TABS;
+        List list = FavoritesFragment.tabTitles;
         FavoritesFragment favoritesFragment = (FavoritesFragment) this.receiver;
         FavoritesViewModel viewModel = favoritesFragment.getViewModel();
         FavoriteCollection favorite = (FavoriteCollection) this.payload;
         int collectionId = favorite.getCollectionId();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                new RemoveFavoriteCollectionTask(viewModel, collectionId, null), 3);
+        viewModel.removeCollection(collectionId);
         AnalyticsLogger analyticsHelper = favoritesFragment.analyticsHelper;
         (analyticsHelper != null ? analyticsHelper : null).logRemoveFromFavorites(favorite.getCollectionId(), "collection");
         Context context = favoritesFragment.getContext();
@@ -235,13 +232,12 @@ public final class UiActionTask implements Invoker {
     }
 
     private final Object removeFavoriteWrestling() {
-        List list = FavoritesFragment.TABS;
+        List list = FavoritesFragment.tabTitles;
         FavoritesFragment favoritesFragment = (FavoritesFragment) this.receiver;
         FavoritesViewModel viewModel = favoritesFragment.getViewModel();
         FavoriteWrestling favorite = (FavoriteWrestling) this.payload;
         int showId = favorite.getShowId();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                new RemoveFavoriteWrestlingTask(viewModel, showId, null), 3);
+        viewModel.removeWrestling(showId);
         AnalyticsLogger analyticsHelper = favoritesFragment.analyticsHelper;
         (analyticsHelper != null ? analyticsHelper : null).logRemoveFromFavorites(favorite.getShowId(), "wrestling");
         Context context = favoritesFragment.getContext();
@@ -254,13 +250,12 @@ public final class UiActionTask implements Invoker {
     }
 
     private final Object removeFavoriteMovie() {
-        List list = FavoritesFragment.TABS;
+        List list = FavoritesFragment.tabTitles;
         FavoritesFragment favoritesFragment = (FavoritesFragment) this.receiver;
         FavoritesViewModel viewModel = favoritesFragment.getViewModel();
         FavoriteMovie favorite = (FavoriteMovie) this.payload;
         int movieId = favorite.getMovieId();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                new RemoveFavoriteMovieTask(viewModel, movieId, null), 3);
+        viewModel.removeMovie(movieId);
         AnalyticsLogger analyticsHelper = favoritesFragment.analyticsHelper;
         (analyticsHelper != null ? analyticsHelper : null).logRemoveFromFavorites(favorite.getMovieId(), "movie");
         Context context = favoritesFragment.getContext();
@@ -449,7 +444,7 @@ public final class UiActionTask implements Invoker {
                         if (view != null) {
                             view.setVisibility(8);
                         }
-                        allAnimeSeriesFragment.binding.loadingView.setVisibility(0);
+                        allAnimeSeriesFragment.binding.progressBar.setVisibility(0);
                         allAnimeSeriesFragment.applyArguments();
                     }
                     return UnitValue.INSTANCE;
@@ -1008,8 +1003,8 @@ public final class UiActionTask implements Invoker {
                                 dialogWindow.setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.85),
                                         -2);
                             }
-                            int ic_tdm_logo = Drawables.ic_tdm_logo;
-                            ImageView icon = binding.ivIcon;
+                            int ic_tdm_logo = DrawableIds.ic_tdm_logo;
+                            ImageView icon = binding.ivDialogIcon;
                             icon.setImageResource(ic_tdm_logo);
                             icon.setVisibility(0);
                             ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
@@ -1017,29 +1012,29 @@ public final class UiActionTask implements Invoker {
                             layoutParams.width = (int) (context.getResources().getDisplayMetrics().density * sizeDp);
                             layoutParams.height = (int) (sizeDp * context.getResources().getDisplayMetrics().density);
                             String title = StringDecoder.decode("");
-                            binding.tvTitle.setText(title);
-                            ValuePair texts;
+                            binding.tvDialogTitle.setText(title);
+                            kotlin.Pair texts;
                             if (!fragment.tdmInstalled) {
-                                texts = new ValuePair(StringDecoder.decode(""),
+                                texts = new kotlin.Pair(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
                             } else if (!fragment.tdmSignatureValid) {
-                                texts = new ValuePair(StringDecoder.decode(""),
+                                texts = new kotlin.Pair(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
                             } else if (!fragment.tdmVersionValid) {
-                                texts = new ValuePair(StringDecoder.decode(""),
+                                texts = new kotlin.Pair(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
                             } else {
-                                texts = new ValuePair("", "");
+                                texts = new kotlin.Pair("", "");
                             }
-                            String message = (String) texts.first;
-                            String buttonText = (String) texts.second;
-                            binding.tvMessage.setText(message);
-                            TextView confirm = binding.btnConfirm;
+                            String message = (String) texts.getFirst();
+                            String buttonText = (String) texts.getSecond();
+                            binding.tvDialogMessage.setText(message);
+                            TextView confirm = binding.btnDialogPrimary;
                             confirm.setText(buttonText);
-                            confirm.setBackgroundResource(Drawables.bg_btn_tdm);
+                            confirm.setBackgroundResource(DrawableIds.bg_btn_tdm);
                             confirm.setOnClickListener(new ChannelDetailClickListener(fragment, 1));
                             String cancelText = StringDecoder.decode("");
-                            TextView cancel = binding.btnCancel;
+                            TextView cancel = binding.btnDialogSecondary;
                             cancel.setText(cancelText);
                             cancel.setOnClickListener(new DialogClickListener(dialog, 9));
                             dialog.setOnKeyListener(new DialogKeyListener(11));
@@ -1075,7 +1070,7 @@ public final class UiActionTask implements Invoker {
                     if (view != null) {
                         view.setVisibility(8);
                     }
-                    channelDetailFragment.getViewModel().load(channelDetailFragment.getNavArgs().getChannelId(), true);
+                    channelDetailFragment.getViewModel().loadChannel(channelDetailFragment.getNavArgs().getChannelId(), true);
                     return UnitValue.INSTANCE;
                 }
             case 16:
@@ -1117,7 +1112,7 @@ public final class UiActionTask implements Invoker {
         }
     }
 
-    public UiActionTask(androidx.fragment.app.k fragment, View view, int actionId) {
+    public UiActionTask(androidx.fragment.app.Fragment fragment, View view, int actionId) {
         this.actionId = actionId;
         this.payload = fragment;
         this.receiver = view;

@@ -16,19 +16,16 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Has no fields; bind() only checks that the filter layout holds its required views.
+ * Binding for dialog_filter: the root and each view that bind() requires.
  */
 public final class DialogFilterBinding implements ViewBinding {
-  @NonNull
   public final LinearLayout rootView;
 
-  @NonNull
   public final RecyclerView rvFilterOptions;
 
-  @NonNull
   public final TextView tvFilterTitle;
 
-  private DialogFilterBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvFilterOptions, @NonNull TextView tvFilterTitle) {
+  public DialogFilterBinding(LinearLayout rootView, RecyclerView rvFilterOptions, TextView tvFilterTitle) {
     this.rootView = rootView;
     this.rvFilterOptions = rvFilterOptions;
     this.tvFilterTitle = tvFilterTitle;
@@ -59,7 +56,7 @@ public final class DialogFilterBinding implements ViewBinding {
   }
 
   /**
-   * Requires rvFilterOptions and tvFilterTitle; what it finds is not kept.
+   * Requires rvFilterOptions and tvFilterTitle; what it finds is kept.
    */
   @NonNull
   public static DialogFilterBinding bind(@NonNull View rootView) {

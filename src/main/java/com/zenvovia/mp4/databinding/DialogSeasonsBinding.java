@@ -16,22 +16,18 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Has no fields; bind() only checks that the seasons layout is complete.
+ * Binding for dialog_seasons: the root and each view that bind() requires.
  */
 public final class DialogSeasonsBinding implements ViewBinding {
-  @NonNull
   public final LinearLayout rootView;
 
-  @NonNull
   public final TextView btnClose;
 
-  @NonNull
   public final RecyclerView rvSeasons;
 
-  @NonNull
   public final TextView tvSeasonCount;
 
-  private DialogSeasonsBinding(@NonNull LinearLayout rootView, @NonNull TextView btnClose, @NonNull RecyclerView rvSeasons, @NonNull TextView tvSeasonCount) {
+  public DialogSeasonsBinding(LinearLayout rootView, TextView btnClose, RecyclerView rvSeasons, TextView tvSeasonCount) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.rvSeasons = rvSeasons;
@@ -63,7 +59,7 @@ public final class DialogSeasonsBinding implements ViewBinding {
   }
 
   /**
-   * Requires btnClose, rvSeasons and tvSeasonCount; the views found are not kept.
+   * Requires btnClose, rvSeasons and tvSeasonCount; the views found are kept.
    */
   @NonNull
   public static DialogSeasonsBinding bind(@NonNull View rootView) {

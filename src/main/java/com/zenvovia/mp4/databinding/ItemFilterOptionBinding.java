@@ -15,23 +15,18 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Keeps no view references; bind only checks that the filter option layout has its required
- * children.
+ * Binding for item_filter_option: the root and each view that bind() requires.
  */
 public final class ItemFilterOptionBinding implements ViewBinding {
-  @NonNull
   public final LinearLayout rootView;
 
-  @NonNull
   public final ImageView ivCheck;
 
-  @NonNull
   public final TextView tvOptionCount;
 
-  @NonNull
   public final TextView tvOptionText;
 
-  private ItemFilterOptionBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCheck, @NonNull TextView tvOptionCount, @NonNull TextView tvOptionText) {
+  public ItemFilterOptionBinding(LinearLayout rootView, ImageView ivCheck, TextView tvOptionCount, TextView tvOptionText) {
     this.rootView = rootView;
     this.ivCheck = ivCheck;
     this.tvOptionCount = tvOptionCount;
@@ -86,8 +81,6 @@ public final class ItemFilterOptionBinding implements ViewBinding {
 
       // The layout's root must be a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
-      // The views found above are dropped; callers get an empty binding and must look views up
-      // again.
       return new ItemFilterOptionBinding(root, ivCheck, tvOptionCount, tvOptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,25 +17,20 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Verifies the four season dialog views exist but stores none of them in the returned binding.
+ * Binding for item_season_dialog: the root and each view that bind() requires.
  */
 public final class ItemSeasonDialogBinding implements ViewBinding {
-  @NonNull
   public final LinearLayout rootView;
 
-  @NonNull
   public final ShapeableImageView ivSeasonPoster;
 
-  @NonNull
   public final ImageView ivSelected;
 
-  @NonNull
   public final TextView tvEpisodeCount;
 
-  @NonNull
   public final TextView tvSeasonName;
 
-  private ItemSeasonDialogBinding(@NonNull LinearLayout rootView, @NonNull ShapeableImageView ivSeasonPoster, @NonNull ImageView ivSelected, @NonNull TextView tvEpisodeCount, @NonNull TextView tvSeasonName) {
+  public ItemSeasonDialogBinding(LinearLayout rootView, ShapeableImageView ivSeasonPoster, ImageView ivSelected, TextView tvEpisodeCount, TextView tvSeasonName) {
     this.rootView = rootView;
     this.ivSeasonPoster = ivSeasonPoster;
     this.ivSelected = ivSelected;
@@ -95,7 +90,7 @@ public final class ItemSeasonDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unused cast; it still throws ClassCastException unless the root is a LinearLayout.
+      // The cast throws ClassCastException unless the root is a LinearLayout.
       LinearLayout rootLayout = (LinearLayout) rootView;
       return new ItemSeasonDialogBinding(rootLayout, ivSeasonPoster, ivSelected, tvEpisodeCount, tvSeasonName);
     }
