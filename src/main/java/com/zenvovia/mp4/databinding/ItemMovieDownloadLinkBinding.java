@@ -42,35 +42,6 @@ public final class ItemMovieDownloadLinkBinding implements ViewBinding {
   }
 
   @NonNull
-  public final LinearLayout rootView;
-
-  @NonNull
-  public final TextView tvFileSize;
-
-  @NonNull
-  public final TextView tvQuality;
-
-  @NonNull
-  public final TextView tvServerName;
-
-  @NonNull
-  public final TextView tvSource;
-
-  private ItemMovieDownloadLinkBinding(@NonNull LinearLayout rootView, @NonNull TextView tvFileSize, @NonNull TextView tvQuality, @NonNull TextView tvServerName, @NonNull TextView tvSource) {
-    this.rootView = rootView;
-    this.tvFileSize = tvFileSize;
-    this.tvQuality = tvQuality;
-    this.tvServerName = tvServerName;
-    this.tvSource = tvSource;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
   public static ItemMovieDownloadLinkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }

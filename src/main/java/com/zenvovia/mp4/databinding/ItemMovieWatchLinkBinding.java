@@ -42,35 +42,6 @@ public final class ItemMovieWatchLinkBinding implements ViewBinding {
   }
 
   @NonNull
-  public final LinearLayout rootView;
-
-  @NonNull
-  public final TextView tvQuality;
-
-  @NonNull
-  public final TextView tvServerName;
-
-  @NonNull
-  public final TextView tvSource;
-
-  @NonNull
-  public final TextView tvType;
-
-  private ItemMovieWatchLinkBinding(@NonNull LinearLayout rootView, @NonNull TextView tvQuality, @NonNull TextView tvServerName, @NonNull TextView tvSource, @NonNull TextView tvType) {
-    this.rootView = rootView;
-    this.tvQuality = tvQuality;
-    this.tvServerName = tvServerName;
-    this.tvSource = tvSource;
-    this.tvType = tvType;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
   public static ItemMovieWatchLinkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
