@@ -94,10 +94,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterViewModel3 viewModel3 = ((AllSeriesFragment) target).getViewModel();
                 Integer segmentId = ((SegmentItem) source).id;
                 // 1535 is the default-argument mask, leaving only the segment id set.
-                FilterViewModel3.applySearchFilter(viewModel3, null, null, null, null, null, null, null, null, segmentId, null, 1535);
-                // Categories for the chosen segment load on the view model's scope, so the load
-                // outlives this click.
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel3), null, 0, new CategoryLoadTask(viewModel3, segmentId, null), 3);
+                // The chosen segment filters the list and loads its own filter options.
+                viewModel3.selectCategory(segmentId);
                 ((AllSeriesFragment) target).populateCategories((List) payload, true);
                 break;
             }
@@ -270,7 +268,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MultiTypeAdapter geminiAdapter2 = (MultiTypeAdapter) source;
                     int i5 = geminiAdapter2.selectedIndex;
                     // The callback is kept in the adapter's source field.
-                    SelectionCallback callback = (SelectionCallback) geminiAdapter2.source;
+                    CategoryTabCallback callback = (CategoryTabCallback) geminiAdapter2.source;
                     // A tap on the selected category clears it and reports null.
                     if (position2 == i5) {
                         geminiAdapter2.selectedIndex = -1;
@@ -292,7 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // An out-of-range or unbound position falls back to the first item so the dialog
                 // always opens.
                 if (pos < 0 || pos >= sorted.size()) pos = 0;
-                DialogUtils.showDialog(pos, show, sorted);
+                WrestlingImageViewer.show(show, sorted, pos);
                 break;
             }
         }
