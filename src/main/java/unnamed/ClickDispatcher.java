@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // If the fragment has no nav controller, the exception is swallowed after the
                     // dialog has already closed.
                     NavController navController = ViewUtils.findNavController(homeFragment);
-                    navController.navigateTo(HomeFragmentDirections.Companion.actionHomeToSeriesDetail(subscription2.getSeriesId()));
+                    navController.navigate(HomeFragmentDirections.Companion.actionHomeToSeriesDetail(subscription2.getSeriesId()));
                 } catch (Exception e3) {
                 }
                 break;

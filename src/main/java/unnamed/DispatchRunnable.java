@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Handler;
@@ -22,6 +23,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.Arrays;
+import java.util.Objects;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvovia.mp4.data.model.AppUpdate;
@@ -316,7 +320,7 @@ public final class DispatchRunnable implements Runnable {
                 dialog.requestWindowFeature(1);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    WindowUtils.setBackgroundColor(0, window);
+                    window.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 Window window2 = dialog.getWindow();
                 if (window2 != null) {
@@ -350,7 +354,7 @@ public final class DispatchRunnable implements Runnable {
                 binding.btnUpdateLater.setOnClickListener(new DismissClickListener(dialog, 24));
                 final List<UpdateLink> links = appUpdate.getLinks();
                 // Whether the device is a TV, cached after the first lookup
-                Boolean cachedIsTv = DeviceInfo.isTv;
+                Boolean cachedIsTv = FlowUtils.isTvCache;
                 boolean isTv;
                 if (cachedIsTv != null) {
                     isTv = cachedIsTv;
@@ -367,7 +371,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         isTv = false;
                     }
-                    DeviceInfo.isTv = isTv;
+                    FlowUtils.isTvCache = isTv;
                 }
                 final float density = mainActivity.getResources().getDisplayMetrics().density;
                 // With links, the single update-now button is replaced by one button per usable
@@ -382,24 +386,19 @@ public final class DispatchRunnable implements Runnable {
                     for (UpdateLink updateLink : links) {
                         // Only the internal, external and browser types become buttons; downloader
                         // entries are used below for TV only.
-                        if (ListUtils.listOf(new String[]{"internal", "external", "browser"}).contains(updateLink.getType())) {
+                        if (Arrays.asList("internal", "external", "browser").contains(updateLink.getType())) {
                             list.add(updateLink);
                         }
                     }
                     int index = 0;
                     for (UpdateLink updateLink2 : list) {
                         int nextIndex = index + 1;
-                        // This guard only trips if the index overflows int.
-                        if (index < 0) {
-                            ListUtils.throwIndexOverflow();
-                            throw null;
-                        }
                         final UpdateLink link = updateLink2;
                         String label = link.getLabel();
                         // A blank label falls back to a default text chosen by link type. The hash
                         // checks only pre-select a branch; equals() decides, so a colliding type
                         // gets the generic label.
-                        if (label == null || StringExt.isBlank(label)) {
+                        if (label == null || label.trim().isEmpty()) {
                             String type = link.getType();
                             int hashCode = type.hashCode();
                             if (hashCode != -1820761141) {
@@ -457,7 +456,7 @@ public final class DispatchRunnable implements Runnable {
                     if (isTv) {
                         UpdateLink codeLink = null;
                         for (UpdateLink candidate : links) {
-                            if (ObjectUtil.areEqual(candidate.getType(), "downloader_code")) {
+                            if (Objects.equals(candidate.getType(), "downloader_code")) {
                                 codeLink = candidate;
                                 break;
                             }
@@ -465,13 +464,13 @@ public final class DispatchRunnable implements Runnable {
                         String downloaderCode = codeLink != null ? codeLink.getValue() : null;
                         UpdateLink downloaderLinkEntry = null;
                         for (UpdateLink candidate : links) {
-                            if (ObjectUtil.areEqual(candidate.getType(), "downloader_link")) {
+                            if (Objects.equals(candidate.getType(), "downloader_link")) {
                                 downloaderLinkEntry = candidate;
                                 break;
                             }
                         }
                         String downloaderLink = downloaderLinkEntry != null ? downloaderLinkEntry.getValue() : null;
-                        if (downloaderCode != null && !StringExt.isBlank(downloaderCode)) {
+                        if (downloaderCode != null && !downloaderCode.trim().isEmpty()) {
                             LinearLayout downloaderView = UpdateDialogHelper.createDownloaderView(mainActivity, density, downloaderCode, downloaderLink);
                             if (downloaderView != null) {
                                 linearLayout.addView(downloaderView);
@@ -499,7 +498,7 @@ public final class DispatchRunnable implements Runnable {
                     if (isTv) {
                         String downloaderCode = appUpdate.getDownloaderCode();
                         String downloaderLink = appUpdate.getDownloaderLink();
-                        if (downloaderCode != null && !StringExt.isBlank(downloaderCode)) {
+                        if (downloaderCode != null && !downloaderCode.trim().isEmpty()) {
                             final LinearLayout downloaderView = UpdateDialogHelper.createDownloaderView(mainActivity, density, downloaderCode, downloaderLink);
                             if (downloaderView != null) {
                                 ViewParent notesParent = binding.tvUpdateNotes.getParent();
