@@ -24,7 +24,7 @@ class RepliesPageFetcher(
                 collector.emit(
                     SuccessState(
                         PagedData(
-                            items = body?.data ?: emptyList(),
+                            data = body?.data ?: emptyList(),
                             pagination = body?.pagination,
                         ),
                     ),
