@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 
-class AnimeNotificationRepository(private val dao: AnimeSubscriptionDao) {
+class AnimeNotificationRepository(val dao: AnimeSubscriptionDao) {
     /**
      * Re-registers every stored topic; one failing topic is logged and the rest still proceed.
      */

@@ -50,7 +50,7 @@ class HomeViewModel @Inject constructor(
 	val favorites = favoritesRepository.dao.getAllFavorites()
 	val movieFavorites = movieFavoritesRepository.dao.getAllFavorites().map { list -> list.map { it.movieId }.toSet() }
 		.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
-	val animeFavorites = animeFavoritesRepository.dao.getAllFavorites().map { list -> list.map { it.animeId }.toSet() }
+	val animeFavorites = animeFavoritesRepository.favoriteDao.getAllFavorites().map { list -> list.map { it.animeId }.toSet() }
 		.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 	val animeSubscriptions = animeNotificationRepository.dao.getAllSubscriptions().map { list -> list.map { it.animeId }.toSet() }
 		.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
