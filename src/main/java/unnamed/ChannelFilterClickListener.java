@@ -78,7 +78,7 @@ public final class ChannelFilterClickListener implements android.view.View.OnCli
                 if (inputMethodManager != null) {
                     inputMethodManager.showSoftInput(allChannelsFragment2.binding.searchEditText, 1);
                 }
-                String query = allChannelsFragment2.getViewModel().query;
+                String query = allChannelsFragment2.getViewModel().getQuery();
                 if (query != null) {
                     allChannelsFragment2.binding.searchEditText.setText(query);
                     allChannelsFragment2.binding.searchEditText.setSelection(query.length());
@@ -108,7 +108,7 @@ public final class ChannelFilterClickListener implements android.view.View.OnCli
                 // Cleared only after the text is emptied, so that clear is treated as a
                 // programmatic change.
                 allChannelsFragment3.viewCreated = false;
-                String query2 = allChannelsFragment3.getViewModel().query;
+                String query2 = allChannelsFragment3.getViewModel().getQuery();
                 // An empty or missing query needs no filter reset.
                 if (query2 == null || query2.length() == 0) return;
                 ContentFilterViewModel.applyFilters(allChannelsFragment3.getViewModel(), null, null, null, 6);

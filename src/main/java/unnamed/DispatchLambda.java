@@ -584,7 +584,7 @@ public final class DispatchLambda implements SuspendSupplier {
                         dialog.setCanceledOnTouchOutside(false);
                         DialogConfirmBinding binding =
                                 DialogConfirmBinding.inflate(LayoutInflater.from(context));
-                        dialog.setContentView(binding.root);
+                        dialog.setContentView(binding.getRoot());
                         Window layoutWindow = dialog.getWindow();
                         if (layoutWindow != null) {
                             layoutWindow.setLayout(
@@ -848,7 +848,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                                                 DialogConfirmBinding.inflate(
                                                                         LayoutInflater.from(
                                                                                 dialogContext));
-                                                        dialog.setContentView(binding.root);
+                                                        dialog.setContentView(binding.getRoot());
                                                         Window layoutWindow =
                                                                 dialog.getWindow();
                                                         if (layoutWindow != null) {
