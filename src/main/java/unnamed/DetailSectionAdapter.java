@@ -84,7 +84,7 @@ public final class DetailSectionAdapter extends AdapterBase {
      * Mode 2 reads its banners from owner, not items, so later code that swaps the banner list
      * must write owner.
      */
-    public DetailSectionAdapter(VerticalSpaceAdapter fragment) {
+    public DetailSectionAdapter(BannerHandler fragment) {
         this.viewType = 2;
         this.items = fragment;
         this.owner = gw0.o;
@@ -493,7 +493,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 } else {
                     ImageView avatarView = holder2.binding.ivAvatar;
                     Integer avatarId = comment.getAvatarId();
-                    int resId = AvatarProvider.avatarFor(avatarId != null ? avatarId.intValue() : 1);
+                    int resId = AvatarProvider.drawableFor(avatarId != null ? avatarId.intValue() : 1);
                     avatarView.setImageResource(resId);
                     String userName = comment.getUserName();
                     String displayName = userName != null ? userName : "مجهول";

@@ -149,14 +149,14 @@ public final class DispatchRunnable implements Runnable {
                     // Skipping equal queries avoids reloading page one for a keystroke that leaves
                     // the trimmed query unchanged, such as a trailing space.
                     if (!ObjectUtil.areEqual(query, allCollectionsFragment.getViewModel().query)) {
-                        CollectionsViewModel viewModel = allCollectionsFragment.getViewModel();
+                        FilterViewModel2 viewModel = allCollectionsFragment.getViewModel();
                         // The second comparison after the blank check catches a query that only
                         // became null here.
                         if (query == null || StringExt.isBlank(query)) {
                             query = null;
                         }
                         if (!ObjectUtil.areEqual(query, viewModel.query)) {
-                            CollectionsViewModel.resetAndLoad(viewModel, null, query, 1);
+                            FilterViewModel2.resetAndLoad(viewModel, null, query, 1);
                         }
                     }
                 }
@@ -192,7 +192,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 AllSeriesFragment allSeriesFragment = (AllSeriesFragment) this.target;
                 if (!ObjectUtil.areEqual(query, allSeriesFragment.getViewModel().searchQuery)) {
-                    SeriesViewModel.applyFilters(allSeriesFragment.getViewModel(), null, null, null, null, null, null, query, null, null, null, 1919);
+                    allSeriesFragment.getViewModel().search(query);
                 }
                 return;
             }
@@ -448,7 +448,7 @@ public final class DispatchRunnable implements Runnable {
                         textView2.setFocusable(true);
                         textView2.setClickable(true);
                         textView2.setOnFocusChangeListener(new LinkFocusListener(index, density));
-                        textView2.setOnClickListener(new LinkClickListener(link, mainActivity, dialog, binding, appUpdate));
+                        textView2.setOnClickListener(new UpdateClickListener(link, mainActivity, dialog, binding, appUpdate));
                         linearLayout.addView(textView2);
                         index = nextIndex;
                     }
@@ -639,7 +639,7 @@ public final class DispatchRunnable implements Runnable {
      * The caller picks which, so it must match a case that casts argument to Editable and target
      * to that fragment type.
      */
-    public DispatchRunnable(Editable editable, androidx.fragment.app.k fragment, int i) {
+    public DispatchRunnable(Editable editable, androidx.fragment.app.Fragment fragment, int i) {
         this.which = i;
         this.argument = editable;
         this.target = fragment;
