@@ -2,17 +2,29 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.zenvovia.mp4.data.model.Actor;
 import com.zenvovia.mp4.data.model.ActorMovie;
 import com.zenvovia.mp4.data.model.ActorSeries;
+import com.zenvovia.mp4.data.model.Channel;
+import com.zenvovia.mp4.data.model.ChannelStream;
+import com.zenvovia.mp4.ui.channels.AllChannelsFragmentDirections;
+import com.zenvovia.mp4.ui.channels.ChannelDetailFragment;
+import com.zenvovia.mp4.ui.channels.ChannelDetailFragmentDirections;
 import com.zenvovia.mp4.ui.actors.ActorDetailFragment;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
+
 /**
  * One click listener standing in for the row-click lambdas of several lists; kind picks how target
  * and item are cast and what the click does, so each kind must be built with its own target type.
- * Kinds 1 to 3 are the actor page's and the actor rows'.
+ * Kinds 1 to 3 are the actor page's and the actor rows'; 25, 27 and 28 the live channels'.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
@@ -55,6 +67,51 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // An actor row of the search list hands the actor to the list's click callback.
                 ContentListAdapter adapter = (ContentListAdapter) target;
                 adapter.clickListener.invoke((Actor) item);
+                return;
+            }
+            // A channel of a collection's list: handed to the sheet's listener.
+            case 25: {
+                DetailAdapterListener listener = (DetailAdapterListener) ((DetailSectionAdapter) target).owner;
+                listener.onItemClick(item);
+                return;
+            }
+            // A channel card: from a channel's related row to that channel, from the all-channels
+            // grid (no detail fragment) to its detail.
+            case 27: {
+                Channel channel = (Channel) item;
+                if (target != null) {
+                    NavHostFragment.findNavController((ChannelDetailFragment) target)
+                            .navigate(ChannelDetailFragmentDirections.Companion.actionChannelDetailToChannelDetail(channel.getId()));
+                } else {
+                    Navigation.findNavController(view)
+                            .navigate(AllChannelsFragmentDirections.Companion.actionAllChannelsToChannelDetail(channel.getId()));
+                }
+                return;
+            }
+            // A server of the channel: its host is checked (and rewritten when blocked), then the
+            // sync / ad-block gate runs, then the external-player rules open it.
+            case 28: {
+                ChannelDetailFragment fragment = (ChannelDetailFragment) target;
+                ChannelStream stream = (ChannelStream) item;
+                FragmentActivity activity = fragment.getActivity();
+                if (activity == null) {
+                    return;
+                }
+                StreamLinkResolver.INSTANCE.showVerifyDialog(
+                        activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null,
+                        fragment.apiService, stream.getStreamUrl(), stream.getDeepLink(),
+                        stream.isXui(), stream.isR2(),
+                        (url, deepLink) -> {
+                            String link = deepLink != null && deepLink.length() > 0 ? deepLink : url;
+                            if (link == null || !fragment.isAdded()) {
+                                return Unit.INSTANCE;
+                            }
+                            RemoteSyncManager.INSTANCE.runWhenActive(activity, () -> {
+                                new UiActionTask(14, fragment, link).invoke();
+                                return Unit.INSTANCE;
+                            });
+                            return Unit.INSTANCE;
+                        });
                 return;
             }
             default:
