@@ -104,7 +104,7 @@ class ChannelViewModel @Inject constructor(
     fun checkProtectionRequirement(state: LoadState<Channel>, channelId: Int, scope: CoroutineScope) {
         if (state !is LoadingState) _loadingState.value = false
         if (state is ErrorState && _channelState.value is SuccessState) {
-            scope.launch { _eventFlow.emit(state.message) }
+            scope.launch { _eventFlow.emit(state.message ?: "") }
             return
         }
         _channelState.value = state

@@ -80,7 +80,7 @@ suspend fun wrestlingConfigLoader(fragment: WrestlingShowDetailFragment) {
 
         // An empty hash skips the signature check even when "cs" is true.
         fragment.tdmSignatureValid = if (checkSignature && signingHash.isNotEmpty()) {
-            ViewUtils.verifySignature(ctx, packageName, signingHash)
+            ViewUtils.hasValidSignature(ctx, packageName, signingHash)
         } else true
 
         // A minimum of zero or less turns the version check off. For example, minVc 5 with an

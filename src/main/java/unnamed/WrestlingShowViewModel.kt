@@ -88,7 +88,7 @@ class WrestlingShowViewModel @Inject constructor(
             flow { wrestlingShowFetchFlow(repository, id, forceReload) }.collect { state ->
                 // A failed refresh keeps the show on screen and only reports the error.
                 if (state is ErrorState && forceReload && flow.value is SuccessState<*>) {
-                    _events.emit(state.message)
+                    _events.emit(state.message ?: "")
                 } else {
                     flow.value = state
                 }

@@ -34,12 +34,12 @@ suspend fun channelTdmConfigLoader(fragment: ChannelDetailFragment) {
         fragment.minVersion = json.optLong("v", 0L)
 
         val ctx = fragment.context ?: return
-        fragment.tdmInstalled = isPackageInstalled(ctx, packageName)
+        fragment.tdmInstalled = ViewUtils.isPackageInstalled(ctx, packageName)
         val expected = fragment.expectedSignature
         fragment.tdmSignatureValid = !fragment.tdmInstalled || !fragment.checkSignature || expected.isNullOrEmpty() ||
-            signatureMatches(ctx, packageName, expected)
+            ViewUtils.hasValidSignature(ctx, packageName, expected)
         fragment.tdmVersionValid = !fragment.tdmInstalled || !fragment.checkVersion || fragment.minVersion <= 0 ||
-            versionCode(ctx, packageName) >= fragment.minVersion
+            ViewUtils.getVersionCode(ctx, packageName) >= fragment.minVersion
         fragment.tdmPassed = fragment.tdmInstalled && fragment.tdmSignatureValid && fragment.tdmVersionValid
         fragment.tdmCheckEnabled = true
     } catch (_: Exception) {

@@ -32,10 +32,10 @@ import unnamed.StringFormatter
 import unnamed.TypeAnnotation
 import unnamed.UiPrefConfigRepository
 import unnamed.ViewIds2
-import unnamed.isPackageInstalled
+import unnamed.ViewUtils.isPackageInstalled
 import unnamed.isTv
-import unnamed.signatureMatches
-import unnamed.versionCode
+import unnamed.ViewUtils.hasValidSignature as signatureMatches
+import unnamed.ViewUtils.getVersionCode as versionCode
 
 /**
  * شاشة تفاصيل القناة
