@@ -1,6 +1,12 @@
 package com.zenvovia.mp4.ui.channels
 
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
+import com.zenvovia.mp4.R
+import com.zenvovia.mp4.data.model.Channel
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
@@ -14,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
@@ -138,5 +145,29 @@ class ChannelsAndWrestlingTest {
 
         vm.loadShow(9999, false)
         await { vm.show.value is ErrorState }
+    }
+
+    // #30: the collection sheet lists the channels handed to it as JSON, and a pick calls back.
+    @Test
+    fun collectionSheetListsChannelsAndPickCallsBack() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_RamadanSeries)
+        val channels = kotlinx.coroutines.runBlocking { api.getChannelCollections().body()!!.data!!.first().channels }
+        val sheet = ChannelCollectionBottomSheet()
+        sheet.arguments = Bundle().apply {
+            putString("title", "collection")
+            putString("channels", Gson().toJson(channels))
+        }
+        var picked: Channel? = null
+        sheet.selectionListener = { picked = it }
+        sheet.show(activity.supportFragmentManager, "collection")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = sheet.binding!!.rvChannels
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(channels.size, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(channels[0].id, picked!!.id)
     }
 }
