@@ -15,7 +15,7 @@ class ChannelDetailFetcher2(
         val cacheKey = tracker.cache.key("channel", channelId)
         val cachedData = tracker.cache.get(cacheKey) as Channel?
         if (cachedData == null) return
-        if (!tracker.cache.isValid(cacheKey)) return
+        if (tracker.cache.isStale(cacheKey)) return
 
         // Fetch fresh data and emit it if it changed
         try {

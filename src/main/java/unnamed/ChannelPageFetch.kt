@@ -34,7 +34,7 @@ class ChannelPageFetch(
                 val data = body?.data ?: emptyList()
                 val pagination = body?.pagination
                 emit(SuccessState(
-                    PagedData(data, pagination, body?.filters)
+                    PagedData(data, pagination, filters = body?.filters)
                 ))
             } else {
                 emit(ErrorState("خطأ: ${response.code()}"))

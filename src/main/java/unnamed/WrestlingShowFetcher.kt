@@ -11,7 +11,7 @@ suspend fun FlowCollector<WrestlingShow>.fetchWrestlingShow(repository: ContentR
     val cacheKey = repository.cache.key("wrestling", showId)
     // Only a cached, still valid show is refreshed
     val cached = repository.cache.get(cacheKey) as WrestlingShow? ?: return
-    if (!repository.cache.isValid(cacheKey)) return
+    if (repository.cache.isStale(cacheKey)) return
     try {
         val response = repository.apiService.getWrestlingShowDetail(showId)
         val fresh = response.body()?.data
