@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.ui.channels
 
+import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
@@ -40,6 +42,7 @@ import unnamed.SuccessState
  * stand-in: what the screens show, what the filters send, paging and the error paths.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ChannelsAndWrestlingTest {
 
