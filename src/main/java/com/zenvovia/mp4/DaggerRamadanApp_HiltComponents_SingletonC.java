@@ -190,6 +190,7 @@ import com.zenvovia.mp4.ui.series.SeriesDetailViewModel_HiltModules_BindsModule_
 import com.zenvovia.mp4.ui.series.SeriesDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.zenvovia.mp4.ui.settings.SettingsFragment;
 import com.zenvovia.mp4.ui.splash.SplashActivity;
+import com.zenvovia.mp4.ui.tv.TvMainActivity;
 import com.zenvovia.mp4.ui.wrestling.WrestlingNotificationsSheet;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailViewModel_HiltModules;
@@ -1768,6 +1769,17 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.userProfileManager = singletonCImpl.provideUserProfileManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvMainActivity(TvMainActivity tvMainActivity) {
+            injectTvMainActivity2(tvMainActivity);
+        }
+
+        @InjectedMember
+        private TvMainActivity injectTvMainActivity2(TvMainActivity instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
         }
     }

@@ -23,6 +23,7 @@ import com.zenvovia.mp4.ui.favorites.FavoritesFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.genre.GenreSeriesFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.home.HomeFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.main.MainActivity_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvMainActivity_GeneratedInjector;
 import com.zenvovia.mp4.ui.matches.EventDetailFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.matches.FootballNotificationsBottomSheet_GeneratedInjector;
 import com.zenvovia.mp4.ui.matches.FootballVideosFragment_GeneratedInjector;
@@ -199,6 +200,7 @@ public final class RamadanApp_HiltComponents {
   @SubcomponentDefinition
   @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector,
+      TvMainActivity_GeneratedInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -288,7 +288,7 @@ class TvAllAnimeFragment : Hilt_TvAllAnimeFragment() {
                     // search run.
                     if (pos != -1 && direction == View.FOCUS_RIGHT && pos % spanCount == 0) {
                         try {
-                            (this@TvAllAnimeFragment.activity as? TvMainActivity)?.onGridEdgeReached()
+                            (this@TvAllAnimeFragment.activity as? TvMainActivity)?.expandSidebar()
                         } catch (_: Exception) {}
                         return focused
                     }

@@ -145,7 +145,7 @@ class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
 
         // Setup search bar
         binding.searchRow.visibility = View.VISIBLE
-        binding.btnCollections.setOnClickListener { (activity as? TvMainActivity)?.openCollections() }
+        binding.btnCollections.setOnClickListener { (activity as? TvMainActivity)?.openAllCollections() }
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {

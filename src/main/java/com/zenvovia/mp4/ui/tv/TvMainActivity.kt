@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.BlurEffects
 import unnamed.CoroutineScopes
 import unnamed.CrashLogger
@@ -78,13 +78,13 @@ class TvMainActivity : Hilt_TvMainActivity() {
 
     val tabs = listOf(
         TabItem("الرئيسية", R.drawable.ic_home) { TvHomeFragment() },
-        TabItem("المسلسلات", R.drawable.ic_series) { TvSeriesFragment() },
-        TabItem("الأفلام", R.drawable.ic_movies) { TvMoviesFragment() },
-        TabItem("الأنمي", R.drawable.ic_anime) { TvAnimeFragment() },
+        TabItem("المسلسلات", R.drawable.ic_series) { TvAllSeriesFragment() },
+        TabItem("الأفلام", R.drawable.ic_movies) { TvAllMoviesFragment() },
+        TabItem("الأنمي", R.drawable.ic_anime) { TvAnimeHomeFragment() },
         TabItem("القنوات", R.drawable.ic_tv) { TvChannelsFragment() },
         TabItem("المباريات", R.drawable.ic_football) { TvMatchesFragment() },
         TabItem("المصارعة", R.drawable.ic_wrestling_ring) { TvWrestlingFragment() },
-        TabItem("المفضلة", R.drawable.ic_favorite_outline) { TvWatchlistFragment() },
+        TabItem("المفضلة", R.drawable.ic_favorite_outline) { TvFavoritesFragment() },
         TabItem("البحث", R.drawable.ic_search) { TvSearchFragment() },
         TabItem("الإعدادات", R.drawable.ic_settings) { TvSettingsFragment() }
     )
@@ -381,7 +381,7 @@ class TvMainActivity : Hilt_TvMainActivity() {
                             val lm = p.layoutManager
                             if (lm is LinearLayoutManager && lm.orientation == LinearLayoutManager.HORIZONTAL) {
                                 // Horizontal row: only its first item may open the sidebar
-                                if ((p.G(focused)?.d() ?: RecyclerView.NO_POSITION) != 0) break
+                                if ((p.findContainingViewHolder(focused)?.absoluteAdapterPosition ?: RecyclerView.NO_POSITION) != 0) break
                                 val nextFocus = try {
                                     FocusFinder.getInstance()
                                         .findNextFocus(binding.tvContentContainer, focused, View.FOCUS_RIGHT)
@@ -391,8 +391,8 @@ class TvMainActivity : Hilt_TvMainActivity() {
                                 if (nextFocus != null) break
                             } else if (lm is GridLayoutManager) {
                                 // Grid: only the first column may open the sidebar
-                                val holder = p.G(focused) ?: break
-                                val pos = holder.d()
+                                val holder = p.findContainingViewHolder(focused) ?: break
+                                val pos = holder.absoluteAdapterPosition
                                 // Only positions in the first column qualify. For example, with
                                 // spanCount 4, position 8 is in column 0 and may open the sidebar,
                                 // while position 9 breaks out and stays.
@@ -403,7 +403,7 @@ class TvMainActivity : Hilt_TvMainActivity() {
                                 } catch (_: Exception) { null }
                                 if (nextFocus != null) break
                             } else if (lm !is LinearLayoutManager || lm.orientation != LinearLayoutManager.VERTICAL
-                                || p.G(focused) == null) {
+                                || p.findContainingViewHolder(focused) == null) {
                                 p = p.parent; continue
                             }
                             // Reached by a vertical list holding the view, or by a first item or
@@ -483,7 +483,7 @@ class TvMainActivity : Hilt_TvMainActivity() {
         }
         val vRv = currentRowView.value as? RecyclerView
         if (vRv == null || rowItemView == null) return false
-        val currentRowIndex = try { val holder = vRv.P(rowItemView); holder.d() } catch (_: Exception) { return false }
+        val currentRowIndex = try { val holder = vRv.getChildViewHolder(rowItemView); holder.absoluteAdapterPosition } catch (_: Exception) { return false }
         // A row being removed or not yet bound has no position, so standard focus handling takes
         // over.
         if (currentRowIndex == RecyclerView.NO_POSITION) return false
@@ -493,7 +493,7 @@ class TvMainActivity : Hilt_TvMainActivity() {
             // On the home screen, moving up into row 0 scrolls the whole screen to the top instead
             // of focusing that row, so the content above it is shown.
             if (direction == View.FOCUS_UP && nextRowIndex == 0) { val frag = supportFragmentManager.findFragmentById(R.id.tvContentContainer); if (frag is TvHomeFragment) { frag.scrollToTop(); return true } }
-            vRv.n0(nextRowIndex)
+            vRv.smoothScrollToPosition(nextRowIndex)
             // Posted so the follow-up runs after the current message has been handled, once the
             // list has scrolled toward the target row.
             vRv.post(ScrollRunnable(currentRowView, nextRowIndex, this))
@@ -521,7 +521,7 @@ class TvMainActivity : Hilt_TvMainActivity() {
             // A missing list or layout manager counts as already at the top.
             val firstVisiblePosition = lm?.findFirstCompletelyVisibleItemPosition() ?: 0
             if (rv != null && firstVisiblePosition > 0) {
-                rv.n0(0); homeFragment.scrollToTop(); return
+                rv.smoothScrollToPosition(0); homeFragment.scrollToTop(); return
             }
         }
 
@@ -679,6 +679,17 @@ class TvMainActivity : Hilt_TvMainActivity() {
                 .replace(R.id.tvContentContainer, TvAllSeriesFragment().apply {
                     // A null country code is stored as a null string in the arguments.
                     arguments = Bundle().apply { putString("arg_country_code", countryCode) }
+                }).addToBackStack(null).commit()
+        } catch (e: Exception) { CrashLogger.logError("nav crash: ", e.message, "TvMain", e) }
+    }
+
+    fun openSearch(query: String?) {
+        try {
+            supportFragmentManager.beginTransaction()
+                .setCustomAnimations(com.zenvovia.mp4.R.anim.slide_in_right, com.zenvovia.mp4.R.anim.fade_out,
+                    com.zenvovia.mp4.R.anim.fade_in, com.zenvovia.mp4.R.anim.slide_out_right)
+                .replace(R.id.tvContentContainer, TvSearchFragment().apply {
+                    arguments = Bundle().apply { putString("filterSearch", query) }
                 }).addToBackStack(null).commit()
         } catch (e: Exception) { CrashLogger.logError("nav crash: ", e.message, "TvMain", e) }
     }

@@ -126,7 +126,7 @@ class TvMovieDetailFragment : Hilt_TvMovieDetailFragment() {
     fun pushPositionIfChanged(id: Int) {
         if (id <= 0 || id == movieId) return
         focusState.saveState()
-        try { (activity as? TvMainActivity)?.openMovieDetailAlt(id) } catch (_: Exception) {}
+        try { (activity as? TvMainActivity)?.openMovieDetail(id) } catch (_: Exception) {}
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
