@@ -194,6 +194,25 @@ import com.zenvovia.mp4.ui.series.SeriesDetailViewModel_HiltModules_KeyModule_Pr
 import com.zenvovia.mp4.ui.settings.SettingsFragment;
 import com.zenvovia.mp4.ui.splash.SplashActivity;
 import com.zenvovia.mp4.ui.tv.TvMainActivity;
+import com.zenvovia.mp4.ui.tv.TvActorDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvAllAnimeFragment;
+import com.zenvovia.mp4.ui.tv.TvAllCollectionsFragment;
+import com.zenvovia.mp4.ui.tv.TvAllMoviesFragment;
+import com.zenvovia.mp4.ui.tv.TvAllSeriesFragment;
+import com.zenvovia.mp4.ui.tv.TvAnimeEpisodeDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvAnimeHomeFragment;
+import com.zenvovia.mp4.ui.tv.TvEpisodeDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvFavoritesFragment;
+import com.zenvovia.mp4.ui.tv.TvHomeFragment;
+import com.zenvovia.mp4.ui.tv.TvMatchDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvMatchesFragment;
+import com.zenvovia.mp4.ui.tv.TvMovieDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvSearchFragment;
+import com.zenvovia.mp4.ui.tv.TvSeriesDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvSettingsFragment;
+import com.zenvovia.mp4.ui.tv.TvWrestlingFragment;
+import com.zenvovia.mp4.ui.tv.TvWrestlingShowDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvChannelsFragment;
 import com.zenvovia.mp4.ui.wrestling.WrestlingNotificationsSheet;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailViewModel_HiltModules;
@@ -1197,6 +1216,234 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                 AllAnimeMoviesFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvActorDetailFragment(TvActorDetailFragment tvActorDetailFragment) {
+            injectTvActorDetailFragment2(tvActorDetailFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvActorDetailFragment injectTvActorDetailFragment2(TvActorDetailFragment instance) {
+            instance.favoritesRepository = singletonCImpl.provideFavoritesRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAllAnimeFragment(TvAllAnimeFragment tvAllAnimeFragment) {
+            injectTvAllAnimeFragment2(tvAllAnimeFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvAllAnimeFragment injectTvAllAnimeFragment2(TvAllAnimeFragment instance) {
+            instance.animeFavoritesRepository = singletonCImpl.provideAnimeFavoritesRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAllCollectionsFragment(TvAllCollectionsFragment tvAllCollectionsFragment) {
+            injectTvAllCollectionsFragment2(tvAllCollectionsFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvAllCollectionsFragment injectTvAllCollectionsFragment2(TvAllCollectionsFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAllMoviesFragment(TvAllMoviesFragment tvAllMoviesFragment) {
+            injectTvAllMoviesFragment2(tvAllMoviesFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvAllMoviesFragment injectTvAllMoviesFragment2(TvAllMoviesFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAllSeriesFragment(TvAllSeriesFragment tvAllSeriesFragment) {
+            injectTvAllSeriesFragment2(tvAllSeriesFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvAllSeriesFragment injectTvAllSeriesFragment2(TvAllSeriesFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAnimeEpisodeDetailFragment(TvAnimeEpisodeDetailFragment tvAnimeEpisodeDetailFragment) {
+            injectTvAnimeEpisodeDetailFragment2(tvAnimeEpisodeDetailFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvAnimeEpisodeDetailFragment injectTvAnimeEpisodeDetailFragment2(TvAnimeEpisodeDetailFragment instance) {
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            instance.watchedEpisodeRepository = singletonCImpl.provideWatchedEpisodeRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAnimeHomeFragment(TvAnimeHomeFragment tvAnimeHomeFragment) {
+            injectTvAnimeHomeFragment2(tvAnimeHomeFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvAnimeHomeFragment injectTvAnimeHomeFragment2(TvAnimeHomeFragment instance) {
+            instance.watchedEpisodeRepository = singletonCImpl.provideWatchedEpisodeRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvEpisodeDetailFragment(TvEpisodeDetailFragment tvEpisodeDetailFragment) {
+            injectTvEpisodeDetailFragment2(tvEpisodeDetailFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvEpisodeDetailFragment injectTvEpisodeDetailFragment2(TvEpisodeDetailFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.watchedEpisodeRepository = singletonCImpl.provideWatchedEpisodeRepositoryProvider.get();
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvFavoritesFragment(TvFavoritesFragment tvFavoritesFragment) {
+            injectTvFavoritesFragment2(tvFavoritesFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvFavoritesFragment injectTvFavoritesFragment2(TvFavoritesFragment instance) {
+            instance.animeFavoritesRepository = singletonCImpl.provideAnimeFavoritesRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvHomeFragment(TvHomeFragment tvHomeFragment) {
+            injectTvHomeFragment2(tvHomeFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvHomeFragment injectTvHomeFragment2(TvHomeFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvMatchDetailFragment(TvMatchDetailFragment tvMatchDetailFragment) {
+            injectTvMatchDetailFragment2(tvMatchDetailFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvMatchDetailFragment injectTvMatchDetailFragment2(TvMatchDetailFragment instance) {
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvMatchesFragment(TvMatchesFragment tvMatchesFragment) {
+            injectTvMatchesFragment2(tvMatchesFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvMatchesFragment injectTvMatchesFragment2(TvMatchesFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvMovieDetailFragment(TvMovieDetailFragment tvMovieDetailFragment) {
+            injectTvMovieDetailFragment2(tvMovieDetailFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvMovieDetailFragment injectTvMovieDetailFragment2(TvMovieDetailFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvSearchFragment(TvSearchFragment tvSearchFragment) {
+            injectTvSearchFragment2(tvSearchFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvSearchFragment injectTvSearchFragment2(TvSearchFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvSeriesDetailFragment(TvSeriesDetailFragment tvSeriesDetailFragment) {
+            injectTvSeriesDetailFragment2(tvSeriesDetailFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvSeriesDetailFragment injectTvSeriesDetailFragment2(TvSeriesDetailFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvSettingsFragment(TvSettingsFragment tvSettingsFragment) {
+            injectTvSettingsFragment2(tvSettingsFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvSettingsFragment injectTvSettingsFragment2(TvSettingsFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvWrestlingFragment(TvWrestlingFragment tvWrestlingFragment) {
+            injectTvWrestlingFragment2(tvWrestlingFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvWrestlingFragment injectTvWrestlingFragment2(TvWrestlingFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvWrestlingShowDetailFragment(TvWrestlingShowDetailFragment tvWrestlingShowDetailFragment) {
+            injectTvWrestlingShowDetailFragment2(tvWrestlingShowDetailFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvWrestlingShowDetailFragment injectTvWrestlingShowDetailFragment2(TvWrestlingShowDetailFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvChannelsFragment(TvChannelsFragment tvChannelsFragment) {
+            injectTvChannelsFragment2(tvChannelsFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvChannelsFragment injectTvChannelsFragment2(TvChannelsFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
         }
     }

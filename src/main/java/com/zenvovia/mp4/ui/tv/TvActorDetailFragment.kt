@@ -13,7 +13,7 @@ import unnamed.ActorDetailLoadCoroutine
 import unnamed.ActorDetailShimmerCoroutine
 import unnamed.ActorDetailViewModel
 import unnamed.ActorIdProvider
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.FavoritesRepository
 import unnamed.LazyValue
 import unnamed.ScrollRunnable

@@ -23,8 +23,8 @@ import com.zenvovia.mp4.databinding.FragmentTvAllAnimeBinding
 import com.zenvovia.mp4.utils.FocusHelper.TvRowLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsHelper
-import unnamed.AnimeFavoritesRepository
+import unnamed.AnalyticsLogger as AnalyticsHelper
+import unnamed.FavoriteAnimeRepository as AnimeFavoritesRepository
 import unnamed.AnimeGridAdapter
 import unnamed.CancelClickListener
 import unnamed.ClassLookup
@@ -46,7 +46,7 @@ import unnamed.SearchActionListener
 import unnamed.StringDecoder
 import unnamed.TvAllAnimeClickHandler
 import unnamed.TvAllAnimeViewModel
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint
 class TvAllAnimeFragment : Hilt_TvAllAnimeFragment() {

@@ -28,7 +28,7 @@ import com.zenvovia.mp4.databinding.FragmentTvAllCollectionsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.CategoryChip
 import unnamed.CollectionsAdapter
 import unnamed.CollectionsViewModel
@@ -79,7 +79,7 @@ class TvAllCollectionsFragment : Hilt_TvAllCollectionsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isLoaded = false
-        runCatching { analyticsHelper.trackScreen("TV All Collections", "TvAllCollectionsFragment") }
+        runCatching { analyticsHelper.logScreenView("TV All Collections", "TvAllCollectionsFragment") }
 
         binding?.apply {
             // شريط البحث

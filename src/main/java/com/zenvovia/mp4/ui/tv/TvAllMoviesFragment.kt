@@ -26,14 +26,14 @@ import com.zenvovia.mp4.utils.FocusHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.CornerSize
 import unnamed.CoroutineLauncher
 import unnamed.GridSpacingItemDecoration
 import unnamed.MovieRowAdapter
 import unnamed.StringCrypt
 import unnamed.TvAllMoviesViewModel
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint
 class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
@@ -140,7 +140,7 @@ class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
         super.onViewCreated(view, savedInstanceState)
         loadingStarted = false
         try {
-            analyticsHelper.logScreen("TV All Movies", "TvAllMoviesFragment")
+            analyticsHelper.logScreenView("TV All Movies", "TvAllMoviesFragment")
         } catch (_: Exception) {}
 
         // Setup search bar

@@ -27,17 +27,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.ClassFinder
 import unnamed.GridSpacingDecoration
 import unnamed.RowAdapter
 import unnamed.SeriesViewModel
 import unnamed.StringDecoder
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 import unnamed.hideKeyboard
 
 @AndroidEntryPoint
-class TvAllSeriesFragment : Fragment() {
+class TvAllSeriesFragment : Hilt_TvAllSeriesFragment() {
 
     private var binding: FragmentTvAllSeriesBinding? = null
     private val viewModel: SeriesViewModel by viewModels()
@@ -156,7 +156,7 @@ class TvAllSeriesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         pendingLoad = false
-        try { analyticsHelper.logEvent("TV All Series", "TvAllSeriesFragment") } catch (_: Exception) {}
+        try { analyticsHelper.logScreenView("TV All Series", "TvAllSeriesFragment") } catch (_: Exception) {}
         binding!!.searchRow.visibility = View.VISIBLE
         binding!!.etSearch.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {

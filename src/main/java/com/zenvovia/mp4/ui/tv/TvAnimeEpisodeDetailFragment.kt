@@ -27,13 +27,13 @@ import com.zenvovia.mp4.databinding.FragmentTvAnimeEpisodeDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.EpisodeDetailViewModel
 import unnamed.FocusStyleListener
 import unnamed.RuntimeChecks
 import unnamed.ScreenCleanup
 import unnamed.StringDecoder
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 import unnamed.WatchedEpisodeRepository
 
 /**
@@ -154,7 +154,7 @@ class TvAnimeEpisodeDetailFragment : Hilt_TvAnimeEpisodeDetailFragment() {
         // Analytics failures are swallowed so that tracking can never block the screen from
         // loading.
         try {
-            analyticsHelper.trackScreen("TV Anime Episode Detail", "TvAnimeEpisodeDetailFragment")
+            analyticsHelper.logScreenView("TV Anime Episode Detail", "TvAnimeEpisodeDetailFragment")
         } catch (_: Exception) {}
 
         // These collectors run on the view lifecycle scope, so they are cancelled in onDestroyView

@@ -16,7 +16,7 @@ import com.zenvovia.mp4.databinding.FragmentTvAnimeHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.HomeViewModel
 import unnamed.RowAdapter
 import unnamed.WatchedEpisodeRepository
@@ -81,7 +81,7 @@ class TvAnimeHomeFragment : Hilt_TvAnimeHomeFragment() {
         errorStateView = view.findViewById(R.id.errorStateLayout)
 
         try {
-            analyticsHelper.trackScreen("TV Anime Home", "TvAnimeHomeFragment")
+            analyticsHelper.logScreenView("TV Anime Home", "TvAnimeHomeFragment")
         } catch (_: Exception) {}
 
         rowAdapter = RowAdapter(

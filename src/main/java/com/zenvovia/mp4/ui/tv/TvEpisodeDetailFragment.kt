@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.ActivityActions
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
 import unnamed.CornerSize
@@ -46,7 +46,7 @@ import unnamed.RedirectClickListener
 import unnamed.ResumeTask
 import unnamed.StringDecoder
 import unnamed.TvEpisodeDetailViewModel
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 import unnamed.WatchedEpisodeRepository
 
 @AndroidEntryPoint
@@ -188,7 +188,7 @@ class TvEpisodeDetailFragment : Hilt_TvEpisodeDetailFragment() {
         }
 
         // Analytics failures are swallowed so they can never block loading the screen.
-        try { analyticsHelper.logScreen("TV Episode Detail", "TvEpisodeDetailFragment") } catch (_: Exception) {}
+        try { analyticsHelper.logScreenView("TV Episode Detail", "TvEpisodeDetailFragment") } catch (_: Exception) {}
 
         // Collectors start before loadEpisode so that they are already observing when the first
         // results arrive.

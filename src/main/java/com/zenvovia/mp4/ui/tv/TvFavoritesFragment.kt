@@ -15,9 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.AnimeFavoritesCollector
-import unnamed.AnimeFavoritesRepository
+import unnamed.FavoriteAnimeRepository as AnimeFavoritesRepository
 import unnamed.ChannelFavoritesCollector
 import unnamed.CollectionFavoritesCollector
 import unnamed.CoroutineLauncher
@@ -128,7 +128,7 @@ class TvFavoritesFragment : Hilt_TvFavoritesFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Reset on every new view, since the fragment instance can outlive its previous view.
         loadStarted = false
-        try { analyticsHelper.logScreen("TV Favorites", "TvFavoritesFragment") } catch (_: Exception) {}
+        try { analyticsHelper.logScreenView("TV Favorites", "TvFavoritesFragment") } catch (_: Exception) {}
 
         // Each row gets its own click index 0-4; the anime row uses a different handler type
         // instead.

@@ -23,16 +23,16 @@ import com.zenvovia.mp4.databinding.DialogConfirmBinding
 import com.zenvovia.mp4.databinding.FragmentTvHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.CornerSize
 import unnamed.StringDecoder
 import unnamed.TvCarouselAdapter
 import unnamed.TvHomeViewModel
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TvHomeFragment : Fragment() {
+class TvHomeFragment : Hilt_TvHomeFragment() {
 
     private var _binding: FragmentTvHomeBinding? = null
     private val binding get() = _binding!!
@@ -269,7 +269,7 @@ class TvHomeFragment : Fragment() {
         errorStateView = view.findViewById(R.id.errorStateLayout)
 
         try {
-            analyticsHelper.trackScreenView("TV Home", "TvHomeFragment")
+            analyticsHelper.logScreenView("TV Home", "TvHomeFragment")
         } catch (ex: Exception) {
         }
 

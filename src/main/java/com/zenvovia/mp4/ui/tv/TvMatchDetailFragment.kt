@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import unnamed.MatchesViewModel
 import unnamed.SourceUtils
 import unnamed.TvUiHelper
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint
 class TvMatchDetailFragment : Hilt_TvMatchDetailFragment() {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import unnamed.MatchesAdapter
 import unnamed.MatchesViewModel
 import unnamed.TvUiHelper
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint
 class TvMatchesFragment : Hilt_TvMatchesFragment() {

@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import unnamed.ActivityClickListener
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.DetailCache
 import unnamed.DetailContentCollector
 import unnamed.DetailFragmentJob
@@ -49,7 +49,7 @@ import unnamed.RedirectClickListener
 import unnamed.ResumeRefreshJob
 import unnamed.SecureStrings
 import unnamed.TvMovieDetailCallback
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint
 class TvMovieDetailFragment : Hilt_TvMovieDetailFragment() {
@@ -210,7 +210,7 @@ class TvMovieDetailFragment : Hilt_TvMovieDetailFragment() {
         // An id of 0 or less, including a missing argument, shows an error and skips all setup,
         // collectors and loading.
         if (movieId <= 0) { Toast.makeText(context, "خطأ في تحميل الفيلم", Toast.LENGTH_SHORT).show(); return }
-        try { analyticsHelper.logScreen("TV Movie Detail", "TvMovieDetailFragment") } catch (_: Exception) {}
+        try { analyticsHelper.logScreenView("TV Movie Detail", "TvMovieDetailFragment") } catch (_: Exception) {}
 
         val root = binding.root
         val scrollView = binding.scrollView

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.BaseListAdapter
 import unnamed.FocusChangeWatcher
 import unnamed.LoadState
@@ -111,7 +111,7 @@ class TvSearchFragment : Hilt_TvSearchFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         try {
-            analyticsHelper.logScreen("TV Search", "TvSearchFragment")
+            analyticsHelper.logScreenView("TV Search", "TvSearchFragment")
         } catch (_: Exception) {}
 
         titleAdapter = SearchRowAdapter(SearchRowCallback(this, 6), 0.toShort())

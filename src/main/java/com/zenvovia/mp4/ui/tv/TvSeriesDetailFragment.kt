@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.ControlsAdapter
 import unnamed.EmptyStateAdapter
 import unnamed.EpisodeAdapter
@@ -46,7 +46,7 @@ import unnamed.Routes
 import unnamed.SpanLookup
 import unnamed.ToolbarAdapter
 import unnamed.TvSeriesViewModel
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 import unnamed.XorManager
 import unnamed.hide
 import unnamed.show
@@ -139,7 +139,7 @@ class TvSeriesDetailFragment : Hilt_TvSeriesDetailFragment() {
         // recreated.
         hasPendingScroll = savedPosition >= 0
 
-        try { analyticsHelper.trackScreen("TV Series Detail", "TvSeriesDetailFragment") } catch (_: Exception) {}
+        try { analyticsHelper.logScreenView("TV Series Detail", "TvSeriesDetailFragment") } catch (_: Exception) {}
 
         toolbarAdapter = ToolbarAdapter(this, 2)
         controlsAdapter = ControlsAdapter(this)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvovia.mp4.databinding.FragmentTvSettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.AppSettings
 import unnamed.ChangeLogDialog
 import unnamed.SettingsAdapter
@@ -44,7 +44,7 @@ class TvSettingsFragment : Hilt_TvSettingsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         try {
-            analyticsHelper.trackScreen("TV Settings", "TvSettingsFragment")
+            analyticsHelper.logScreenView("TV Settings", "TvSettingsFragment")
         } catch (_: Exception) {}
 
         val itemsList = items

@@ -24,11 +24,11 @@ import unnamed.ColumnAdapter
 import unnamed.PrefsHelper
 import unnamed.RowAdapter
 import unnamed.SpacingDecoration
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 import unnamed.WrestlingViewModel
 
 @AndroidEntryPoint
-class TvWrestlingFragment : Fragment() {
+class TvWrestlingFragment : Hilt_TvWrestlingFragment() {
 
     private val viewModel by viewModels<WrestlingViewModel>()
     private var _binding: FragmentTvWrestlingBinding? = null

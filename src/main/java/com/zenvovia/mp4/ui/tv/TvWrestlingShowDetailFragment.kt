@@ -32,10 +32,10 @@ import unnamed.PlaybackTracker
 import unnamed.ShowDetailViewModel
 import unnamed.ShowImageCache
 import unnamed.StringResources
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint
-class TvWrestlingShowDetailFragment : Fragment() {
+class TvWrestlingShowDetailFragment : Hilt_TvWrestlingShowDetailFragment() {
     private var _binding: FragmentTvWrestlingShowDetailBinding? = null
     private val binding get() = _binding!!
 
