@@ -213,6 +213,7 @@ import com.zenvovia.mp4.ui.tv.TvSettingsFragment;
 import com.zenvovia.mp4.ui.tv.TvWrestlingFragment;
 import com.zenvovia.mp4.ui.tv.TvWrestlingShowDetailFragment;
 import com.zenvovia.mp4.ui.tv.TvChannelsFragment;
+import com.zenvovia.mp4.ui.tv.TvChannelDetailFragment;
 import com.zenvovia.mp4.ui.wrestling.WrestlingNotificationsSheet;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailViewModel_HiltModules;
@@ -1444,6 +1445,18 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         @CanIgnoreReturnValue
         private TvChannelsFragment injectTvChannelsFragment2(TvChannelsFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvChannelDetailFragment(TvChannelDetailFragment tvChannelDetailFragment) {
+            injectTvChannelDetailFragment2(tvChannelDetailFragment);
+        }
+
+        @CanIgnoreReturnValue
+        private TvChannelDetailFragment injectTvChannelDetailFragment2(TvChannelDetailFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             return instance;
         }
     }

@@ -43,6 +43,7 @@ import com.zenvovia.mp4.ui.tv.TvSettingsFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvWrestlingFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvWrestlingShowDetailFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvChannelsFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvChannelDetailFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.matches.EventDetailFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.matches.FootballNotificationsBottomSheet_GeneratedInjector;
 import com.zenvovia.mp4.ui.matches.FootballVideosFragment_GeneratedInjector;
@@ -159,7 +160,7 @@ public final class RamadanApp_HiltComponents {
       TvMovieDetailFragment_GeneratedInjector, TvSearchFragment_GeneratedInjector,
       TvSeriesDetailFragment_GeneratedInjector, TvSettingsFragment_GeneratedInjector,
       TvWrestlingFragment_GeneratedInjector, TvWrestlingShowDetailFragment_GeneratedInjector,
-      TvChannelsFragment_GeneratedInjector,
+      TvChannelsFragment_GeneratedInjector, TvChannelDetailFragment_GeneratedInjector,
       AllActorsFragment_GeneratedInjector, AllAnimeMoviesFragment_GeneratedInjector,
       AllAnimeSeriesFragment_GeneratedInjector, AnimeEpisodeDetailFragment_GeneratedInjector,
       AnimeFavoritesTabFragment_GeneratedInjector, AnimeFragment_GeneratedInjector,

@@ -49,8 +49,8 @@ class TvHomeFragment : Hilt_TvHomeFragment() {
     private var errorStateView: View? = null
     
     // Focus tracking لحفظ مكان التركيز عند العودة
-    private var focusedRowPosition: Int = -1
-    private var focusedItemPosition: Int = -1
+    var focusedRowPosition: Int = -1
+    var focusedItemPosition: Int = -1
     private var focusChangeListener: ViewTreeObserver.OnGlobalFocusChangeListener? = null
     
     // ✅ Set while descendant focus is blocked before leaving the screen
@@ -64,8 +64,8 @@ class TvHomeFragment : Hilt_TvHomeFragment() {
     private var savedAdapterPosition: Int = -1
     
     // ✅ Save horizontal RecyclerView states (for rowLatest, rowTopRated, etc.)
-    private val savedHorizontalRecyclerStates = HashMap<Int, Parcelable>()
-    private val savedHorizontalRecyclerFocusPositions = HashMap<Int, Int>()
+    val savedHorizontalRecyclerStates = HashMap<Int, Parcelable>()
+    val savedHorizontalRecyclerFocusPositions = HashMap<Int, Int>()
     
     // ✅ Save main rvTvHome RecyclerView state (for vertical scrolling)
     private var savedMainRecyclerState: Parcelable? = null

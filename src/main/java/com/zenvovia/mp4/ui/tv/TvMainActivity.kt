@@ -533,8 +533,8 @@ class TvMainActivity : Hilt_TvMainActivity() {
             // refreshes its data.
             it.focusedItemPosition = 0
             it.focusedRowPosition = -1
-            it.rowStates.clear()
-            it.rowFocusPositions.clear()
+            it.savedHorizontalRecyclerStates.clear()
+            it.savedHorizontalRecyclerFocusPositions.clear()
             it.viewModel.refresh(true)
         }
         exitArmed = true
