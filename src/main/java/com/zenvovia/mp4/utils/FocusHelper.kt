@@ -15,7 +15,19 @@ object FocusHelper {
      * every other focus search runs normally.
      */
     class TvRowLayoutManager protected constructor(context: Context) : LinearLayoutManager(context, HORIZONTAL, false) {
+        // Called on D-pad DOWN from the row: it returns the view to move to, or moves focus itself.
+        private var focusDown: (() -> Any?)? = null
+
+        constructor(context: Context, focusDown: () -> Any?) : this(context) { this.focusDown = focusDown }
+
         override fun onInterceptFocusSearch(focused: View, direction: Int): View? {
+            if (direction == View.FOCUS_DOWN) focusDown?.let { callback ->
+                return when (val target = callback()) {
+                    is View -> target
+                    true -> focused.rootView.findFocus()
+                    else -> null
+                }
+            }
             val itemCount = childCount
             if (itemCount == 0) return focused
 
