@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import unnamed.MatchesViewModel
+import unnamed.TvMatchesViewModel as MatchesViewModel
 import unnamed.SourceUtils
 import unnamed.TvUiHelper
 import unnamed.UiPrefConfigRepository as UiPrefManager

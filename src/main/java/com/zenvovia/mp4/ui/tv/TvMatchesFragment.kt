@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import unnamed.MatchesAdapter
-import unnamed.MatchesViewModel
+import unnamed.TvMatchesViewModel as MatchesViewModel
 import unnamed.TvUiHelper
 import unnamed.UiPrefConfigRepository as UiPrefManager
 
