@@ -40,6 +40,8 @@ public final class FragmentTvMatchesBinding implements ViewBinding {
 
   public final ShimmerFrameLayout shimmerLayout;
 
+  public final TextView tvEmpty;
+
   public final TextView tvError;
 
   public final TextView tvTitle;
@@ -48,7 +50,7 @@ public final class FragmentTvMatchesBinding implements ViewBinding {
       TextView chipTomorrow, TextView chipYesterday,
       LinearLayout emptyStateContainer, ProgressBar progressBar,
       RecyclerView rvMatches, ShimmerFrameLayout shimmerLayout,
-      TextView tvError, TextView tvTitle) {
+      TextView tvEmpty, TextView tvError, TextView tvTitle) {
     this.rootView = rootView;
     this.chipToday = chipToday;
     this.chipTomorrow = chipTomorrow;
@@ -57,6 +59,7 @@ public final class FragmentTvMatchesBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.rvMatches = rvMatches;
     this.shimmerLayout = shimmerLayout;
+    this.tvEmpty = tvEmpty;
     this.tvError = tvError;
     this.tvTitle = tvTitle;
   }
@@ -126,7 +129,7 @@ public final class FragmentTvMatchesBinding implements ViewBinding {
         break missingId;
       }
 
-      // lottieEmptyState, lottieHeader and tvEmpty are checked but not stored. Removing them from
+      // lottieEmptyState and lottieHeader are checked but not stored. Removing them from
       // the layout still makes bind fail.
       id = FragmentIds.lottieEmptyState;
       LottieAnimationView lottieEmptyState = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
@@ -177,8 +180,8 @@ public final class FragmentTvMatchesBinding implements ViewBinding {
       }
 
       return new FragmentTvMatchesBinding((LinearLayout) rootView, chipToday, chipTomorrow,
-          chipYesterday, emptyStateContainer, progressBar, rvMatches, shimmerLayout, tvError,
-          tvTitle);
+          chipYesterday, emptyStateContainer, progressBar, rvMatches, shimmerLayout, tvEmpty,
+          tvError, tvTitle);
     }
     // The id only reaches this point through a break, so it always names a view that was not
     // found.
