@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.R
@@ -106,12 +105,8 @@ class TvAllCollectionsFragment : Hilt_TvAllCollectionsFragment() {
 
             // إعداد الـ RecyclerView
             adapter = CollectionsAdapter { collection ->
-                val action =
-                    TvAllCollectionsFragmentDirections.actionTvAllCollectionsToTvCollectionDetail(
-                        collectionId = collection.id,
-                        collectionName = collection.name,
-                    )
-                findNavController().navigate(action)
+                // The TV face has no nav graph: TvMainActivity opens the detail in its content.
+                (activity as? TvMainActivity)?.openCollectionDetail(collection.id)
             }
 
             val context = rvAllCollections.context
