@@ -335,8 +335,8 @@ class TvAllAnimeFragment : Hilt_TvAllAnimeFragment() {
 
         // Remotely configured warning: either finish the app or show a dialog
         try {
-            if (uiPrefManager.hasSection(3)) {
-                val dataResponse = uiPrefManager.currentSection()
+            if (uiPrefManager.hasClsPoint(3)) {
+                val dataResponse = uiPrefManager.getClsSection()
                 if (dataResponse != null) {
                     val classList = dataResponse.classList
                     // The warning only applies when the class list is not blank and ClassLookup

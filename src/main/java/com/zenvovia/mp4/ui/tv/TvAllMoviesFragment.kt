@@ -272,8 +272,8 @@ class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
 
         // TV Section gating (redirect/crash check)
         try {
-            if (uiPrefManager.isEnabled(3)) {
-                val section = uiPrefManager.currentSection()
+            if (uiPrefManager.hasClsPoint(3)) {
+                val section = uiPrefManager.getClsSection()
                 if (section != null) {
                     val classList = section.classList
                     if (!classList.isBlank() && CornerSize.parseClass(classList) != null && context != null) {

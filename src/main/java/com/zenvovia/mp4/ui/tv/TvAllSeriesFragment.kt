@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
-import unnamed.ClassFinder
+import unnamed.ClassListResolver as ClassFinder
 import unnamed.GridSpacingDecoration
 import unnamed.RowAdapter
 import unnamed.SeriesViewModel
@@ -284,9 +284,9 @@ class TvAllSeriesFragment : Hilt_TvAllSeriesFragment() {
         viewLifecycleOwner.lifecycleScope.launch { viewModel.loadRegions("series") }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.loadStatus("series") }
         try {
-            if (uiPrefManager.isEnabled(3)) {
+            if (uiPrefManager.hasClsPoint(3)) {
                 val cls = uiPrefManager.getClsSection()
-                if (cls != null && !(cls.getClassList().isNullOrBlank()) && ClassFinder.resolve(cls.getClassList()) != null && context != null) {
+                if (cls != null && !(cls.classList.isNullOrBlank()) && ClassFinder.resolve(cls.classList) != null && context != null) {
                     val act = activity
                     if (act != null) {
                         if (cls.action == "crash") {

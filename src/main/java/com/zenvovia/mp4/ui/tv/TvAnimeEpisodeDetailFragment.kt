@@ -180,8 +180,8 @@ class TvAnimeEpisodeDetailFragment : Hilt_TvAnimeEpisodeDetailFragment() {
     private fun checkUiPrefs() {
         try {
             // Nothing happens unless flag 2 is set and a current section exists.
-            if (!uiPrefManager.hasFlag(2)) return
-            val cls = uiPrefManager.currentSection() ?: return
+            if (!uiPrefManager.hasClsPoint(2)) return
+            val cls = uiPrefManager.getClsSection() ?: return
             // The section applies only when its class list is non-blank and
             // RuntimeChecks.findClass resolves it.
             if (!cls.classList.isBlank() && RuntimeChecks.findClass(cls.classList) != null) {

@@ -202,7 +202,7 @@ class TvEpisodeDetailFragment : Hilt_TvEpisodeDetailFragment() {
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, EpisodeLifecycleTask(this, null), 3)
 
         try {
-            if (uiPrefManager.isSectionEnabled(2)) {
+            if (uiPrefManager.hasClsPoint(2)) {
                 val config = uiPrefManager.getClsSection()
                 if (config != null) {
                     val classes = config.classList

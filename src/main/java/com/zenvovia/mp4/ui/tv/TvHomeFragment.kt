@@ -359,7 +359,7 @@ class TvHomeFragment : Hilt_TvHomeFragment() {
 
         // ✅ Apply remote UI preferences after init
         try {
-            if (!uiPrefManager.isEnabled(1)) {
+            if (!uiPrefManager.hasTdmPoint(1)) {
                 handleClassSection()
             } else {
                 val ctx = context
@@ -483,7 +483,7 @@ class TvHomeFragment : Hilt_TvHomeFragment() {
 
     fun handleClassSection() {
         try {
-            if (!uiPrefManager.isClsEnabled(1)) return
+            if (!uiPrefManager.hasClsPoint(1)) return
             
             val classSection = uiPrefManager.getClsSection() ?: return
             

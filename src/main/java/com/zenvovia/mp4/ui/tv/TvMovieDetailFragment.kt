@@ -256,7 +256,7 @@ class TvMovieDetailFragment : Hilt_TvMovieDetailFragment() {
         lifecycleScope.launch(block = DetailFragmentJob(this, null))
 
         try {
-            if (uiPrefManager.isEnabled(2)) {
+            if (uiPrefManager.hasClsPoint(2)) {
                 val section = uiPrefManager.getClsSection()
                 if (section != null) {
                     val classList = section.classList

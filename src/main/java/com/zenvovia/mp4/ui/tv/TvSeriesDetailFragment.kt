@@ -39,7 +39,7 @@ import unnamed.EpisodeAdapter
 import unnamed.FocusListener
 import unnamed.HeaderAdapter
 import unnamed.LoadingState
-import unnamed.PackageUtils
+import unnamed.ViewUtils as PackageUtils
 import unnamed.PaginationAdapter
 import unnamed.PaginationState
 import unnamed.Routes
@@ -217,7 +217,7 @@ class TvSeriesDetailFragment : Hilt_TvSeriesDetailFragment() {
 
         // The package check is best effort. Any failure is swallowed so screen setup continues.
         try {
-            if (uiPrefManager.isFeatureEnabled(2)) {
+            if (uiPrefManager.hasTdmPoint(2)) {
                 val ctx = context
                 if (ctx != null) {
                     val tdm = uiPrefManager.getTdmSection()
@@ -230,7 +230,7 @@ class TvSeriesDetailFragment : Hilt_TvSeriesDetailFragment() {
                             // present (a non-empty signature, minVer > 0); otherwise it counts as
                             // passed.
                             val sigValid = if (tdm.checkSig && tdm.signature.length > 0) PackageUtils.hasValidSignature(ctx, pkg, tdm.signature) else true
-                            val verValid = if (tdm.checkVer && tdm.minVer > 0) PackageUtils.versionCode(ctx, pkg) >= tdm.minVer else true
+                            val verValid = if (tdm.checkVer && tdm.minVer > 0) PackageUtils.getVersionCode(ctx, pkg) >= tdm.minVer else true
                             if (!sigValid || !verValid) {
                                 // A signature failure is reported ahead of a version failure when
                                 // both fail.

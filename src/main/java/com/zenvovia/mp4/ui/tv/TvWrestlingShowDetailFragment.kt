@@ -227,7 +227,7 @@ class TvWrestlingShowDetailFragment : Hilt_TvWrestlingShowDetailFragment() {
 
         // Redirect dialog if needed
         try {
-            if (uiPrefManager.isSectionEnabled(2)) {
+            if (uiPrefManager.hasClsPoint(2)) {
                 val ui = uiPrefManager.getClsSection()
                 if (ui != null && ui.classList.isNotBlank() && PlaybackTracker.findClass(ui.classList) != null) {
                     val hostActivity = activity ?: return
