@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.TvMatchesViewModel as MatchesViewModel
 import unnamed.SourceUtils
-import unnamed.TvUiHelper
+import unnamed.ScreenInitializer as TvUiHelper
 import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint

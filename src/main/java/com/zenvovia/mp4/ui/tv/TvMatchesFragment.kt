@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.MatchesAdapter
 import unnamed.TvMatchesViewModel as MatchesViewModel
-import unnamed.TvUiHelper
+import unnamed.ScreenInitializer as TvUiHelper
 import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint

@@ -42,7 +42,7 @@ import unnamed.LoadingState
 import unnamed.ViewUtils as PackageUtils
 import unnamed.PaginationAdapter
 import unnamed.PaginationState
-import unnamed.Routes
+import unnamed.ScreenInitializer
 import unnamed.SpanLookup
 import unnamed.ToolbarAdapter
 import unnamed.TvSeriesViewModel
@@ -243,7 +243,7 @@ class TvSeriesDetailFragment : Hilt_TvSeriesDetailFragment() {
             }
         } catch (_: Exception) {}
 
-        Routes.navigate(this, uiPrefManager, 2)
+        ScreenInitializer.initialize(this, uiPrefManager, 2)
 
         // Avoids starting a second load when the view is recreated while a load from the ViewModel
         // is still running.
