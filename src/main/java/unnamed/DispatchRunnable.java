@@ -304,7 +304,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 18: {
-                final android.app.Activity mainActivity = (android.app.Activity) this.target;
+                final androidx.appcompat.app.AppCompatActivity mainActivity = (androidx.appcompat.app.AppCompatActivity) this.target;
                 final AppUpdate appUpdate = (AppUpdate) this.argument;
                 int flags = MainActivity.FLAGS;
                 // No dialog is shown for a finishing or destroyed activity; showing one there

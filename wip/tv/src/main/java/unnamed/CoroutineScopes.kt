@@ -1,6 +1,6 @@
 package unnamed
 
-import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +16,7 @@ object CoroutineScopes {
     fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 
     @JvmStatic
-    fun showUpdateDialog(activity: Activity, update: AppUpdate) {
+    fun showUpdateDialog(activity: AppCompatActivity, update: AppUpdate) {
         DispatchRunnable(18, activity, update).run()
     }
 }
