@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.R
@@ -28,7 +27,7 @@ import com.zenvovia.mp4.databinding.FragmentTvAllCollectionsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.CategoryChip
 import unnamed.CollectionsAdapter
 import unnamed.CollectionsViewModel
@@ -79,7 +78,7 @@ class TvAllCollectionsFragment : Hilt_TvAllCollectionsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isLoaded = false
-        runCatching { analyticsHelper.trackScreen("TV All Collections", "TvAllCollectionsFragment") }
+        runCatching { analyticsHelper.logScreenView("TV All Collections", "TvAllCollectionsFragment") }
 
         binding?.apply {
             // شريط البحث
@@ -106,12 +105,8 @@ class TvAllCollectionsFragment : Hilt_TvAllCollectionsFragment() {
 
             // إعداد الـ RecyclerView
             adapter = CollectionsAdapter { collection ->
-                val action =
-                    TvAllCollectionsFragmentDirections.actionTvAllCollectionsToTvCollectionDetail(
-                        collectionId = collection.id,
-                        collectionName = collection.name,
-                    )
-                findNavController().navigate(action)
+                // The TV face has no nav graph: TvMainActivity opens the detail in its content.
+                (activity as? TvMainActivity)?.openCollectionDetail(collection.id)
             }
 
             val context = rvAllCollections.context

@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import unnamed.MatchesAdapter
-import unnamed.MatchesViewModel
-import unnamed.TvUiHelper
-import unnamed.UiPrefManager
+import unnamed.TvMatchesViewModel as MatchesViewModel
+import unnamed.ScreenInitializer as TvUiHelper
+import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint
 class TvMatchesFragment : Hilt_TvMatchesFragment() {
