@@ -21,7 +21,7 @@ suspend fun dnsSinkholeCheck(
     addresses: List<String>
 ): ConfidenceResult {
     // --- Step 1: connectivity check ---
-    val probeUrls = NetworkProbe.CAPTIVE_PORTAL_URLS
+    val probeUrls = NetworkProbe.captivePortalUrls
     // The second probe falls back to the first URL when the list has only one entry, so a
     // single-URL list is probed twice rather than throwing.
     val isConnected = NetworkProbe.isUrlReachable(probeUrls[0]) ||

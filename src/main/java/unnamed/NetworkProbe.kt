@@ -8,7 +8,7 @@ import java.net.URL
 
 object NetworkProbe {
 
-    val captivePortalUrls = listOf(
+    val captivePortalUrls = ProbeSettings.connectivityUrls ?: listOf(
         "https://connectivitycheck.gstatic.com/generate_204",
         "https://cp.cloudflare.com/generate_204"
     )
@@ -66,7 +66,7 @@ object NetworkProbe {
      */
     fun resolveHostOverHttps(host: String): Boolean {
         return try {
-            val query = "https://1.1.1.1/dns-query?name=$host&type=A"
+            val query = "${ProbeSettings.dohUrl ?: "https://1.1.1.1/dns-query"}?name=$host&type=A"
             val connection = (URL(query).openConnection() as HttpURLConnection).apply {
                 connectTimeout = 4_000
                 readTimeout = 4_000
