@@ -6,8 +6,18 @@ import java.net.InetAddress;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 // 依次向各 DNS 服务器查询域名，判断该域名是否遭到 DNS 屏蔽
-public final class DnsBlockChecker extends SuspendLambda implements Function2 {
+public final class DnsBlockChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Servers are tried in list order; the first one that yields a parsed answer decides the
      * result.
@@ -37,7 +47,7 @@ public final class DnsBlockChecker extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List<String> list = null;
         Iterator<String> it = this.$dns_servers.iterator();
         while (true) {
@@ -46,10 +56,10 @@ public final class DnsBlockChecker extends SuspendLambda implements Function2 {
                 break;
             }
             String server = it.next();
-            list = NetworkProbe.captivePortalUrls;
+            list = NetworkProbe.INSTANCE.getCaptivePortalUrls();
             DatagramSocket socket = null;
             try {
-                byte[] query = NetworkProbe.buildDnsQuery(this.$domain);
+                byte[] query = NetworkProbe.INSTANCE.buildDnsQuery(this.$domain);
                 socket = new DatagramSocket();
                 // A 2.5 s receive timeout keeps one silent server from stalling the loop; the
                 // timeout exception moves on to the next server.
@@ -62,7 +72,7 @@ public final class DnsBlockChecker extends SuspendLambda implements Function2 {
                 DatagramPacket response = new DatagramPacket(dnsBuffer, dnsBuffer.length);
                 socket.receive(response);
                 int respLen = response.getLength();
-                List<String> parseResult = NetworkProbe.parseDnsResponse(respLen, dnsBuffer);
+                List<String> parseResult = NetworkProbe.INSTANCE.parseDnsResponse(respLen, dnsBuffer);
                 list = parseResult;
             } catch (Exception e2) {
                 // Any failure (bad host, timeout, parse error) counts as no answer from this
@@ -90,17 +100,17 @@ public final class DnsBlockChecker extends SuspendLambda implements Function2 {
         if (!list.isEmpty()) {
             for (String ip : list) {
                 // One real address is enough to count the domain as not blocked.
-                if (!NetworkProbe.loopbackAddresses.contains(ip) && !StringPrefixChecker.startsWith(ip, "127.", false)) {
+                if (!NetworkProbe.INSTANCE.getLoopbackAddresses().contains(ip) && !StringsKt.startsWith(ip, "127.", false)) {
                     return new Pair(false, null);
                 }
             }
         }
         // Only when the HTTPS resolver succeeds is the loopback or empty DNS answer reported as a
         // block.
-        if (NetworkProbe.resolveHostOverHttps(this.$domain)) {
+        if (NetworkProbe.INSTANCE.resolveHostOverHttps(this.$domain)) {
             // An empty answer is reported as "nxdomain", for example
             // "dns_block:example.org→nxdomain".
-            String first = list.isEmpty() ? "nxdomain" : (String) CollectionUtils.first(list);
+            String first = list.isEmpty() ? "nxdomain" : (String) CollectionsKt.first(list);
             return new Pair(Boolean.TRUE, "dns_block:" + this.$domain + "→" + first);
         }
         return new Pair(null, null);
