@@ -147,8 +147,8 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { t, p ->
             t.customView = LayoutInflater.from(binding.tabLayout.context)
                 .inflate(R.layout.view_favorites_tab, null).apply {
-                    findViewById<TextView>(R.id.tvTabTitle).text = tabTitles[p]
-                    findViewById<TextView>(R.id.tvTabBadge).gone()
+                    findViewById<TextView>(R.id.tvTabTitle)?.text = tabTitles[p]
+                    findViewById<TextView>(R.id.tvTabBadge)?.gone()
                 }
         }.attach()
 

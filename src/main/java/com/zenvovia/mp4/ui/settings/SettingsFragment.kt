@@ -78,7 +78,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // Activity-level prefs file; the notification switches read and write the same
         // "app_settings" keys on every visit.
         appSettingsPrefs = requireActivity().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
-        analyticsHelper.logScreenView(screenName = "Settings", screenClass = "SettingsFragment")
+        analyticsHelper.logScreenView("Settings", "SettingsFragment")
 
         val b = binding!!
         InsetsHelper.applyTopInset(b.layoutToolbar)
