@@ -116,7 +116,7 @@ Thread.setDefaultUncaughtExceptionHandler(ChainedCrashHandler(defaultCrashHandle
 // Notification channels exist only from API 26, so all channel work, including the deletions, is
 // skipped on older devices.
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-val notificationManager = getSystemService(NotificationManager::class.java)
+val notificationManager = getSystemService(NotificationManager::class.java) as NotificationManager
 // Delete old channels if they exist
 try {
 // Old channels are deleted before the new ones are created; a failure in any deletion skips the
@@ -216,7 +216,7 @@ FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
     try {
         // Detect TV once and cache the result
-        val cachedIsTv = FlowUtils.cachedIsTv
+        val cachedIsTv = FlowUtils.isTvCache
         val isTv: Boolean
         // A cached value from FlowUtils wins, so the UI mode lookup runs at most once while the
         // cache stays set.
@@ -227,7 +227,7 @@ FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
             // A missing UiModeManager counts as a phone rather than failing.
             isTv = uiModeManager != null &&
                 uiModeManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
-            FlowUtils.cachedIsTv = isTv
+            FlowUtils.isTvCache = isTv
         }
         val deviceType = if (isTv) "tv" else "phone"
         // Any exception here, including one from the analytics call, is ignored so device

@@ -26,14 +26,14 @@ import com.zenvovia.mp4.utils.FocusHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.CornerSize
 import unnamed.CoroutineLauncher
 import unnamed.GridSpacingItemDecoration
 import unnamed.MovieRowAdapter
 import unnamed.StringCrypt
 import unnamed.TvAllMoviesViewModel
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint
 class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
@@ -140,12 +140,12 @@ class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
         super.onViewCreated(view, savedInstanceState)
         loadingStarted = false
         try {
-            analyticsHelper.logScreen("TV All Movies", "TvAllMoviesFragment")
+            analyticsHelper.logScreenView("TV All Movies", "TvAllMoviesFragment")
         } catch (_: Exception) {}
 
         // Setup search bar
         binding.searchRow.visibility = View.VISIBLE
-        binding.btnCollections.setOnClickListener { (activity as? TvMainActivity)?.openCollections() }
+        binding.btnCollections.setOnClickListener { (activity as? TvMainActivity)?.openAllCollections() }
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
@@ -272,8 +272,8 @@ class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
 
         // TV Section gating (redirect/crash check)
         try {
-            if (uiPrefManager.isEnabled(3)) {
-                val section = uiPrefManager.currentSection()
+            if (uiPrefManager.hasClsPoint(3)) {
+                val section = uiPrefManager.getClsSection()
                 if (section != null) {
                     val classList = section.classList
                     if (!classList.isBlank() && CornerSize.parseClass(classList) != null && context != null) {
