@@ -57,7 +57,7 @@ class CommentRepositoryTest {
     @Test
     fun refusedCallsCarryTheServerReason() = runBlocking {
         val unknown = repository.report(999_999, "dev-1", "spam").last()
-        assertTrue(unknown is ErrorState && unknown.message.isNotBlank())
+        assertTrue(unknown is ErrorState && !unknown.message.isNullOrBlank())
         val noText = repository.postComment(
             CommentRequest(seriesId = 1, deviceId = "dev-1", userName = "سارة", avatarId = 1, comment = "")
         ).last()
