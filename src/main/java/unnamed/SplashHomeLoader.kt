@@ -3,5 +3,5 @@ package unnamed
 import com.zenvovia.mp4.ui.splash.SplashActivity
 
 suspend fun SplashHomeLoader(t: SplashActivity) {
-    t.homeRepository.loadHomeData(force = true).collect(UiStateCollector(t, 18))
+    t.homeRepository.getHomeConfig(forceRefresh = true).collect(UiStateCollector(t, 18))
 }
