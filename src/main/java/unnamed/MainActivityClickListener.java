@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 import com.zenvovia.mp4.data.api.ApiService;
 import com.zenvovia.mp4.databinding.ActivityMainBinding;
 import com.zenvovia.mp4.databinding.DialogSeriesRequestBinding;
@@ -38,7 +40,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 final ActivityMainBinding binding = activity.binding;
                 // The drawer is closed first so it is not left open behind the chooser, browser or
                 // dialog.
-                binding.drawerLayout.c(false);
+                binding.drawerLayout.closeDrawers();
                 // A failure to start the activity, such as when no app can handle the intent, is
                 // ignored so the tap does nothing.
                 try {
@@ -56,7 +58,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 2: {
                 final MainActivity activity = this.activity;
                 final ActivityMainBinding binding = activity.binding;
-                binding.drawerLayout.c(false);
+                binding.drawerLayout.closeDrawers();
                 try {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://links.example/telegram")));
                     return;
@@ -68,7 +70,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             default: {
                 final MainActivity activity = this.activity;
                 final ActivityMainBinding binding = activity.binding;
-                binding.drawerLayout.c(false);
+                binding.drawerLayout.closeDrawers();
                 final ApiService apiService = activity.apiService;
                 // This leaves the value unchanged; a null service is passed on to the dialog
                 // listeners as it is.
@@ -101,7 +103,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 inflate.chipTypeMovie.setOnClickListener(new LinkClickListener(typeHolder, inflate, activity, selectionHolder, apiService2, 1));
                 inflate.chipTypeChannel.setOnClickListener(new LinkClickListener(typeHolder, inflate, activity, selectionHolder, apiService2, 2));
                 DialogUtils.refreshTypeSelection(selectionHolder, typeHolder, activity, apiService2, inflate);
-                final ImagePicker imagePicker = activity.imagePicker;
+                final ActivityResultRegistry imagePicker = activity.imagePicker;
                 // The time in the key gives each dialog its own image picker registration.
                 final String key = ExceptionUtils.concat("series_request_image_", System.currentTimeMillis());
                 final ExceptionHolder launcherHolder = new ExceptionHolder();
