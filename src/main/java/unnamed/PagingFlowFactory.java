@@ -4,6 +4,8 @@ import com.zenvovia.mp4.data.api.ApiService;
 
 import javax.inject.Inject;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Builds match flows for a tournament season from the injected API service and repository.
  */
@@ -12,14 +14,14 @@ public final class PagingFlowFactory {
     public final CacheKeyBuilder repository;
 
     @Inject
-    public PagingFlowFactory(@InjectQualifier final ApiService apiService, @InjectQualifier final CacheKeyBuilder repository) {
+    public PagingFlowFactory(final ApiService apiService, final CacheKeyBuilder repository) {
         this.apiService = apiService;
         this.repository = repository;
     }
 
-    public static SafeFlowCollector createPagingFlow(final PagingFlowFactory factory, final int tournamentId, final int seasonId, final boolean flag) {
+    public static Flow createPagingFlow(final PagingFlowFactory factory, final int tournamentId, final int seasonId, final boolean flag) {
         // The flow is wrapped in a SafeFlowCollector and handed back without being started here.
-        final SafeFlowCollector flow = new SafeFlowCollector(new TournamentMatchesFlow(factory, tournamentId, seasonId, null, flag, null));
+        final Flow flow = TournamentMatchesFlowKt.tournamentMatchesFlow(factory, tournamentId, seasonId, null, flag);
         return flow;
     }
 }

@@ -48,7 +48,7 @@ class RepositoryViewModel @Inject constructor(
                 _uiState.value = when (typed) {
                     is LoadingState -> TournamentsUiState.Loading
                     is SuccessState -> TournamentsUiState.Success(typed.data)
-                    is ErrorState -> TournamentsUiState.Error(typed.message)
+                    is ErrorState -> TournamentsUiState.Error(typed.message ?: "")
                 }
             })
         }

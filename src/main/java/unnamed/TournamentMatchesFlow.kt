@@ -5,7 +5,9 @@ import com.zenvovia.mp4.data.model.TournamentMatchesData
 import java.io.IOException
 import java.net.SocketTimeoutException
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Emits cached data first, then refreshes from the network; errors surface only when nothing was
@@ -56,3 +58,7 @@ internal suspend fun FlowCollector<Any>.emitTournamentMatches(
         }
     }
 }
+
+/** The season's matches as a cold flow: cached data first, then the network's. */
+fun tournamentMatchesFlow(factory: PagingFlowFactory, tournamentId: Int, page: Int, status: String?, forceRefresh: Boolean): Flow<Any> =
+    flow { emitTournamentMatches(factory, tournamentId, page, status, forceRefresh) }

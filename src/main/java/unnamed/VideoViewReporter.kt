@@ -1,6 +1,8 @@
 package unnamed
 
 import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.data.api.PaginatedResponse
+import com.zenvovia.mp4.data.model.EventVideo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
@@ -11,33 +13,28 @@ import javax.inject.Inject
  */
 class VideoViewReporter @Inject constructor(
     val apiService: ApiService,
-    val cache: CacheHelper
+    val cache: CacheKeyBuilder
 ) {
     /**
-     * Returns a cold flow, so nothing is fetched until it is collected, and each new collection
-     * runs EventVideosFetcher again.
+     * Returns a cold flow of one page of event videos for the category and search: loading, then
+     * the page (videos and pagination) or an error message. Nothing is fetched until it is
+     * collected.
      */
     fun trackVideoViewFlow(
-        id: Int? = null,
-        slug: String? = null,
-        accountId: String? = null,
+        search: String? = null,
+        category: String? = null,
         page: Int = 1,
-        limit: Int,
-        button_id: Int? = null,
-        button_type: Int? = null
-    ): Flow<ItemCollectionVideoPageState> = flow(
-        EventVideosFetcher(
-            this,
-            null,
-            id,
-            slug,
-            accountId,
-            page,
-            limit,
-            button_id,
-            button_type
-        )
-    )
+        pageSize: Int
+    ): Flow<LoadState<PaginatedResponse<EventVideo>>> = flow {
+        emit(LoadingState)
+        try {
+            val response = apiService.getEventVideos(category = category, search = search, page = page, limit = pageSize)
+            val body = response.body()
+            emit(if (response.isSuccessful && body != null) SuccessState(body) else ErrorState("خطأ: ${response.code()}"))
+        } catch (e: Exception) {
+            emit(ErrorState("لا يوجد اتصال بالإنترنت"))
+        }
+    }
 
     /**
      * Best effort only: any exception from the API call is swallowed, so a failed report never

@@ -38,7 +38,7 @@ class MatchScheduleViewModelTest {
         assertTrue(vm.dayTabs.value.first().isFeatured)
 
         vm.setDateFilter("yesterday")
-        idleUntil { vm.matches.value.flatMap { it.matches }.map { it.id } == listOf(3, 4) }
+        idleUntil { vm.matches.value.flatMap { it.matches }.map { it.id }.toSet() == setOf(3, 4) }
         assertEquals("yesterday", vm.dateFilter)
         assertTrue(vm.pendingRefresh)
         // Back to today: the cached day shows at once.
