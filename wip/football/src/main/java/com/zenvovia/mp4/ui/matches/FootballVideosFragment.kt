@@ -129,7 +129,7 @@ class FootballVideosFragment : Hilt_FootballVideosFragment() {
                                 bb.shimmerLayout.visibility = View.GONE
                                 bb.swipeRefresh.isRefreshing = false
                                 adapter.submitList(emptyList())
-                                showErrorState(errorStateView, context, state.message) { viewModel.refresh() }
+                                showErrorState(errorStateView, context, state.message ?: "") { viewModel.refresh() }
                             }
                         }
                     }
