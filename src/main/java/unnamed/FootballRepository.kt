@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 
-class FootballRepository(
+open class FootballRepository(
     val subscriptionDao: FootballSubscriptionDao
 ) {
 
