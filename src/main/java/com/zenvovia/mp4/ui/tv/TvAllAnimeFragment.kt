@@ -23,8 +23,8 @@ import com.zenvovia.mp4.databinding.FragmentTvAllAnimeBinding
 import com.zenvovia.mp4.utils.FocusHelper.TvRowLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsHelper
-import unnamed.AnimeFavoritesRepository
+import unnamed.AnalyticsLogger as AnalyticsHelper
+import unnamed.FavoriteAnimeRepository as AnimeFavoritesRepository
 import unnamed.AnimeGridAdapter
 import unnamed.CancelClickListener
 import unnamed.ClassLookup
@@ -46,7 +46,7 @@ import unnamed.SearchActionListener
 import unnamed.StringDecoder
 import unnamed.TvAllAnimeClickHandler
 import unnamed.TvAllAnimeViewModel
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint
 class TvAllAnimeFragment : Hilt_TvAllAnimeFragment() {
@@ -288,7 +288,7 @@ class TvAllAnimeFragment : Hilt_TvAllAnimeFragment() {
                     // search run.
                     if (pos != -1 && direction == View.FOCUS_RIGHT && pos % spanCount == 0) {
                         try {
-                            (this@TvAllAnimeFragment.activity as? TvMainActivity)?.onGridEdgeReached()
+                            (this@TvAllAnimeFragment.activity as? TvMainActivity)?.expandSidebar()
                         } catch (_: Exception) {}
                         return focused
                     }
@@ -335,8 +335,8 @@ class TvAllAnimeFragment : Hilt_TvAllAnimeFragment() {
 
         // Remotely configured warning: either finish the app or show a dialog
         try {
-            if (uiPrefManager.hasSection(3)) {
-                val dataResponse = uiPrefManager.currentSection()
+            if (uiPrefManager.hasClsPoint(3)) {
+                val dataResponse = uiPrefManager.getClsSection()
                 if (dataResponse != null) {
                     val classList = dataResponse.classList
                     // The warning only applies when the class list is not blank and ClassLookup

@@ -23,16 +23,16 @@ import com.zenvovia.mp4.databinding.DialogConfirmBinding
 import com.zenvovia.mp4.databinding.FragmentTvHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.CornerSize
 import unnamed.StringDecoder
 import unnamed.TvCarouselAdapter
 import unnamed.TvHomeViewModel
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TvHomeFragment : Fragment() {
+class TvHomeFragment : Hilt_TvHomeFragment() {
 
     private var _binding: FragmentTvHomeBinding? = null
     private val binding get() = _binding!!
@@ -49,8 +49,8 @@ class TvHomeFragment : Fragment() {
     private var errorStateView: View? = null
     
     // Focus tracking لحفظ مكان التركيز عند العودة
-    private var focusedRowPosition: Int = -1
-    private var focusedItemPosition: Int = -1
+    var focusedRowPosition: Int = -1
+    var focusedItemPosition: Int = -1
     private var focusChangeListener: ViewTreeObserver.OnGlobalFocusChangeListener? = null
     
     // ✅ Set while descendant focus is blocked before leaving the screen
@@ -64,8 +64,8 @@ class TvHomeFragment : Fragment() {
     private var savedAdapterPosition: Int = -1
     
     // ✅ Save horizontal RecyclerView states (for rowLatest, rowTopRated, etc.)
-    private val savedHorizontalRecyclerStates = HashMap<Int, Parcelable>()
-    private val savedHorizontalRecyclerFocusPositions = HashMap<Int, Int>()
+    val savedHorizontalRecyclerStates = HashMap<Int, Parcelable>()
+    val savedHorizontalRecyclerFocusPositions = HashMap<Int, Int>()
     
     // ✅ Save main rvTvHome RecyclerView state (for vertical scrolling)
     private var savedMainRecyclerState: Parcelable? = null
@@ -269,7 +269,7 @@ class TvHomeFragment : Fragment() {
         errorStateView = view.findViewById(R.id.errorStateLayout)
 
         try {
-            analyticsHelper.trackScreenView("TV Home", "TvHomeFragment")
+            analyticsHelper.logScreenView("TV Home", "TvHomeFragment")
         } catch (ex: Exception) {
         }
 
@@ -359,7 +359,7 @@ class TvHomeFragment : Fragment() {
 
         // ✅ Apply remote UI preferences after init
         try {
-            if (!uiPrefManager.isEnabled(1)) {
+            if (!uiPrefManager.hasTdmPoint(1)) {
                 handleClassSection()
             } else {
                 val ctx = context
@@ -483,7 +483,7 @@ class TvHomeFragment : Fragment() {
 
     fun handleClassSection() {
         try {
-            if (!uiPrefManager.isClsEnabled(1)) return
+            if (!uiPrefManager.hasClsPoint(1)) return
             
             val classSection = uiPrefManager.getClsSection() ?: return
             

@@ -29,10 +29,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import unnamed.MatchesViewModel
+import unnamed.TvMatchesViewModel as MatchesViewModel
 import unnamed.SourceUtils
-import unnamed.TvUiHelper
-import unnamed.UiPrefManager
+import unnamed.ScreenInitializer as TvUiHelper
+import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint
 class TvMatchDetailFragment : Hilt_TvMatchDetailFragment() {

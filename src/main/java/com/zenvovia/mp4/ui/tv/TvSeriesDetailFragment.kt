@@ -32,21 +32,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.ControlsAdapter
 import unnamed.EmptyStateAdapter
 import unnamed.EpisodeAdapter
 import unnamed.FocusListener
 import unnamed.HeaderAdapter
 import unnamed.LoadingState
-import unnamed.PackageUtils
+import unnamed.ViewUtils as PackageUtils
 import unnamed.PaginationAdapter
 import unnamed.PaginationState
-import unnamed.Routes
+import unnamed.ScreenInitializer
 import unnamed.SpanLookup
 import unnamed.ToolbarAdapter
 import unnamed.TvSeriesViewModel
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 import unnamed.XorManager
 import unnamed.hide
 import unnamed.show
@@ -139,7 +139,7 @@ class TvSeriesDetailFragment : Hilt_TvSeriesDetailFragment() {
         // recreated.
         hasPendingScroll = savedPosition >= 0
 
-        try { analyticsHelper.trackScreen("TV Series Detail", "TvSeriesDetailFragment") } catch (_: Exception) {}
+        try { analyticsHelper.logScreenView("TV Series Detail", "TvSeriesDetailFragment") } catch (_: Exception) {}
 
         toolbarAdapter = ToolbarAdapter(this, 2)
         controlsAdapter = ControlsAdapter(this)
@@ -217,7 +217,7 @@ class TvSeriesDetailFragment : Hilt_TvSeriesDetailFragment() {
 
         // The package check is best effort. Any failure is swallowed so screen setup continues.
         try {
-            if (uiPrefManager.isFeatureEnabled(2)) {
+            if (uiPrefManager.hasTdmPoint(2)) {
                 val ctx = context
                 if (ctx != null) {
                     val tdm = uiPrefManager.getTdmSection()
@@ -230,7 +230,7 @@ class TvSeriesDetailFragment : Hilt_TvSeriesDetailFragment() {
                             // present (a non-empty signature, minVer > 0); otherwise it counts as
                             // passed.
                             val sigValid = if (tdm.checkSig && tdm.signature.length > 0) PackageUtils.hasValidSignature(ctx, pkg, tdm.signature) else true
-                            val verValid = if (tdm.checkVer && tdm.minVer > 0) PackageUtils.versionCode(ctx, pkg) >= tdm.minVer else true
+                            val verValid = if (tdm.checkVer && tdm.minVer > 0) PackageUtils.getVersionCode(ctx, pkg) >= tdm.minVer else true
                             if (!sigValid || !verValid) {
                                 // A signature failure is reported ahead of a version failure when
                                 // both fail.
@@ -243,7 +243,7 @@ class TvSeriesDetailFragment : Hilt_TvSeriesDetailFragment() {
             }
         } catch (_: Exception) {}
 
-        Routes.navigate(this, uiPrefManager, 2)
+        ScreenInitializer.initialize(this, uiPrefManager, 2)
 
         // Avoids starting a second load when the view is recreated while a load from the ViewModel
         // is still running.
