@@ -115,7 +115,7 @@ public final class ChannelDetailCollector implements FlowCollector {
                             logoUrl = channel.getLogo();
                         } else {
                             String relativeLogo = channel.getLogo();
-                            logoUrl = StringFormatter.format(AppUrls.baseUrl, relativeLogo == null ? "" : relativeLogo);
+                            logoUrl = BaseUrlHolder.baseUrl + (relativeLogo == null ? "" : relativeLogo);
                         }
                         fragmentChannelDetailBinding2.coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         String cover = channel.getCover();
@@ -221,7 +221,7 @@ public final class ChannelDetailCollector implements FlowCollector {
                         int intValue = commentsCount != null ? commentsCount.intValue() : 0;
                         // For example, 5 comments shows the label with "(5)"; zero or null shows
                         // the bare label.
-                        fragmentChannelDetailBinding2.commentsLabel.setText(intValue > 0 ? StringFormatter.formatCount(intValue, "التعليقات (", ")") : "التعليقات");
+                        fragmentChannelDetailBinding2.commentsLabel.setText(intValue > 0 ? "التعليقات (" + intValue + ")" : "التعليقات");
                         fragmentChannelDetailBinding2.commentsButtonLayout.setOnClickListener(new TdmClickListener(channelDetailFragment, 2));
                         channelDetailFragment.impressionTracker.attachTo(channelDetailFragment.binding.nestedScrollView, new ImpressionCallback(channelDetailFragment, 1));
                     } else if (resource instanceof LoadingState) {

@@ -13,7 +13,7 @@ suspend fun WrestlingShowDetailFragment.shareMediaCoroutine(imageUrl: String, sh
     try {
         // Relative paths get the active base URL; anything starting with "http" (https included)
         // is used unchanged.
-        val fullUrl = if (imageUrl.startsWith("http")) imageUrl else AppUrls.baseUrl + imageUrl
+        val fullUrl = if (imageUrl.startsWith("http")) imageUrl else BaseUrlHolder.baseUrl + imageUrl
         val uri = withContext(Dispatchers.IO) { ShareImageFetcher(appContext, fullUrl).fetch() }
         // The fragment may have been detached during the IO fetch; starting an activity then would
         // fail.

@@ -203,7 +203,7 @@ object StreamLinkResolver {
 
         dlg.apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
-            window?.let { StringFormatter.setWindowBackground(0, it) }
+            window?.let { DialogUtils.setWindowBackground(0, it) }
             setContentView(root, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
             setCancelable(true)
             try { show() } catch (e: Exception) {}

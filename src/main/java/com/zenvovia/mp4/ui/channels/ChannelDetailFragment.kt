@@ -28,7 +28,7 @@ import unnamed.ImpressionTracker
 import unnamed.MenuResources
 import unnamed.RemoteSyncManager
 import unnamed.ScreenInitializer
-import unnamed.StringFormatter
+import unnamed.DialogUtils
 import unnamed.TypeAnnotation
 import unnamed.UiPrefConfigRepository
 import unnamed.ViewIds2
@@ -268,9 +268,9 @@ class ChannelDetailFragment : Hilt_ChannelDetailFragment() {
 
     private fun showUpdateDialog(storeUrl: String, reason: String) {
         val ctx = context ?: return
-        val dialog = StringFormatter.createDialog(ctx, 1)
+        val dialog = DialogUtils.createDialog(ctx, 1)
         dialog.window?.let { w ->
-            StringFormatter.setWindowBackground(0, w)
+            DialogUtils.setWindowBackground(0, w)
         }
         dialog.setCancelable(false)
         val dBinding = DialogConfirmBinding.inflate(LayoutInflater.from(ctx))

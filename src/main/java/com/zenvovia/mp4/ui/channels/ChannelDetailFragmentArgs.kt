@@ -3,7 +3,6 @@ package com.zenvovia.mp4.ui.channels
 import android.os.Bundle
 import androidx.navigation.NavArgs
 import androidx.lifecycle.SavedStateHandle as SavedArgsHandle
-import unnamed.StringFormatter
 
 data class ChannelDetailFragmentArgs(
   val channelId: Int
@@ -22,7 +21,7 @@ data class ChannelDetailFragmentArgs(
     return result
   }
 
-  override fun toString(): String = StringFormatter.concat(this.channelId, "ChannelDetailFragmentArgs(channelId=", ")")
+  override fun toString(): String = "ChannelDetailFragmentArgs(channelId=" + this.channelId + ")"
 
   companion object {
     @JvmStatic

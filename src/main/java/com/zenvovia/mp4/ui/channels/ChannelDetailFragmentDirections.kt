@@ -2,7 +2,6 @@ package com.zenvovia.mp4.ui.channels
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import unnamed.StringFormatter
 import unnamed.ViewIds2
 
 public class ChannelDetailFragmentDirections private constructor() {
@@ -20,7 +19,7 @@ public class ChannelDetailFragmentDirections private constructor() {
       }
 
     public override fun toString(): String =
-        StringFormatter.concat(this.channelId, "ActionChannelDetailToChannelDetail(channelId=", ")")
+        "ActionChannelDetailToChannelDetail(channelId=" + this.channelId + ")"
   }
 
   public companion object {

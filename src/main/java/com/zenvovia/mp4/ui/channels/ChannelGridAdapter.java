@@ -14,11 +14,10 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 import unnamed.AdapterBase;
-import unnamed.AppUrls;
+import unnamed.BaseUrlHolder;
 import unnamed.BaseViewHolder;
 import unnamed.ChannelViewHolder;
 import unnamed.FragmentClickListener;
-import unnamed.StringFormatter;
 
 /**
  * 频道列表 Grid 适配器
@@ -86,9 +85,7 @@ public final class ChannelGridAdapter extends AdapterBase {
         // Relative logo paths are resolved against the base URL
         String logoUrl = channel.getLogo() != null && StringsKt.startsWith(channel.getLogo(), "http", false)
                 ? channel.getLogo()
-                : StringFormatter.format(
-                        AppUrls.baseUrl,
-                        channel.getLogo() != null ? channel.getLogo() : "");
+                : BaseUrlHolder.baseUrl + (channel.getLogo() != null ? channel.getLogo() : "");
         Glide.with(holder.binding.rootView.getContext()).load(logoUrl)
              .diskCacheStrategy(DiskCacheStrategy.ALL)
              .into(holder.binding.ivLogo);

@@ -23,6 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
 import unnamed.ColorIds
+import unnamed.DialogUtils
 import unnamed.DispatchLambda
 import unnamed.DrawableIds
 import unnamed.ErrorState
@@ -30,7 +31,6 @@ import unnamed.LoadingState
 import unnamed.MenuResources
 import unnamed.RemoteSyncManager
 import unnamed.ShowImagesAdapter
-import unnamed.StringFormatter
 import unnamed.SuccessState
 import unnamed.SuperstarAdapter
 import unnamed.UiPrefConfigRepository
@@ -215,7 +215,7 @@ class WrestlingShowDetailFragment : Hilt_WrestlingShowDetailFragment() {
             binding.tvViews.text = show.viewsText
         } else ViewUtils.hide(binding.layoutViewsBadge)
         val comments = show.commentsCount ?: 0
-        binding.tvCommentCount.text = if (comments > 0) StringFormatter.formatCount(comments, "التعليقات (", ")") else "التعليقات"
+        binding.tvCommentCount.text = if (comments > 0) "التعليقات ($comments)" else "التعليقات"
 
         val watch = show.watchLinks.orEmpty()
         binding.layoutWatchLinks.visibility = if (watch.isEmpty()) View.GONE else View.VISIBLE
@@ -262,8 +262,8 @@ class WrestlingShowDetailFragment : Hilt_WrestlingShowDetailFragment() {
     /** The external player is missing or too old: offers its store page; reason picks the text. */
     fun showAlertDialog(storeUrl: String, reason: String) {
         val ctx = context ?: return
-        val dialog = StringFormatter.createDialog(ctx, 1)
-        dialog.window?.let { StringFormatter.setWindowBackground(0, it) }
+        val dialog = DialogUtils.createDialog(ctx, 1)
+        dialog.window?.let { DialogUtils.setWindowBackground(0, it) }
         dialog.setCancelable(false)
         val dBinding = DialogConfirmBinding.inflate(LayoutInflater.from(ctx))
         dialog.setContentView(dBinding.root)
