@@ -28,8 +28,8 @@ import unnamed.ContentListViewModel
 import unnamed.MultiTypeAdapter
 import unnamed.UiPrefConfigRepository
 import unnamed.WrestlingClickHandler
-import unnamed.applyArgsWithDataStoreFallback
-import unnamed.applyStatusBarPadding
+import unnamed.ScreenInitializer
+import unnamed.applyTopInsets as applyStatusBarPadding
 import unnamed.hasMore
 
 /**
@@ -66,7 +66,7 @@ class WrestlingShowsFragment : Hilt_WrestlingShowsFragment() {
         binding.appBarLayout.applyStatusBarPadding()
 
         // Apply navigation args fallback
-        applyArgsWithDataStoreFallback(uiPrefManager, 3)
+        ScreenInitializer.applyUiPrefs(this, uiPrefManager, 3)
 
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             // Pull-to-refresh only while the app bar is fully expanded
