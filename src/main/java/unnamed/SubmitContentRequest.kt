@@ -6,8 +6,8 @@ import com.zenvovia.mp4.data.api.ApiService
      * isMovie is checked before isChannel, so when both flags are true the movie endpoint gets the
      * request.
      */
-    private suspend fun submitContentRequest(
-        isMovie: Boolean, api: ApiService, data: MutableMap<String, String>,
+    internal suspend fun submitContentRequest(
+        isMovie: Boolean, api: ApiService, data: Map<String, Any>,
         isChannel: Boolean
     ) =
         when {

@@ -32,11 +32,11 @@ class SubmitSeriesRequest(
             val response = withContext(
                 Dispatchers.IO
             ) {
-                SubmitContentRequest(
-                    isSeriesRequest = isSeriesRequest,
-                    apiService = apiService,
-                    requestFields = requestFields,
-                    includeAuth = includeAuth,
+                submitContentRequest(
+                    isMovie = isSeriesRequest,
+                    api = apiService,
+                    data = @Suppress("UNCHECKED_CAST") (requestFields.filterValues { it != null } as Map<String, Any>),
+                    isChannel = includeAuth,
                 )
             }
 

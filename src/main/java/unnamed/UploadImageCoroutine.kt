@@ -39,7 +39,7 @@ class UploadImageCoroutine(
             // The upload runs on the IO dispatcher; the view updates after it happen back on the
             // calling context.
             val url = withContext(Dispatchers.IO) {
-                unnamed.MediaUriResolver(context, apiService, uploadState)
+                unnamed.MediaUriResolver(context, uri, apiService, uploadState)
             }
             if (url != null) {
                 photoUrlState.value = url
