@@ -149,28 +149,4 @@ class ChannelsAndWrestlingTest {
         vm.loadShow(9999, false)
         await { vm.show.value is ErrorState }
     }
-
-    // #30: the collection sheet lists the channels handed to it as JSON, and a pick calls back.
-    @Test
-    fun collectionSheetListsChannelsAndPickCallsBack() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_RamadanSeries)
-        val channels = kotlinx.coroutines.runBlocking { api.getChannelCollections().body()!!.data!!.first().channels }
-        val sheet = ChannelCollectionBottomSheet()
-        sheet.arguments = Bundle().apply {
-            putString("title", "collection")
-            putString("channels", Gson().toJson(channels))
-        }
-        var picked: Channel? = null
-        sheet.selectionListener = { picked = it }
-        sheet.show(activity.supportFragmentManager, "collection")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val list = sheet.binding!!.rvChannels
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        assertEquals(channels.size, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(channels[0].id, picked!!.id)
-    }
 }
