@@ -8,7 +8,7 @@ internal class ActorDetailFetcher(
     private val refresh: Boolean,
 ) {
     suspend operator fun invoke(collector: FlowCollector2) {
-        val cacheKey = CacheKeyBuilder.build(repository.cache, "actor", id)
+        val cacheKey = repository.cache.key("actor", id)
         // A cached actor short-circuits the request; on refresh the cache is skipped and no
         // loading state is emitted.
         if (!refresh) {

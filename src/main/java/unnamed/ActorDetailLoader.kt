@@ -12,11 +12,11 @@ class ActorDetailLoader(
      * without emitting.
      */
     suspend fun load(collector: FlowCollector<Actor>) {
-        val cacheKey = repository.cache.buildKey("actor", actorId)
-        val cachedActor = repository.cache.get<Actor>(cacheKey)
+        val cacheKey = repository.cache.key("actor", actorId)
+        val cachedActor = repository.cache.get(cacheKey) as Actor?
         
         if (cachedActor == null) return
-        if (!repository.cache.isFresh(cacheKey)) return
+        if (repository.cache.isStale(cacheKey)) return
 
         try {
             val response = repository.apiService.getActorDetail(actorId)

@@ -16,7 +16,7 @@ class CollectionDetailFetcher(
     private val collector: FlowCollector<ContentState<CollectionDetailData>>,
 ) {
     suspend fun fetch() {
-        val cacheKey = CacheKeys.build(collectionId, "collection", null)
+        val cacheKey = repository.cache.key("collection", collectionId)
         // With forceRefresh the cache is skipped and no Loading state is emitted before the
         // network call.
         if (!forceRefresh) {

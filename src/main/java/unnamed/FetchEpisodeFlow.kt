@@ -10,12 +10,12 @@ import java.net.SocketTimeoutException
  * from the API and stores it in the cache.
  */
 internal suspend fun FlowCollector<ContentState<Episode>>.fetchEpisodeFlow(episodeId: Int, repository: EpisodeRepository, forceRefresh: Boolean = false) {
-        val key = repository.cache.buildKey("episode", episodeId)
+        val key = repository.cache.key("episode", episodeId)
 
         // A cache hit returns early with no Loading state; a forced refresh skips both the cache
         // read and the Loading emit.
         if (!forceRefresh) {
-            val cached = repository.cache.get<Episode>(key)
+            val cached = repository.cache.get(key) as Episode?
             if (cached != null) {
                 emit(ContentState.Success(cached))
                 return

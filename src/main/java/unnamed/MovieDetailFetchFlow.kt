@@ -15,10 +15,10 @@ suspend fun FlowCollector<ContentState<Movie>>.fetchMovieDetail(
     identifier: String?,
     forceRefresh: Boolean
 ) {
-    val cacheKey = repository.cache.detailKey(movieId, "movie", identifier)
+    val cacheKey = repository.cache.key("movie", movieId)
     // Unless a refresh is forced, serve the cached movie or signal loading before fetching
     if (!forceRefresh) {
-        val cached = repository.cache.get<Movie>(cacheKey)
+        val cached = repository.cache.get(cacheKey) as Movie?
         if (cached != null) {
             emit(ContentState.Success(cached))
             return

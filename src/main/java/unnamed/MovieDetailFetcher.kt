@@ -12,11 +12,11 @@ class MovieDetailFetcher(
      * Emits at most one movie, and only after a cached entry exists and is marked fresh.
      */
     suspend fun FlowCollector<Movie>.fetch() {
-        val cacheKey = CacheKeyBuilder.buildKey(movieId, "movie", fallback)
+        val cacheKey = repository.cache.key("movie", movieId)
         val cache = repository.cache
         val cached = cache.get(cacheKey) as Movie?
         if (cached == null) return
-        val isFresh = cache.isFresh(cacheKey)
+        val isFresh = !cache.isStale(cacheKey)
         if (!isFresh) return
         try {
             // The same movieId and fallback that built the cache key are passed to the request.

@@ -11,12 +11,12 @@ class postProcess(
 ) : suspend (FlowCollector<Series>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Series>) {
-        val seriesKey = caller.cache.buildKey("series", id)
+        val seriesKey = caller.cache.key("series", id)
         val cache = caller.cache
         // Without a cached series there is nothing to refresh, so no network call is made.
         val cachedSeries = cache.get(seriesKey) as Series? ?: return
 
-        if (!cache.contains(seriesKey)) return
+        if (cache.isStale(seriesKey)) return
 
         try {
             val backend = caller.apiService

@@ -176,8 +176,8 @@ class SeriesHolder @Inject constructor(
         }
         seriesJob = viewModelScope.launch {
             try {
-                val key = repository.cache.buildKey("series", id)
-                val cached = if (refresh) null else repository.cache.get<Series>(key)
+                val key = repository.cache.key("series", id)
+                val cached = if (refresh) null else repository.cache.get(key) as Series?
                 val series = cached ?: run {
                     val response = repository.apiService.getSeriesDetail(id)
                     val body = response.body()?.data
