@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zenvovia.mp4.data.local.NotificationDao
+import com.zenvovia.mp4.data.local.NotificationSubscription
+import com.zenvovia.mp4.data.model.Series
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 
@@ -27,6 +29,31 @@ class NotificationSubscriptionManager(val dao: NotificationDao) {
             } catch (e: Exception) {
                 Log.w("NotificationSubscriptionManager", "Resubscribe failed for ${sub.topicName}: ${e.message}")
             }
+        }
+    }
+
+    /**
+     * Notifies the series' new episodes: stores the row (shown in "my notifications") and
+     * subscribes its FCM topic; a failed topic subscription keeps the row and is retried by
+     * [resubscribeAll].
+     */
+    suspend fun subscribeSeries(series: Series) {
+        val subscription = NotificationSubscription(series.id, series.titleAr, series.titleEn, series.poster)
+        dao.addSubscription(subscription)
+        try {
+            FirebaseMessaging.getInstance().subscribeToTopic(subscription.topicName).await()
+        } catch (e: Exception) {
+            Log.w("NotificationSubscriptionManager", "Subscribe failed for ${subscription.topicName}: ${e.message}")
+        }
+    }
+
+    /** Stops notifying the series: drops the row and unsubscribes its FCM topic. */
+    suspend fun unsubscribeSeries(seriesId: Int) {
+        dao.removeSubscription(seriesId)
+        try {
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("series_$seriesId").await()
+        } catch (e: Exception) {
+            Log.w("NotificationSubscriptionManager", "Unsubscribe failed for series_$seriesId: ${e.message}")
         }
     }
 }

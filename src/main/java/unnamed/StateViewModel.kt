@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class StateViewModel @Inject constructor(
     val repository: FlowFactory
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
      * Starts in LoadingState so collectors see loading before the first fetch completes.
