@@ -32,10 +32,10 @@ import unnamed.PlaybackTracker
 import unnamed.ShowDetailViewModel
 import unnamed.ShowImageCache
 import unnamed.StringResources
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 
 @AndroidEntryPoint
-class TvWrestlingShowDetailFragment : Fragment() {
+class TvWrestlingShowDetailFragment : Hilt_TvWrestlingShowDetailFragment() {
     private var _binding: FragmentTvWrestlingShowDetailBinding? = null
     private val binding get() = _binding!!
 
@@ -227,7 +227,7 @@ class TvWrestlingShowDetailFragment : Fragment() {
 
         // Redirect dialog if needed
         try {
-            if (uiPrefManager.isSectionEnabled(2)) {
+            if (uiPrefManager.hasClsPoint(2)) {
                 val ui = uiPrefManager.getClsSection()
                 if (ui != null && ui.classList.isNotBlank() && PlaybackTracker.findClass(ui.classList) != null) {
                     val hostActivity = activity ?: return
