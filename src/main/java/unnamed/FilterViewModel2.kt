@@ -89,7 +89,7 @@ class FilterViewModel2 @Inject constructor(
             when (state) {
                 is SuccessState<*> -> {
                     val page = state.data as PagedData<*>
-                    movies.addAll(page.items)
+                    movies.addAll(page.items.filterNotNull())
                     totalPages = page.pagination?.totalPages ?: currentPage
                     hasMore = currentPage < totalPages
                     _results.value = SuccessState(movies.toList())
