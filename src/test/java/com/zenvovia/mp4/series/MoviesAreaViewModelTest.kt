@@ -62,7 +62,7 @@ class MoviesAreaViewModelTest {
         val vm = SearchPagerRequest(movies, movieFavorites)
         vm.loadMovies()
         awaitMain { !vm.isLoading.value && vm.movies.value.isNotEmpty() }
-        val all = fx.api.getMovies(limit = 100).body()!!.data
+        val all = fx.api.getMovies(limit = 100, sortBy = "newest").body()!!.data
         assertEquals(all.take(SearchPagerRequest.PAGE_SIZE).map { it.id }, vm.movies.value.map { it.id })
 
         val title = all.first().titleAr!!
