@@ -37,9 +37,9 @@ class ActorDetailViewModel @Inject constructor(
      */
     fun loadActor(actorId: Int, refresh: Boolean) {
         loadJob?.cancel()
-        val key = repository.cache.buildKey("actor", actorId)
+        val key = repository.cache.key("actor", actorId)
         if (!refresh) {
-            val cached = repository.cache.get<Actor>(key)
+            val cached = repository.cache.get(key) as Actor?
             if (cached != null) {
                 _uiState.value = ContentState.Success(cached)
                 return

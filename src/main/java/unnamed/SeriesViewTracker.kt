@@ -16,8 +16,8 @@ class SeriesViewTracker @Inject constructor(
 ) {
     /** The episode from the cache, or else from the service (and then cached); throws on failure. */
     suspend fun getEpisodeById(episodeId: Int): Episode {
-        val key = cache.buildKey("episode", episodeId)
-        cache.get<Episode>(key)?.let { return it }
+        val key = cache.key("episode", episodeId)
+        (cache.get(key) as Episode?)?.let { return it }
         val response = apiService.getEpisodeDetail(episodeId)
         val episode = response.body()?.data
         if (!response.isSuccessful || episode == null) throw IllegalStateException("خطأ: ${response.code()}")
@@ -35,7 +35,7 @@ class SeriesViewTracker @Inject constructor(
         try {
             val response = apiService.getEpisodeDetail(episodeId)
             val episode = response.body()?.data
-            if (response.isSuccessful && episode != null) cache.put(episode, cache.buildKey("episode", episodeId))
+            if (response.isSuccessful && episode != null) cache.put(episode, cache.key("episode", episodeId))
         } catch (ignored: Exception) {
         }
     }
