@@ -82,37 +82,37 @@ class TournamentsFragment : Hilt_TournamentsFragment() {
                         // During a pull-to-refresh the swipe indicator already shows progress, so
                         // the centre spinner is skipped to avoid two indicators.
                         if (!binding.swipeRefresh.isRefreshing) {
-                            binding.progressBar.visibility = View.VISIBLE
+                            binding.shimmerLayout.visibility = View.VISIBLE
                         }
-                        binding.errorStateLayout.visibility = View.GONE
-                        binding.emptyStateLayout.visibility = View.GONE
+                        errorStateView?.visibility = View.GONE
+                        binding.emptyState.visibility = View.GONE
                         binding.tournamentList.visibility = View.GONE
                     }
                     is TournamentsUiState.Success -> {
-                        binding.progressBar.visibility = View.GONE
+                        binding.shimmerLayout.visibility = View.GONE
                         binding.swipeRefresh.isRefreshing = false
                         // An empty success hides the list without submitting, so the adapter keeps
                         // whatever it held before.
                         if (state.items.isEmpty()) {
-                            binding.emptyStateLayout.visibility = View.VISIBLE
+                            binding.emptyState.visibility = View.VISIBLE
                             binding.tournamentList.visibility = View.GONE
-                            binding.errorStateLayout.visibility = View.GONE
+                            errorStateView?.visibility = View.GONE
                         } else {
-                            binding.emptyStateLayout.visibility = View.GONE
-                            binding.errorStateLayout.visibility = View.GONE
+                            binding.emptyState.visibility = View.GONE
+                            errorStateView?.visibility = View.GONE
                             binding.tournamentList.visibility = View.VISIBLE
                             adapter.submitList(state.items)
                         }
                     }
                     is TournamentsUiState.Error -> {
-                        binding.progressBar.visibility = View.GONE
+                        binding.shimmerLayout.visibility = View.GONE
                         binding.swipeRefresh.isRefreshing = false
                         // An error after a successful load keeps the old list on screen and shows
                         // no error layout; the full error state appears only when nothing has been
                         // shown yet.
                         if (adapter.currentList.isEmpty()) {
-                            binding.errorStateLayout.visibility = View.VISIBLE
-                            binding.emptyStateLayout.visibility = View.GONE
+                            errorStateView?.visibility = View.VISIBLE
+                            binding.emptyState.visibility = View.GONE
                             binding.tournamentList.visibility = View.GONE
                             errorStateView?.findViewById<TextView>(ViewIds2.tvErrorMessage)?.text =
                                 state.message
