@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 
 class AnimeNotificationRepository(val dao: AnimeSubscriptionDao) {
+    /** Every stored subscription, as the screens' bells read it. */
+    fun getAllSubscriptions() = dao.getAllSubscriptions()
     /**
      * Re-registers every stored topic; one failing topic is logged and the rest still proceed.
      */

@@ -46,7 +46,7 @@ class AnimeRepository @Inject constructor(
             ageRating: String? = null,
             search: String? = null,
             sortBy: String? = null
-        ): Flow<LoadState> = flow {
+        ): Flow<LoadState<*>> = flow {
             PagedFetchCollector(repo, animeType, studioId, genreId, status, seasonPeriod, seasonYear, year, contentType, ageRating, search, sortBy, page, limit)
                 .collectPage(this)
         }

@@ -7,6 +7,8 @@ import com.zenvovia.mp4.data.model.Anime
 class FavoriteAnimeRepository(
     val favoriteDao: FavoriteAnimeDao
 ) {
+    /** Every favourite anime, newest first as the dao orders them. */
+    fun getAllFavorites() = favoriteDao.getAllFavorites()
 
     suspend fun saveFavorite(anime: Anime, source: String) {
         favoriteDao.addFavorite(

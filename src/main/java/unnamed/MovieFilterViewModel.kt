@@ -53,10 +53,10 @@ class MovieFilterViewModel @Inject constructor(
     var scrollOffset: Int = 0
 
     // The series list: Loading, then Success with every page loaded so far, or Error.
-    private val _uiState = MutableStateFlow<LoadState>(LoadingState)
-    val uiState: StateFlow<LoadState> = _uiState
-    private val _studios = MutableStateFlow<LoadState>(LoadingState)
-    val studios: StateFlow<LoadState> = _studios
+    private val _uiState = MutableStateFlow<LoadState<*>>(LoadingState)
+    val uiState: StateFlow<LoadState<*>> = _uiState
+    private val _studios = MutableStateFlow<LoadState<*>>(LoadingState)
+    val studios: StateFlow<LoadState<*>> = _studios
     private val _filterOptions = MutableStateFlow<AnimeFilterOptions?>(null)
     val filterOptions: StateFlow<AnimeFilterOptions?> = _filterOptions
     private val _loading = MutableStateFlow(false)
@@ -68,7 +68,7 @@ class MovieFilterViewModel @Inject constructor(
     private var pageCount = 1
 
     init {
-        viewModelScope.launch { flow(AnimeStudiosLoader(repository)).collect { _studios.value = it as LoadState } }
+        viewModelScope.launch { flow(AnimeStudiosLoader(repository)).collect { _studios.value = it as LoadState<*> } }
         viewModelScope.launch {
             flow { AnimeFilterLoader(repository)(this) }.collect { state ->
                 if (state is UiState.Success) _filterOptions.value = state.data
@@ -119,7 +119,7 @@ class MovieFilterViewModel @Inject constructor(
 
     /** The next page, unless one is loading or the last page is in. */
     fun loadMore() {
-        if (_loading.value || _uiState.value !is SuccessState || page >= pageCount) return
+        if (_loading.value || _uiState.value !is SuccessState<*> || page >= pageCount) return
         loadPage(page + 1)
     }
 
@@ -136,7 +136,7 @@ class MovieFilterViewModel @Inject constructor(
     }
 
     /** One page's result from AnimeListCollector. */
-    fun onPage(state: LoadState) {
+    fun onPage(state: LoadState<*>) {
         when (state) {
             is SuccessState -> {
                 val data = state.data as PagedData<*>

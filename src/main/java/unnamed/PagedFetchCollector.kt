@@ -21,7 +21,7 @@ class PagedFetchCollector(
     private val page: Int,
     private val pageSize: Int,
 ) {
-    suspend fun collectPage(collector: FlowCollector<LoadState>) {
+    suspend fun collectPage(collector: FlowCollector<LoadState<*>>) {
         // Key leaves out page and pageSize, so every page of one filter shares an entry; nulls
         // appear as "null".
         val cacheKey =

@@ -20,11 +20,11 @@ class StudioViewModel @Inject constructor(
     val studioId: Int = savedStateHandle.get<Int>("studioId") ?: -1
 
     // The studio's series
-    private val _state = MutableStateData<LoadState>(LoadingState)
+    private val _state = MutableStateData<LoadState<*>>(LoadingState)
     val state = _state
 
     // The studio's movies
-    private val _events = MutableStateData<LoadState>(LoadingState)
+    private val _events = MutableStateData<LoadState<*>>(LoadingState)
     val events = _events
 
     init {

@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.ui.anime
 
+import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AnimeNotificationRepository
@@ -41,6 +43,7 @@ import unnamed.WatchedEpisodeRepository
  * memory: each list shows what the stand-in serves for its filters, and favourites persist.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AnimeViewModelsTest {
 
     private lateinit var server: ApiStubServer
@@ -74,7 +77,7 @@ class AnimeViewModelsTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun ids(state: Any?) = ((state as SuccessState).data as List<Anime>).map { it.id }
+    private fun ids(state: Any?) = ((state as SuccessState<*>).data as List<Anime>).map { it.id }
 
     private fun animeRepository() = AnimeRepository(api, CacheKeyBuilder())
     private fun favorites() = FavoriteAnimeRepository(db.favoriteAnimeDao())
