@@ -148,7 +148,8 @@ final class Catalog {
             case '?': return truthy(v) == !want.equals("0");
             case '%': return v != null && v.isJsonObject() && truthy(v.getAsJsonObject().get(want));
             case '^': return v == null || v.isJsonNull() || num(v) <= Double.parseDouble(want);
-            default: return want.equalsIgnoreCase(str(v));
+            // A comma list (anime_type=tv,ova,ona) matches any of its values.
+            default: return Arrays.stream(want.split(",")).anyMatch(w -> w.trim().equalsIgnoreCase(str(v)));
         }
     }
 

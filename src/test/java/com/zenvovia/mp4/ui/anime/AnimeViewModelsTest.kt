@@ -143,7 +143,7 @@ class AnimeViewModelsTest {
     @Test
     fun favouritesSplitIntoSeriesAndMoviesAndRemovalPersists() = runBlocking {
         val dao = db.favoriteAnimeDao()
-        dao.addFavorite(FavoriteAnime(1, "سيف السماء", "Sky Blade", null, 12, System.currentTimeMillis(), "tv", null, null, null))
+        dao.addFavorite(FavoriteAnime(1, "سيف السماء", "Sky Blade", null, 12, System.currentTimeMillis(), "series", null, null, null))
         dao.addFavorite(FavoriteAnime(3, "فيلم", "Movie", null, null, System.currentTimeMillis(), "movie", null, null, null))
         val vm = FavoritesViewModel3(favorites(), notifications())
         val pages = vm.favorites.first()
