@@ -184,7 +184,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 return;
 
             case 5:
-                Hilt_AllAnimeSeriesFragment allAnimeSeriesFragment6 = this.fragment;
+                AllAnimeSeriesFragment allAnimeSeriesFragment6 = this.fragment;
                 Context context6 = allAnimeSeriesFragment6.getContext();
                 if (context6 != null) {
                     // Labels and values are parallel arrays; index i of one pairs with index i of
