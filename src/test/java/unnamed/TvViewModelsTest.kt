@@ -1,0 +1,91 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.stub.ApiStubServer
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The TV home (#82), anime grid (#85) and episode page (#97) view models against the API stand-in:
+ * the home splits into carousel, channels and rows; the anime type and status reach the request;
+ * an episode brings its links and its season's other episodes, and an unknown id shows an error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class TvViewModelsTest {
+    private lateinit var server: ApiStubServer
+    private lateinit var api: ApiService
+
+    @Before
+    fun start() {
+        server = ApiStubServer.start(0)
+        api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
+            .build().create(ApiService::class.java)
+    }
+
+    @After
+    fun stop() {
+        runCatching { server.stop() }
+    }
+
+    /** Runs the main looper until [done] holds for [flow]'s value, for up to five seconds. */
+    private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(flow.value)) return flow.value
+            Thread.sleep(20)
+        }
+        throw AssertionError("still ${flow.value}")
+    }
+
+    @Test
+    fun homeSplitsIntoCarouselAndRows() {
+        val viewModel = TvHomeViewModel(HomeRepository(api, HomeDataCache()))
+        val rows = await(viewModel.rows) { it != null }!!
+        assertEquals(listOf(1, 2, 3, 4), viewModel.carouselItems.value.map { it.id })
+        assertEquals("اطلب مسلسلك", viewModel.bannerAndChannels.value.first?.title)
+        assertTrue(rows.none { it.sectionType == "picked_channels" })
+        // 15 sections for app version 15, less the picked channels
+        assertEquals(14, rows.size)
+        assertEquals(false, viewModel.isLoading.value)
+    }
+
+    @Test
+    fun animeFiltersReachTheRequest() {
+        val viewModel = TvAllAnimeViewModel(api)
+        viewModel.typeFilter = "tv"
+        viewModel.loadFiltered(null, null, null, null, null, null, "ongoing", null, null, null)
+        val items = await(viewModel.items) { it.isNotEmpty() }
+        assertTrue(items.all { it.animeType == "tv" && it.status == "ongoing" })
+        assertTrue(viewModel.hasReachedEnd())
+    }
+
+    @Test
+    fun episodeWithLinksAndRelated() {
+        val viewModel = TvEpisodeDetailViewModel(api)
+        viewModel.loadEpisode(2, false)
+        val state = await(viewModel.episode) { it !is LoadingState }
+        assertEquals(2, (state as SuccessState).data.id)
+        await(viewModel.related) { it.isNotEmpty() }
+        assertEquals(listOf(1, 3, 4), viewModel.related.value.map { it.id })
+        assertTrue(viewModel.watchLinks.value.isNotEmpty())
+
+        viewModel.loadEpisode(9999, false)
+        assertTrue(await(viewModel.episode) { it !is LoadingState } is ErrorState)
+    }
+}
