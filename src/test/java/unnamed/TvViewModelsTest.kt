@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.lifecycle.SavedStateHandle
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -21,7 +22,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The TV home (#82), anime grid (#85) and episode page (#97) view models against the API stand-in:
  * the home splits into carousel, channels and rows; the anime type and status reach the request;
- * an episode brings its links and its season's other episodes, and an unknown id shows an error.
+ * an episode brings its links and its season's other episodes, and an unknown id shows an error;
+ * a series shows its first season's episodes, the sort reaches the request, an unknown series errs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -87,5 +89,18 @@ class TvViewModelsTest {
 
         viewModel.loadEpisode(9999, false)
         assertTrue(await(viewModel.episode) { it !is LoadingState } is ErrorState)
+    }
+
+    @Test
+    fun seriesEpisodesAndSort() {
+        val viewModel = TvSeriesViewModel(api, SavedStateHandle(mapOf("ARG_SERIES_ID" to 1)))
+        viewModel.loadEpisodes(4)
+        assertEquals(listOf(1, 2, 3, 4), await(viewModel.episodes) { it.isNotEmpty() }.map { it.id })
+        viewModel.toggleSort()
+        assertEquals(listOf(4, 3, 2, 1), await(viewModel.episodes) { it.isNotEmpty() }.map { it.id })
+
+        val unknown = TvSeriesViewModel(api, SavedStateHandle(mapOf("ARG_SERIES_ID" to 9999)))
+        unknown.loadEpisodes(4)
+        assertTrue(await(unknown.state) { it != null && it !is LoadingState } is ErrorState)
     }
 }
