@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
-import unnamed.CornerSize
+import unnamed.PackageChecks as CornerSize
 import unnamed.CoroutineLauncher
 import unnamed.GridSpacingItemDecoration
 import unnamed.MovieRowAdapter

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.EpisodeDetailViewModel
 import unnamed.FocusStyleListener
-import unnamed.RuntimeChecks
+import unnamed.PackageChecks as RuntimeChecks
 import unnamed.ScreenCleanup
 import unnamed.StringDecoder
 import unnamed.UiPrefConfigRepository as UiPrefManager

@@ -32,7 +32,7 @@ import unnamed.ActivityActions
 import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
-import unnamed.CornerSize
+import unnamed.PackageChecks as CornerSize
 import unnamed.DetailScreenState
 import unnamed.DialogKeyHandlers
 import unnamed.EpisodeLifecycleTask

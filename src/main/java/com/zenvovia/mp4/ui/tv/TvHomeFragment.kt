@@ -24,7 +24,7 @@ import com.zenvovia.mp4.databinding.FragmentTvHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
-import unnamed.CornerSize
+import unnamed.PackageChecks as CornerSize
 import unnamed.StringDecoder
 import unnamed.TvCarouselAdapter
 import unnamed.TvHomeViewModel

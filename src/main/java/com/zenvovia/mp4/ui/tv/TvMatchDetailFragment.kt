@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import unnamed.TvMatchesViewModel as MatchesViewModel
-import unnamed.SourceUtils
+import unnamed.PackageChecks as SourceUtils
 import unnamed.ScreenInitializer as TvUiHelper
 import unnamed.UiPrefConfigRepository as UiPrefManager
 

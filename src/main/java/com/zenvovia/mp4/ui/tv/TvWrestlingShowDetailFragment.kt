@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.PlaybackTracker
+import unnamed.PackageChecks as PlaybackTracker
 import unnamed.ShowDetailViewModel
 import unnamed.ShowImageCache
 import unnamed.StringResources
