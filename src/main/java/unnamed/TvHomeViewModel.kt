@@ -36,15 +36,16 @@ class TvHomeViewModel @Inject constructor(private val homeRepository: HomeReposi
     val hasError = MutableStateFlow(false)
 
     init {
-        load(false)
+        refresh(false)
     }
 
     /** Back on screen: a load that onPause stopped, or one that failed, starts again. */
     fun onResume() {
-        if (loadJob == null && (rows.value == null || hasError.value)) load(hasError.value)
+        if (loadJob == null && (rows.value == null || hasError.value)) refresh(hasError.value)
     }
 
-    fun load(forceRefresh: Boolean) {
+    /** Loads the home again; [forceRefresh] skips the five-minute cache. */
+    fun refresh(forceRefresh: Boolean) {
         loadJob?.cancel()
         val job = viewModelScope.launch {
             homeRepository.getHomeConfig(forceRefresh).collect { state ->

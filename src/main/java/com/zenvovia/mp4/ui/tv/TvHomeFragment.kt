@@ -200,7 +200,7 @@ class TvHomeFragment : Hilt_TvHomeFragment() {
                                             savedHorizontalRecyclerStates[childPosition] = state
                                             // Also save focus position
                                             if (horizontalRecycler is FocusMemoryRecyclerView) {
-                                                val focusPos = horizontalRecycler.getLastFocusedPos()
+                                                val focusPos = horizontalRecycler.lastFocusedPos
                                                 if (focusPos != -1) {
                                                     savedHorizontalRecyclerFocusPositions[childPosition] = focusPos
                                                 }
