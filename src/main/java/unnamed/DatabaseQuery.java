@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
 import com.zenvovia.mp4.data.local.AnimeSubscription;
 import com.zenvovia.mp4.data.local.BroadcastNotifSubscription;
 import com.zenvovia.mp4.data.local.FavoriteAnime;
@@ -20,14 +16,11 @@ import com.zenvovia.mp4.data.model.MovieWatchProvider;
 import java.util.ArrayList;
 import java.util.Map;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * One object serves many unrelated queries and mappers, chosen by kind; callers must pass the
  * argument type that the chosen case casts to, or invoke throws ClassCastException.
  */
-public final class DatabaseQuery implements Function1<Object, Object> {
+public final class DatabaseQuery implements OneArgFunction {
     // Selects which query or function body invoke runs.
     public final int kind;
 
@@ -41,26 +34,27 @@ public final class DatabaseQuery implements Function1<Object, Object> {
      */
     @Override
     public final Object invoke(Object obj) {
+        obj = SqliteConnectionAdapter.wrap(obj);
         switch (this.kind) {
             // Ignores the item and only returns the unit result, so this kind acts as a no-op
             // callback.
             case 0: {
                 BarItem item = (BarItem) obj;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Returns anime subscriptions newest first; an empty table yields an empty list, never
             // null.
             case 1: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM anime_subscriptions ORDER BY subscribedAt DESC");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM anime_subscriptions ORDER BY subscribedAt DESC");
                 try {
                     // Column positions are looked up by name once, before stepping, so a schema
                     // change that drops a column fails here rather than mid-loop.
-                    int animeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeId");
-                    int titleArIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleAr");
-                    int titleEnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleEn");
-                    int posterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster");
-                    int subscribedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscribedAt");
+                    int animeIdIndex = DbUtils.getColumnIndexOrThrow(statement, "animeId");
+                    int titleArIndex = DbUtils.getColumnIndexOrThrow(statement, "titleAr");
+                    int titleEnIndex = DbUtils.getColumnIndexOrThrow(statement, "titleEn");
+                    int posterIndex = DbUtils.getColumnIndexOrThrow(statement, "poster");
+                    int subscribedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "subscribedAt");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         // The stored integer is narrowed to int; values above Integer.MAX_VALUE
@@ -68,9 +62,9 @@ public final class DatabaseQuery implements Function1<Object, Object> {
                         int animeId = (int) statement.getLong(animeIdIndex);
                         // Text columns are checked with isNull first so a SQL NULL becomes a Java
                         // null instead of relying on getString's behaviour for NULL.
-                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getText(titleArIndex);
-                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getText(titleEnIndex);
-                        String poster = statement.isNull(posterIndex) ? null : statement.getText(posterIndex);
+                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getString(titleArIndex);
+                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getString(titleEnIndex);
+                        String poster = statement.isNull(posterIndex) ? null : statement.getString(posterIndex);
                         // subscribedAt is read without a null check, so the column is expected to
                         // be non-null; the ordering of the query uses this same column.
                         long subscribedAt = statement.getLong(subscribedAtIndex);
@@ -88,11 +82,11 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             // Returns every broadcast notification subscription with no ordering, so row order is
             // whatever the database yields.
             case 2: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM broadcast_notif_subscriptions");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM broadcast_notif_subscriptions");
                 try {
-                    int seriesIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seriesId");
-                    int subscribedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscribedAt");
+                    int seriesIdIndex = DbUtils.getColumnIndexOrThrow(statement, "seriesId");
+                    int subscribedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "subscribedAt");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         list.add(new BroadcastNotifSubscription((int) statement.getLong(seriesIdIndex), statement.getLong(subscribedAtIndex)));
@@ -113,32 +107,32 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             // Only anime stored with animeType 'movie'; rows with a null animeType are excluded
             // here but included by case 6.
             case 4: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM favorite_anime WHERE animeType = 'movie' ORDER BY addedAt DESC");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM favorite_anime WHERE animeType = 'movie' ORDER BY addedAt DESC");
                 try {
-                    int animeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeId");
-                    int titleArIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleAr");
-                    int titleEnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleEn");
-                    int posterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster");
-                    int episodeCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeCount");
-                    int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
-                    int animeTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeType");
-                    int contentTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contentType");
-                    int ageRatingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ageRating");
-                    int ratingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
+                    int animeIdIndex = DbUtils.getColumnIndexOrThrow(statement, "animeId");
+                    int titleArIndex = DbUtils.getColumnIndexOrThrow(statement, "titleAr");
+                    int titleEnIndex = DbUtils.getColumnIndexOrThrow(statement, "titleEn");
+                    int posterIndex = DbUtils.getColumnIndexOrThrow(statement, "poster");
+                    int episodeCountIndex = DbUtils.getColumnIndexOrThrow(statement, "episodeCount");
+                    int addedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "addedAt");
+                    int animeTypeIndex = DbUtils.getColumnIndexOrThrow(statement, "animeType");
+                    int contentTypeIndex = DbUtils.getColumnIndexOrThrow(statement, "contentType");
+                    int ageRatingIndex = DbUtils.getColumnIndexOrThrow(statement, "ageRating");
+                    int ratingIndex = DbUtils.getColumnIndexOrThrow(statement, "rating");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         int animeId = (int) statement.getLong(animeIdIndex);
-                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getText(titleArIndex);
-                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getText(titleEnIndex);
-                        String poster = statement.isNull(posterIndex) ? null : statement.getText(posterIndex);
+                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getString(titleArIndex);
+                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getString(titleEnIndex);
+                        String poster = statement.isNull(posterIndex) ? null : statement.getString(posterIndex);
                         // episodeCount is nullable, so it is boxed and left null rather than read
                         // as 0 for a SQL NULL.
                         Integer episodeCount = statement.isNull(episodeCountIndex) ? null : Integer.valueOf((int) statement.getLong(episodeCountIndex));
                         long addedAt = statement.getLong(addedAtIndex);
-                        String animeType = statement.isNull(animeTypeIndex) ? null : statement.getText(animeTypeIndex);
-                        String contentType = statement.isNull(contentTypeIndex) ? null : statement.getText(contentTypeIndex);
-                        String ageRating = statement.isNull(ageRatingIndex) ? null : statement.getText(ageRatingIndex);
+                        String animeType = statement.isNull(animeTypeIndex) ? null : statement.getString(animeTypeIndex);
+                        String contentType = statement.isNull(contentTypeIndex) ? null : statement.getString(contentTypeIndex);
+                        String ageRating = statement.isNull(ageRatingIndex) ? null : statement.getString(ageRatingIndex);
                         // rating is stored as a real but narrowed to float, losing precision past
                         // about seven significant digits.
                         list.add(new FavoriteAnime(animeId, titleAr, titleEn, poster, episodeCount, addedAt, animeType, contentType, ageRating, statement.isNull(ratingIndex) ? null : Float.valueOf((float) statement.getDouble(ratingIndex))));
@@ -153,30 +147,30 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             // All favorite anime regardless of type, newest first; this is the union of cases 4
             // and 6 plus any other animeType values.
             case 5: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM favorite_anime ORDER BY addedAt DESC");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM favorite_anime ORDER BY addedAt DESC");
                 try {
-                    int animeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeId");
-                    int titleArIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleAr");
-                    int titleEnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleEn");
-                    int posterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster");
-                    int episodeCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeCount");
-                    int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
-                    int animeTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeType");
-                    int contentTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contentType");
-                    int ageRatingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ageRating");
-                    int ratingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
+                    int animeIdIndex = DbUtils.getColumnIndexOrThrow(statement, "animeId");
+                    int titleArIndex = DbUtils.getColumnIndexOrThrow(statement, "titleAr");
+                    int titleEnIndex = DbUtils.getColumnIndexOrThrow(statement, "titleEn");
+                    int posterIndex = DbUtils.getColumnIndexOrThrow(statement, "poster");
+                    int episodeCountIndex = DbUtils.getColumnIndexOrThrow(statement, "episodeCount");
+                    int addedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "addedAt");
+                    int animeTypeIndex = DbUtils.getColumnIndexOrThrow(statement, "animeType");
+                    int contentTypeIndex = DbUtils.getColumnIndexOrThrow(statement, "contentType");
+                    int ageRatingIndex = DbUtils.getColumnIndexOrThrow(statement, "ageRating");
+                    int ratingIndex = DbUtils.getColumnIndexOrThrow(statement, "rating");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         int animeId = (int) statement.getLong(animeIdIndex);
-                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getText(titleArIndex);
-                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getText(titleEnIndex);
-                        String poster = statement.isNull(posterIndex) ? null : statement.getText(posterIndex);
+                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getString(titleArIndex);
+                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getString(titleEnIndex);
+                        String poster = statement.isNull(posterIndex) ? null : statement.getString(posterIndex);
                         Integer episodeCount = statement.isNull(episodeCountIndex) ? null : Integer.valueOf((int) statement.getLong(episodeCountIndex));
                         long addedAt = statement.getLong(addedAtIndex);
-                        String animeType = statement.isNull(animeTypeIndex) ? null : statement.getText(animeTypeIndex);
-                        String contentType = statement.isNull(contentTypeIndex) ? null : statement.getText(contentTypeIndex);
-                        String ageRating = statement.isNull(ageRatingIndex) ? null : statement.getText(ageRatingIndex);
+                        String animeType = statement.isNull(animeTypeIndex) ? null : statement.getString(animeTypeIndex);
+                        String contentType = statement.isNull(contentTypeIndex) ? null : statement.getString(contentTypeIndex);
+                        String ageRating = statement.isNull(ageRatingIndex) ? null : statement.getString(ageRatingIndex);
                         list.add(new FavoriteAnime(animeId, titleAr, titleEn, poster, episodeCount, addedAt, animeType, contentType, ageRating, statement.isNull(ratingIndex) ? null : Float.valueOf((float) statement.getDouble(ratingIndex))));
                     }
                     statement.close();
@@ -189,30 +183,30 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             // Treats a null animeType as a series, so legacy rows without a type appear in the
             // series list and never in the movie list.
             case 6: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM favorite_anime WHERE animeType = 'series' OR animeType IS NULL ORDER BY addedAt DESC");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM favorite_anime WHERE animeType = 'series' OR animeType IS NULL ORDER BY addedAt DESC");
                 try {
-                    int animeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeId");
-                    int titleArIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleAr");
-                    int titleEnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleEn");
-                    int posterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster");
-                    int episodeCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeCount");
-                    int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
-                    int animeTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeType");
-                    int contentTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contentType");
-                    int ageRatingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ageRating");
-                    int ratingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
+                    int animeIdIndex = DbUtils.getColumnIndexOrThrow(statement, "animeId");
+                    int titleArIndex = DbUtils.getColumnIndexOrThrow(statement, "titleAr");
+                    int titleEnIndex = DbUtils.getColumnIndexOrThrow(statement, "titleEn");
+                    int posterIndex = DbUtils.getColumnIndexOrThrow(statement, "poster");
+                    int episodeCountIndex = DbUtils.getColumnIndexOrThrow(statement, "episodeCount");
+                    int addedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "addedAt");
+                    int animeTypeIndex = DbUtils.getColumnIndexOrThrow(statement, "animeType");
+                    int contentTypeIndex = DbUtils.getColumnIndexOrThrow(statement, "contentType");
+                    int ageRatingIndex = DbUtils.getColumnIndexOrThrow(statement, "ageRating");
+                    int ratingIndex = DbUtils.getColumnIndexOrThrow(statement, "rating");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         int animeId = (int) statement.getLong(animeIdIndex);
-                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getText(titleArIndex);
-                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getText(titleEnIndex);
-                        String poster = statement.isNull(posterIndex) ? null : statement.getText(posterIndex);
+                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getString(titleArIndex);
+                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getString(titleEnIndex);
+                        String poster = statement.isNull(posterIndex) ? null : statement.getString(posterIndex);
                         Integer episodeCount = statement.isNull(episodeCountIndex) ? null : Integer.valueOf((int) statement.getLong(episodeCountIndex));
                         long addedAt = statement.getLong(addedAtIndex);
-                        String animeType = statement.isNull(animeTypeIndex) ? null : statement.getText(animeTypeIndex);
-                        String contentType = statement.isNull(contentTypeIndex) ? null : statement.getText(contentTypeIndex);
-                        String ageRating = statement.isNull(ageRatingIndex) ? null : statement.getText(ageRatingIndex);
+                        String animeType = statement.isNull(animeTypeIndex) ? null : statement.getString(animeTypeIndex);
+                        String contentType = statement.isNull(contentTypeIndex) ? null : statement.getString(contentTypeIndex);
+                        String ageRating = statement.isNull(ageRatingIndex) ? null : statement.getString(ageRatingIndex);
                         list.add(new FavoriteAnime(animeId, titleAr, titleEn, poster, episodeCount, addedAt, animeType, contentType, ageRating, statement.isNull(ratingIndex) ? null : Float.valueOf((float) statement.getDouble(ratingIndex))));
                     }
                     statement.close();
@@ -224,20 +218,20 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             }
             // Favorite channels newest first; the channel id and addedAt are read as non-null.
             case 7: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM favorite_channels ORDER BY addedAt DESC");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM favorite_channels ORDER BY addedAt DESC");
                 try {
-                    int channelIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channelId");
-                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                    int logoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logo");
-                    int categoryLabelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryLabel");
-                    int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
+                    int channelIdIndex = DbUtils.getColumnIndexOrThrow(statement, "channelId");
+                    int nameIndex = DbUtils.getColumnIndexOrThrow(statement, "name");
+                    int logoIndex = DbUtils.getColumnIndexOrThrow(statement, "logo");
+                    int categoryLabelIndex = DbUtils.getColumnIndexOrThrow(statement, "categoryLabel");
+                    int addedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "addedAt");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         int channelId = (int) statement.getLong(channelIdIndex);
-                        String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
-                        String logo = statement.isNull(logoIndex) ? null : statement.getText(logoIndex);
-                        String categoryLabel = statement.isNull(categoryLabelIndex) ? null : statement.getText(categoryLabelIndex);
+                        String name = statement.isNull(nameIndex) ? null : statement.getString(nameIndex);
+                        String logo = statement.isNull(logoIndex) ? null : statement.getString(logoIndex);
+                        String categoryLabel = statement.isNull(categoryLabelIndex) ? null : statement.getString(categoryLabelIndex);
                         list.add(new FavoriteChannel(channelId, name, logo, categoryLabel, statement.getLong(addedAtIndex)));
                     }
                     statement.close();
@@ -250,26 +244,26 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             // Favorite collections newest first; movieCount and totalViews are read without null
             // checks and come back as 0 if stored NULL only if getLong yields 0 for NULL.
             case 8: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM favorite_collections ORDER BY addedAt DESC");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM favorite_collections ORDER BY addedAt DESC");
                 try {
-                    int collectionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectionId");
-                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                    int nameArIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nameAr");
-                    int nameEnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nameEn");
-                    int posterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster");
-                    int backdropIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backdrop");
-                    int movieCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movieCount");
-                    int totalViewsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalViews");
-                    int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
+                    int collectionIdIndex = DbUtils.getColumnIndexOrThrow(statement, "collectionId");
+                    int nameIndex = DbUtils.getColumnIndexOrThrow(statement, "name");
+                    int nameArIndex = DbUtils.getColumnIndexOrThrow(statement, "nameAr");
+                    int nameEnIndex = DbUtils.getColumnIndexOrThrow(statement, "nameEn");
+                    int posterIndex = DbUtils.getColumnIndexOrThrow(statement, "poster");
+                    int backdropIndex = DbUtils.getColumnIndexOrThrow(statement, "backdrop");
+                    int movieCountIndex = DbUtils.getColumnIndexOrThrow(statement, "movieCount");
+                    int totalViewsIndex = DbUtils.getColumnIndexOrThrow(statement, "totalViews");
+                    int addedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "addedAt");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         int collectionId = (int) statement.getLong(collectionIdIndex);
-                        String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
-                        String nameAr = statement.isNull(nameArIndex) ? null : statement.getText(nameArIndex);
-                        String nameEn = statement.isNull(nameEnIndex) ? null : statement.getText(nameEnIndex);
-                        String poster = statement.isNull(posterIndex) ? null : statement.getText(posterIndex);
-                        String backdrop = statement.isNull(backdropIndex) ? null : statement.getText(backdropIndex);
+                        String name = statement.isNull(nameIndex) ? null : statement.getString(nameIndex);
+                        String nameAr = statement.isNull(nameArIndex) ? null : statement.getString(nameArIndex);
+                        String nameEn = statement.isNull(nameEnIndex) ? null : statement.getString(nameEnIndex);
+                        String poster = statement.isNull(posterIndex) ? null : statement.getString(posterIndex);
+                        String backdrop = statement.isNull(backdropIndex) ? null : statement.getString(backdropIndex);
                         // movieCount is narrowed to int while totalViews stays long, matching the
                         // constructor parameter types.
                         int movieCount = (int) statement.getLong(movieCountIndex);
@@ -286,8 +280,8 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             // COUNT(*) always returns one row, so the fallback of 0 only applies if step
             // unexpectedly returns false.
             case 9: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT COUNT(*) FROM favorite_collections");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT COUNT(*) FROM favorite_collections");
                 try {
                     int count = 0;
                     if (statement.step()) {
@@ -304,27 +298,27 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             }
             // Favorite series newest first; unlike favorite anime there is no rating column.
             case 10: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM favorite_series ORDER BY addedAt DESC");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM favorite_series ORDER BY addedAt DESC");
                 try {
-                    int seriesIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seriesId");
-                    int titleArIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleAr");
-                    int titleEnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleEn");
-                    int posterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster");
-                    int episodeCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeCount");
-                    int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
-                    int contentTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contentType");
-                    int ageRatingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ageRating");
+                    int seriesIdIndex = DbUtils.getColumnIndexOrThrow(statement, "seriesId");
+                    int titleArIndex = DbUtils.getColumnIndexOrThrow(statement, "titleAr");
+                    int titleEnIndex = DbUtils.getColumnIndexOrThrow(statement, "titleEn");
+                    int posterIndex = DbUtils.getColumnIndexOrThrow(statement, "poster");
+                    int episodeCountIndex = DbUtils.getColumnIndexOrThrow(statement, "episodeCount");
+                    int addedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "addedAt");
+                    int contentTypeIndex = DbUtils.getColumnIndexOrThrow(statement, "contentType");
+                    int ageRatingIndex = DbUtils.getColumnIndexOrThrow(statement, "ageRating");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         int seriesId = (int) statement.getLong(seriesIdIndex);
-                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getText(titleArIndex);
-                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getText(titleEnIndex);
-                        String poster = statement.isNull(posterIndex) ? null : statement.getText(posterIndex);
+                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getString(titleArIndex);
+                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getString(titleEnIndex);
+                        String poster = statement.isNull(posterIndex) ? null : statement.getString(posterIndex);
                         Integer episodeCount = statement.isNull(episodeCountIndex) ? null : Integer.valueOf((int) statement.getLong(episodeCountIndex));
                         long addedAt = statement.getLong(addedAtIndex);
-                        String contentType = statement.isNull(contentTypeIndex) ? null : statement.getText(contentTypeIndex);
-                        list.add(new FavoriteSeries(seriesId, titleAr, titleEn, poster, episodeCount, addedAt, contentType, statement.isNull(ageRatingIndex) ? null : statement.getText(ageRatingIndex)));
+                        String contentType = statement.isNull(contentTypeIndex) ? null : statement.getString(contentTypeIndex);
+                        list.add(new FavoriteSeries(seriesId, titleAr, titleEn, poster, episodeCount, addedAt, contentType, statement.isNull(ageRatingIndex) ? null : statement.getString(ageRatingIndex)));
                     }
                     statement.close();
                     return list;
@@ -336,33 +330,33 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             // Favorite movies newest first; rating stays a Double here, unlike the float rating of
             // favorite anime.
             case 11: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM favorite_movies ORDER BY addedAt DESC");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM favorite_movies ORDER BY addedAt DESC");
                 try {
-                    int movieIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movieId");
-                    int titleArIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleAr");
-                    int titleEnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleEn");
-                    int posterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster");
-                    int releaseYearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "releaseYear");
-                    int ratingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
-                    int runtimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "runtime");
-                    int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
-                    int contentTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contentType");
-                    int ageRatingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ageRating");
-                    int qualitySourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "qualitySource");
+                    int movieIdIndex = DbUtils.getColumnIndexOrThrow(statement, "movieId");
+                    int titleArIndex = DbUtils.getColumnIndexOrThrow(statement, "titleAr");
+                    int titleEnIndex = DbUtils.getColumnIndexOrThrow(statement, "titleEn");
+                    int posterIndex = DbUtils.getColumnIndexOrThrow(statement, "poster");
+                    int releaseYearIndex = DbUtils.getColumnIndexOrThrow(statement, "releaseYear");
+                    int ratingIndex = DbUtils.getColumnIndexOrThrow(statement, "rating");
+                    int runtimeIndex = DbUtils.getColumnIndexOrThrow(statement, "runtime");
+                    int addedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "addedAt");
+                    int contentTypeIndex = DbUtils.getColumnIndexOrThrow(statement, "contentType");
+                    int ageRatingIndex = DbUtils.getColumnIndexOrThrow(statement, "ageRating");
+                    int qualitySourceIndex = DbUtils.getColumnIndexOrThrow(statement, "qualitySource");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         int movieId = (int) statement.getLong(movieIdIndex);
-                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getText(titleArIndex);
-                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getText(titleEnIndex);
-                        String poster = statement.isNull(posterIndex) ? null : statement.getText(posterIndex);
+                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getString(titleArIndex);
+                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getString(titleEnIndex);
+                        String poster = statement.isNull(posterIndex) ? null : statement.getString(posterIndex);
                         Integer releaseYear = statement.isNull(releaseYearIndex) ? null : Integer.valueOf((int) statement.getLong(releaseYearIndex));
                         Double rating = statement.isNull(ratingIndex) ? null : Double.valueOf(statement.getDouble(ratingIndex));
                         Integer runtime = statement.isNull(runtimeIndex) ? null : Integer.valueOf((int) statement.getLong(runtimeIndex));
                         long addedAt = statement.getLong(addedAtIndex);
-                        String contentType = statement.isNull(contentTypeIndex) ? null : statement.getText(contentTypeIndex);
-                        String ageRating = statement.isNull(ageRatingIndex) ? null : statement.getText(ageRatingIndex);
-                        list.add(new FavoriteMovie(movieId, titleAr, titleEn, poster, releaseYear, rating, runtime, addedAt, contentType, ageRating, statement.isNull(qualitySourceIndex) ? null : statement.getText(qualitySourceIndex)));
+                        String contentType = statement.isNull(contentTypeIndex) ? null : statement.getString(contentTypeIndex);
+                        String ageRating = statement.isNull(ageRatingIndex) ? null : statement.getString(ageRatingIndex);
+                        list.add(new FavoriteMovie(movieId, titleAr, titleEn, poster, releaseYear, rating, runtime, addedAt, contentType, ageRating, statement.isNull(qualitySourceIndex) ? null : statement.getString(qualitySourceIndex)));
                     }
                     statement.close();
                     return list;
@@ -373,8 +367,8 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             }
             // Number of favorite movies, narrowed to int.
             case 12: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT COUNT(*) FROM favorite_movies");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT COUNT(*) FROM favorite_movies");
                 try {
                     int count = 0;
                     if (statement.step()) {
@@ -389,8 +383,8 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             }
             // Number of favorite wrestling entries, narrowed to int.
             case 13: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT COUNT(*) FROM favorite_wrestling");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT COUNT(*) FROM favorite_wrestling");
                 try {
                     int count = 0;
                     if (statement.step()) {
@@ -405,30 +399,30 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             }
             // Favorite wrestling shows newest first, with category name and logo carried per row.
             case 14: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM favorite_wrestling ORDER BY addedAt DESC");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM favorite_wrestling ORDER BY addedAt DESC");
                 try {
-                    int showIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showId");
-                    int titleArIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleAr");
-                    int titleEnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleEn");
-                    int posterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster");
-                    int releaseYearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "releaseYear");
-                    int ratingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
-                    int contentTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contentType");
-                    int categoryNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryName");
-                    int categoryLogoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryLogo");
-                    int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
+                    int showIdIndex = DbUtils.getColumnIndexOrThrow(statement, "showId");
+                    int titleArIndex = DbUtils.getColumnIndexOrThrow(statement, "titleAr");
+                    int titleEnIndex = DbUtils.getColumnIndexOrThrow(statement, "titleEn");
+                    int posterIndex = DbUtils.getColumnIndexOrThrow(statement, "poster");
+                    int releaseYearIndex = DbUtils.getColumnIndexOrThrow(statement, "releaseYear");
+                    int ratingIndex = DbUtils.getColumnIndexOrThrow(statement, "rating");
+                    int contentTypeIndex = DbUtils.getColumnIndexOrThrow(statement, "contentType");
+                    int categoryNameIndex = DbUtils.getColumnIndexOrThrow(statement, "categoryName");
+                    int categoryLogoIndex = DbUtils.getColumnIndexOrThrow(statement, "categoryLogo");
+                    int addedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "addedAt");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         int showId = (int) statement.getLong(showIdIndex);
-                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getText(titleArIndex);
-                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getText(titleEnIndex);
-                        String poster = statement.isNull(posterIndex) ? null : statement.getText(posterIndex);
+                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getString(titleArIndex);
+                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getString(titleEnIndex);
+                        String poster = statement.isNull(posterIndex) ? null : statement.getString(posterIndex);
                         Integer releaseYear = statement.isNull(releaseYearIndex) ? null : Integer.valueOf((int) statement.getLong(releaseYearIndex));
                         Double rating = statement.isNull(ratingIndex) ? null : Double.valueOf(statement.getDouble(ratingIndex));
-                        String contentType = statement.isNull(contentTypeIndex) ? null : statement.getText(contentTypeIndex);
-                        String categoryName = statement.isNull(categoryNameIndex) ? null : statement.getText(categoryNameIndex);
-                        list.add(new FavoriteWrestling(showId, titleAr, titleEn, poster, releaseYear, rating, contentType, categoryName, statement.isNull(categoryLogoIndex) ? null : statement.getText(categoryLogoIndex), statement.getLong(addedAtIndex)));
+                        String contentType = statement.isNull(contentTypeIndex) ? null : statement.getString(contentTypeIndex);
+                        String categoryName = statement.isNull(categoryNameIndex) ? null : statement.getString(categoryNameIndex);
+                        list.add(new FavoriteWrestling(showId, titleAr, titleEn, poster, releaseYear, rating, contentType, categoryName, statement.isNull(categoryLogoIndex) ? null : statement.getString(categoryLogoIndex), statement.getLong(addedAtIndex)));
                     }
                     statement.close();
                     return list;
@@ -440,8 +434,8 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             // Returns only the ids of match subscriptions, in database order; column 0 is entityId
             // as the sole selected column.
             case 15: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT entityId FROM football_subscriptions WHERE entityType = 'match'");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT entityId FROM football_subscriptions WHERE entityType = 'match'");
                 try {
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
@@ -456,26 +450,26 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             }
             // All football subscriptions newest first, across every entity type.
             case 16: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM football_subscriptions ORDER BY subscribedAt DESC");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM football_subscriptions ORDER BY subscribedAt DESC");
                 try {
-                    int entityTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entityType");
-                    int entityIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entityId");
-                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                    int logoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logo");
-                    int extraIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "extra");
-                    int enabledEventsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enabledEvents");
-                    int subscribedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscribedAt");
+                    int entityTypeIndex = DbUtils.getColumnIndexOrThrow(statement, "entityType");
+                    int entityIdIndex = DbUtils.getColumnIndexOrThrow(statement, "entityId");
+                    int nameIndex = DbUtils.getColumnIndexOrThrow(statement, "name");
+                    int logoIndex = DbUtils.getColumnIndexOrThrow(statement, "logo");
+                    int extraIndex = DbUtils.getColumnIndexOrThrow(statement, "extra");
+                    int enabledEventsIndex = DbUtils.getColumnIndexOrThrow(statement, "enabledEvents");
+                    int subscribedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "subscribedAt");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         // entityType is read without an isNull check, so the column is expected to
                         // hold a value in every row.
-                        String entityType = statement.getText(entityTypeIndex);
+                        String entityType = statement.getString(entityTypeIndex);
                         int entityId = (int) statement.getLong(entityIdIndex);
-                        String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
-                        String logo = statement.isNull(logoIndex) ? null : statement.getText(logoIndex);
-                        String extra = statement.isNull(extraIndex) ? null : statement.getText(extraIndex);
-                        String enabledEvents = statement.isNull(enabledEventsIndex) ? null : statement.getText(enabledEventsIndex);
+                        String name = statement.isNull(nameIndex) ? null : statement.getString(nameIndex);
+                        String logo = statement.isNull(logoIndex) ? null : statement.getString(logoIndex);
+                        String extra = statement.isNull(extraIndex) ? null : statement.getString(extraIndex);
+                        String enabledEvents = statement.isNull(enabledEventsIndex) ? null : statement.getString(enabledEventsIndex);
                         long subscribedAt = statement.getLong(subscribedAtIndex);
                         list.add(new FootballSubscription(entityType, entityId, name, logo, extra, enabledEvents, subscribedAt));
                     }
@@ -488,8 +482,8 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             }
             // Total football subscriptions of every entity type.
             case 17: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT COUNT(*) FROM football_subscriptions");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT COUNT(*) FROM football_subscriptions");
                 try {
                     int count = 0;
                     if (statement.step()) {
@@ -505,12 +499,12 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             // Removes every football subscription; a single step runs the delete and its result is
             // not inspected.
             case 18: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("DELETE FROM football_subscriptions");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("DELETE FROM football_subscriptions");
                 try {
                     statement.step();
                     statement.close();
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 } catch (Throwable t) {
                     statement.close();
                     throw t;
@@ -518,24 +512,24 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             }
             // Full rows for match subscriptions, unordered, unlike the id-only list of case 15.
             case 19: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM football_subscriptions WHERE entityType = 'match'");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM football_subscriptions WHERE entityType = 'match'");
                 try {
-                    int entityTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entityType");
-                    int entityIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entityId");
-                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                    int logoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logo");
-                    int extraIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "extra");
-                    int enabledEventsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enabledEvents");
-                    int subscribedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscribedAt");
+                    int entityTypeIndex = DbUtils.getColumnIndexOrThrow(statement, "entityType");
+                    int entityIdIndex = DbUtils.getColumnIndexOrThrow(statement, "entityId");
+                    int nameIndex = DbUtils.getColumnIndexOrThrow(statement, "name");
+                    int logoIndex = DbUtils.getColumnIndexOrThrow(statement, "logo");
+                    int extraIndex = DbUtils.getColumnIndexOrThrow(statement, "extra");
+                    int enabledEventsIndex = DbUtils.getColumnIndexOrThrow(statement, "enabledEvents");
+                    int subscribedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "subscribedAt");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
-                        String entityType = statement.getText(entityTypeIndex);
+                        String entityType = statement.getString(entityTypeIndex);
                         int entityId = (int) statement.getLong(entityIdIndex);
-                        String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
-                        String logo = statement.isNull(logoIndex) ? null : statement.getText(logoIndex);
-                        String extra = statement.isNull(extraIndex) ? null : statement.getText(extraIndex);
-                        String enabledEvents = statement.isNull(enabledEventsIndex) ? null : statement.getText(enabledEventsIndex);
+                        String name = statement.isNull(nameIndex) ? null : statement.getString(nameIndex);
+                        String logo = statement.isNull(logoIndex) ? null : statement.getString(logoIndex);
+                        String extra = statement.isNull(extraIndex) ? null : statement.getString(extraIndex);
+                        String enabledEvents = statement.isNull(enabledEventsIndex) ? null : statement.getString(enabledEventsIndex);
                         long subscribedAt = statement.getLong(subscribedAtIndex);
                         list.add(new FootballSubscription(entityType, entityId, name, logo, extra, enabledEvents, subscribedAt));
                     }
@@ -554,12 +548,12 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             // Ignores the string and returns the unit result.
             case 21: {
                 String url = (String) obj;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Ignores the provider and returns the unit result.
             case 22: {
                 MovieWatchProvider provider = (MovieWatchProvider) obj;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // True only for a provider with a positive id; a null id counts as 0 and so is
             // rejected.
@@ -570,20 +564,20 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             }
             // Series notification subscriptions newest first.
             case 24: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM notification_subscriptions ORDER BY subscribedAt DESC");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM notification_subscriptions ORDER BY subscribedAt DESC");
                 try {
-                    int seriesIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seriesId");
-                    int titleArIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleAr");
-                    int titleEnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "titleEn");
-                    int posterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster");
-                    int subscribedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscribedAt");
+                    int seriesIdIndex = DbUtils.getColumnIndexOrThrow(statement, "seriesId");
+                    int titleArIndex = DbUtils.getColumnIndexOrThrow(statement, "titleAr");
+                    int titleEnIndex = DbUtils.getColumnIndexOrThrow(statement, "titleEn");
+                    int posterIndex = DbUtils.getColumnIndexOrThrow(statement, "poster");
+                    int subscribedAtIndex = DbUtils.getColumnIndexOrThrow(statement, "subscribedAt");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         int seriesId = (int) statement.getLong(seriesIdIndex);
-                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getText(titleArIndex);
-                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getText(titleEnIndex);
-                        String poster = statement.isNull(posterIndex) ? null : statement.getText(posterIndex);
+                        String titleAr = statement.isNull(titleArIndex) ? null : statement.getString(titleArIndex);
+                        String titleEn = statement.isNull(titleEnIndex) ? null : statement.getString(titleEnIndex);
+                        String poster = statement.isNull(posterIndex) ? null : statement.getString(posterIndex);
                         long subscribedAt = statement.getLong(subscribedAtIndex);
                         list.add(new NotificationSubscription(seriesId, titleAr, titleEn, poster, subscribedAt));
                     }
@@ -600,13 +594,13 @@ public final class DatabaseQuery implements Function1<Object, Object> {
             // Advances an already prepared statement once; the caller keeps ownership and must
             // close it.
             case 26: {
-                SQLiteStatement statement = (SQLiteStatement) obj;
+                SqlStatement statement = (SqlStatement) obj;
                 return Boolean.valueOf(statement.step());
             }
             // Ids of all watched episodes in database order.
             default: {
-                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
-                SQLiteStatement statement = sqlConnection.prepare("SELECT episodeId FROM watched_episodes");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT episodeId FROM watched_episodes");
                 try {
                     ArrayList list = new ArrayList();
                     while (statement.step()) {

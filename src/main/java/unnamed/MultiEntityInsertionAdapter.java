@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.room.EntityInsertAdapter;
-import androidx.sqlite.SQLiteStatement;
-
 import com.zenvovia.mp4.data.local.AnimeSubscription;
 import com.zenvovia.mp4.data.local.BroadcastNotifSubscription;
 import com.zenvovia.mp4.data.local.FavoriteAnime;
@@ -19,7 +16,7 @@ import com.zenvovia.mp4.data.local.WatchedEpisode;
  * Room-style insertion adapter that serves eleven entity tables from one class, chosen by kind;
  * createQuery and bind must stay paired for each kind.
  */
-public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Object> {
+public final class MultiEntityInsertionAdapter extends EntityRowAdapter {
     // Selects the entity table this adapter writes to
     public final int kind;
 
@@ -91,7 +88,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
      * each index must line up with the column order in the matching query.
      */
     @Override
-    public final void bind(final SQLiteStatement sqLiteStatement, final Object o) {
+    public final void bind(final RowStatement sqLiteStatement, final Object o) {
         switch (this.kind) {
             // Must match createQuery's default branch, which also catches every unrecognized kind.
             default: {
@@ -108,17 +105,17 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
                 if (notificationSubscription.getTitleAr() == null) {
                     sqLiteStatement.bindNull(2);
                 } else {
-                    sqLiteStatement.bindText(2, notificationSubscription.getTitleAr());
+                    sqLiteStatement.bindString(2, notificationSubscription.getTitleAr());
                 }
                 if (notificationSubscription.getTitleEn() == null) {
                     sqLiteStatement.bindNull(3);
                 } else {
-                    sqLiteStatement.bindText(3, notificationSubscription.getTitleEn());
+                    sqLiteStatement.bindString(3, notificationSubscription.getTitleEn());
                 }
                 if (notificationSubscription.getPoster() == null) {
                     sqLiteStatement.bindNull(4);
                 } else {
-                    sqLiteStatement.bindText(4, notificationSubscription.getPoster());
+                    sqLiteStatement.bindString(4, notificationSubscription.getPoster());
                 }
                 sqLiteStatement.bindLong(5, notificationSubscription.getSubscribedAt());
                 return;
@@ -126,27 +123,27 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
             case 8: {
                 final FootballSubscription footballSubscription = (FootballSubscription) o;
                 // Bound without a null check, so entityType must be non-null here.
-                sqLiteStatement.bindText(1, footballSubscription.getEntityType());
+                sqLiteStatement.bindString(1, footballSubscription.getEntityType());
                 sqLiteStatement.bindLong(2, footballSubscription.getEntityId());
                 if (footballSubscription.getName() == null) {
                     sqLiteStatement.bindNull(3);
                 } else {
-                    sqLiteStatement.bindText(3, footballSubscription.getName());
+                    sqLiteStatement.bindString(3, footballSubscription.getName());
                 }
                 if (footballSubscription.getLogo() == null) {
                     sqLiteStatement.bindNull(4);
                 } else {
-                    sqLiteStatement.bindText(4, footballSubscription.getLogo());
+                    sqLiteStatement.bindString(4, footballSubscription.getLogo());
                 }
                 if (footballSubscription.getExtra() == null) {
                     sqLiteStatement.bindNull(5);
                 } else {
-                    sqLiteStatement.bindText(5, footballSubscription.getExtra());
+                    sqLiteStatement.bindString(5, footballSubscription.getExtra());
                 }
                 if (footballSubscription.getEnabledEvents() == null) {
                     sqLiteStatement.bindNull(6);
                 } else {
-                    sqLiteStatement.bindText(6, footballSubscription.getEnabledEvents());
+                    sqLiteStatement.bindString(6, footballSubscription.getEnabledEvents());
                 }
                 sqLiteStatement.bindLong(7, footballSubscription.getSubscribedAt());
                 return;
@@ -157,17 +154,17 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
                 if (favoriteWrestling.getTitleAr() == null) {
                     sqLiteStatement.bindNull(2);
                 } else {
-                    sqLiteStatement.bindText(2, favoriteWrestling.getTitleAr());
+                    sqLiteStatement.bindString(2, favoriteWrestling.getTitleAr());
                 }
                 if (favoriteWrestling.getTitleEn() == null) {
                     sqLiteStatement.bindNull(3);
                 } else {
-                    sqLiteStatement.bindText(3, favoriteWrestling.getTitleEn());
+                    sqLiteStatement.bindString(3, favoriteWrestling.getTitleEn());
                 }
                 if (favoriteWrestling.getPoster() == null) {
                     sqLiteStatement.bindNull(4);
                 } else {
-                    sqLiteStatement.bindText(4, favoriteWrestling.getPoster());
+                    sqLiteStatement.bindString(4, favoriteWrestling.getPoster());
                 }
                 // Nullable numbers are boxed; unboxing without this check would throw
                 // NullPointerException.
@@ -185,17 +182,17 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
                 if (favoriteWrestling.getContentType() == null) {
                     sqLiteStatement.bindNull(7);
                 } else {
-                    sqLiteStatement.bindText(7, favoriteWrestling.getContentType());
+                    sqLiteStatement.bindString(7, favoriteWrestling.getContentType());
                 }
                 if (favoriteWrestling.getCategoryName() == null) {
                     sqLiteStatement.bindNull(8);
                 } else {
-                    sqLiteStatement.bindText(8, favoriteWrestling.getCategoryName());
+                    sqLiteStatement.bindString(8, favoriteWrestling.getCategoryName());
                 }
                 if (favoriteWrestling.getCategoryLogo() == null) {
                     sqLiteStatement.bindNull(9);
                 } else {
-                    sqLiteStatement.bindText(9, favoriteWrestling.getCategoryLogo());
+                    sqLiteStatement.bindString(9, favoriteWrestling.getCategoryLogo());
                 }
                 sqLiteStatement.bindLong(10, favoriteWrestling.getAddedAt());
                 return;
@@ -206,17 +203,17 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
                 if (favoriteMovie.getTitleAr() == null) {
                     sqLiteStatement.bindNull(2);
                 } else {
-                    sqLiteStatement.bindText(2, favoriteMovie.getTitleAr());
+                    sqLiteStatement.bindString(2, favoriteMovie.getTitleAr());
                 }
                 if (favoriteMovie.getTitleEn() == null) {
                     sqLiteStatement.bindNull(3);
                 } else {
-                    sqLiteStatement.bindText(3, favoriteMovie.getTitleEn());
+                    sqLiteStatement.bindString(3, favoriteMovie.getTitleEn());
                 }
                 if (favoriteMovie.getPoster() == null) {
                     sqLiteStatement.bindNull(4);
                 } else {
-                    sqLiteStatement.bindText(4, favoriteMovie.getPoster());
+                    sqLiteStatement.bindString(4, favoriteMovie.getPoster());
                 }
                 if (favoriteMovie.getReleaseYear() == null) {
                     sqLiteStatement.bindNull(5);
@@ -239,17 +236,17 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
                 if (favoriteMovie.getContentType() == null) {
                     sqLiteStatement.bindNull(9);
                 } else {
-                    sqLiteStatement.bindText(9, favoriteMovie.getContentType());
+                    sqLiteStatement.bindString(9, favoriteMovie.getContentType());
                 }
                 if (favoriteMovie.getAgeRating() == null) {
                     sqLiteStatement.bindNull(10);
                 } else {
-                    sqLiteStatement.bindText(10, favoriteMovie.getAgeRating());
+                    sqLiteStatement.bindString(10, favoriteMovie.getAgeRating());
                 }
                 if (favoriteMovie.getQualitySource() == null) {
                     sqLiteStatement.bindNull(11);
                 } else {
-                    sqLiteStatement.bindText(11, favoriteMovie.getQualitySource());
+                    sqLiteStatement.bindString(11, favoriteMovie.getQualitySource());
                 }
                 return;
             }
@@ -259,17 +256,17 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
                 if (favoriteSeries.getTitleAr() == null) {
                     sqLiteStatement.bindNull(2);
                 } else {
-                    sqLiteStatement.bindText(2, favoriteSeries.getTitleAr());
+                    sqLiteStatement.bindString(2, favoriteSeries.getTitleAr());
                 }
                 if (favoriteSeries.getTitleEn() == null) {
                     sqLiteStatement.bindNull(3);
                 } else {
-                    sqLiteStatement.bindText(3, favoriteSeries.getTitleEn());
+                    sqLiteStatement.bindString(3, favoriteSeries.getTitleEn());
                 }
                 if (favoriteSeries.getPoster() == null) {
                     sqLiteStatement.bindNull(4);
                 } else {
-                    sqLiteStatement.bindText(4, favoriteSeries.getPoster());
+                    sqLiteStatement.bindString(4, favoriteSeries.getPoster());
                 }
                 if (favoriteSeries.getEpisodeCount() == null) {
                     sqLiteStatement.bindNull(5);
@@ -282,12 +279,12 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
                 if (favoriteSeries.getContentType() == null) {
                     sqLiteStatement.bindNull(7);
                 } else {
-                    sqLiteStatement.bindText(7, favoriteSeries.getContentType());
+                    sqLiteStatement.bindString(7, favoriteSeries.getContentType());
                 }
                 if (favoriteSeries.getAgeRating() == null) {
                     sqLiteStatement.bindNull(8);
                 } else {
-                    sqLiteStatement.bindText(8, favoriteSeries.getAgeRating());
+                    sqLiteStatement.bindString(8, favoriteSeries.getAgeRating());
                 }
                 return;
             }
@@ -297,27 +294,27 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
                 if (favoriteCollection.getName() == null) {
                     sqLiteStatement.bindNull(2);
                 } else {
-                    sqLiteStatement.bindText(2, favoriteCollection.getName());
+                    sqLiteStatement.bindString(2, favoriteCollection.getName());
                 }
                 if (favoriteCollection.getNameAr() == null) {
                     sqLiteStatement.bindNull(3);
                 } else {
-                    sqLiteStatement.bindText(3, favoriteCollection.getNameAr());
+                    sqLiteStatement.bindString(3, favoriteCollection.getNameAr());
                 }
                 if (favoriteCollection.getNameEn() == null) {
                     sqLiteStatement.bindNull(4);
                 } else {
-                    sqLiteStatement.bindText(4, favoriteCollection.getNameEn());
+                    sqLiteStatement.bindString(4, favoriteCollection.getNameEn());
                 }
                 if (favoriteCollection.getPoster() == null) {
                     sqLiteStatement.bindNull(5);
                 } else {
-                    sqLiteStatement.bindText(5, favoriteCollection.getPoster());
+                    sqLiteStatement.bindString(5, favoriteCollection.getPoster());
                 }
                 if (favoriteCollection.getBackdrop() == null) {
                     sqLiteStatement.bindNull(6);
                 } else {
-                    sqLiteStatement.bindText(6, favoriteCollection.getBackdrop());
+                    sqLiteStatement.bindString(6, favoriteCollection.getBackdrop());
                 }
                 // These three counters are bound as longs with no null check, so the getters
                 // cannot return null.
@@ -332,17 +329,17 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
                 if (favoriteChannel.getName() == null) {
                     sqLiteStatement.bindNull(2);
                 } else {
-                    sqLiteStatement.bindText(2, favoriteChannel.getName());
+                    sqLiteStatement.bindString(2, favoriteChannel.getName());
                 }
                 if (favoriteChannel.getLogo() == null) {
                     sqLiteStatement.bindNull(3);
                 } else {
-                    sqLiteStatement.bindText(3, favoriteChannel.getLogo());
+                    sqLiteStatement.bindString(3, favoriteChannel.getLogo());
                 }
                 if (favoriteChannel.getCategoryLabel() == null) {
                     sqLiteStatement.bindNull(4);
                 } else {
-                    sqLiteStatement.bindText(4, favoriteChannel.getCategoryLabel());
+                    sqLiteStatement.bindString(4, favoriteChannel.getCategoryLabel());
                 }
                 sqLiteStatement.bindLong(5, favoriteChannel.getAddedAt());
                 return;
@@ -353,17 +350,17 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
                 if (favoriteAnime.getTitleAr() == null) {
                     sqLiteStatement.bindNull(2);
                 } else {
-                    sqLiteStatement.bindText(2, favoriteAnime.getTitleAr());
+                    sqLiteStatement.bindString(2, favoriteAnime.getTitleAr());
                 }
                 if (favoriteAnime.getTitleEn() == null) {
                     sqLiteStatement.bindNull(3);
                 } else {
-                    sqLiteStatement.bindText(3, favoriteAnime.getTitleEn());
+                    sqLiteStatement.bindString(3, favoriteAnime.getTitleEn());
                 }
                 if (favoriteAnime.getPoster() == null) {
                     sqLiteStatement.bindNull(4);
                 } else {
-                    sqLiteStatement.bindText(4, favoriteAnime.getPoster());
+                    sqLiteStatement.bindString(4, favoriteAnime.getPoster());
                 }
                 if (favoriteAnime.getEpisodeCount() == null) {
                     sqLiteStatement.bindNull(5);
@@ -375,17 +372,17 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
                 if (favoriteAnime.getAnimeType() == null) {
                     sqLiteStatement.bindNull(7);
                 } else {
-                    sqLiteStatement.bindText(7, favoriteAnime.getAnimeType());
+                    sqLiteStatement.bindString(7, favoriteAnime.getAnimeType());
                 }
                 if (favoriteAnime.getContentType() == null) {
                     sqLiteStatement.bindNull(8);
                 } else {
-                    sqLiteStatement.bindText(8, favoriteAnime.getContentType());
+                    sqLiteStatement.bindString(8, favoriteAnime.getContentType());
                 }
                 if (favoriteAnime.getAgeRating() == null) {
                     sqLiteStatement.bindNull(9);
                 } else {
-                    sqLiteStatement.bindText(9, favoriteAnime.getAgeRating());
+                    sqLiteStatement.bindString(9, favoriteAnime.getAgeRating());
                 }
                 if (favoriteAnime.getRating() == null) {
                     sqLiteStatement.bindNull(10);
@@ -409,17 +406,17 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
                 if (animeSubscription.getTitleAr() == null) {
                     sqLiteStatement.bindNull(2);
                 } else {
-                    sqLiteStatement.bindText(2, animeSubscription.getTitleAr());
+                    sqLiteStatement.bindString(2, animeSubscription.getTitleAr());
                 }
                 if (animeSubscription.getTitleEn() == null) {
                     sqLiteStatement.bindNull(3);
                 } else {
-                    sqLiteStatement.bindText(3, animeSubscription.getTitleEn());
+                    sqLiteStatement.bindString(3, animeSubscription.getTitleEn());
                 }
                 if (animeSubscription.getPoster() == null) {
                     sqLiteStatement.bindNull(4);
                 } else {
-                    sqLiteStatement.bindText(4, animeSubscription.getPoster());
+                    sqLiteStatement.bindString(4, animeSubscription.getPoster());
                 }
                 sqLiteStatement.bindLong(5, animeSubscription.getSubscribedAt());
                 return;

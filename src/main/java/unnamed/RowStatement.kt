@@ -33,4 +33,9 @@ public interface RowStatement : AutoCloseable {
     public fun getText(index: Int): String
 
     public fun reset()
+
+    // the app's statements read and bind text under these names
+    public fun getString(index: Int): String = getText(index)
+
+    public fun bindString(index: Int, value: String): Unit = bindText(index, value)
 }

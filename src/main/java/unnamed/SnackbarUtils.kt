@@ -33,4 +33,24 @@ object SnackbarUtils {
         }
         return null
     }
+
+    /** Closes [statement] after [cause]: a failure while closing is attached to [cause], not thrown. */
+    @JvmStatic
+    fun closeCursor(statement: AutoCloseable?, cause: Throwable?) {
+        if (statement == null) return
+        if (cause == null) {
+            statement.close()
+        } else {
+            try {
+                statement.close()
+            } catch (closeError: Throwable) {
+                cause.addSuppressed(closeError)
+            }
+        }
+    }
+
+    /** The table's columns, keys and indices as SQLite reports them (Room's TableInfo.read). */
+    @JvmStatic
+    fun readTableInfo(connection: SqlConnection, table: String): TableSchema =
+        TableSchema(androidx.room.util.TableInfo.read(connection as androidx.sqlite.SQLiteConnection, table))
 }

@@ -4,5 +4,5 @@ package unnamed
  * Closing the connection goes through AutoCloseable, so use blocks apply.
  */
 interface SqlConnection : AutoCloseable {
-    fun prepare(query: String): RowStatement
+    fun prepare(query: String): SqlStatement
 }

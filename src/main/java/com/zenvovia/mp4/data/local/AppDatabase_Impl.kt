@@ -97,6 +97,11 @@ public class AppDatabase_Impl : AppDatabase() {
     internalInitInvalidationTracker(connection)
   }
 
+  /** The same door for the open delegate's connection under the app's name. */
+  public fun internalInitInvalidationTracker(connection: unnamed.SqlConnection) {
+    initInvalidationTracker(connection as SQLiteConnection)
+  }
+
   /**
    * Table names listed here are the ones whose changes make Flow queries re-emit; a table missing
    * here leaves its observers stale.
