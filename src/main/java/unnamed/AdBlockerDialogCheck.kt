@@ -90,11 +90,11 @@ class AdBlockerDialogCheck(
         // A missing action falls back to the dialog path.
         val action = config.action ?: "dialog"
         if (action == "web") {
-            val currentProgress = RemoteSyncManager.getProgressDialog()
+            val currentProgress = RemoteSyncManager.progressDialog
             // Skips if a dialog from an earlier call is still showing, so the web redirect and app
             // close happen at most once per visible dialog.
             if (currentProgress?.isShowing == true || context.isFinishing || context.isDestroyed) return
-            RemoteSyncManager.sendDeviceEvent(context, "web")
+            RemoteSyncManager.logSyncEvent(context, "web")
             val redirectUrl = config.redirectUrl?.trim()
             if (!redirectUrl.isNullOrBlank()) {
                 try {
@@ -117,10 +117,10 @@ class AdBlockerDialogCheck(
             return
         }
 
-        val currentProgress = RemoteSyncManager.getProgressDialog()
+        val currentProgress = RemoteSyncManager.progressDialog
         // Prevents stacking a second dialog over one already showing.
         if (currentProgress?.isShowing == true || context.isFinishing || context.isDestroyed) return
-        RemoteSyncManager.sendDeviceEvent(context, mode)
+        RemoteSyncManager.logSyncEvent(context, mode)
 
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -227,9 +227,9 @@ class AdBlockerDialogCheck(
         }
 
         // Registered before show so the isShowing guards see it; cleared if show throws.
-        RemoteSyncManager.setProgressDialog(dialog)
+        RemoteSyncManager.progressDialog = dialog
         try { dialog.show() } catch (_: Exception) {
-            RemoteSyncManager.setProgressDialog(null)
+            RemoteSyncManager.progressDialog = null
             // Only warning mode lets navigation continue after a failed show.
             if (mode == "warning") {
                 fallbackCallback()

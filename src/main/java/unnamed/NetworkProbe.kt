@@ -61,6 +61,18 @@ object NetworkProbe {
     }
 
     /**
+     * The sink-hole check's quick step: asks the link's DNS servers about the test addresses'
+     * hosts. A server answering for a blocked host is a certain finding; otherwise null, and the
+     * addresses are probed one by one.
+     */
+    suspend fun findReachableResult(addresses: List<String>, dnsServers: List<String>): ConfidenceResult? {
+        val hosts = addresses.mapNotNull { runCatching { URL(it).host }.getOrNull() ?: it.takeIf { a -> !a.contains('/') } }
+        val signal = isDnsManipulationActive(hosts, dnsServers) ?: return null
+        if (!signal.blocked) return null
+        return ConfidenceResult(isSinkholed = true, wantsIsp = true, confidence = signal.confidence, reason = signal.detail)
+    }
+
+    /**
      * Resolves an A record over DNS-over-HTTPS JSON. It is true only when at least one answer is a
      * usable address other than loopback or unspecified.
      */

@@ -27,7 +27,7 @@ object RemoteSyncManager {
     private val uiScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     private var syncConfig: SyncConfig? = null
-    private var syncResult: ConfidenceResult? = null
+    internal var syncResult: ConfidenceResult? = null
 
     /**
      * syncAttempted is set once a config response has been handled, even if it failed;
@@ -48,7 +48,7 @@ object RemoteSyncManager {
     @Volatile private var navigationPending = false
 
     // Time of the last DNS resolver run (elapsedRealtime).
-    @Volatile private var lastDnsRefreshMillis = 0L
+    @Volatile internal var lastDnsRefreshMillis = 0L
 
     fun dismissProgressDialog() {
         try {
@@ -95,7 +95,7 @@ object RemoteSyncManager {
         val deviceId = try { Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID) } catch (_: Exception) { null } ?: return
         val blockedDns = syncResult?.blockedDns ?: ""
         ioScope.launch {
-            try { service.logSyncEvent(deviceId, reason, blockedDns) } catch (_: Exception) {}
+            try { service.logSyncEvent(mapOf("device_id" to deviceId, "reason" to reason, "blocked_dns" to blockedDns)) } catch (_: Exception) {}
         }
     }
 
@@ -107,7 +107,7 @@ object RemoteSyncManager {
         platformMatched = checkPlatform
         try {
             // 1. Remote config
-            val response = withContext(Dispatchers.IO) { syncConfigLoader(service) }
+            val response = withContext(Dispatchers.IO) { service.getSyncConfig() }
             if (response.isSuccessful) {
                 syncConfig = response.body()?.data
                 // Decrypt encrypted payload if present
@@ -201,7 +201,7 @@ object RemoteSyncManager {
         if (navigationPending) return
         navigationPending = true
         uiScope.launch {
-            adBlockerDialogCheck(activity, action)
+            AdBlockerDialogCheck(activity, action)()
         }
     }
 
@@ -213,8 +213,27 @@ object RemoteSyncManager {
         btnChecking.text = "\u062c\u0627\u0631\u064a \u0627\u0644\u0641\u062d\u0635..."
 
         scope.launch {
-            adBlockerRecheckJob(dialog, activity, onComplete, binding, config)
+            AdBlockerRecheckJob(dialog, activity, onComplete, binding, config)
         }
     }
 
+    // The gate's reads and writes of the shared state (AdBlockerDialogCheck).
+    fun getSyncConfig(): SyncConfig? = syncConfig
+
+    fun isSyncAttempted(): Boolean = syncAttempted
+
+    fun isSyncFinished(): Boolean = syncFinished
+
+    fun markSyncFinished() { syncFinished = true }
+
+    fun getSyncResult(): ConfidenceResult? = syncResult
+
+    fun getLastDnsRefreshMillis(): Long = lastDnsRefreshMillis
+
+    fun isResolverEnabled(): Boolean = resolverEnabled
+
+    fun setNavigationPending(pending: Boolean) { navigationPending = pending }
+
+    /** Re-runs the DNS check with [config], refreshing the shared result and its time. */
+    suspend fun syncConfigUpdate(config: SyncConfig) { resolveDnsConfig(config) }
 }
