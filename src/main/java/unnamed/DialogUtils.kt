@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.content.ContextWrapper
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zenvovia.mp4.databinding.DialogConfirmBinding
 import com.zenvovia.mp4.databinding.DialogProfileSetupBinding
@@ -209,5 +211,30 @@ object DialogUtils {
                 if (item.value == selected) View.VISIBLE else View.GONE
             row.setOnClickListener { onClick(item) }
         }
+    }
+
+    /**
+     * Shows the request type in typeHolder ("series", "movie" or "channel") as the selected chip of
+     * the series request dialog, forgets the category chosen for the previous type and loads the
+     * categories of this one as chips (SeriesChipsLoader); a tapped chip's id lands in selectionHolder.
+     */
+    @JvmStatic
+    fun refreshTypeSelection(
+        selectionHolder: ExceptionHolder,
+        typeHolder: ExceptionHolder,
+        activity: androidx.activity.ComponentActivity,
+        api: com.zenvovia.mp4.data.api.ApiService,
+        binding: com.zenvovia.mp4.databinding.DialogSeriesRequestBinding,
+    ) {
+        val type = typeHolder.value as String? ?: "series"
+        binding.chipTypeSeries.isSelected = type == "series"
+        binding.chipTypeMovie.isSelected = type == "movie"
+        binding.chipTypeChannel.isSelected = type == "channel"
+        for (chip in listOf(binding.chipTypeSeries, binding.chipTypeMovie, binding.chipTypeChannel)) {
+            chip.setBackgroundResource(if (chip.isSelected) com.zenvovia.mp4.R.drawable.rounded_chip_selected else com.zenvovia.mp4.R.drawable.rounded_chip)
+        }
+        selectionHolder.value = null
+        binding.categoryChipsContainer.removeAllViews()
+        activity.lifecycleScope.launch { SeriesChipsLoader(activity, binding, type, api, selectionHolder).load() }
     }
 }

@@ -99,9 +99,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 final ExceptionHolder typeHolder = new ExceptionHolder();
                 // The request type starts as series until another chip is tapped.
                 typeHolder.value = "series";
-                inflate.chipTypeSeries.setOnClickListener(new LinkClickListener(typeHolder, inflate, activity, selectionHolder, apiService2, 0));
-                inflate.chipTypeMovie.setOnClickListener(new LinkClickListener(typeHolder, inflate, activity, selectionHolder, apiService2, 1));
-                inflate.chipTypeChannel.setOnClickListener(new LinkClickListener(typeHolder, inflate, activity, selectionHolder, apiService2, 2));
+                inflate.chipTypeSeries.setOnClickListener(new RequestTypeClickListener(typeHolder, inflate, activity, selectionHolder, apiService2, 0));
+                inflate.chipTypeMovie.setOnClickListener(new RequestTypeClickListener(typeHolder, inflate, activity, selectionHolder, apiService2, 1));
+                inflate.chipTypeChannel.setOnClickListener(new RequestTypeClickListener(typeHolder, inflate, activity, selectionHolder, apiService2, 2));
                 DialogUtils.refreshTypeSelection(selectionHolder, typeHolder, activity, apiService2, inflate);
                 final ActivityResultRegistry imagePicker = activity.imagePicker;
                 // The time in the key gives each dialog its own image picker registration.

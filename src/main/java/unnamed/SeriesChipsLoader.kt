@@ -26,13 +26,13 @@ class SeriesChipsLoader(
       val response = withContext(Dispatchers.IO) {
         // The network call runs on the IO dispatcher, while the chips below are built after
         // returning to the caller's context.
-        SeriesRequest(query, service).run()
+        requestCategories(query, service)
       }
       // A failed response quietly leaves the container as it was.
       if (!response.isSuccessful) return
       val items = response.body()?.data ?: emptyList()
       val container = binding.categoryChipsContainer
-      DialogUtils.setupChips(context, container, items) { item -> callback.onSeriesSelected(item) }
+      DialogUtils.setupChips(context, container, items) { item -> callback.value = item.id }
       (container.parent as? HorizontalScrollView)?.post { (binding.categoryChipsContainer.parent as? HorizontalScrollView)?.fullScroll(View.FOCUS_RIGHT) }
     } catch (e: Exception) {
       // أي خطأ يُتجاهل

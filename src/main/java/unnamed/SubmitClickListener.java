@@ -78,7 +78,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         if (!notes.isEmpty()) {
             fields.put("notes", notes);
         }
-        fields.put("category", this.selectionHolder.value);
+        fields.put("category_id", this.selectionHolder.value);
         fields.put("image_url", this.imageHolder.value);
         fields.put("user_id", this.userId);
         binding.btnSubmit.setEnabled(false);
