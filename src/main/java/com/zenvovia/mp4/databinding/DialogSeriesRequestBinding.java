@@ -41,6 +41,8 @@ public final class DialogSeriesRequestBinding implements ViewBinding {
 	public final TextView tvImageLabel;
 	public final TextView tvRequestSubtitle;
 	public final ScrollView rootView;
+	/** The same root under the name the dialog code reads. */
+	public final ScrollView root;
 
 	/**
 	 * Receives every required view already looked up by bind; the root is a ScrollView, so bind
@@ -67,6 +69,7 @@ public final class DialogSeriesRequestBinding implements ViewBinding {
 			TextView tvImageLabel,
 			TextView tvRequestSubtitle) {
 		this.rootView = rootView;
+		this.root = rootView;
 		this.btnCancel = btnCancel;
 		this.btnRemoveImage = btnRemoveImage;
 		this.btnSubmit = btnSubmit;
