@@ -205,8 +205,6 @@ import com.zenvovia.mp4.ui.wrestling.WrestlingShowsViewModel_HiltModules_KeyModu
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
-
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -224,12 +222,9 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -337,10 +332,14 @@ import unnamed.FavoritesRepository;
 import unnamed.ClassProvider;
 import unnamed.AnalyticsLogger;
 import unnamed.FootballRepository;
+import unnamed.InjectedMember;
+import unnamed.ScopedProvider;
+import unnamed.LazyProvider;
+import unnamed.GeneratedComponent;
 import unnamed.AuthInterceptor;
 import unnamed.ContentListViewModel;
 
-@DaggerGenerated
+@GeneratedComponent
 public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
     private DaggerRamadanApp_HiltComponents_SingletonC() {
@@ -665,7 +664,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectWrestlingShowsFragment2(wrestlingShowsFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private WrestlingShowsFragment injectWrestlingShowsFragment2(WrestlingShowsFragment instance) {
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
             return instance;
@@ -676,7 +675,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectSeriesDetailFragment2(seriesDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private SeriesDetailFragment injectSeriesDetailFragment2(SeriesDetailFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -689,7 +688,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectSearchFragment2(searchFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private SearchFragment injectSearchFragment2(SearchFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -700,7 +699,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectTournamentsFragment2(tournamentsFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private TournamentsFragment injectTournamentsFragment2(TournamentsFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -711,7 +710,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectTournamentDetailFragment2(tournamentDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private TournamentDetailFragment injectTournamentDetailFragment2(TournamentDetailFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -723,7 +722,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectWrestlingShowDetailFragment2(wrestlingShowDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private WrestlingShowDetailFragment injectWrestlingShowDetailFragment2(
                 WrestlingShowDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
@@ -737,7 +736,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMovieDetailFragment2(movieDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private MovieDetailFragment injectMovieDetailFragment2(MovieDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -750,7 +749,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMovieLinksBottomSheet2(movieLinksBottomSheet);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private MovieLinksBottomSheet injectMovieLinksBottomSheet2(MovieLinksBottomSheet instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -775,7 +774,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMatchStreamsTabFragment2(matchStreamsTabFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private MatchStreamsTabFragment injectMatchStreamsTabFragment2(
                 MatchStreamsTabFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
@@ -788,7 +787,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectEventDetailFragment2(eventDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private EventDetailFragment injectEventDetailFragment2(EventDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -800,7 +799,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectFootballVideosFragment2(footballVideosFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private FootballVideosFragment injectFootballVideosFragment2(
                 FootballVideosFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -856,7 +855,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectActorDetailFragment2(actorDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private ActorDetailFragment injectActorDetailFragment2(ActorDetailFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -868,7 +867,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectCollectionDetailFragment2(collectionDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private CollectionDetailFragment injectCollectionDetailFragment2(
                 CollectionDetailFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -880,7 +879,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllMoviesFragment2(allMoviesFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private AllMoviesFragment injectAllMoviesFragment2(AllMoviesFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -892,7 +891,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllSeriesFragment2(allSeriesFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private AllSeriesFragment injectAllSeriesFragment2(AllSeriesFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -904,7 +903,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMatchesFragment2(matchesFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private MatchesFragment injectMatchesFragment2(MatchesFragment instance) {
             instance.footballNotificationRepository = singletonCImpl.provideFootballNotificationRepositoryProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -917,7 +916,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllCollectionsFragment2(allCollectionsFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private AllCollectionsFragment injectAllCollectionsFragment2(
                 AllCollectionsFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -930,7 +929,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAnimeSeriesDetailFragment2(animeSeriesDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private AnimeSeriesDetailFragment injectAnimeSeriesDetailFragment2(
                 AnimeSeriesDetailFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -945,7 +944,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAnimeStudioDetailFragment2(animeStudioDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private AnimeStudioDetailFragment injectAnimeStudioDetailFragment2(
                 AnimeStudioDetailFragment instance) {
             instance.favoritesRepository = singletonCImpl.provideAnimeFavoritesRepositoryProvider.get();
@@ -959,7 +958,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAnimeMovieDetailFragment2(animeMovieDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private AnimeMovieDetailFragment injectAnimeMovieDetailFragment2(
                 AnimeMovieDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
@@ -973,7 +972,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectChannelDetailFragment2(channelDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private ChannelDetailFragment injectChannelDetailFragment2(ChannelDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -986,7 +985,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectFavoritesFragment2(favoritesFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private FavoritesFragment injectFavoritesFragment2(FavoritesFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -997,7 +996,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectHomeFragment2(homeFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private HomeFragment injectHomeFragment2(HomeFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -1009,7 +1008,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectSettingsFragment2(settingsFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
             // SettingsFragment receives the NotificationDao directly, not through a repository.
             // This triggers the database build if it has not happened yet.
@@ -1045,7 +1044,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAnimeEpisodeDetailFragment2(animeEpisodeDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private AnimeEpisodeDetailFragment injectAnimeEpisodeDetailFragment2(
                 AnimeEpisodeDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
@@ -1064,7 +1063,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectEpisodeDetailFragment2(episodeDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private EpisodeDetailFragment injectEpisodeDetailFragment2(EpisodeDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -1078,7 +1077,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectVideoDetailFragment2(videoDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private VideoDetailFragment injectVideoDetailFragment2(VideoDetailFragment instance) {
             // The VideoViewReporter here is new on every injection; the other fields are shared
             // singletons.
@@ -1108,7 +1107,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMatchDetailFragment2(matchDetailFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private MatchDetailFragment injectMatchDetailFragment2(MatchDetailFragment instance) {
             instance.footballNotificationRepository = singletonCImpl.provideFootballNotificationRepositoryProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -1120,7 +1119,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMatchFollowBottomSheet2(matchFollowBottomSheet);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private MatchFollowBottomSheet injectMatchFollowBottomSheet2(
                 MatchFollowBottomSheet instance) {
             instance.footballNotificationRepository = singletonCImpl.provideFootballNotificationRepositoryProvider.get();
@@ -1133,7 +1132,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectFootballNotificationsBottomSheet2(footballNotificationsBottomSheet);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private FootballNotificationsBottomSheet injectFootballNotificationsBottomSheet2(
                 FootballNotificationsBottomSheet instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -1153,7 +1152,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllChannelsFragment2(allChannelsFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private AllChannelsFragment injectAllChannelsFragment2(AllChannelsFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
@@ -1165,7 +1164,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllActorsFragment2(allActorsFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private AllActorsFragment injectAllActorsFragment2(AllActorsFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
@@ -1176,7 +1175,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllAnimeSeriesFragment2(allAnimeSeriesFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private AllAnimeSeriesFragment injectAllAnimeSeriesFragment2(
                 AllAnimeSeriesFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -1191,7 +1190,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectAllAnimeMoviesFragment2(allAnimeMoviesFragment);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private AllAnimeMoviesFragment injectAllAnimeMoviesFragment2(
                 AllAnimeMoviesFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -1229,83 +1228,83 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private final ViewModelCImpl viewModelCImpl = this;
 
-        private Provider<ActorDetailViewModel> actorDetailViewModelProvider;
+        private LazyProvider<ActorDetailViewModel> actorDetailViewModelProvider;
 
-        private Provider<StateViewModel> allActorsViewModelProvider;
+        private LazyProvider<StateViewModel> allActorsViewModelProvider;
 
-        private Provider<FilterViewModel> allAnimeMoviesViewModelProvider;
+        private LazyProvider<FilterViewModel> allAnimeMoviesViewModelProvider;
 
-        private Provider<MovieFilterViewModel> allAnimeSeriesViewModelProvider;
+        private LazyProvider<MovieFilterViewModel> allAnimeSeriesViewModelProvider;
 
-        private Provider<ContentFilterViewModel> allChannelsViewModelProvider;
+        private LazyProvider<ContentFilterViewModel> allChannelsViewModelProvider;
 
-        private Provider<FilterViewModel2> allCollectionsViewModelProvider;
+        private LazyProvider<FilterViewModel2> allCollectionsViewModelProvider;
 
-        private Provider<SearchPagerRequest> allMoviesViewModelProvider;
+        private LazyProvider<SearchPagerRequest> allMoviesViewModelProvider;
 
-        private Provider<FilterViewModel3> allSeriesViewModelProvider;
+        private LazyProvider<FilterViewModel3> allSeriesViewModelProvider;
 
-        private Provider<AnimeEpisodeViewModel> animeEpisodeDetailViewModelProvider;
+        private LazyProvider<AnimeEpisodeViewModel> animeEpisodeDetailViewModelProvider;
 
-        private Provider<FavoritesViewModel3> animeFavoritesViewModelProvider;
+        private LazyProvider<FavoritesViewModel3> animeFavoritesViewModelProvider;
 
-        private Provider<AnimeDetailViewModel2> animeMovieDetailViewModelProvider;
+        private LazyProvider<AnimeDetailViewModel2> animeMovieDetailViewModelProvider;
 
-        private Provider<AnimeScheduleViewModel> animeScheduleViewModelProvider;
+        private LazyProvider<AnimeScheduleViewModel> animeScheduleViewModelProvider;
 
-        private Provider<AnimeDetailViewModel> animeSeriesDetailViewModelProvider;
+        private LazyProvider<AnimeDetailViewModel> animeSeriesDetailViewModelProvider;
 
-        private Provider<StudioViewModel> animeStudioDetailViewModelProvider;
+        private LazyProvider<StudioViewModel> animeStudioDetailViewModelProvider;
 
-        private Provider<LibraryViewModel> animeViewModelProvider;
+        private LazyProvider<LibraryViewModel> animeViewModelProvider;
 
-        private Provider<ChannelViewModel> channelDetailViewModelProvider;
+        private LazyProvider<ChannelViewModel> channelDetailViewModelProvider;
 
-        private Provider<FavoritesViewModel2> collectionDetailViewModelProvider;
+        private LazyProvider<FavoritesViewModel2> collectionDetailViewModelProvider;
 
-        private Provider<CommentsViewModel2> commentsViewModelProvider;
+        private LazyProvider<CommentsViewModel2> commentsViewModelProvider;
 
-        private Provider<DataSource> episodeDetailViewModelProvider;
+        private LazyProvider<DataSource> episodeDetailViewModelProvider;
 
-        private Provider<EpisodesViewModelState> episodesViewModelProvider;
+        private LazyProvider<EpisodesViewModelState> episodesViewModelProvider;
 
-        private Provider<EventVideoViewModel2> eventDetailViewModelProvider;
+        private LazyProvider<EventVideoViewModel2> eventDetailViewModelProvider;
 
-        private Provider<CommentsViewModel> fansTabViewModelProvider;
+        private LazyProvider<CommentsViewModel> fansTabViewModelProvider;
 
-        private Provider<FavoritesViewModel> favoritesViewModelProvider;
+        private LazyProvider<FavoritesViewModel> favoritesViewModelProvider;
 
-        private Provider<FootballSettingsViewModel> footballNotificationsViewModelProvider;
+        private LazyProvider<FootballSettingsViewModel> footballNotificationsViewModelProvider;
 
-        private Provider<EventVideoListViewModel> footballVideosViewModelProvider;
+        private LazyProvider<EventVideoListViewModel> footballVideosViewModelProvider;
 
-        private Provider<GenreLoader> genreSeriesViewModelProvider;
+        private LazyProvider<GenreLoader> genreSeriesViewModelProvider;
 
-        private Provider<HomeViewModel> homeViewModelProvider;
+        private LazyProvider<HomeViewModel> homeViewModelProvider;
 
-        private Provider<SelectionViewModel> leaguePickerViewModelProvider;
+        private LazyProvider<SelectionViewModel> leaguePickerViewModelProvider;
 
-        private Provider<MatchViewModel> matchDetailViewModelProvider;
+        private LazyProvider<MatchViewModel> matchDetailViewModelProvider;
 
-        private Provider<EventVideoViewModel> matchVideosTabViewModelProvider;
+        private LazyProvider<EventVideoViewModel> matchVideosTabViewModelProvider;
 
-        private Provider<MatchScheduleViewModel> matchesViewModelProvider;
+        private LazyProvider<MatchScheduleViewModel> matchesViewModelProvider;
 
-        private Provider<MovieDetailViewModel> movieDetailViewModelProvider;
+        private LazyProvider<MovieDetailViewModel> movieDetailViewModelProvider;
 
-        private Provider<SearchViewModel> searchViewModelProvider;
+        private LazyProvider<SearchViewModel> searchViewModelProvider;
 
-        private Provider<SeriesHolder> seriesDetailViewModelProvider;
+        private LazyProvider<SeriesHolder> seriesDetailViewModelProvider;
 
-        private Provider<ChannelListViewModel> teamPickerViewModelProvider;
+        private LazyProvider<ChannelListViewModel> teamPickerViewModelProvider;
 
-        private Provider<TournamentDetailViewModel> tournamentDetailViewModelProvider;
+        private LazyProvider<TournamentDetailViewModel> tournamentDetailViewModelProvider;
 
-        private Provider<RepositoryViewModel> tournamentsViewModelProvider;
+        private LazyProvider<RepositoryViewModel> tournamentsViewModelProvider;
 
-        private Provider<WrestlingShowViewModel> wrestlingShowDetailViewModelProvider;
+        private LazyProvider<WrestlingShowViewModel> wrestlingShowDetailViewModelProvider;
 
-        private Provider<ContentListViewModel> wrestlingShowsViewModelProvider;
+        private LazyProvider<ContentListViewModel> wrestlingShowsViewModelProvider;
 
         private ViewModelCImpl(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -1432,7 +1431,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             return Collections.emptyMap();
         }
 
-        public static final class SwitchingProvider<T> implements Provider<T> {
+        public static final class SwitchingProvider<T> implements LazyProvider<T> {
 
             private final SingletonCImpl singletonCImpl;
 
@@ -1595,7 +1594,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-        private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+        private LazyProvider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
         /**
          * savedStateHandleHolderParam is checked as required by the builder but not stored here.
@@ -1609,7 +1608,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
             // The retained lifecycle is scoped to this component, so every call to
             // getActivityRetainedLifecycle returns the same object for one retained component.
-            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+            this.provideActivityRetainedLifecycleProvider = ScopedProvider.of(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         @Override
@@ -1622,7 +1621,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             return provideActivityRetainedLifecycleProvider.get();
         }
 
-        public static final class SwitchingProvider<T> implements Provider<T> {
+        public static final class SwitchingProvider<T> implements LazyProvider<T> {
 
             private final SingletonCImpl singletonCImpl;
 
@@ -1744,7 +1743,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectSplashActivity2(splashActivity);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private SplashActivity injectSplashActivity2(SplashActivity instance) {
             // The splash screen receives domainResolver. This is the only injection site for
             // DomainRepository shown here.
@@ -1760,7 +1759,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMainActivity2(mainActivity);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private MainActivity injectMainActivity2(MainActivity instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
@@ -1788,7 +1787,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectMyFirebaseMessagingService2(myFirebaseMessagingService);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private MyFirebaseMessagingService injectMyFirebaseMessagingService2(
                 MyFirebaseMessagingService instance) {
             // The messaging service receives the football DAO directly, next to the four
@@ -1808,91 +1807,91 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private final SingletonCImpl singletonCImpl = this;
 
-        private Provider<ApiService> provideApiServiceProvider;
+        private LazyProvider<ApiService> provideApiServiceProvider;
 
-        private Provider<AppDatabase> provideAppDatabaseProvider;
+        private LazyProvider<AppDatabase> provideAppDatabaseProvider;
 
-        private Provider<AnalyticsLogger> analyticsHelperProvider;
+        private LazyProvider<AnalyticsLogger> analyticsHelperProvider;
 
-        private Provider<FootballSubscriptionDao> provideFootballSubscriptionDaoProvider;
+        private LazyProvider<FootballSubscriptionDao> provideFootballSubscriptionDaoProvider;
 
-        private Provider<FootballRepository> provideFootballNotificationRepositoryProvider;
+        private LazyProvider<FootballRepository> provideFootballNotificationRepositoryProvider;
 
-        private Provider<NotificationDao> provideNotificationDaoProvider;
+        private LazyProvider<NotificationDao> provideNotificationDaoProvider;
 
-        private Provider<NotificationSubscriptionManager> provideNotificationRepositoryProvider;
+        private LazyProvider<NotificationSubscriptionManager> provideNotificationRepositoryProvider;
 
-        private Provider<AnimeSubscriptionDao> provideAnimeSubscriptionDaoProvider;
+        private LazyProvider<AnimeSubscriptionDao> provideAnimeSubscriptionDaoProvider;
 
-        private Provider<AnimeNotificationRepository> provideAnimeNotificationRepositoryProvider;
+        private LazyProvider<AnimeNotificationRepository> provideAnimeNotificationRepositoryProvider;
 
-        private Provider<BroadcastNotifSubscriptionDao> provideBroadcastNotifSubscriptionDaoProvider;
+        private LazyProvider<BroadcastNotifSubscriptionDao> provideBroadcastNotifSubscriptionDaoProvider;
 
-        private Provider<HttpClient> provideOkHttpClientProvider;
+        private LazyProvider<HttpClient> provideOkHttpClientProvider;
 
-        private Provider<Retrofit> provideRetrofitProvider;
+        private LazyProvider<Retrofit> provideRetrofitProvider;
 
-        private Provider<BroadcastNotifRepository> provideBroadcastNotifRepositoryProvider;
+        private LazyProvider<BroadcastNotifRepository> provideBroadcastNotifRepositoryProvider;
 
-        private Provider<UserProfileManager> provideUserProfileManagerProvider;
+        private LazyProvider<UserProfileManager> provideUserProfileManagerProvider;
 
-        private Provider<HomeRepository> provideHomeRepositoryProvider;
+        private LazyProvider<HomeRepository> provideHomeRepositoryProvider;
 
-        private Provider<HomeDataCache> provideHomeDataCacheProvider;
+        private LazyProvider<HomeDataCache> provideHomeDataCacheProvider;
 
-        private Provider<UiPrefConfigRepository> uiPrefManagerProvider;
+        private LazyProvider<UiPrefConfigRepository> uiPrefManagerProvider;
 
-        private Provider<DomainRepository> domainResolverProvider;
+        private LazyProvider<DomainRepository> domainResolverProvider;
 
-        private Provider<FavoriteAnimeRepository> provideAnimeFavoritesRepositoryProvider;
+        private LazyProvider<FavoriteAnimeRepository> provideAnimeFavoritesRepositoryProvider;
 
-        private Provider<FavoriteAnimeDao> provideFavoriteAnimeDaoProvider;
+        private LazyProvider<FavoriteAnimeDao> provideFavoriteAnimeDaoProvider;
 
-        private Provider<WatchedEpisodeRepository> provideWatchedEpisodeRepositoryProvider;
+        private LazyProvider<WatchedEpisodeRepository> provideWatchedEpisodeRepositoryProvider;
 
-        private Provider<WatchedEpisodeDao> provideWatchedEpisodeDaoProvider;
+        private LazyProvider<WatchedEpisodeDao> provideWatchedEpisodeDaoProvider;
 
-        private Provider<FlowFactory> provideActorRepositoryProvider;
+        private LazyProvider<FlowFactory> provideActorRepositoryProvider;
 
-        private Provider<CacheKeyBuilder> detailCacheProvider;
+        private LazyProvider<CacheKeyBuilder> detailCacheProvider;
 
-        private Provider<ToggleFavoriteRepository> provideMovieFavoritesRepositoryProvider;
+        private LazyProvider<ToggleFavoriteRepository> provideMovieFavoritesRepositoryProvider;
 
-        private Provider<FavoriteMovieDao> provideFavoriteMovieDaoProvider;
+        private LazyProvider<FavoriteMovieDao> provideFavoriteMovieDaoProvider;
 
-        private Provider<AnimeRepository> animeRepositoryProvider;
+        private LazyProvider<AnimeRepository> animeRepositoryProvider;
 
-        private Provider<ChannelViewTracker> provideChannelRepositoryProvider;
+        private LazyProvider<ChannelViewTracker> provideChannelRepositoryProvider;
 
-        private Provider<ContentRepository2> provideMovieRepositoryProvider;
+        private LazyProvider<ContentRepository2> provideMovieRepositoryProvider;
 
-        private Provider<SeriesViewRepository> provideSeriesRepositoryProvider;
+        private LazyProvider<SeriesViewRepository> provideSeriesRepositoryProvider;
 
-        private Provider<FavoritesRepository> provideFavoritesRepositoryProvider;
+        private LazyProvider<FavoritesRepository> provideFavoritesRepositoryProvider;
 
-        private Provider<FavoriteDao> provideFavoriteDaoProvider;
+        private LazyProvider<FavoriteDao> provideFavoriteDaoProvider;
 
-        private Provider<FavoriteChannelRepository> provideFavoriteChannelRepositoryProvider;
+        private LazyProvider<FavoriteChannelRepository> provideFavoriteChannelRepositoryProvider;
 
-        private Provider<FavoriteChannelDao> provideFavoriteChannelDaoProvider;
+        private LazyProvider<FavoriteChannelDao> provideFavoriteChannelDaoProvider;
 
-        private Provider<CollectionFavoritesRepository> provideCollectionFavoritesRepositoryProvider;
+        private LazyProvider<CollectionFavoritesRepository> provideCollectionFavoritesRepositoryProvider;
 
-        private Provider<FavoriteCollectionDao> provideFavoriteCollectionDaoProvider;
+        private LazyProvider<FavoriteCollectionDao> provideFavoriteCollectionDaoProvider;
 
-        private Provider<CommentRepository> provideCommentRepositoryProvider;
+        private LazyProvider<CommentRepository> provideCommentRepositoryProvider;
 
-        private Provider<SeriesViewTracker> provideEpisodeRepositoryProvider;
+        private LazyProvider<SeriesViewTracker> provideEpisodeRepositoryProvider;
 
-        private Provider<WrestlingFavoritesRepository> provideWrestlingFavoritesRepositoryProvider;
+        private LazyProvider<WrestlingFavoritesRepository> provideWrestlingFavoritesRepositoryProvider;
 
-        private Provider<FavoriteWrestlingDao> provideFavoriteWrestlingDaoProvider;
+        private LazyProvider<FavoriteWrestlingDao> provideFavoriteWrestlingDaoProvider;
 
-        private Provider<MatchRepository> provideMatchRepositoryProvider;
+        private LazyProvider<MatchRepository> provideMatchRepositoryProvider;
 
-        private Provider<PagingFlowFactory> tournamentRepositoryProvider;
+        private LazyProvider<PagingFlowFactory> tournamentRepositoryProvider;
 
-        private Provider<ContentRepository> provideWrestlingRepositoryProvider;
+        private LazyProvider<ContentRepository> provideWrestlingRepositoryProvider;
 
         /**
          * Both initialize methods must finish before any provider is read. Injection methods call
@@ -1905,57 +1904,57 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         }
 
         /**
-         * Each singleton binding is wrapped in DoubleCheck, unlike the view-model providers.
+         * Each singleton binding is wrapped in ScopedProvider, unlike the view-model providers.
          * The ids do not follow field order; for example, the database is 3 and its first DAO is
          * 2. An id must still match its case in SwitchingProvider.get.
          */
         private void initialize(final ApplicationContextModule applicationContextModuleParam) {
-            this.analyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsLogger>(singletonCImpl, 0));
-            this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 3));
-            this.provideFootballSubscriptionDaoProvider = DoubleCheck.provider(new SwitchingProvider<FootballSubscriptionDao>(singletonCImpl, 2));
-            this.provideFootballNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FootballRepository>(singletonCImpl, 1));
-            this.provideNotificationDaoProvider = DoubleCheck.provider(new SwitchingProvider<NotificationDao>(singletonCImpl, 5));
-            this.provideNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationSubscriptionManager>(singletonCImpl, 4));
-            this.provideAnimeSubscriptionDaoProvider = DoubleCheck.provider(new SwitchingProvider<AnimeSubscriptionDao>(singletonCImpl, 7));
-            this.provideAnimeNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AnimeNotificationRepository>(singletonCImpl, 6));
-            this.provideBroadcastNotifSubscriptionDaoProvider = DoubleCheck.provider(new SwitchingProvider<BroadcastNotifSubscriptionDao>(singletonCImpl, 9));
-            this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<HttpClient>(singletonCImpl, 12));
-            this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 11));
-            this.provideApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 10));
-            this.provideBroadcastNotifRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BroadcastNotifRepository>(singletonCImpl, 8));
-            this.provideUserProfileManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileManager>(singletonCImpl, 13));
-            this.provideHomeDataCacheProvider = DoubleCheck.provider(new SwitchingProvider<HomeDataCache>(singletonCImpl, 15));
-            this.provideHomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HomeRepository>(singletonCImpl, 14));
-            this.uiPrefManagerProvider = DoubleCheck.provider(new SwitchingProvider<UiPrefConfigRepository>(singletonCImpl, 16));
-            this.domainResolverProvider = DoubleCheck.provider(new SwitchingProvider<DomainRepository>(singletonCImpl, 17));
-            this.provideFavoriteAnimeDaoProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteAnimeDao>(singletonCImpl, 19));
-            this.provideAnimeFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteAnimeRepository>(singletonCImpl, 18));
-            this.provideWatchedEpisodeDaoProvider = DoubleCheck.provider(new SwitchingProvider<WatchedEpisodeDao>(singletonCImpl, 21));
-            this.provideWatchedEpisodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WatchedEpisodeRepository>(singletonCImpl, 20));
-            this.detailCacheProvider = DoubleCheck.provider(new SwitchingProvider<CacheKeyBuilder>(singletonCImpl, 22));
-            this.provideActorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FlowFactory>(singletonCImpl, 23));
-            this.provideFavoriteMovieDaoProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteMovieDao>(singletonCImpl, 25));
+            this.analyticsHelperProvider = ScopedProvider.of(new SwitchingProvider<AnalyticsLogger>(singletonCImpl, 0));
+            this.provideAppDatabaseProvider = ScopedProvider.of(new SwitchingProvider<AppDatabase>(singletonCImpl, 3));
+            this.provideFootballSubscriptionDaoProvider = ScopedProvider.of(new SwitchingProvider<FootballSubscriptionDao>(singletonCImpl, 2));
+            this.provideFootballNotificationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FootballRepository>(singletonCImpl, 1));
+            this.provideNotificationDaoProvider = ScopedProvider.of(new SwitchingProvider<NotificationDao>(singletonCImpl, 5));
+            this.provideNotificationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<NotificationSubscriptionManager>(singletonCImpl, 4));
+            this.provideAnimeSubscriptionDaoProvider = ScopedProvider.of(new SwitchingProvider<AnimeSubscriptionDao>(singletonCImpl, 7));
+            this.provideAnimeNotificationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<AnimeNotificationRepository>(singletonCImpl, 6));
+            this.provideBroadcastNotifSubscriptionDaoProvider = ScopedProvider.of(new SwitchingProvider<BroadcastNotifSubscriptionDao>(singletonCImpl, 9));
+            this.provideOkHttpClientProvider = ScopedProvider.of(new SwitchingProvider<HttpClient>(singletonCImpl, 12));
+            this.provideRetrofitProvider = ScopedProvider.of(new SwitchingProvider<Retrofit>(singletonCImpl, 11));
+            this.provideApiServiceProvider = ScopedProvider.of(new SwitchingProvider<ApiService>(singletonCImpl, 10));
+            this.provideBroadcastNotifRepositoryProvider = ScopedProvider.of(new SwitchingProvider<BroadcastNotifRepository>(singletonCImpl, 8));
+            this.provideUserProfileManagerProvider = ScopedProvider.of(new SwitchingProvider<UserProfileManager>(singletonCImpl, 13));
+            this.provideHomeDataCacheProvider = ScopedProvider.of(new SwitchingProvider<HomeDataCache>(singletonCImpl, 15));
+            this.provideHomeRepositoryProvider = ScopedProvider.of(new SwitchingProvider<HomeRepository>(singletonCImpl, 14));
+            this.uiPrefManagerProvider = ScopedProvider.of(new SwitchingProvider<UiPrefConfigRepository>(singletonCImpl, 16));
+            this.domainResolverProvider = ScopedProvider.of(new SwitchingProvider<DomainRepository>(singletonCImpl, 17));
+            this.provideFavoriteAnimeDaoProvider = ScopedProvider.of(new SwitchingProvider<FavoriteAnimeDao>(singletonCImpl, 19));
+            this.provideAnimeFavoritesRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FavoriteAnimeRepository>(singletonCImpl, 18));
+            this.provideWatchedEpisodeDaoProvider = ScopedProvider.of(new SwitchingProvider<WatchedEpisodeDao>(singletonCImpl, 21));
+            this.provideWatchedEpisodeRepositoryProvider = ScopedProvider.of(new SwitchingProvider<WatchedEpisodeRepository>(singletonCImpl, 20));
+            this.detailCacheProvider = ScopedProvider.of(new SwitchingProvider<CacheKeyBuilder>(singletonCImpl, 22));
+            this.provideActorRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FlowFactory>(singletonCImpl, 23));
+            this.provideFavoriteMovieDaoProvider = ScopedProvider.of(new SwitchingProvider<FavoriteMovieDao>(singletonCImpl, 25));
         }
 
         private void initialize2(final ApplicationContextModule applicationContextModuleParam) {
-            this.provideMovieFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ToggleFavoriteRepository>(singletonCImpl, 24));
-            this.animeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AnimeRepository>(singletonCImpl, 26));
-            this.provideChannelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChannelViewTracker>(singletonCImpl, 27));
-            this.provideMovieRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentRepository2>(singletonCImpl, 28));
-            this.provideSeriesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SeriesViewRepository>(singletonCImpl, 29));
-            this.provideFavoriteDaoProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteDao>(singletonCImpl, 31));
-            this.provideFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FavoritesRepository>(singletonCImpl, 30));
-            this.provideFavoriteChannelDaoProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteChannelDao>(singletonCImpl, 33));
-            this.provideFavoriteChannelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteChannelRepository>(singletonCImpl, 32));
-            this.provideFavoriteCollectionDaoProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteCollectionDao>(singletonCImpl, 35));
-            this.provideCollectionFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CollectionFavoritesRepository>(singletonCImpl, 34));
-            this.provideCommentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentRepository>(singletonCImpl, 36));
-            this.provideEpisodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SeriesViewTracker>(singletonCImpl, 37));
-            this.provideFavoriteWrestlingDaoProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteWrestlingDao>(singletonCImpl, 39));
-            this.provideWrestlingFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WrestlingFavoritesRepository>(singletonCImpl, 38));
-            this.provideMatchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MatchRepository>(singletonCImpl, 40));
-            this.tournamentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PagingFlowFactory>(singletonCImpl, 41));
-            this.provideWrestlingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentRepository>(singletonCImpl, 42));
+            this.provideMovieFavoritesRepositoryProvider = ScopedProvider.of(new SwitchingProvider<ToggleFavoriteRepository>(singletonCImpl, 24));
+            this.animeRepositoryProvider = ScopedProvider.of(new SwitchingProvider<AnimeRepository>(singletonCImpl, 26));
+            this.provideChannelRepositoryProvider = ScopedProvider.of(new SwitchingProvider<ChannelViewTracker>(singletonCImpl, 27));
+            this.provideMovieRepositoryProvider = ScopedProvider.of(new SwitchingProvider<ContentRepository2>(singletonCImpl, 28));
+            this.provideSeriesRepositoryProvider = ScopedProvider.of(new SwitchingProvider<SeriesViewRepository>(singletonCImpl, 29));
+            this.provideFavoriteDaoProvider = ScopedProvider.of(new SwitchingProvider<FavoriteDao>(singletonCImpl, 31));
+            this.provideFavoritesRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FavoritesRepository>(singletonCImpl, 30));
+            this.provideFavoriteChannelDaoProvider = ScopedProvider.of(new SwitchingProvider<FavoriteChannelDao>(singletonCImpl, 33));
+            this.provideFavoriteChannelRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FavoriteChannelRepository>(singletonCImpl, 32));
+            this.provideFavoriteCollectionDaoProvider = ScopedProvider.of(new SwitchingProvider<FavoriteCollectionDao>(singletonCImpl, 35));
+            this.provideCollectionFavoritesRepositoryProvider = ScopedProvider.of(new SwitchingProvider<CollectionFavoritesRepository>(singletonCImpl, 34));
+            this.provideCommentRepositoryProvider = ScopedProvider.of(new SwitchingProvider<CommentRepository>(singletonCImpl, 36));
+            this.provideEpisodeRepositoryProvider = ScopedProvider.of(new SwitchingProvider<SeriesViewTracker>(singletonCImpl, 37));
+            this.provideFavoriteWrestlingDaoProvider = ScopedProvider.of(new SwitchingProvider<FavoriteWrestlingDao>(singletonCImpl, 39));
+            this.provideWrestlingFavoritesRepositoryProvider = ScopedProvider.of(new SwitchingProvider<WrestlingFavoritesRepository>(singletonCImpl, 38));
+            this.provideMatchRepositoryProvider = ScopedProvider.of(new SwitchingProvider<MatchRepository>(singletonCImpl, 40));
+            this.tournamentRepositoryProvider = ScopedProvider.of(new SwitchingProvider<PagingFlowFactory>(singletonCImpl, 41));
+            this.provideWrestlingRepositoryProvider = ScopedProvider.of(new SwitchingProvider<ContentRepository>(singletonCImpl, 42));
         }
 
         /**
@@ -1977,7 +1976,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             injectRamadanApp2(ramadanApp);
         }
 
-        @CanIgnoreReturnValue
+        @InjectedMember
         private RamadanApp injectRamadanApp2(RamadanApp instance) {
             instance.analyticsHelper = analyticsHelperProvider.get();
             instance.footballNotificationRepository = provideFootballNotificationRepositoryProvider.get();
@@ -2002,7 +2001,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             return new ServiceCBuilder(singletonCImpl);
         }
 
-        public static final class SwitchingProvider<T> implements Provider<T> {
+        public static final class SwitchingProvider<T> implements LazyProvider<T> {
 
             private final SingletonCImpl singletonCImpl;
 
