@@ -6,9 +6,6 @@ import android.text.Editable;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
-import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.ContextCompat;
-
 import com.zenvovia.mp4.data.model.AnimeFilterOptions;
 import com.zenvovia.mp4.data.model.AnimeGenre;
 import com.zenvovia.mp4.data.model.CodeNamePair;
@@ -48,7 +45,7 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                 fragment.binding.searchEditText.requestFocus();
                 Context context = fragment.getContext();
                 if (context != null) {
-                    InputMethodManager imm = ContextCompat.getSystemService(context, InputMethodManager.class);
+                    InputMethodManager imm = ContextServices.getSystemService(context, InputMethodManager.class);
                     if (imm != null) {
                         imm.showSoftInput(fragment.binding.searchEditText, 1);
                     }
@@ -66,7 +63,7 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                 AllAnimeMoviesFragment fragment = this.fragment;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    InputMethodManager imm = ContextCompat.getSystemService(context, InputMethodManager.class);
+                    InputMethodManager imm = ContextServices.getSystemService(context, InputMethodManager.class);
                     if (imm != null) {
                         // Hiding uses the input's window token; the keyboard is closed before the
                         // views swap.
@@ -101,8 +98,8 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                     // the other, so reorder both together.
                     String[] sortLabels = {"الأحدث", "الأكثر مشاهدة", "الأعلى تقييمًا", "الاسم أ-ي", "الاسم ي-أ"};
                     String[] sortValues = {"newest", "most_viewed", "top_rated", "name_asc", "name_desc"};
-                    AlertDialog.Builder themedDialogBuilder = new AlertDialog.Builder(context, StyleResources.DarkDialogTheme);
-                    themedDialogBuilder.setTitle("ترتيب حسب");
+                    ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder((ContextWrapper) context, StyleResources.DarkDialogTheme);
+                    ((AlertParams) themedDialogBuilder.params).title = "ترتيب حسب";
                     themedDialogBuilder.setItems((CharSequence[]) sortLabels, new SortClickListener(fragment, sortLabels, sortValues, 2));
                     themedDialogBuilder.show();
                 }
@@ -119,7 +116,7 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                         // "الكل" is prepended, so dialog index 0 means all and index n maps to
                         // genre n-1.
                         String[] allOption = {"الكل"};
-                        List<String> names = new ArrayList<>(fragment.genres.size());
+                        List<String> names = new ArrayList<>(CollectionsHelper.sizeOrDefault(fragment.genres, 10));
                         for (AnimeGenre genre : (Iterable<AnimeGenre>) fragment.genres) {
                             String name = genre.getName();
                             // A null name becomes an empty row rather than being dropped, keeping
@@ -129,10 +126,9 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                             }
                             names.add(name);
                         }
-                        names.add(0, allOption[0]);
-                        String[] items = names.toArray(new String[0]);
-                        AlertDialog.Builder themedDialogBuilder = new AlertDialog.Builder(context, StyleResources.DarkDialogTheme);
-                        themedDialogBuilder.setTitle("اختر النوع");
+                        String[] items = (String[]) ArraysHelper.concat(allOption, names.toArray(new String[0]));
+                        ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder((ContextWrapper) context, StyleResources.DarkDialogTheme);
+                        ((AlertParams) themedDialogBuilder.params).title = "اختر النوع";
                         themedDialogBuilder.setItems((CharSequence[]) items, new GenreDialogClickListener(fragment, 0));
                         themedDialogBuilder.show();
                     }
@@ -149,14 +145,13 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                     // A null or empty year list is treated as still loading.
                     if (collection != null && !collection.isEmpty()) {
                         String[] allOption = {"الكل"};
-                        List<String> names = new ArrayList<>(years.size());
+                        List<String> names = new ArrayList<>(CollectionsHelper.sizeOrDefault(years, 10));
                         for (Integer year : years) {
                             names.add(String.valueOf(year.intValue()));
                         }
-                        names.add(0, allOption[0]);
-                        String[] items = names.toArray(new String[0]);
-                        AlertDialog.Builder themedDialogBuilder = new AlertDialog.Builder(context, StyleResources.DarkDialogTheme);
-                        themedDialogBuilder.setTitle("اختر السنة");
+                        String[] items = (String[]) ArraysHelper.concat(allOption, names.toArray(new String[0]));
+                        ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder((ContextWrapper) context, StyleResources.DarkDialogTheme);
+                        ((AlertParams) themedDialogBuilder.params).title = "اختر السنة";
                         // The listener receives both the displayed items and the raw years; items
                         // is one longer because of the leading all entry.
                         themedDialogBuilder.setItems((CharSequence[]) items, new FilterOptionClickListener(fragment, items, years, 1));
@@ -176,7 +171,7 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                     Collection<CodeNamePair> collection = contentTypes;
                     if (collection != null && !collection.isEmpty()) {
                         String[] allOption = {"الكل"};
-                        List<String> names = new ArrayList<>(contentTypes.size());
+                        List<String> names = new ArrayList<>(CollectionsHelper.sizeOrDefault(contentTypes, 10));
                         for (CodeNamePair pair : contentTypes) {
                             String nameAr = pair.getNameAr();
                             if (nameAr == null) {
@@ -189,10 +184,9 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                             }
                             names.add(nameAr);
                         }
-                        names.add(0, allOption[0]);
-                        String[] items = names.toArray(new String[0]);
-                        AlertDialog.Builder themedDialogBuilder = new AlertDialog.Builder(context, StyleResources.DarkDialogTheme);
-                        themedDialogBuilder.setTitle("نوع المحتوى");
+                        String[] items = (String[]) ArraysHelper.concat(allOption, names.toArray(new String[0]));
+                        ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder((ContextWrapper) context, StyleResources.DarkDialogTheme);
+                        ((AlertParams) themedDialogBuilder.params).title = "نوع المحتوى";
                         themedDialogBuilder.setItems((CharSequence[]) items, new FilterOptionClickListener(fragment, items, contentTypes, 2));
                         themedDialogBuilder.show();
                     } else {
@@ -212,7 +206,7 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                     Collection<CodeNamePair> collection = ageRatings;
                     if (collection != null && !collection.isEmpty()) {
                         String[] allOption = {"الكل"};
-                        List<String> names = new ArrayList<>(ageRatings.size());
+                        List<String> names = new ArrayList<>(CollectionsHelper.sizeOrDefault(ageRatings, 10));
                         for (CodeNamePair pair : ageRatings) {
                             String nameAr = pair.getNameAr();
                             if (nameAr == null) {
@@ -223,10 +217,9 @@ public final class AnimeFilterClickListener implements View.OnClickListener {
                             }
                             names.add(nameAr);
                         }
-                        names.add(0, allOption[0]);
-                        String[] items = names.toArray(new String[0]);
-                        AlertDialog.Builder themedDialogBuilder = new AlertDialog.Builder(context, StyleResources.DarkDialogTheme);
-                        themedDialogBuilder.setTitle("التصنيف العمري");
+                        String[] items = (String[]) ArraysHelper.concat(allOption, names.toArray(new String[0]));
+                        ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder((ContextWrapper) context, StyleResources.DarkDialogTheme);
+                        ((AlertParams) themedDialogBuilder.params).title = "التصنيف العمري";
                         themedDialogBuilder.setItems((CharSequence[]) items, new FilterOptionClickListener(fragment, items, ageRatings, 0));
                         themedDialogBuilder.show();
                     } else {

@@ -7,9 +7,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.ContextCompat;
-
 import com.zenvovia.mp4.data.model.AnimeGenre;
 import com.zenvovia.mp4.data.model.CodeNamePair;
 import com.zenvovia.mp4.ui.anime.AllAnimeSeriesFragment;
@@ -43,7 +40,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 allAnimeSeriesFragment.binding.searchEditText.requestFocus();
                 Context context = allAnimeSeriesFragment.getContext();
                 if (context != null) {
-                    InputMethodManager imm = ContextCompat.getSystemService(context, InputMethodManager.class);
+                    InputMethodManager imm = ContextServices.getSystemService(context, InputMethodManager.class);
                     if (imm != null) {
                         imm.showSoftInput(allAnimeSeriesFragment.binding.searchEditText, 1);
                     }
@@ -64,7 +61,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                     // toast instead of a dialog.
                     List<CodeNamePair> seasonPeriods = allAnimeSeriesFragment2.filterOptions != null ? allAnimeSeriesFragment2.filterOptions.getSeasonPeriods() : null;
                     if (seasonPeriods != null && !seasonPeriods.isEmpty()) {
-                        ArrayList<String> seasonNames = new ArrayList<>(seasonPeriods.size());
+                        ArrayList<String> seasonNames = new ArrayList<>(IterableUtils.sizeOrDefault(seasonPeriods, 10));
                         for (CodeNamePair pair : seasonPeriods) {
                             // Labels fall back from the Arabic name to the code, then to an empty
                             // string, so the item count always matches the list.
@@ -78,11 +75,10 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                             seasonNames.add(name);
                         }
                         // "All" is prepended at index 0, so dialog index n maps to list item n-1.
-                        seasonNames.add(0, "الكل");
-                        String[] seasonOptionNames = seasonNames.toArray(new String[0]);
-                        AlertDialog.Builder builder = new AlertDialog.Builder(context2, StyleResources.DarkDialogTheme);
+                        String[] seasonOptionNames = (String[]) ArrayUtils.concat(new String[]{"الكل"}, seasonNames.toArray(new String[0]));
+                        ThemedDialogBuilder builder = new ThemedDialogBuilder((ContextWrapper) context2, StyleResources.DarkDialogTheme);
 
-                        builder.setTitle("اختر الموسم");
+                        ((DialogParams) builder.params).title = "اختر الموسم";
                         builder.setItems(seasonOptionNames, new SeasonPickerListener(allAnimeSeriesFragment2, seasonPeriods));
                         builder.show();
                         return;
@@ -97,7 +93,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 if (context3 != null) {
                     List<CodeNamePair> ageRatings = allAnimeSeriesFragment3.filterOptions != null ? allAnimeSeriesFragment3.filterOptions.getAgeRatings() : null;
                     if (ageRatings != null && !ageRatings.isEmpty()) {
-                        ArrayList<String> ratingNames = new ArrayList<>(ageRatings.size());
+                        ArrayList<String> ratingNames = new ArrayList<>(IterableUtils.sizeOrDefault(ageRatings, 10));
                         for (CodeNamePair pair : ageRatings) {
                             String name = pair.getNameAr();
                             if (name == null) {
@@ -108,11 +104,10 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                             }
                             ratingNames.add(name);
                         }
-                        ratingNames.add(0, "الكل");
-                        String[] ratingOptionNames = ratingNames.toArray(new String[0]);
-                        AlertDialog.Builder themedDialogBuilder = new AlertDialog.Builder(context3, StyleResources.DarkDialogTheme);
+                        String[] ratingOptionNames = (String[]) ArrayUtils.concat(new String[]{"الكل"}, ratingNames.toArray(new String[0]));
+                        ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder((ContextWrapper) context3, StyleResources.DarkDialogTheme);
 
-                        themedDialogBuilder.setTitle("التصنيف العمري");
+                        ((DialogParams) themedDialogBuilder.params).title = "التصنيف العمري";
                         // The trailing number tells the listener which filter this list sets; 3 is
                         // used for age ratings here.
                         themedDialogBuilder.setItems(ratingOptionNames, new AnimeSeriesFilterClickListener(allAnimeSeriesFragment3, ratingOptionNames, ageRatings, 3));
@@ -129,7 +124,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 if (context4 != null) {
                     // Hides the keyboard and cancels any pending delayed search before clearing
                     // the text, so a queued search cannot run with stale input.
-                    InputMethodManager imm = ContextCompat.getSystemService(context4, InputMethodManager.class);
+                    InputMethodManager imm = ContextServices.getSystemService(context4, InputMethodManager.class);
                     if (imm != null) {
                         imm.hideSoftInputFromWindow(allAnimeSeriesFragment4.binding.searchEditText.getWindowToken(), 0);
                     }
@@ -159,7 +154,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 if (context5 != null) {
                     List<CodeNamePair> contentTypes = allAnimeSeriesFragment5.filterOptions != null ? allAnimeSeriesFragment5.filterOptions.getContentTypes() : null;
                     if (contentTypes != null && !contentTypes.isEmpty()) {
-                        ArrayList<String> contentTypeNames = new ArrayList<>(contentTypes.size());
+                        ArrayList<String> contentTypeNames = new ArrayList<>(IterableUtils.sizeOrDefault(contentTypes, 10));
                         for (CodeNamePair pair : contentTypes) {
                             String name = pair.getNameAr();
                             if (name == null) {
@@ -170,11 +165,10 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                             }
                             contentTypeNames.add(name);
                         }
-                        contentTypeNames.add(0, "الكل");
-                        String[] contentTypeOptionNames = contentTypeNames.toArray(new String[0]);
-                        AlertDialog.Builder themedDialogBuilder2 = new AlertDialog.Builder(context5, StyleResources.DarkDialogTheme);
+                        String[] contentTypeOptionNames = (String[]) ArrayUtils.concat(new String[]{"الكل"}, contentTypeNames.toArray(new String[0]));
+                        ThemedDialogBuilder themedDialogBuilder2 = new ThemedDialogBuilder((ContextWrapper) context5, StyleResources.DarkDialogTheme);
 
-                        themedDialogBuilder2.setTitle("نوع المحتوى");
+                        ((DialogParams) themedDialogBuilder2.params).title = "نوع المحتوى";
                         themedDialogBuilder2.setItems(contentTypeOptionNames, new AnimeSeriesFilterClickListener(allAnimeSeriesFragment5, contentTypeOptionNames, contentTypes, 1));
                         themedDialogBuilder2.show();
                         return;
@@ -184,16 +178,16 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 return;
 
             case 5:
-                AllAnimeSeriesFragment allAnimeSeriesFragment6 = this.fragment;
+                Hilt_AllAnimeSeriesFragment allAnimeSeriesFragment6 = this.fragment;
                 Context context6 = allAnimeSeriesFragment6.getContext();
                 if (context6 != null) {
                     // Labels and values are parallel arrays; index i of one pairs with index i of
                     // the other, so they must stay in the same order and length.
                     String[] sortLabels = {"الأحدث", "أحدث حلقة", "الأكثر مشاهدة", "الأعلى تقييمًا", "الاسم أ-ي", "الاسم ي-أ"};
                     String[] sortValues = {"newest", "latest_episode", "most_viewed", "top_rated", "name_asc", "name_desc"};
-                    AlertDialog.Builder builder2 = new AlertDialog.Builder(context6, StyleResources.DarkDialogTheme);
+                    ThemedDialogBuilder builder2 = new ThemedDialogBuilder((ContextWrapper) context6, StyleResources.DarkDialogTheme);
 
-                    builder2.setTitle("ترتيب حسب");
+                    ((DialogParams) builder2.params).title = "ترتيب حسب";
                     builder2.setItems(sortLabels, new LabelCodeClickListener(allAnimeSeriesFragment6, sortLabels, sortValues, 0));
                     builder2.show();
                 }
@@ -205,7 +199,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 if (context7 != null) {
                     List<CodeNamePair> statuses = allAnimeSeriesFragment7.filterOptions != null ? allAnimeSeriesFragment7.filterOptions.getStatuses() : null;
                     if (statuses != null && !statuses.isEmpty()) {
-                        ArrayList<String> statusNames = new ArrayList<>(statuses.size());
+                        ArrayList<String> statusNames = new ArrayList<>(IterableUtils.sizeOrDefault(statuses, 10));
                         for (CodeNamePair pair : statuses) {
                             String name = pair.getNameAr();
                             if (name == null) {
@@ -216,11 +210,10 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                             }
                             statusNames.add(name);
                         }
-                        statusNames.add(0, "الكل");
-                        String[] statusOptionNames = statusNames.toArray(new String[0]);
-                        AlertDialog.Builder themedDialogBuilder3 = new AlertDialog.Builder(context7, StyleResources.DarkDialogTheme);
+                        String[] statusOptionNames = (String[]) ArrayUtils.concat(new String[]{"الكل"}, statusNames.toArray(new String[0]));
+                        ThemedDialogBuilder themedDialogBuilder3 = new ThemedDialogBuilder((ContextWrapper) context7, StyleResources.DarkDialogTheme);
 
-                        themedDialogBuilder3.setTitle("اختر الحالة");
+                        ((DialogParams) themedDialogBuilder3.params).title = "اختر الحالة";
                         themedDialogBuilder3.setItems(statusOptionNames, new AnimeSeriesFilterClickListener(allAnimeSeriesFragment7, statusOptionNames, statuses, 2));
                         themedDialogBuilder3.show();
                         return;
@@ -229,9 +222,9 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                     // fallback options when the server sent no statuses
                     String[] staticStatusNames = {"الكل", "يعرض الآن", "مكتمل", "قريباً"};
                     String[] staticStatusValues = {null, "ongoing", "completed", "upcoming"};
-                    AlertDialog.Builder themedDialogBuilder4 = new AlertDialog.Builder(context7, StyleResources.DarkDialogTheme);
+                    ThemedDialogBuilder themedDialogBuilder4 = new ThemedDialogBuilder((ContextWrapper) context7, StyleResources.DarkDialogTheme);
 
-                    themedDialogBuilder4.setTitle("اختر الحالة");
+                    ((DialogParams) themedDialogBuilder4.params).title = "اختر الحالة";
                     themedDialogBuilder4.setItems(staticStatusNames, new LabelCodeClickListener(allAnimeSeriesFragment7, staticStatusNames, staticStatusValues, 1));
                     themedDialogBuilder4.show();
                 }
@@ -248,7 +241,7 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                         Toast.makeText(context8, "جاري تحميل البيانات...", 0).show();
                         return;
                     }
-                    ArrayList<String> genreNames = new ArrayList<>(genreList.size());
+                    ArrayList<String> genreNames = new ArrayList<>(IterableUtils.sizeOrDefault(genreList, 10));
                     for (AnimeGenre genre : (Iterable<AnimeGenre>) genreList) {
                         String name = genre.getName();
                         if (name == null) {
@@ -256,11 +249,10 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                         }
                         genreNames.add(name);
                     }
-                    genreNames.add(0, "الكل");
-                        String[] genreOptionNames = genreNames.toArray(new String[0]);
-                    AlertDialog.Builder themedDialogBuilder5 = new AlertDialog.Builder(context8, StyleResources.DarkDialogTheme);
+                    String[] genreOptionNames = (String[]) ArrayUtils.concat(new String[]{"الكل"}, genreNames.toArray(new String[0]));
+                    ThemedDialogBuilder themedDialogBuilder5 = new ThemedDialogBuilder((ContextWrapper) context8, StyleResources.DarkDialogTheme);
 
-                    themedDialogBuilder5.setTitle("اختر النوع");
+                    ((DialogParams) themedDialogBuilder5.params).title = "اختر النوع";
                     themedDialogBuilder5.setItems(genreOptionNames, new GenreDialogClickListener(allAnimeSeriesFragment8, 1));
                     themedDialogBuilder5.show();
                 }
@@ -272,16 +264,15 @@ public final class AnimeFilterDialogClickListener implements android.view.View.O
                 if (context9 != null) {
                     List<Integer> releaseYears = allAnimeSeriesFragment9.filterOptions != null ? allAnimeSeriesFragment9.filterOptions.getYears() : null;
                     if (releaseYears != null && !releaseYears.isEmpty()) {
-                        ArrayList<String> yearNames = new ArrayList<>(releaseYears.size());
+                        ArrayList<String> yearNames = new ArrayList<>(IterableUtils.sizeOrDefault(releaseYears, 10));
                         // Years are shown as plain integers, e.g. 2021 becomes "2021".
                         for (Number year : releaseYears) {
                             yearNames.add(String.valueOf(year.intValue()));
                         }
-                        yearNames.add(0, "الكل");
-                        String[] yearOptionNames = yearNames.toArray(new String[0]);
-                        AlertDialog.Builder builder3 = new AlertDialog.Builder(context9, StyleResources.DarkDialogTheme);
+                        String[] yearOptionNames = (String[]) ArrayUtils.concat(new String[]{"الكل"}, yearNames.toArray(new String[0]));
+                        ThemedDialogBuilder builder3 = new ThemedDialogBuilder((ContextWrapper) context9, StyleResources.DarkDialogTheme);
 
-                        builder3.setTitle("اختر السنة");
+                        ((DialogParams) builder3.params).title = "اختر السنة";
                         // Mode 0 of the listener handles years; the labels include "All" at index
                         // 0.
                         builder3.setItems(yearOptionNames, new AnimeSeriesFilterClickListener(allAnimeSeriesFragment9, yearOptionNames, releaseYears, 0));

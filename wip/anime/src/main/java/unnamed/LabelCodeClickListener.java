@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.zenvovia.mp4.ui.anime.AllAnimeSeriesFragment;
+import com.zenvovia.mp4.ui.anime.Hilt_AllAnimeSeriesFragment;
 
 /**
  * A pick in the anime series list's sort dialog (kind 0) or its fallback status dialog (kind 1):
@@ -14,8 +15,9 @@ public final class LabelCodeClickListener implements DialogInterface.OnClickList
     public final String[] codes;
     public final int kind;
 
-    public LabelCodeClickListener(AllAnimeSeriesFragment fragment, String[] labels, String[] codes, int kind) {
-        this.fragment = fragment;
+    /** The sort dialog hands the screen under its Hilt base's type. */
+    public LabelCodeClickListener(Hilt_AllAnimeSeriesFragment fragment, String[] labels, String[] codes, int kind) {
+        this.fragment = (AllAnimeSeriesFragment) fragment;
         this.labels = labels;
         this.codes = codes;
         this.kind = kind;

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Look-alike name for Kotlin's collectionSizeOrDefault: a collection's size, else the default.
+ */
+public final class IterableUtils {
+    private IterableUtils() {
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+}
