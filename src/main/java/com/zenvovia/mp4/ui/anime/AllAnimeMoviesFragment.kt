@@ -32,6 +32,8 @@ import kotlinx.coroutines.launch
 
 import unnamed.AnalyticsLogger
 import unnamed.AnimeFilterClickListener
+// The grid of this list; AnimeMovieAdapter in this package is the detail page's related-movies row.
+import com.zenvovia.mp4.ui.anime.AnimeMovieGridAdapter as AnimeMovieAdapter
 import unnamed.FilterViewModel
 import unnamed.ScreenInitializer
 import unnamed.StudioChipAdapter
@@ -52,7 +54,7 @@ class AllAnimeMoviesFragment : Hilt_AllAnimeMoviesFragment() {
     lateinit var uiPrefManager: UiPrefConfigRepository
 
     @JvmField var binding: FragmentAllAnimeMoviesBinding? = null
-    private var movieAdapter: AnimeMovieGridAdapter? = null
+    private var movieAdapter: AnimeMovieAdapter? = null
     private var chipAdapter: StudioChipAdapter? = null
     @JvmField var filterOptions: AnimeFilterOptions? = null
     @JvmField var searchRunnable: Runnable? = null
@@ -132,7 +134,7 @@ class AllAnimeMoviesFragment : Hilt_AllAnimeMoviesFragment() {
         binding!!.animeRecyclerView.applyBottomInsets()
         ScreenInitializer.initialize(this, uiPrefManager, 3)
 
-        movieAdapter = AnimeMovieGridAdapter { movie ->
+        movieAdapter = AnimeMovieAdapter { movie ->
             val bundle = Bundle().apply {
                 putInt("animeId", movie.id)
             }
@@ -236,15 +238,15 @@ class AllAnimeMoviesFragment : Hilt_AllAnimeMoviesFragment() {
                         is UiState.Loading -> {
                             // These flags live on the adapter's companion, so they are shared by
                             // every instance and must be reset on each terminal state.
-                            AnimeMovieGridAdapter.isPageLoading = true
+                            AnimeMovieAdapter.isPageLoading = true
                             binding!!.shimmerLayout.startShimmer()
                             binding!!.shimmerLayout.setVisibility(View.VISIBLE)
                             binding!!.animeRecyclerView.setVisibility(View.GONE)
                             binding!!.emptyTextView.setVisibility(View.GONE)
                         }
                         is UiState.Success -> {
-                            AnimeMovieGridAdapter.hasNextPage = state.hasNextPage
-                            AnimeMovieGridAdapter.isPageLoading = false
+                            AnimeMovieAdapter.hasNextPage = state.hasNextPage
+                            AnimeMovieAdapter.isPageLoading = false
                             binding!!.shimmerLayout.stopShimmer()
                             binding!!.shimmerLayout.setVisibility(View.GONE)
                             binding!!.animeRecyclerView.setVisibility(View.VISIBLE)
@@ -252,7 +254,7 @@ class AllAnimeMoviesFragment : Hilt_AllAnimeMoviesFragment() {
                             movieAdapter!!.submitList(state.data)
                         }
                         is UiState.Error -> {
-                            AnimeMovieGridAdapter.isPageLoading = false
+                            AnimeMovieAdapter.isPageLoading = false
                             binding!!.shimmerLayout.stopShimmer()
                             binding!!.shimmerLayout.setVisibility(View.GONE)
                             binding!!.animeRecyclerView.setVisibility(View.GONE)
@@ -265,7 +267,7 @@ class AllAnimeMoviesFragment : Hilt_AllAnimeMoviesFragment() {
                         }
                         is UiState.Paused -> Unit
                         is UiState.Empty -> {
-                            AnimeMovieGridAdapter.isPageLoading = false
+                            AnimeMovieAdapter.isPageLoading = false
                             binding!!.shimmerLayout.stopShimmer()
                             binding!!.shimmerLayout.setVisibility(View.GONE)
                             binding!!.animeRecyclerView.setVisibility(View.GONE)
