@@ -75,6 +75,9 @@ class UpdateClickListenerTest {
         // lies inside it, as the app's file provider paths say.
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
+        // FileProvider keeps the roots it resolved in a static cache, which outlives an earlier
+        // test's storage directory in the same sandbox.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val file = File(downloads, "update_2.0.apk")
         file.parentFile!!.mkdirs()
         file.writeBytes(byteArrayOf(1, 2, 3))
