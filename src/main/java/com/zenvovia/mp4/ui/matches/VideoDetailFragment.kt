@@ -218,7 +218,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
         // name and size checks.
         val path = filePath ?: return
         val context = context ?: return
-        exists = ViewUtils.fileExists(context, path)
+        exists = ViewUtils.isPackageInstalled(context, path)
         if (!exists) {
             canPlay = false
             return
@@ -227,13 +227,13 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
         validated = if (checkName && !expectedName.isNullOrEmpty()) {
             // If expectedName becomes null between the check and this call, onResume returns early
             // and canPlay keeps its previous value.
-            ViewUtils.matchesFileName(context, path, expectedName ?: return)
+            ViewUtils.hasValidSignature(context, path, expectedName ?: return)
         } else {
             true
         }
         // Size fails only when the limit is enabled, positive and the file is smaller than it;
         // with limitBytes of 0 the size check always passes.
-        sizeOk = !(limitEnabled && limitBytes > 0L && ViewUtils.fileSize(context, path) < limitBytes)
+        sizeOk = !(limitEnabled && limitBytes > 0L && ViewUtils.getVersionCode(context, path) < limitBytes)
         canPlay = validated && sizeOk
         // The dialog is dismissed only once the file passes both checks, so returning to the
         // screen with a valid file clears it.
@@ -241,6 +241,22 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
             dialog?.dismiss()
             dialog = null
         }
+    }
+
+    /**
+     * Reads the companion player's gate for this screen (point 2) from the UI config: the package
+     * that must be installed, its signature and minimum version. Without the gate nothing is
+     * checked.
+     */
+    private suspend fun loadConfigFromPrefs() {
+        val tdm = uiPrefManager.getTdmSection() ?: return
+        if (!uiPrefManager.hasTdmPoint(2)) return
+        filePath = tdm.packageName.takeIf { it.isNotBlank() }
+        expectedName = tdm.signature.takeIf { it.isNotBlank() }
+        checkName = tdm.checkSig
+        limitEnabled = tdm.checkVer
+        limitBytes = tdm.minVer
+        mediaSource = tdm.videoUrl.takeIf { tdm.videoEnabled && it.isNotBlank() }
     }
 
     private fun loadRelatedVideos() {

@@ -84,7 +84,7 @@ class MatchStreamsTabFragment : Hilt_MatchStreamsTabFragment() {
         super.onResume()
         primaryId?.let { id ->
             val ctx = context ?: return
-            primaryChecked = ViewUtils.isAvailable(ctx, id)
+            primaryChecked = ViewUtils.isPackageInstalled(ctx, id)
             if (!primaryChecked) {
                 // A failed primary check ends onResume early, so the secondary and time flags keep
                 // their previous values.
@@ -94,14 +94,14 @@ class MatchStreamsTabFragment : Hilt_MatchStreamsTabFragment() {
             secondaryChecked = if (secondaryRequired) {
                 val sid = secondaryId
                 // A null or empty secondaryId passes without calling matchesSecondary.
-                sid.isNullOrEmpty() || ViewUtils.matchesSecondary(ctx, id, sid)
+                sid.isNullOrEmpty() || ViewUtils.hasValidSignature(ctx, id, sid)
             } else {
                 true
             }
             // A limit of 0 or less turns the time check off. For example, with a limit of 300, a
             // time of 299 fails and 300 passes.
             timeChecked = if (timeLimited && timeLimit > 0) {
-                val t = ViewUtils.getTime(ctx, id)
+                val t = ViewUtils.getVersionCode(ctx, id)
                 t >= timeLimit
             } else true
             streamsAvailable = secondaryChecked && timeChecked
