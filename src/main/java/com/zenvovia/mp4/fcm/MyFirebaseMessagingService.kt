@@ -10,8 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 
-import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationManagerCompat
+import androidx.core.graphics.drawable.IconCompat
 import androidx.core.net.toUri
 
 import com.bumptech.glide.Glide
@@ -37,9 +36,14 @@ import unnamed.AnimeNotificationRepository
 import unnamed.BaseUrlHolder
 import unnamed.BroadcastNotifRepository
 import unnamed.FootballNotificationEvents
-import unnamed.FootballRepository
+import unnamed.FootballSubscriptionManager
+import unnamed.NotificationBuilder
+import unnamed.NotificationManagerHelper
+import unnamed.NotificationStyle
 import unnamed.NotificationSubscriptionManager
+import unnamed.PictureNotificationStyle
 import unnamed.ResubscribeAllTopics
+import unnamed.SimpleNotificationStyle
 
 @AndroidEntryPoint
 class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
@@ -47,7 +51,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     @Inject lateinit var seriesNotifRepo: NotificationSubscriptionManager
     @Inject lateinit var animeNotifRepo: AnimeNotificationRepository
     @Inject lateinit var broadcastNotifRepo: BroadcastNotifRepository
-    @Inject lateinit var footballNotifRepo: FootballRepository
+    @Inject lateinit var footballNotifRepo: FootballSubscriptionManager
     @Inject lateinit var footballSubscriptionDao: FootballSubscriptionDao
 
     /**
@@ -154,30 +158,30 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         val posterBitmap  = loadBitmap(posterUrl)
         val episodeBitmap = if (!episodeImage.isNullOrBlank()) loadBitmap(episodeImage) else null
 
-        val builder = NotificationCompat.Builder(this, "new_episodes_v2")
-        builder.setSmallIcon(R.drawable.ic_notification_small)
-        builder.setContentTitle(title)
-        builder.setContentText(body)
-        builder.setAutoCancel(true)
-        builder.setContentIntent(pendingIntent)
-        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
-        builder.setColor(getColor(R.color.anime_accent))
-        builder.setGroup("com.zenvovia.mp4.NOTIFICATIONS")
+        val builder = NotificationBuilder(this, "new_episodes_v2")
+        builder.notification.icon = R.drawable.ic_notification_small
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(body)
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        builder.contentIntent = pendingIntent
+        builder.priority = 1 // high
+        builder.color = getColor(R.color.anime_accent)
+        builder.groupKey = "com.zenvovia.mp4.NOTIFICATIONS"
 
         posterBitmap?.let { builder.setLargeIcon(it) }
 
         if (episodeBitmap != null) {
             // The episode image becomes the expanded picture, while the poster stays as the large
             // icon.
-            val pictureStyle = NotificationCompat.BigPictureStyle()
-            pictureStyle.bigPicture(episodeBitmap)
+            val pictureStyle = PictureNotificationStyle()
+            pictureStyle.pictureIcon = IconCompat.createWithBitmap(episodeBitmap)
             // The poster may be null here, in which case the expanded view shows no large icon.
             pictureStyle.bigLargeIcon(posterBitmap)
             builder.setStyle(pictureStyle)
         } else {
             // Mode 0: big text style
-            val textStyle = NotificationCompat.BigTextStyle()
-            textStyle.bigText(body)
+            val textStyle = SimpleNotificationStyle(0)
+            textStyle.bigText = NotificationBuilder.limitCharSequenceLength(body)
             builder.setStyle(textStyle)
         }
 
@@ -204,20 +208,21 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             builder.addAction(0, "جميع الحلقات", episodesPending)
         }
 
-        val notifManager = NotificationManagerCompat.from(this)
+        val notifManager = NotificationManagerHelper(this)
         // If the user has disabled notifications, nothing is posted. Bitmaps were still downloaded
         // beforehand.
-        if (notifManager.areNotificationsEnabled()) {
+        if (notifManager.notificationManager.areNotificationsEnabled()) {
             notifManager.notify(notifId, builder.build())
-            val summary = NotificationCompat.Builder(this, "new_episodes_v2")
-            summary.setSmallIcon(R.drawable.ic_notification_small)
-            summary.setColor(getColor(R.color.anime_accent))
-            summary.setGroup("com.zenvovia.mp4.NOTIFICATIONS")
-            summary.setGroupSummary(true)
-            summary.setAutoCancel(true)
+            val summary = NotificationBuilder(this, "new_episodes_v2")
+            summary.notification.icon = R.drawable.ic_notification_small
+            summary.color = getColor(R.color.anime_accent)
+            summary.groupKey = "com.zenvovia.mp4.NOTIFICATIONS"
+            summary.groupSummary = true
+            summary.setFlag(Notification.FLAG_AUTO_CANCEL, true)
             // Mode 1: summary style
-            val summaryStyle = NotificationCompat.InboxStyle()
-            summaryStyle.setSummaryText(getString(R.string.app_name))
+            val summaryStyle: NotificationStyle = SimpleNotificationStyle(1)
+            summaryStyle.summaryText = NotificationBuilder.limitCharSequenceLength(getString(R.string.app_name))
+            summaryStyle.summaryTextSet = true
             summary.setStyle(summaryStyle)
             // The summary is re-posted under the fixed DEFAULT_ID after every child notification.
             // One summary replaces the last rather than accumulating.
@@ -267,27 +272,27 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         val posterBitmap  = loadBitmap(posterUrl)
         val episodeBitmap = if (!episodeImage.isNullOrBlank()) loadBitmap(episodeImage) else null
 
-        val builder = NotificationCompat.Builder(this, channelId)
-        builder.setSmallIcon(R.drawable.ic_notification_small)
-        builder.setContentTitle(title)
-        builder.setContentText(body)
-        builder.setAutoCancel(true)
-        builder.setContentIntent(pendingIntent)
-        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
-        builder.setColor(getColor(R.color.red_primary))
-        builder.setGroup("com.zenvovia.mp4.NOTIFICATIONS")
+        val builder = NotificationBuilder(this, channelId)
+        builder.notification.icon = R.drawable.ic_notification_small
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(body)
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        builder.contentIntent = pendingIntent
+        builder.priority = 1 // high
+        builder.color = getColor(R.color.red_primary)
+        builder.groupKey = "com.zenvovia.mp4.NOTIFICATIONS"
 
         posterBitmap?.let { builder.setLargeIcon(it) }
 
         if (episodeBitmap != null) {
-            val pictureStyle = NotificationCompat.BigPictureStyle()
-            pictureStyle.bigPicture(episodeBitmap)
+            val pictureStyle = PictureNotificationStyle()
+            pictureStyle.pictureIcon = IconCompat.createWithBitmap(episodeBitmap)
             pictureStyle.bigLargeIcon(posterBitmap)
             builder.setStyle(pictureStyle)
         } else {
             // Mode 0: big text style
-            val textStyle = NotificationCompat.BigTextStyle()
-            textStyle.bigText(body)
+            val textStyle = SimpleNotificationStyle(0)
+            textStyle.bigText = NotificationBuilder.limitCharSequenceLength(body)
             builder.setStyle(textStyle)
         }
 
@@ -317,18 +322,19 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             builder.addAction(0, "جميع الحلقات", episodesPending)
         }
 
-        val notifManager = NotificationManagerCompat.from(this)
-        if (notifManager.areNotificationsEnabled()) {
+        val notifManager = NotificationManagerHelper(this)
+        if (notifManager.notificationManager.areNotificationsEnabled()) {
             notifManager.notify(notifId, builder.build())
-            val summary = NotificationCompat.Builder(this, channelId)
-            summary.setSmallIcon(R.drawable.ic_notification_small)
-            summary.setColor(getColor(R.color.red_primary))
-            summary.setGroup("com.zenvovia.mp4.NOTIFICATIONS")
-            summary.setGroupSummary(true)
-            summary.setAutoCancel(true)
+            val summary = NotificationBuilder(this, channelId)
+            summary.notification.icon = R.drawable.ic_notification_small
+            summary.color = getColor(R.color.red_primary)
+            summary.groupKey = "com.zenvovia.mp4.NOTIFICATIONS"
+            summary.groupSummary = true
+            summary.setFlag(Notification.FLAG_AUTO_CANCEL, true)
             // Mode 1: summary style
-            val summaryStyle = NotificationCompat.InboxStyle()
-            summaryStyle.setSummaryText(getString(R.string.app_name))
+            val summaryStyle: NotificationStyle = SimpleNotificationStyle(1)
+            summaryStyle.summaryText = NotificationBuilder.limitCharSequenceLength(getString(R.string.app_name))
+            summaryStyle.summaryTextSet = true
             summary.setStyle(summaryStyle)
             notifManager.notify(DEFAULT_ID, summary.build())
         }
@@ -385,18 +391,18 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
-            val builder = NotificationCompat.Builder(this, "comment_replies")
-            builder.setSmallIcon(R.drawable.ic_notification_small)
-            builder.setContentTitle(title)
-            builder.setContentText(body)
-            builder.setAutoCancel(true)
-            builder.setContentIntent(pendingIntent)
-            builder.setPriority(NotificationCompat.PRIORITY_HIGH)
-            builder.setColor(getColor(R.color.red_primary))
-            builder.setGroup("com.zenvovia.mp4.NOTIFICATIONS")
+            val builder = NotificationBuilder(this, "comment_replies")
+            builder.notification.icon = R.drawable.ic_notification_small
+            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
+            builder.contentText = NotificationBuilder.limitCharSequenceLength(body)
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+            builder.contentIntent = pendingIntent
+            builder.priority = 1 // high
+            builder.color = getColor(R.color.red_primary)
+            builder.groupKey = "com.zenvovia.mp4.NOTIFICATIONS"
             // Mode 0: big text style
-            val textStyle = NotificationCompat.BigTextStyle()
-            textStyle.bigText(body)
+            val textStyle = SimpleNotificationStyle(0)
+            textStyle.bigText = NotificationBuilder.limitCharSequenceLength(body)
             builder.setStyle(textStyle)
             builder.addAction(0, "مشاهدة التعليق", watchPending)
             builder.addAction(0, "كتم الإشعارات", mutePending)
@@ -418,18 +424,19 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 Firebase.analytics.logEvent("notification_received", bundle)
             } catch (_: Exception) {}
 
-            val notifManager = NotificationManagerCompat.from(this)
-            if (notifManager.areNotificationsEnabled()) {
+            val notifManager = NotificationManagerHelper(this)
+            if (notifManager.notificationManager.areNotificationsEnabled()) {
                 notifManager.notify(notifId, builder.build())
-                val summary = NotificationCompat.Builder(this, "comment_replies")
-                summary.setSmallIcon(R.drawable.ic_notification_small)
-                summary.setColor(getColor(R.color.red_primary))
-                summary.setGroup("com.zenvovia.mp4.NOTIFICATIONS")
-                summary.setGroupSummary(true)
-                summary.setAutoCancel(true)
+                val summary = NotificationBuilder(this, "comment_replies")
+                summary.notification.icon = R.drawable.ic_notification_small
+                summary.color = getColor(R.color.red_primary)
+                summary.groupKey = "com.zenvovia.mp4.NOTIFICATIONS"
+                summary.groupSummary = true
+                summary.setFlag(Notification.FLAG_AUTO_CANCEL, true)
                 // Mode 1: summary style
-                val summaryStyle = NotificationCompat.InboxStyle()
-                summaryStyle.setSummaryText(getString(R.string.app_name))
+                val summaryStyle: NotificationStyle = SimpleNotificationStyle(1)
+                summaryStyle.summaryText = NotificationBuilder.limitCharSequenceLength(getString(R.string.app_name))
+                summaryStyle.summaryTextSet = true
                 summary.setStyle(summaryStyle)
                 notifManager.notify(DEFAULT_ID, summary.build())
             }
@@ -563,32 +570,32 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 else -> "football_v3"
             }
 
-            val builder = NotificationCompat.Builder(this, channelId)
-            builder.setSmallIcon(R.drawable.ic_notification_small)
-            builder.setContentTitle(title)
-            builder.setContentText(body)
-            builder.setAutoCancel(true)
-            builder.setContentIntent(pendingIntent)
-            builder.setPriority(NotificationCompat.PRIORITY_HIGH)
-            builder.setColor(getColor(R.color.red_primary))
-            builder.setGroup("com.zenvovia.mp4.FOOTBALL_NOTIFICATIONS")
+            val builder = NotificationBuilder(this, channelId)
+            builder.notification.icon = R.drawable.ic_notification_small
+            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
+            builder.contentText = NotificationBuilder.limitCharSequenceLength(body)
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+            builder.contentIntent = pendingIntent
+            builder.priority = 1 // high
+            builder.color = getColor(R.color.red_primary)
+            builder.groupKey = "com.zenvovia.mp4.FOOTBALL_NOTIFICATIONS"
             // Since a repeated event_id reuses the slot, this makes a replacement update silently
             // instead of sounding again.
-            builder.setOnlyAlertOnce(true)
+            builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
 
             combinedLogoBitmap?.let { builder.setLargeIcon(it) }
 
             // The thumbnail is loaded for any type, but only video notifications use it as a
             // picture.
             if (videoThumbnail != null && notifType == "football_video") {
-                val pictureStyle = NotificationCompat.BigPictureStyle()
-                pictureStyle.bigPicture(videoThumbnail)
+                val pictureStyle = PictureNotificationStyle()
+                pictureStyle.pictureIcon = IconCompat.createWithBitmap(videoThumbnail)
                 pictureStyle.bigLargeIcon(combinedLogoBitmap)
                 builder.setStyle(pictureStyle)
             } else {
                 // Mode 0: big text style
-                val textStyle = NotificationCompat.BigTextStyle()
-                textStyle.bigText(body)
+                val textStyle = SimpleNotificationStyle(0)
+                textStyle.bigText = NotificationBuilder.limitCharSequenceLength(body)
                 builder.setStyle(textStyle)
             }
 
@@ -641,18 +648,19 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 Firebase.analytics.logEvent("football_notification_received", bundle)
             } catch (_: Exception) {}
 
-            val notifManager = NotificationManagerCompat.from(this)
-            if (notifManager.areNotificationsEnabled()) {
+            val notifManager = NotificationManagerHelper(this)
+            if (notifManager.notificationManager.areNotificationsEnabled()) {
                 notifManager.notify(notificationId, builder.build())
-                val summary = NotificationCompat.Builder(this, channelId)
-                summary.setSmallIcon(R.drawable.ic_notification_small)
-                summary.setColor(getColor(R.color.red_primary))
-                summary.setGroup("com.zenvovia.mp4.FOOTBALL_NOTIFICATIONS")
-                summary.setGroupSummary(true)
-                summary.setAutoCancel(true)
+                val summary = NotificationBuilder(this, channelId)
+                summary.notification.icon = R.drawable.ic_notification_small
+                summary.color = getColor(R.color.red_primary)
+                summary.groupKey = "com.zenvovia.mp4.FOOTBALL_NOTIFICATIONS"
+                summary.groupSummary = true
+                summary.setFlag(Notification.FLAG_AUTO_CANCEL, true)
                 // Mode 1: summary style
-                val summaryStyle = NotificationCompat.InboxStyle()
-                summaryStyle.setSummaryText("إشعارات كرة القدم")
+                val summaryStyle: NotificationStyle = SimpleNotificationStyle(1)
+                summaryStyle.summaryText = NotificationBuilder.limitCharSequenceLength("إشعارات كرة القدم")
+                summaryStyle.summaryTextSet = true
                 summary.setStyle(summaryStyle)
                 // The football group keeps its own summary id, separate from DEFAULT_ID. Its group
                 // therefore does not replace the summary of the series, anime and reply group.

@@ -32,7 +32,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AnimeNotificationRepository
 import unnamed.BroadcastNotifRepository
-import unnamed.FootballRepository
+import unnamed.FootballSubscriptionManager
 import unnamed.NotificationSubscriptionManager
 
 /**
@@ -54,7 +54,7 @@ class PushNotificationTest {
                         service.seriesNotifRepo = NotificationSubscriptionManager(db.notificationDao())
                         service.animeNotifRepo = AnimeNotificationRepository(db.animeSubscriptionDao())
                         service.broadcastNotifRepo = BroadcastNotifRepository(db.broadcastNotifSubscriptionDao(), api)
-                        service.footballNotifRepo = FootballRepository(db.footballSubscriptionDao())
+                        service.footballNotifRepo = FootballSubscriptionManager(db.footballSubscriptionDao())
                         service.footballSubscriptionDao = db.footballSubscriptionDao()
                     }
                 }
