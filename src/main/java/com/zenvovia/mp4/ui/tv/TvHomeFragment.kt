@@ -24,7 +24,7 @@ import com.zenvovia.mp4.databinding.FragmentTvHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
-import unnamed.CornerSize
+import unnamed.PackageChecks as CornerSize
 import unnamed.StringDecoder
 import unnamed.TvCarouselAdapter
 import unnamed.TvHomeViewModel
@@ -200,7 +200,7 @@ class TvHomeFragment : Hilt_TvHomeFragment() {
                                             savedHorizontalRecyclerStates[childPosition] = state
                                             // Also save focus position
                                             if (horizontalRecycler is FocusMemoryRecyclerView) {
-                                                val focusPos = horizontalRecycler.getLastFocusedPos()
+                                                val focusPos = horizontalRecycler.lastFocusedPos
                                                 if (focusPos != -1) {
                                                     savedHorizontalRecyclerFocusPositions[childPosition] = focusPos
                                                 }
