@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.MatchPrediction
+import com.zenvovia.mp4.data.model.Comment
+import com.zenvovia.mp4.data.model.CommentRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -69,7 +71,7 @@ class CommentsViewModel @Inject() constructor(
     private var isLoadingMore = false
 
     // pagination config
-    private var currentPage = 1
+    var currentPage = 1
     private var totalPages = 1
 
     // comment list
@@ -174,5 +176,194 @@ class CommentsViewModel @Inject() constructor(
                 if (matchComments.value == null) matchComments.value = emptyList()
             }
         }
+    }
+
+    // ── The comments sheet ────────────────────────────────────────────────
+    val userManager: UserProfileManager get() = userProfileManager
+
+    /** The person a reply goes to: the parent comment's id and its author's name. */
+    data class ReplyTarget(val commentId: Int, val name: String)
+
+    private var sheetScope = CommentRequest(seriesId = 0, deviceId = "", userName = "", avatarId = 1, comment = "")
+    /** The scope the sheet was opened on, as the API names it in reports and requests. */
+    var commentType = "series"
+    val itemsList = mutableListOf<Comment>()
+    val itemsState = MutableStateFlow<List<Comment>>(emptyList())
+    val isLoadingState = MutableStateFlow(false)
+    val countState = MutableStateFlow(0)
+    val errorMsgState = MutableStateFlow<String?>(null)
+    val successMsgState = MutableStateFlow<String?>(null)
+    val replyingToState = MutableStateFlow<ReplyTarget?>(null)
+    val commentDeletedState = MutableStateFlow(Pair(-1, false))
+    val clearEditorEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val loadedCount: Int get() = itemsList.size
+    var hasMore = true
+    /** Loaded replies by parent id; which parents are open; which are loading. */
+    val repliesByComment = MutableStateFlow<Map<Int, List<Comment>>>(emptyMap())
+    val expandedReplies = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
+    val loadingReplies = MutableStateFlow<Set<Int>>(emptySet())
+    private var pollingJob: Job? = null
+
+    /** Sets the one scope id the sheet was opened with (the others are 0) and loads page 1. */
+    fun setInitialContext(seriesId: Int, channelId: Int, matchEventId: Int, matchVideoId: Int,
+                          wrestlingShowId: Int, animeId: Int, movieId: Int) {
+        sheetScope = sheetScope.copy(seriesId = seriesId, channelId = channelId.takeIf { it > 0 },
+            matchEventId = matchEventId.takeIf { it > 0 }, matchVideoId = matchVideoId.takeIf { it > 0 },
+            wrestlingShowId = wrestlingShowId.takeIf { it > 0 }, animeId = animeId.takeIf { it > 0 },
+            movieId = movieId.takeIf { it > 0 })
+        commentType = when {
+            channelId > 0 -> "channel"
+            matchEventId > 0 -> "match_event"
+            matchVideoId > 0 -> "match_video"
+            wrestlingShowId > 0 -> "wrestling_show"
+            animeId > 0 -> "anime"
+            movieId > 0 -> "movie"
+            else -> "series"
+        }
+        currentPage = 1
+        itemsList.clear()
+        hasMore = true
+        loadComments()
+    }
+
+    /** Loads page [currentPage] of the scope's comments and appends it (page 1 replaces the list). */
+    fun loadComments() {
+        val s = sheetScope
+        val page = currentPage
+        loadCommentsJob?.cancel()
+        loadCommentsJob = viewModelScope.launch {
+            commentRepository.getComments(s.seriesId, s.channelId, s.matchEventId, s.matchVideoId, null,
+                s.wrestlingShowId, s.animeId, s.movieId, page, COMMENTS_PAGE_SIZE, userProfileManager.getDeviceId()
+            ).collect { state ->
+                when (state) {
+                    is LoadingState -> isLoadingState.value = true
+                    is SuccessState -> {
+                        if (page == 1) itemsList.clear()
+                        val known = itemsList.map { it.id }.toSet()
+                        itemsList.addAll(state.data.data.filter { it.id !in known })
+                        val pagination = state.data.pagination
+                        totalPages = pagination?.totalPages ?: page
+                        hasMore = page < totalPages
+                        countState.value = pagination?.total ?: itemsList.size
+                        errorMsgState.value = null
+                        itemsState.value = itemsList.toList()
+                        isLoadingState.value = false
+                    }
+                    is ErrorState -> {
+                        // A failed page is asked for again on the next scroll.
+                        if (page > 1) currentPage = page - 1
+                        errorMsgState.value = state.message
+                        isLoadingState.value = false
+                    }
+                }
+            }
+        }
+    }
+
+    /** Posts [text] as a comment on the scope, or as a reply to the comment being answered. */
+    fun sendComment(text: String) {
+        if (_isSending.value) return
+        _isSending.value = true
+        val request = sheetScope.copy(parentId = replyingToState.value?.commentId,
+            deviceId = userProfileManager.getDeviceId(), userName = userProfileManager.getUserName(),
+            avatarId = userProfileManager.getAvatar(), comment = text)
+        viewModelScope.launch {
+            commentRepository.postComment(request).collect { state ->
+                when (state) {
+                    is SuccessState -> {
+                        _isSending.value = false
+                        if (request.parentId == null) {
+                            itemsList.add(0, state.data)
+                            countState.value = countState.value + 1
+                            itemsState.value = itemsList.toList()
+                        } else {
+                            val replies = repliesByComment.value[request.parentId].orEmpty() + state.data
+                            repliesByComment.value = repliesByComment.value + (request.parentId to replies)
+                        }
+                        replyingToState.value = null
+                        clearEditorEvent.emit(Unit)
+                    }
+                    is ErrorState -> {
+                        _isSending.value = false
+                        errorMsgState.value = state.message
+                        successMsgState.value = state.message
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    fun startReply(comment: Comment) {
+        replyingToState.value = ReplyTarget(comment.id, comment.userName ?: "مجهول")
+    }
+
+    fun cancelReply() {
+        replyingToState.value = null
+    }
+
+    /** Opens the replies of [commentId] and loads them into [repliesByComment]. */
+    fun loadReplies(commentId: Int) {
+        expandedReplies.value = expandedReplies.value + (commentId to true)
+        loadingReplies.value = loadingReplies.value + commentId
+        viewModelScope.launch {
+            commentRepository.getReplies(commentId, 1, COMMENTS_PAGE_SIZE, userProfileManager.getDeviceId()).collect { state ->
+                @Suppress("UNCHECKED_CAST")
+                if (state is SuccessState<*>) {
+                    val replies = (state.data as? PagedData<Comment>)?.data ?: (state.data as? List<Comment>).orEmpty()
+                    repliesByComment.value = repliesByComment.value + (commentId to replies)
+                }
+                if (state is SuccessState<*> || state is ErrorState) loadingReplies.value = loadingReplies.value - commentId
+            }
+        }
+    }
+
+    /** Sends [reaction] on [comment]; the page is loaded again so the counts come from the server. */
+    fun reactToComment(comment: Comment, reaction: String) {
+        viewModelScope.launch {
+            commentRepository.react(comment.id, userProfileManager.getDeviceId(), reaction).collect { state ->
+                if (state is SuccessState<*>) loadComments()
+                if (state is ErrorState) errorMsgState.value = state.message
+            }
+        }
+    }
+
+    fun reportComment(commentId: Int, uuid: String, type: String, reason: String?, reasonLabel: String) {
+        viewModelScope.launch {
+            commentRepository.report(commentId, uuid, reason ?: reasonLabel).collect { state ->
+                when (state) {
+                    is SuccessState -> successMsgState.value = "تم الإبلاغ: $reasonLabel"
+                    is ErrorState -> successMsgState.value = state.message
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /** Clears the one-time events once the sheet has shown them. */
+    fun resetCommentEvents() {
+        commentDeletedState.value = Pair(-1, false)
+        successMsgState.value = null
+    }
+
+    /** Reloads the first page every [POLL_INTERVAL_MS] while the sheet is resumed. */
+    fun startPolling() {
+        pollingJob?.cancel()
+        pollingJob = viewModelScope.launch {
+            while (true) {
+                kotlinx.coroutines.delay(POLL_INTERVAL_MS)
+                if (!isLoadingState.value && currentPage == 1) loadComments()
+            }
+        }
+    }
+
+    fun stopPolling() {
+        pollingJob?.cancel()
+        pollingJob = null
+    }
+
+    companion object {
+        const val COMMENTS_PAGE_SIZE = 20
+        const val POLL_INTERVAL_MS = 30_000L
     }
 }
