@@ -336,6 +336,7 @@ import unnamed.InjectedMember;
 import unnamed.ScopedProvider;
 import unnamed.LazyProvider;
 import unnamed.GeneratedComponent;
+import unnamed.ObjectUtils;
 import unnamed.AuthInterceptor;
 import unnamed.ContentListViewModel;
 
@@ -369,7 +370,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         public RamadanApp_HiltComponents.SingletonC build() {
             // build() fails if applicationContextModule was never set. Every context-based binding
             // reads this module.
-            Preconditions.checkBuilderRequirement(this.applicationContextModule, ApplicationContextModule.class);
+            ObjectUtils.checkBuilderSet(ApplicationContextModule.class, this.applicationContextModule);
             return new SingletonCImpl(this.applicationContextModule);
         }
     }
@@ -395,7 +396,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         @Override
         public RamadanApp_HiltComponents.ActivityRetainedC build() {
-            Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
+            ObjectUtils.checkBuilderSet(SavedStateHandleHolder.class, this.savedStateHandleHolder);
             return new ActivityRetainedCImpl(this.singletonCImpl, this.savedStateHandleHolder);
         }
     }
@@ -423,7 +424,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         @Override
         public RamadanApp_HiltComponents.ActivityC build() {
-            Preconditions.checkBuilderRequirement(this.activity, Activity.class);
+            ObjectUtils.checkBuilderSet(Activity.class, this.activity);
             return new ActivityCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activity);
         }
     }
@@ -454,7 +455,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         @Override
         public RamadanApp_HiltComponents.FragmentC build() {
-            Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
+            ObjectUtils.checkBuilderSet(Fragment.class, this.fragment);
             return new FragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
         }
     }
@@ -489,7 +490,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         @Override
         public RamadanApp_HiltComponents.ViewWithFragmentC build() {
-            Preconditions.checkBuilderRequirement(this.view, View.class);
+            ObjectUtils.checkBuilderSet(View.class, this.view);
             return new ViewWithFragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl, this.view);
         }
     }
@@ -520,7 +521,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         @Override
         public RamadanApp_HiltComponents.ViewC build() {
-            Preconditions.checkBuilderRequirement(view, View.class);
+            ObjectUtils.checkBuilderSet(View.class, view);
             return new ViewCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.view);
         }
     }
@@ -560,7 +561,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             // Both the handle and the lifecycle are required. The handle is later passed to view
             // models; the lifecycle is only checked and not kept by ViewModelCImpl.
             Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
-            Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+            ObjectUtils.checkBuilderSet(ViewModelLifecycle.class, this.viewModelLifecycle);
             return new ViewModelCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelLifecycle);
         }
     }
@@ -584,7 +585,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         @Override
         public RamadanApp_HiltComponents.ServiceC build() {
-            Preconditions.checkBuilderRequirement(this.service, Service.class);
+            ObjectUtils.checkBuilderSet(Service.class, this.service);
             return new ServiceCImpl(this.singletonCImpl, this.service);
         }
     }
@@ -2043,7 +2044,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                 // in case 3. checkProvided rejects a null DAO here instead of
                                 // letting it reach a repository.
                                 FootballSubscriptionDao dao = singletonCImpl.provideAppDatabaseProvider.get().footballSubscriptionDao();
-                                Preconditions.checkNotNullFromProvides(dao);
+                                ObjectUtils.checkProvided(dao);
                                 return (T) dao;
                             }
 
@@ -2181,7 +2182,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 5:
                             {
                                 NotificationDao dao = singletonCImpl.provideAppDatabaseProvider.get().notificationDao();
-                                Preconditions.checkNotNullFromProvides(dao);
+                                ObjectUtils.checkProvided(dao);
                                 return (T) dao;
                             }
 
@@ -2191,7 +2192,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 7:
                             {
                                 AnimeSubscriptionDao dao = singletonCImpl.provideAppDatabaseProvider.get().animeSubscriptionDao();
-                                Preconditions.checkNotNullFromProvides(dao);
+                                ObjectUtils.checkProvided(dao);
                                 return (T) dao;
                             }
 
@@ -2201,7 +2202,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 9:
                             {
                                 BroadcastNotifSubscriptionDao dao = singletonCImpl.provideAppDatabaseProvider.get().broadcastNotifSubscriptionDao();
-                                Preconditions.checkNotNullFromProvides(dao);
+                                ObjectUtils.checkProvided(dao);
                                 return (T) dao;
                             }
 
@@ -2289,7 +2290,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 19:
                             {
                                 FavoriteAnimeDao dao = singletonCImpl.provideAppDatabaseProvider.get().favoriteAnimeDao();
-                                Preconditions.checkNotNullFromProvides(dao);
+                                ObjectUtils.checkProvided(dao);
                                 return (T) dao;
                             }
 
@@ -2299,7 +2300,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 21:
                             {
                                 WatchedEpisodeDao dao = singletonCImpl.provideAppDatabaseProvider.get().watchedEpisodeDao();
-                                Preconditions.checkNotNullFromProvides(dao);
+                                ObjectUtils.checkProvided(dao);
                                 return (T) dao;
                             }
 
@@ -2317,7 +2318,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 25:
                             {
                                 FavoriteMovieDao dao = singletonCImpl.provideAppDatabaseProvider.get().favoriteMovieDao();
-                                Preconditions.checkNotNullFromProvides(dao);
+                                ObjectUtils.checkProvided(dao);
                                 return (T) dao;
                             }
 
@@ -2339,7 +2340,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 31:
                             {
                                 FavoriteDao dao = singletonCImpl.provideAppDatabaseProvider.get().favoriteDao();
-                                Preconditions.checkNotNullFromProvides(dao);
+                                ObjectUtils.checkProvided(dao);
                                 return (T) dao;
                             }
 
@@ -2349,7 +2350,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 33:
                             {
                                 FavoriteChannelDao dao = singletonCImpl.provideAppDatabaseProvider.get().favoriteChannelDao();
-                                Preconditions.checkNotNullFromProvides(dao);
+                                ObjectUtils.checkProvided(dao);
                                 return (T) dao;
                             }
 
@@ -2359,7 +2360,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 35:
                             {
                                 FavoriteCollectionDao dao = singletonCImpl.provideAppDatabaseProvider.get().favoriteCollectionDao();
-                                Preconditions.checkNotNullFromProvides(dao);
+                                ObjectUtils.checkProvided(dao);
                                 return (T) dao;
                             }
 
@@ -2375,7 +2376,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 39:
                             {
                                 FavoriteWrestlingDao dao = singletonCImpl.provideAppDatabaseProvider.get().favoriteWrestlingDao();
-                                Preconditions.checkNotNullFromProvides(dao);
+                                ObjectUtils.checkProvided(dao);
                                 return (T) dao;
                             }
 
