@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Look-alike name for the null and equality checks the compilers emit: areEqual is Kotlin's ==
- * (Intrinsics.areEqual), checkBuilderSet and checkProvided are Dagger's builder and @Provides
+ * Look-alike name for the null and equality checks the compilers emit: areEqual, isEqual, equal
+ * and equals are Kotlin's == (Intrinsics.areEqual), checkBuilderSet and checkProvided are Dagger's builder and @Provides
  * checks (Preconditions.checkBuilderRequirement, checkNotNullFromProvides).
  */
 public final class ObjectUtils {
@@ -14,6 +14,18 @@ public final class ObjectUtils {
     }
 
     public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
