@@ -7,12 +7,12 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 import unnamed.ActorDetailViewModel;
-import unnamed.BindingMethod;
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.MultibindingTarget;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = ActorDetailViewModel.class
@@ -27,32 +27,32 @@ public final class ActorDetailViewModel_HiltModules {
   /**
    * Binds the view model into the map of view models inside the view model component.
    */
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @MultibindingTarget
-    @BindsAnnotation
-    @BindingMethod
+    @IntoMap
+    @Binds
+    @LazyClassKey(ActorDetailViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBase binds(ActorDetailViewModel hiltViewModel);
+    public abstract ViewModel binds(ActorDetailViewModel hiltViewModel);
   }
 
   /**
    * Lives in the activity-retained component so the set of known view model keys exists before any
    * view model component is built.
    */
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @MultibindingTarget
-    @ProvidesAnnotation
-    @BindingMethod
+    @IntoMap
+    @Provides
+    @LazyClassKey(ActorDetailViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -1,9 +1,9 @@
 package com.zenvovia.mp4.ui.actors;
 
-import unnamed.ChainedHolder;
-import unnamed.DaggerGenerated;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Holds no state, so one shared instance serves every request.
@@ -11,7 +11,7 @@ import unnamed.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActorDetailViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+public final class ActorDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the value from provide.

@@ -6,16 +6,16 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.AllActorsViewModel;
-import unnamed.BindingMethod;
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.MultibindingTarget;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.StateViewModel;
 
 @OriginatingElement(
-    topLevelClass = AllActorsViewModel.class
+    topLevelClass = StateViewModel.class
 )
 public final class AllActorsViewModel_HiltModules {
   /**
@@ -27,32 +27,32 @@ public final class AllActorsViewModel_HiltModules {
   /**
    * Puts the view model into the view model map of the view model component.
    */
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @MultibindingTarget
-    @BindsAnnotation
-    @BindingMethod
+    @IntoMap
+    @Binds
+    @LazyClassKey(StateViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBase binds(AllActorsViewModel hiltViewModel);
+    public abstract ViewModel binds(StateViewModel hiltViewModel);
   }
 
   /**
    * Installed in the activity-retained component so the key set is known before any view model
    * component exists.
    */
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @MultibindingTarget
-    @ProvidesAnnotation
-    @BindingMethod
+    @IntoMap
+    @Provides
+    @LazyClassKey(StateViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -1,21 +1,21 @@
 package com.zenvovia.mp4.ui.actors;
 
-import unnamed.AllActorsViewModel;
-import unnamed.DaggerGenerated;
-import unnamed.KeepFieldType;
-import unnamed.KeepMarker;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.StateViewModel;
 
 /**
  * Kept with its field type so the name survives shrinking.
  */
 @DaggerGenerated
-@KeepMarker
+@IdentifierNameString
 public final class AllActorsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must equal the key module's key name for this view model.
    */
-  public static String lazyClassKeyName = "f6";
+  public static String lazyClassKeyName = "unnamed.StateViewModel";
 
   @KeepFieldType
-  static AllActorsViewModel keepFieldType;
+  static StateViewModel keepFieldType;
 }

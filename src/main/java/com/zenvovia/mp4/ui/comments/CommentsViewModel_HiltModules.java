@@ -6,46 +6,46 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMapAnnotation;
-import unnamed.ModuleMethodMarker;
-import unnamed.SetElementMarker;
-import unnamed.ViewModelBase;
-import unnamed.yb0;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.CommentsViewModel2;
 
 @OriginatingElement(
-        topLevelClass = yb0.class
+        topLevelClass = CommentsViewModel2.class
 )
 public final class CommentsViewModel_HiltModules {
     private CommentsViewModel_HiltModules() {
     }
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
         }
 
-        @ModuleMethodMarker
-        @SetElementMarker
-        @IntoMapAnnotation
+        @Provides
+        @IntoMap
+        @LazyClassKey(CommentsViewModel2.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }
     }
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
-        @BindsAnnotation
-        @ModuleMethodMarker
-        @IntoMapAnnotation
+        @Binds
+        @IntoMap
+        @LazyClassKey(CommentsViewModel2.class)
         @HiltViewModelMap
-        public abstract ViewModelBase binds(yb0 m);
+        public abstract ViewModel binds(CommentsViewModel2 m);
     }
 }

@@ -1,14 +1,14 @@
 package com.zenvovia.mp4.ui.comments;
 
-import unnamed.GeneratedKeyMarker;
-import unnamed.KeepFieldMarker;
-import unnamed.LazyKeyClassMarker;
-import unnamed.yb0;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.CommentsViewModel2;
 
-@LazyKeyClassMarker
-@GeneratedKeyMarker
+@IdentifierNameString
+@DaggerGenerated
 public final class CommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    @KeepFieldMarker
-    static yb0 keepFieldType;
-    public static String lazyClassKeyName = "yb0";
+    @KeepFieldType
+    static CommentsViewModel2 keepFieldType;
+    public static String lazyClassKeyName = "unnamed.CommentsViewModel2";
 }

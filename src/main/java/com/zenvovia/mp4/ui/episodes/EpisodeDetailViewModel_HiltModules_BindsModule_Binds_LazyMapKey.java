@@ -1,14 +1,14 @@
 package com.zenvovia.mp4.ui.episodes;
 
-import unnamed.GeneratedKeyMarker;
-import unnamed.KeepFieldMarker;
-import unnamed.LazyKeyClassMarker;
-import unnamed.ez0;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.DataSource;
 
-@LazyKeyClassMarker
-@GeneratedKeyMarker
+@IdentifierNameString
+@DaggerGenerated
 public final class EpisodeDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    @KeepFieldMarker
-    static ez0 keepFieldType;
-    public static String lazyClassKeyName = "ez0";
+    @KeepFieldType
+    static DataSource keepFieldType;
+    public static String lazyClassKeyName = "unnamed.DataSource";
 }

@@ -1,14 +1,14 @@
 package com.zenvovia.mp4.ui.episodes;
 
-import unnamed.ChainedHolder;
-import unnamed.LazyKeyClassMarker;
-import unnamed.ProvideFactoryMarker;
-import unnamed.ScopeMetadataMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@ScopeMetadataMarker
-@LazyKeyClassMarker
-@ProvideFactoryMarker
-public final class EpisodeDetailViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EpisodeDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static EpisodeDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // The holder class defers creation until the first create() call. The JVM class
         // initialization makes this thread-safe.

@@ -6,46 +6,46 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMapAnnotation;
-import unnamed.ModuleMethodMarker;
-import unnamed.SetElementMarker;
-import unnamed.ViewModelBase;
-import unnamed.vz0;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.EpisodesViewModelState;
 
 @OriginatingElement(
-        topLevelClass = vz0.class
+        topLevelClass = EpisodesViewModelState.class
 )
 public final class EpisodesViewModel_HiltModules {
     private EpisodesViewModel_HiltModules() {
     }
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
         }
 
-        @ModuleMethodMarker
-        @SetElementMarker
-        @IntoMapAnnotation
+        @Provides
+        @IntoMap
+        @LazyClassKey(EpisodesViewModelState.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }
     }
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
-        @BindsAnnotation
-        @ModuleMethodMarker
-        @IntoMapAnnotation
+        @Binds
+        @IntoMap
+        @LazyClassKey(EpisodesViewModelState.class)
         @HiltViewModelMap
-        public abstract ViewModelBase binds(vz0 m);
+        public abstract ViewModel binds(EpisodesViewModelState m);
     }
 }

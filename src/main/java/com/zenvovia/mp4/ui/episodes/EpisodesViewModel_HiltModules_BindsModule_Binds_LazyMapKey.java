@@ -1,14 +1,14 @@
 package com.zenvovia.mp4.ui.episodes;
 
-import unnamed.GeneratedKeyMarker;
-import unnamed.KeepFieldMarker;
-import unnamed.LazyKeyClassMarker;
-import unnamed.vz0;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.EpisodesViewModelState;
 
-@LazyKeyClassMarker
-@GeneratedKeyMarker
+@IdentifierNameString
+@DaggerGenerated
 public final class EpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    @KeepFieldMarker
-    static vz0 keepFieldType;
-    public static String lazyClassKeyName = "vz0";
+    @KeepFieldType
+    static EpisodesViewModelState keepFieldType;
+    public static String lazyClassKeyName = "unnamed.EpisodesViewModelState";
 }

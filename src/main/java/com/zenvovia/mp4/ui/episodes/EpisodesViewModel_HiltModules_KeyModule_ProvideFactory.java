@@ -1,14 +1,14 @@
 package com.zenvovia.mp4.ui.episodes;
 
-import unnamed.ChainedHolder;
-import unnamed.LazyKeyClassMarker;
-import unnamed.ProvideFactoryMarker;
-import unnamed.ScopeMetadataMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@ScopeMetadataMarker
-@LazyKeyClassMarker
-@ProvideFactoryMarker
-public final class EpisodesViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EpisodesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static EpisodesViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // The holder idiom creates INSTANCE on first use, and JVM class initialization makes it
         // thread-safe.

@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.favorites;
 
-import unnamed.KeepFieldMarker;
-import unnamed.KeepMarker;
-import unnamed.MetadataMarker;
-import unnamed.h61;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.FavoritesViewModel;
 
 /**
  * Holds h61's key-set entry name as a string.
  */
-@MetadataMarker
-@KeepMarker
+@IdentifierNameString
+@DaggerGenerated
 public final class FavoritesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-   @KeepFieldMarker
-   static h61 keepFieldType;
-   public static String lazyClassKeyName = "h61";
+   @KeepFieldType
+   static FavoritesViewModel keepFieldType;
+   public static String lazyClassKeyName = "unnamed.FavoritesViewModel";
 }

@@ -1,20 +1,20 @@
 package com.zenvovia.mp4.ui.genre;
 
-import unnamed.KeepFieldMarker;
-import unnamed.KeepMarker;
-import unnamed.MetadataMarker;
-import unnamed.ki1;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.GenreLoader;
 
 /**
  * Holds the map key name for ki1 as a string.
  */
-@MetadataMarker
-@KeepMarker
+@IdentifierNameString
+@DaggerGenerated
 public final class GenreSeriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-   @KeepFieldMarker
-   static ki1 keepFieldType;
+   @KeepFieldType
+   static GenreLoader keepFieldType;
    /**
     * Must match the ki1 class name.
     */
-   public static String lazyClassKeyName = "ki1";
+   public static String lazyClassKeyName = "unnamed.GenreLoader";
 }

@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.genre;
 
-import unnamed.ChainedHolder;
-import unnamed.FactoryMarker;
-import unnamed.MetadataMarker;
-import unnamed.ProviderMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider for the ki1 key-set entry, shared as one instance.
  */
-@FactoryMarker
-@ProviderMarker
-@MetadataMarker
-public final class GenreSeriesViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GenreSeriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    /**
     * Always returns the same shared instance, created lazily by the holder class.
     */

@@ -6,43 +6,43 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.MapEntryAnnotation;
-import unnamed.MapKeyAnnotation;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
-import unnamed.un1;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.HomeViewModel;
 
 @OriginatingElement(
-   topLevelClass = un1.class
+   topLevelClass = HomeViewModel.class
 )
 public final class HomeViewModel_HiltModules {
    private HomeViewModel_HiltModules() {
    }
 
-   @BindingModuleMarker
+   @Module
    @InstallIn({ViewModelComponent.class})
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
-      @MapEntryAnnotation
-      @BindsAnnotation
-      @MapKeyAnnotation
+      @IntoMap
+      @Binds
+      @LazyClassKey(HomeViewModel.class)
       @HiltViewModelMap
-      public abstract ViewModelBase binds(un1 homeViewModel);
+      public abstract ViewModel binds(HomeViewModel homeViewModel);
    }
 
-   @BindingModuleMarker
+   @Module
    @InstallIn({ActivityRetainedComponent.class})
    public static final class KeyModule {
       private KeyModule() {
       }
 
-      @MapEntryAnnotation
-      @ProvidesAnnotation
-      @MapKeyAnnotation
+      @IntoMap
+      @Provides
+      @LazyClassKey(HomeViewModel.class)
       @HiltViewModelMap.KeySet
       public static boolean provide() {
          return true;

@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.home;
 
-import unnamed.GeneratedBinding;
-import unnamed.IdentifierNameMarker;
-import unnamed.KeepFieldMarker;
-import unnamed.un1;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.HomeViewModel;
 
-@GeneratedBinding
-@IdentifierNameMarker
+@IdentifierNameString
+@DaggerGenerated
 public final class HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    /**
     * Key string for un1. It has to match the class name for the lazy map lookup to work.
     */
-   public static String lazyClassKeyName = "un1";
-   @KeepFieldMarker
-   static un1 keepFieldType;
+   public static String lazyClassKeyName = "unnamed.HomeViewModel";
+   @KeepFieldType
+   static HomeViewModel keepFieldType;
 }

@@ -6,43 +6,43 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.MapEntryAnnotation;
-import unnamed.MapKeyAnnotation;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
-import unnamed.p01;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.EventVideoViewModel2;
 
 @OriginatingElement(
-   topLevelClass = p01.class
+   topLevelClass = EventVideoViewModel2.class
 )
 public final class EventDetailViewModel_HiltModules {
    private EventDetailViewModel_HiltModules() {
    }
 
-   @BindingModuleMarker
+   @Module
    @InstallIn({ViewModelComponent.class})
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
-      @MapEntryAnnotation
-      @BindsAnnotation
-      @MapKeyAnnotation
+      @IntoMap
+      @Binds
+      @LazyClassKey(EventVideoViewModel2.class)
       @HiltViewModelMap
-      public abstract ViewModelBase binds(p01 eventDetailViewModel);
+      public abstract ViewModel binds(EventVideoViewModel2 eventDetailViewModel);
    }
 
-   @BindingModuleMarker
+   @Module
    @InstallIn({ActivityRetainedComponent.class})
    public static final class KeyModule {
       private KeyModule() {
       }
 
-      @MapEntryAnnotation
-      @ProvidesAnnotation
-      @MapKeyAnnotation
+      @IntoMap
+      @Provides
+      @LazyClassKey(EventVideoViewModel2.class)
       @HiltViewModelMap.KeySet
       public static boolean provide() {
          return true;

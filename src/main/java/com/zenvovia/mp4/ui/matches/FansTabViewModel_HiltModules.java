@@ -6,43 +6,43 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.MapEntryAnnotation;
-import unnamed.MapKeyAnnotation;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
-import unnamed.d51;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.CommentsViewModel;
 
 @OriginatingElement(
-   topLevelClass = d51.class
+   topLevelClass = CommentsViewModel.class
 )
 public final class FansTabViewModel_HiltModules {
    private FansTabViewModel_HiltModules() {
    }
 
-   @BindingModuleMarker
+   @Module
    @InstallIn({ViewModelComponent.class})
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
-      @MapEntryAnnotation
-      @BindsAnnotation
-      @MapKeyAnnotation
+      @IntoMap
+      @Binds
+      @LazyClassKey(CommentsViewModel.class)
       @HiltViewModelMap
-      public abstract ViewModelBase binds(d51 fansTabViewModel);
+      public abstract ViewModel binds(CommentsViewModel fansTabViewModel);
    }
 
-   @BindingModuleMarker
+   @Module
    @InstallIn({ActivityRetainedComponent.class})
    public static final class KeyModule {
       private KeyModule() {
       }
 
-      @MapEntryAnnotation
-      @ProvidesAnnotation
-      @MapKeyAnnotation
+      @IntoMap
+      @Provides
+      @LazyClassKey(CommentsViewModel.class)
       @HiltViewModelMap.KeySet
       public static boolean provide() {
          return true;

@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.matches;
 
-import unnamed.GeneratedBinding;
-import unnamed.IdentifierNameMarker;
-import unnamed.KeepFieldMarker;
-import unnamed.d51;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.CommentsViewModel;
 
-@GeneratedBinding
-@IdentifierNameMarker
+@IdentifierNameString
+@DaggerGenerated
 public final class FansTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    /**
     * Key string for d51. It has to match for the lazy class-key map lookup.
     */
-   public static String lazyClassKeyName = "d51";
-   @KeepFieldMarker
-   static d51 keepFieldType;
+   public static String lazyClassKeyName = "unnamed.CommentsViewModel";
+   @KeepFieldType
+   static CommentsViewModel keepFieldType;
 }

@@ -1,14 +1,14 @@
 package com.zenvovia.mp4.ui.matches;
 
-import unnamed.BindingMetadata;
-import unnamed.ChainedHolder;
-import unnamed.FactoryMetadata;
-import unnamed.GeneratedBinding;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@BindingMetadata
-@GeneratedBinding
-@FactoryMetadata
-public final class FansTabViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FansTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    public static FansTabViewModel_HiltModules_KeyModule_ProvideFactory create() {
       // The nested holder class is loaded on first call, which gives thread-safe lazy creation
       // without a lock.

@@ -6,43 +6,43 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.MapEntryAnnotation;
-import unnamed.MapKeyAnnotation;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
-import unnamed.sb1;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.FootballSettingsViewModel;
 
 @OriginatingElement(
-   topLevelClass = sb1.class
+   topLevelClass = FootballSettingsViewModel.class
 )
 public final class FootballNotificationsViewModel_HiltModules {
    private FootballNotificationsViewModel_HiltModules() {
    }
 
-   @BindingModuleMarker
+   @Module
    @InstallIn({ViewModelComponent.class})
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
-      @MapEntryAnnotation
-      @BindsAnnotation
-      @MapKeyAnnotation
+      @IntoMap
+      @Binds
+      @LazyClassKey(FootballSettingsViewModel.class)
       @HiltViewModelMap
-      public abstract ViewModelBase binds(sb1 footballNotificationsViewModel);
+      public abstract ViewModel binds(FootballSettingsViewModel footballNotificationsViewModel);
    }
 
-   @BindingModuleMarker
+   @Module
    @InstallIn({ActivityRetainedComponent.class})
    public static final class KeyModule {
       private KeyModule() {
       }
 
-      @MapEntryAnnotation
-      @ProvidesAnnotation
-      @MapKeyAnnotation
+      @IntoMap
+      @Provides
+      @LazyClassKey(FootballSettingsViewModel.class)
       @HiltViewModelMap.KeySet
       public static boolean provide() {
          return true;

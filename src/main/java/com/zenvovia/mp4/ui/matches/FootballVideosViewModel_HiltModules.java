@@ -6,43 +6,43 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.MapEntryAnnotation;
-import unnamed.MapKeyAnnotation;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
-import unnamed.gc1;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.EventVideoListViewModel;
 
 @OriginatingElement(
-   topLevelClass = gc1.class
+   topLevelClass = EventVideoListViewModel.class
 )
 public final class FootballVideosViewModel_HiltModules {
    private FootballVideosViewModel_HiltModules() {
    }
 
-   @BindingModuleMarker
+   @Module
    @InstallIn({ViewModelComponent.class})
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
-      @MapEntryAnnotation
-      @BindsAnnotation
-      @MapKeyAnnotation
+      @IntoMap
+      @Binds
+      @LazyClassKey(EventVideoListViewModel.class)
       @HiltViewModelMap
-      public abstract ViewModelBase binds(gc1 footballVideosViewModel);
+      public abstract ViewModel binds(EventVideoListViewModel footballVideosViewModel);
    }
 
-   @BindingModuleMarker
+   @Module
    @InstallIn({ActivityRetainedComponent.class})
    public static final class KeyModule {
       private KeyModule() {
       }
 
-      @MapEntryAnnotation
-      @ProvidesAnnotation
-      @MapKeyAnnotation
+      @IntoMap
+      @Provides
+      @LazyClassKey(EventVideoListViewModel.class)
       @HiltViewModelMap.KeySet
       public static boolean provide() {
          return true;

@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.matches;
 
-import unnamed.GeneratedBinding;
-import unnamed.IdentifierNameMarker;
-import unnamed.KeepFieldMarker;
-import unnamed.gc1;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.EventVideoListViewModel;
 
-@GeneratedBinding
-@IdentifierNameMarker
+@IdentifierNameString
+@DaggerGenerated
 public final class FootballVideosViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
    /**
     * Key string for gc1. It has to match the BindsModule key.
     */
-   public static String lazyClassKeyName = "gc1";
-   @KeepFieldMarker
-   static gc1 keepFieldType;
+   public static String lazyClassKeyName = "unnamed.EventVideoListViewModel";
+   @KeepFieldType
+   static EventVideoListViewModel keepFieldType;
 }

@@ -6,22 +6,22 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMap;
-import unnamed.Provides;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelModule;
-import unnamed.l12;
+import dagger.Module;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.Provides;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.SelectionViewModel;
 
 @OriginatingElement(
-    topLevelClass = l12.class
+    topLevelClass = SelectionViewModel.class
 )
 public final class LeaguePickerViewModel_HiltModules {
   private LeaguePickerViewModel_HiltModules() {
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -31,13 +31,13 @@ public final class LeaguePickerViewModel_HiltModules {
      * Binds l12 into the view model map of the ViewModelComponent, keyed by its class.
      */
     @IntoMap
-    @BindsAnnotation
-    @ViewModelModule
+    @Binds
+    @LazyClassKey(SelectionViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBase binds(l12 viewmodel);
+    public abstract ViewModel binds(SelectionViewModel viewmodel);
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -46,7 +46,7 @@ public final class LeaguePickerViewModel_HiltModules {
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @ViewModelModule
+    @LazyClassKey(SelectionViewModel.class)
     public static boolean provide() {
       return true;
     }

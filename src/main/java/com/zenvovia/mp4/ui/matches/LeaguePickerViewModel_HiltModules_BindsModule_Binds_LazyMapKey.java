@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.matches;
 
-import unnamed.Keep;
-import unnamed.KeepClassMetadata;
-import unnamed.KeepFieldType;
-import unnamed.l12;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.SelectionViewModel;
 
-@Keep
-@KeepClassMetadata
+@IdentifierNameString
+@DaggerGenerated
 public final class LeaguePickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   @KeepFieldType
-  static l12 keepFieldType;
+  static SelectionViewModel keepFieldType;
 
   /**
    * Key name under which l12 is looked up; it must match the class name kept with it.
    */
-  public static String lazyClassKeyName = "l12";
+  public static String lazyClassKeyName = "unnamed.SelectionViewModel";
 }

@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.matches;
 
-import unnamed.Keep;
-import unnamed.KeepClassMetadata;
-import unnamed.KeepFieldType;
-import unnamed.l12;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.SelectionViewModel;
 
-@Keep
-@KeepClassMetadata
+@IdentifierNameString
+@DaggerGenerated
 public final class LeaguePickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   @KeepFieldType
-  static l12 keepFieldType;
+  static SelectionViewModel keepFieldType;
 
   /**
    * Key name for the key-set entry of l12; it must match the kept class name.
    */
-  public static String lazyClassKeyName = "l12";
+  public static String lazyClassKeyName = "unnamed.SelectionViewModel";
 }

@@ -6,22 +6,22 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMap;
-import unnamed.Provides;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelModule;
-import unnamed.na2;
+import dagger.Module;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.Provides;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.MatchViewModel;
 
 @OriginatingElement(
-    topLevelClass = na2.class
+    topLevelClass = MatchViewModel.class
 )
 public final class MatchDetailViewModel_HiltModules {
   private MatchDetailViewModel_HiltModules() {
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -31,13 +31,13 @@ public final class MatchDetailViewModel_HiltModules {
      * Binds na2 into the view model map of the ViewModelComponent, keyed by its class.
      */
     @IntoMap
-    @BindsAnnotation
-    @ViewModelModule
+    @Binds
+    @LazyClassKey(MatchViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBase binds(na2 viewmodel);
+    public abstract ViewModel binds(MatchViewModel viewmodel);
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -46,7 +46,7 @@ public final class MatchDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @ViewModelModule
+    @LazyClassKey(MatchViewModel.class)
     public static boolean provide() {
       return true;
     }

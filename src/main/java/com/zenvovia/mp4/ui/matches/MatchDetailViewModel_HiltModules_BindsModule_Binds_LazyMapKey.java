@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.matches;
 
-import unnamed.Keep;
-import unnamed.KeepClassMetadata;
-import unnamed.KeepFieldType;
-import unnamed.na2;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.MatchViewModel;
 
-@Keep
-@KeepClassMetadata
+@IdentifierNameString
+@DaggerGenerated
 public final class MatchDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   @KeepFieldType
-  static na2 keepFieldType;
+  static MatchViewModel keepFieldType;
 
   /**
    * Key name under which na2 is looked up; it must match the class name kept with it.
    */
-  public static String lazyClassKeyName = "na2";
+  public static String lazyClassKeyName = "unnamed.MatchViewModel";
 }

@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.matches;
 
-import unnamed.Keep;
-import unnamed.KeepClassMetadata;
-import unnamed.KeepFieldType;
-import unnamed.ed2;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.EventVideoViewModel;
 
-@Keep
-@KeepClassMetadata
+@IdentifierNameString
+@DaggerGenerated
 public final class MatchVideosTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   @KeepFieldType
-  static ed2 keepFieldType;
+  static EventVideoViewModel keepFieldType;
 
   /**
    * Key name under which ed2 is looked up; it must match the class name kept with it.
    */
-  public static String lazyClassKeyName = "ed2";
+  public static String lazyClassKeyName = "unnamed.EventVideoViewModel";
 }

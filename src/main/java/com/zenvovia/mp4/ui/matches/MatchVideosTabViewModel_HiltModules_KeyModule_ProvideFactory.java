@@ -1,14 +1,14 @@
 package com.zenvovia.mp4.ui.matches;
 
-import unnamed.ChainedHolder;
-import unnamed.Keep;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
-@Keep
-public final class MatchVideosTabViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@DaggerGenerated
+public final class MatchVideosTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.matches;
 
-import unnamed.Keep;
-import unnamed.KeepClassMetadata;
-import unnamed.KeepFieldType;
-import unnamed.ed2;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.EventVideoViewModel;
 
-@Keep
-@KeepClassMetadata
+@IdentifierNameString
+@DaggerGenerated
 public final class MatchVideosTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   @KeepFieldType
-  static ed2 keepFieldType;
+  static EventVideoViewModel keepFieldType;
 
   /**
    * Key name for the key-set entry of ed2; it must match the kept class name.
    */
-  public static String lazyClassKeyName = "ed2";
+  public static String lazyClassKeyName = "unnamed.EventVideoViewModel";
 }

@@ -6,22 +6,22 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMap;
-import unnamed.Provides;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelModule;
-import unnamed.he2;
+import dagger.Module;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.Provides;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.MatchScheduleViewModel;
 
 @OriginatingElement(
-    topLevelClass = he2.class
+    topLevelClass = MatchScheduleViewModel.class
 )
 public final class MatchesViewModel_HiltModules {
   private MatchesViewModel_HiltModules() {
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -31,13 +31,13 @@ public final class MatchesViewModel_HiltModules {
      * Binds he2 into the view model map of the ViewModelComponent, keyed by its class.
      */
     @IntoMap
-    @BindsAnnotation
-    @ViewModelModule
+    @Binds
+    @LazyClassKey(MatchScheduleViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBase binds(he2 viewmodel);
+    public abstract ViewModel binds(MatchScheduleViewModel viewmodel);
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -46,7 +46,7 @@ public final class MatchesViewModel_HiltModules {
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @ViewModelModule
+    @LazyClassKey(MatchScheduleViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -6,22 +6,22 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMap;
-import unnamed.Provides;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelModule;
-import unnamed.t44;
+import dagger.Module;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.Provides;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.ChannelListViewModel;
 
 @OriginatingElement(
-    topLevelClass = t44.class
+    topLevelClass = ChannelListViewModel.class
 )
 public final class TeamPickerViewModel_HiltModules {
   private TeamPickerViewModel_HiltModules() {
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -31,13 +31,13 @@ public final class TeamPickerViewModel_HiltModules {
      * Binds t44 into the view model map of the ViewModelComponent, keyed by its class.
      */
     @IntoMap
-    @BindsAnnotation
-    @ViewModelModule
+    @Binds
+    @LazyClassKey(ChannelListViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBase binds(t44 viewmodel);
+    public abstract ViewModel binds(ChannelListViewModel viewmodel);
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -46,7 +46,7 @@ public final class TeamPickerViewModel_HiltModules {
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @ViewModelModule
+    @LazyClassKey(ChannelListViewModel.class)
     public static boolean provide() {
       return true;
     }

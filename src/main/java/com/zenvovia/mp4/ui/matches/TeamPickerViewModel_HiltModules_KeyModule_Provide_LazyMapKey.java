@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.matches;
 
-import unnamed.Keep;
-import unnamed.KeepClassMetadata;
-import unnamed.KeepFieldType;
-import unnamed.t44;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.ChannelListViewModel;
 
-@Keep
-@KeepClassMetadata
+@IdentifierNameString
+@DaggerGenerated
 public final class TeamPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   @KeepFieldType
-  static t44 keepFieldType;
+  static ChannelListViewModel keepFieldType;
 
   /**
    * Key name for the key-set entry of t44; it must match the kept class name.
    */
-  public static String lazyClassKeyName = "t44";
+  public static String lazyClassKeyName = "unnamed.ChannelListViewModel";
 }

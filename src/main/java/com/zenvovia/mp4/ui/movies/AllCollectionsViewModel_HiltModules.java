@@ -6,32 +6,32 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.MapContribution;
-import unnamed.d9;
-import unnamed.ViewModelBase;
-import unnamed.ProvidesAnnotation;
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.ViewModelMapKey;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.FilterViewModel2;
 
 /**
  * Holds the two Hilt modules that register the view model d9 in the Hilt view model map.
  */
-@OriginatingElement(topLevelClass = d9.class)
+@OriginatingElement(topLevelClass = FilterViewModel2.class)
 public final class AllCollectionsViewModel_HiltModules {
 
     /**
      * Contributes d9's key to the key set, so Hilt knows a factory exists for it.
      */
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
         }
 
-        @MapContribution
-        @ProvidesAnnotation
-        @ViewModelMapKey
+        @IntoMap
+        @Provides
+        @LazyClassKey(FilterViewModel2.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             // The value is ignored; only the presence of the key in the set matters, so this
@@ -46,16 +46,16 @@ public final class AllCollectionsViewModel_HiltModules {
     /**
      * Binds d9 into the view model map so the default factory can build it.
      */
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
-        @MapContribution
-        @BindsAnnotation
-        @ViewModelMapKey
+        @IntoMap
+        @Binds
+        @LazyClassKey(FilterViewModel2.class)
         @HiltViewModelMap
-        public abstract ViewModelBase binds(d9 viewModel);
+        public abstract ViewModel binds(FilterViewModel2 viewModel);
     }
 }

@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.movies;
 
-import unnamed.FactoryMetadata;
-import unnamed.GeneratedMarker;
-import unnamed.ChainedHolder;
-import unnamed.FactoryMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key-set contribution; it is stateless, so one shared instance serves every
  * caller.
  */
-@FactoryMetadata
-@GeneratedMarker
-@FactoryMarker
-public final class AllCollectionsViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AllCollectionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * Holder idiom: the instance is created only when create() first touches this class, and the

@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.movies;
 
-import unnamed.GeneratedMarker;
-import unnamed.d9;
-import unnamed.KeepFieldMarker;
-import unnamed.LazyKeyMarker;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.FilterViewModel2;
 
 /**
  * Same name-based key as the binds module, used for the key set instead of the bound map.
  */
-@GeneratedMarker
-@LazyKeyMarker
+@IdentifierNameString
+@DaggerGenerated
 public final class AllCollectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static String lazyClassKeyName = "d9";
-    @KeepFieldMarker
-    static d9 keepFieldType;
+    public static String lazyClassKeyName = "unnamed.FilterViewModel2";
+    @KeepFieldType
+    static FilterViewModel2 keepFieldType;
 }

@@ -6,33 +6,33 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.MapContribution;
-import unnamed.ViewModelBase;
-import unnamed.ProvidesAnnotation;
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.ViewModelMapKey;
-import unnamed.y9;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.SearchPagerRequest;
 
 /**
  * Holds the two Hilt modules that register the view model y9 in the Hilt view model map.
  */
-@OriginatingElement(topLevelClass = y9.class)
+@OriginatingElement(topLevelClass = SearchPagerRequest.class)
 public final class AllMoviesViewModel_HiltModules {
 
     /**
      * Puts y9's key into the key set at activity-retained scope; the returned value has no
      * meaning.
      */
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
         }
 
-        @MapContribution
-        @ProvidesAnnotation
-        @ViewModelMapKey
+        @IntoMap
+        @Provides
+        @LazyClassKey(SearchPagerRequest.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
@@ -45,16 +45,16 @@ public final class AllMoviesViewModel_HiltModules {
     /**
      * Binds y9 into the view model map that the ViewModel component reads.
      */
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
-        @MapContribution
-        @BindsAnnotation
-        @ViewModelMapKey
+        @IntoMap
+        @Binds
+        @LazyClassKey(SearchPagerRequest.class)
         @HiltViewModelMap
-        public abstract ViewModelBase binds(y9 viewModel);
+        public abstract ViewModel binds(SearchPagerRequest viewModel);
     }
 }

@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.movies;
 
-import unnamed.FactoryMetadata;
-import unnamed.GeneratedMarker;
-import unnamed.ChainedHolder;
-import unnamed.FactoryMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the always-true key-set entry; create() shares a single instance.
  */
-@FactoryMetadata
-@GeneratedMarker
-@FactoryMarker
-public final class AllMoviesViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AllMoviesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The instance is built lazily on first use, and class initialization makes that thread-safe.

@@ -6,33 +6,33 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.MapContribution;
-import unnamed.ViewModelBase;
-import unnamed.ProvidesAnnotation;
-import unnamed.l90;
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.ViewModelMapKey;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.FavoritesViewModel2;
 
 /**
  * Holds the two Hilt modules that register the view model l90 in the Hilt view model map.
  */
-@OriginatingElement(topLevelClass = l90.class)
+@OriginatingElement(topLevelClass = FavoritesViewModel2.class)
 public final class CollectionDetailViewModel_HiltModules {
 
     /**
      * Adds l90 to the key set at activity-retained scope; only the key counts, and the value is
      * always true.
      */
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
         }
 
-        @MapContribution
-        @ProvidesAnnotation
-        @ViewModelMapKey
+        @IntoMap
+        @Provides
+        @LazyClassKey(FavoritesViewModel2.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
@@ -45,16 +45,16 @@ public final class CollectionDetailViewModel_HiltModules {
     /**
      * Binds l90 as a map entry so the Hilt view model factory can create it.
      */
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
-        @MapContribution
-        @BindsAnnotation
-        @ViewModelMapKey
+        @IntoMap
+        @Binds
+        @LazyClassKey(FavoritesViewModel2.class)
         @HiltViewModelMap
-        public abstract ViewModelBase binds(l90 viewModel);
+        public abstract ViewModel binds(FavoritesViewModel2 viewModel);
     }
 }

@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.movies;
 
-import unnamed.FactoryMetadata;
-import unnamed.GeneratedMarker;
-import unnamed.ChainedHolder;
-import unnamed.FactoryMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
 /**
  * Stateless, shared factory that returns the constant key-set marker.
  */
-@FactoryMetadata
-@GeneratedMarker
-@FactoryMarker
-public final class CollectionDetailViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CollectionDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * Lazy, thread-safe singleton through the class initialization of the holder.

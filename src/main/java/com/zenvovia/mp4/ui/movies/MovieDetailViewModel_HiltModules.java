@@ -6,18 +6,18 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMultibindingAnnotation;
-import unnamed.MethodMarker;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
-import unnamed.jk2;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.MovieDetailViewModel;
 
 /**
  * Holds the two Hilt modules that register jk2 as an injectable view model.
  */
-@OriginatingElement(topLevelClass = jk2.class)
+@OriginatingElement(topLevelClass = MovieDetailViewModel.class)
 public final class MovieDetailViewModel_HiltModules {
     private MovieDetailViewModel_HiltModules() {
     }
@@ -25,14 +25,14 @@ public final class MovieDetailViewModel_HiltModules {
     /**
      * Adds jk2 to the view model map inside the view model component, keyed by its class.
      */
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
-        @BindsAnnotation
+        @Binds
         @HiltViewModelMap
-        @IntoMultibindingAnnotation
-        @MethodMarker
-        public abstract ViewModelBase binds(jk2 vm);
+        @IntoMap
+        @LazyClassKey(MovieDetailViewModel.class)
+        public abstract ViewModel binds(MovieDetailViewModel vm);
 
         private BindsModule() {
         }
@@ -42,12 +42,12 @@ public final class MovieDetailViewModel_HiltModules {
      * Publishes jk2's key in the activity-retained scope so the factory knows it is a Hilt view
      * model.
      */
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
-        @ProvidesAnnotation
-        @IntoMultibindingAnnotation
-        @MethodMarker
+        @Provides
+        @IntoMap
+        @LazyClassKey(MovieDetailViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Only membership in the key set matters; the value is never consulted.

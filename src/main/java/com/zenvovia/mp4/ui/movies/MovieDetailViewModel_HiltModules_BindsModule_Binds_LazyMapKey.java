@@ -1,17 +1,17 @@
 package com.zenvovia.mp4.ui.movies;
 
-import unnamed.KeepAnnotation;
-import unnamed.KeepFieldType;
-import unnamed.KeepName;
-import unnamed.jk2;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import dagger.internal.DaggerGenerated;
+import unnamed.MovieDetailViewModel;
 
 /**
  * Keeps the map key's class name readable after shrinking so the lazy key still matches jk2.
  */
-@KeepName
-@KeepAnnotation
+@IdentifierNameString
+@DaggerGenerated
 public final class MovieDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    public static String lazyClassKeyName = "jk2";
+    public static String lazyClassKeyName = "unnamed.MovieDetailViewModel";
     @KeepFieldType
-    static jk2 keepFieldType;
+    static MovieDetailViewModel keepFieldType;
 }

@@ -6,13 +6,13 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMapAnnotation;
-import unnamed.ModuleMethodAnnotation;
-import unnamed.ProvidesAnnotation;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import unnamed.SearchViewModel;
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers the view model so the Hilt factory can create it by key.
@@ -22,21 +22,21 @@ public final class SearchViewModel_HiltModules {
     private SearchViewModel_HiltModules() {
     }
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
         // Puts the view model into the map of Hilt view models in the view model component.
-        @IntoMapAnnotation
-        @BindsAnnotation
-        @ModuleMethodAnnotation
+        @IntoMap
+        @Binds
+        @LazyClassKey(SearchViewModel.class)
         @HiltViewModelMap
-        public abstract ViewModelBase binds(SearchViewModel searchViewModel);
+        public abstract ViewModel binds(SearchViewModel searchViewModel);
     }
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
@@ -44,9 +44,9 @@ public final class SearchViewModel_HiltModules {
 
         // Only the key's presence matters; the true value marks the class as a Hilt view model for
         // the activity-retained scope.
-        @IntoMapAnnotation
-        @ProvidesAnnotation
-        @ModuleMethodAnnotation
+        @IntoMap
+        @Provides
+        @LazyClassKey(SearchViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;

@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.search;
 
-import unnamed.KeepAnnotation;
-import unnamed.KeepFieldAnnotation;
-import unnamed.MetadataAnnotation;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
 import unnamed.SearchViewModel;
 
-@KeepAnnotation
-@MetadataAnnotation
+@IdentifierNameString
+@DaggerGenerated
 public final class SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
-    @KeepFieldAnnotation
+    @KeepFieldType
     static SearchViewModel keepFieldType;
     /**
      * Must match the key string used by the matching KeyModule entry, or creation by key fails.
      */
-    public static String lazyClassKeyName = "yk3";
+    public static String lazyClassKeyName = "unnamed.SearchViewModel";
 }

@@ -6,13 +6,13 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
+import dagger.Module;
+import dagger.Binds;
 import unnamed.FilterViewModel3;
-import unnamed.IntoMapAnnotation;
-import unnamed.ModuleMethodAnnotation;
-import unnamed.ProvidesAnnotation;
-import unnamed.ViewModelBase;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers the view model under this module name so the Hilt factory can create it.
@@ -22,21 +22,21 @@ public final class AllSeriesViewModel_HiltModules {
     private AllSeriesViewModel_HiltModules() {
     }
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
         // Adds the view model to the Hilt view model map of the view model component.
-        @IntoMapAnnotation
-        @BindsAnnotation
-        @ModuleMethodAnnotation
+        @IntoMap
+        @Binds
+        @LazyClassKey(FilterViewModel3.class)
         @HiltViewModelMap
-        public abstract ViewModelBase binds(FilterViewModel3 filterViewModel3);
+        public abstract ViewModel binds(FilterViewModel3 filterViewModel3);
     }
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
@@ -44,9 +44,9 @@ public final class AllSeriesViewModel_HiltModules {
 
         // The key set entry flags the class as a Hilt view model; the boolean itself carries no
         // data.
-        @IntoMapAnnotation
-        @ProvidesAnnotation
-        @ModuleMethodAnnotation
+        @IntoMap
+        @Provides
+        @LazyClassKey(FilterViewModel3.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;

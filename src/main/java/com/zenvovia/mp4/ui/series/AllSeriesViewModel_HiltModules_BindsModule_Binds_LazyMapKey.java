@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.series;
 
 import unnamed.FilterViewModel3;
-import unnamed.KeepAnnotation;
-import unnamed.KeepFieldAnnotation;
-import unnamed.MetadataAnnotation;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
 
-@KeepAnnotation
-@MetadataAnnotation
+@IdentifierNameString
+@DaggerGenerated
 public final class AllSeriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
-    @KeepFieldAnnotation
+    @KeepFieldType
     static FilterViewModel3 keepFieldType;
     /**
      * Has to equal the KeyModule key name, or the two maps disagree.
      */
-    public static String lazyClassKeyName = "ua";
+    public static String lazyClassKeyName = "unnamed.FilterViewModel3";
 }

@@ -1,14 +1,14 @@
 package com.zenvovia.mp4.ui.series;
 
-import unnamed.ChainedHolder;
-import unnamed.FactoryAnnotation;
-import unnamed.KeepAnnotation;
-import unnamed.ProvidedAnnotation;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@ProvidedAnnotation
-@KeepAnnotation
-@FactoryAnnotation
-public final class AllSeriesViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AllSeriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * Holder idiom: the single instance is built on first use of create, with no locking needed.

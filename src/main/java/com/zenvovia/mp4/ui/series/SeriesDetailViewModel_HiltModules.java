@@ -6,13 +6,13 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.IntoMapAnnotation;
-import unnamed.ModuleMethodAnnotation;
-import unnamed.ProvidesAnnotation;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import unnamed.SeriesHolder;
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers the view model type so the Hilt factory can find it by key.
@@ -22,30 +22,30 @@ public final class SeriesDetailViewModel_HiltModules {
     private SeriesDetailViewModel_HiltModules() {
     }
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
         // Contributes the view model to the Hilt view model map in the view model component.
-        @IntoMapAnnotation
-        @BindsAnnotation
-        @ModuleMethodAnnotation
+        @IntoMap
+        @Binds
+        @LazyClassKey(SeriesHolder.class)
         @HiltViewModelMap
-        public abstract ViewModelBase binds(SeriesHolder seriesHolder);
+        public abstract ViewModel binds(SeriesHolder seriesHolder);
     }
 
-    @BindingModuleMarker
+    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
         }
 
         // The value is unused, and the entry only marks the class as a Hilt view model.
-        @IntoMapAnnotation
-        @ProvidesAnnotation
-        @ModuleMethodAnnotation
+        @IntoMap
+        @Provides
+        @LazyClassKey(SeriesHolder.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;

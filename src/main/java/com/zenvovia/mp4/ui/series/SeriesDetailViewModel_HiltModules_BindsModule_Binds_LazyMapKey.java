@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.series;
 
-import unnamed.KeepAnnotation;
-import unnamed.KeepFieldAnnotation;
-import unnamed.MetadataAnnotation;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
 import unnamed.SeriesHolder;
 
-@KeepAnnotation
-@MetadataAnnotation
+@IdentifierNameString
+@DaggerGenerated
 public final class SeriesDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
-    @KeepFieldAnnotation
+    @KeepFieldType
     static SeriesHolder keepFieldType;
     /**
      * Must equal the KeyModule key name so both maps use the same key.
      */
-    public static String lazyClassKeyName = "ho3";
+    public static String lazyClassKeyName = "unnamed.SeriesHolder";
 }

@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.series;
 
-import unnamed.KeepAnnotation;
-import unnamed.KeepFieldAnnotation;
-import unnamed.MetadataAnnotation;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
 import unnamed.SeriesHolder;
 
-@KeepAnnotation
-@MetadataAnnotation
+@IdentifierNameString
+@DaggerGenerated
 public final class SeriesDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
 
-    @KeepFieldAnnotation
+    @KeepFieldType
     static SeriesHolder keepFieldType;
     /**
      * Must match the BindsModule key name.
      */
-    public static String lazyClassKeyName = "ho3";
+    public static String lazyClassKeyName = "unnamed.SeriesHolder";
 }

@@ -6,16 +6,16 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.MapContribution;
-import unnamed.ViewModelBase;
-import unnamed.ProvidesAnnotation;
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.MapKeyed;
-import unnamed.v84;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.TournamentDetailViewModel;
 
 @OriginatingElement(
-    topLevelClass = v84.class
+    topLevelClass = TournamentDetailViewModel.class
 )
 public final class TournamentDetailViewModel_HiltModules {
   private TournamentDetailViewModel_HiltModules() {
@@ -24,15 +24,15 @@ public final class TournamentDetailViewModel_HiltModules {
   /**
    * Puts the view model's key into the activity-retained key set so Hilt knows it may create it.
    */
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @MapContribution
-    @ProvidesAnnotation
-    @MapKeyed
+    @IntoMap
+    @Provides
+    @LazyClassKey(TournamentDetailViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is unused; only the map key matters.
@@ -40,7 +40,7 @@ public final class TournamentDetailViewModel_HiltModules {
     }
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -49,10 +49,10 @@ public final class TournamentDetailViewModel_HiltModules {
     /**
      * Binds v84 into the view model map so the Hilt factory can build it by key.
      */
-    @MapContribution
-    @BindsAnnotation
-    @MapKeyed
+    @IntoMap
+    @Binds
+    @LazyClassKey(TournamentDetailViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBase binds(v84 tournamentDetailViewModel);
+    public abstract ViewModel binds(TournamentDetailViewModel tournamentDetailViewModel);
   }
 }

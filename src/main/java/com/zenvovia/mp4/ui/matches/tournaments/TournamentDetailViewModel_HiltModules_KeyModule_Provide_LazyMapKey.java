@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.matches.tournaments;
 
-import unnamed.GeneratedCode;
-import unnamed.KeptFieldType;
-import unnamed.LazyKeyHolder;
-import unnamed.v84;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.TournamentDetailViewModel;
 
-@GeneratedCode
-@LazyKeyHolder
+@IdentifierNameString
+@DaggerGenerated
 public final class TournamentDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must match the class name of v84 so the lazy class key resolves to it.
    */
-  public static String lazyClassKeyName = "v84";
+  public static String lazyClassKeyName = "unnamed.TournamentDetailViewModel";
 
-  @KeptFieldType
-  static v84 keepFieldType;
+  @KeepFieldType
+  static TournamentDetailViewModel keepFieldType;
 }

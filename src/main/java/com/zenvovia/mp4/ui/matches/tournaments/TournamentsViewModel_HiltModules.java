@@ -6,16 +6,16 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.MapContribution;
-import unnamed.ViewModelBase;
-import unnamed.ProvidesAnnotation;
-import unnamed.m94;
-import unnamed.BindingModuleMarker;
-import unnamed.BindsAnnotation;
-import unnamed.MapKeyed;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
+import unnamed.RepositoryViewModel;
 
 @OriginatingElement(
-    topLevelClass = m94.class
+    topLevelClass = RepositoryViewModel.class
 )
 public final class TournamentsViewModel_HiltModules {
   private TournamentsViewModel_HiltModules() {
@@ -24,15 +24,15 @@ public final class TournamentsViewModel_HiltModules {
   /**
    * Puts the view model's key into the activity-retained key set so Hilt knows it may create it.
    */
-  @BindingModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @MapContribution
-    @ProvidesAnnotation
-    @MapKeyed
+    @IntoMap
+    @Provides
+    @LazyClassKey(RepositoryViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is unused; only the map key matters.
@@ -40,7 +40,7 @@ public final class TournamentsViewModel_HiltModules {
     }
   }
 
-  @BindingModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -49,10 +49,10 @@ public final class TournamentsViewModel_HiltModules {
     /**
      * Binds m94 into the view model map so the Hilt factory can build it by key.
      */
-    @MapContribution
-    @BindsAnnotation
-    @MapKeyed
+    @IntoMap
+    @Binds
+    @LazyClassKey(RepositoryViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBase binds(m94 tournamentsViewModel);
+    public abstract ViewModel binds(RepositoryViewModel tournamentsViewModel);
   }
 }

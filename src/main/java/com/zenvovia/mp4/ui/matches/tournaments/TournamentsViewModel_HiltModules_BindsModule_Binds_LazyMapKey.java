@@ -1,18 +1,18 @@
 package com.zenvovia.mp4.ui.matches.tournaments;
 
-import unnamed.GeneratedCode;
-import unnamed.KeptFieldType;
-import unnamed.LazyKeyHolder;
-import unnamed.m94;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.RepositoryViewModel;
 
-@GeneratedCode
-@LazyKeyHolder
+@IdentifierNameString
+@DaggerGenerated
 public final class TournamentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must match the class name of m94 so the lazy class key resolves to it.
    */
-  public static String lazyClassKeyName = "m94";
+  public static String lazyClassKeyName = "unnamed.RepositoryViewModel";
 
-  @KeptFieldType
-  static m94 keepFieldType;
+  @KeepFieldType
+  static RepositoryViewModel keepFieldType;
 }

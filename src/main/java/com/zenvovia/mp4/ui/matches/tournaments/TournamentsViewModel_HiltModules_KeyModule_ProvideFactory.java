@@ -1,14 +1,14 @@
 package com.zenvovia.mp4.ui.matches.tournaments;
 
-import unnamed.FactoryMetadata;
-import unnamed.GeneratedCode;
-import unnamed.ChainedHolder;
-import unnamed.FactoryMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@FactoryMetadata
-@GeneratedCode
-@FactoryMarker
-public final class TournamentsViewModel_HiltModules_KeyModule_ProvideFactory implements ChainedHolder<Boolean> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TournamentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
