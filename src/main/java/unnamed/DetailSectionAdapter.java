@@ -512,7 +512,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                     ViewUtils.hide((View) holder2.binding.layoutAdminReply);
                 }
                 holder2.binding.btnReply.setOnClickListener(new CommentActionListener(localFragment, comment, 0));
-                CommentsBottomSheet.bindReactionButton(localFragment, holder2.binding.btnReact, comment);
+                localFragment.bindReactionButton(holder2.binding.btnReact, comment);
                 holder2.binding.btnReport.setOnClickListener(new CommentActionListener(localFragment, comment, 1));
                 // The reply area is reset to hidden and empty on every bind, then reopened below
                 // only if this comment's id is in the view model's expanded map.
@@ -660,5 +660,38 @@ public final class DetailSectionAdapter extends AdapterBase {
                 observable.notifyRangeChanged("rebind", 0, 1);
             }
         }
+    }
+
+    /**
+     * Comments mode: shows the sheet's new comment list, then runs afterApplied (the sheet's
+     * highlight lookup), so the rows it scrolls to already exist.
+     */
+    public final void add(List<Comment> comments, Runnable afterApplied) {
+        this.items = new java.util.ArrayList<Comment>(comments);
+        notifyDataSetChanged();
+        if (afterApplied != null)
+            afterApplied.run();
+    }
+
+    /**
+     * Comments mode: removes the comment with this id. A reply is not a row of its own, so its
+     * parent rows are bound again to redraw their reply lists. Returns whether anything changed.
+     */
+    public final boolean delete(long id, boolean isReply) {
+        List<Comment> list = (List<Comment>) items;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId() == id) {
+                java.util.ArrayList<Comment> copy = new java.util.ArrayList<Comment>(list);
+                copy.remove(i);
+                this.items = copy;
+                notifyItemRemoved(i);
+                return true;
+            }
+        }
+        if (isReply && !list.isEmpty()) {
+            notifyDataSetChanged();
+            return true;
+        }
+        return false;
     }
 }

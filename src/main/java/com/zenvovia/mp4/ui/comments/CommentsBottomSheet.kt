@@ -28,7 +28,9 @@ import unnamed.AvatarProvider
 import unnamed.CommentsViewModel
 import unnamed.DetailSectionAdapter
 import unnamed.ReportReason
-import unnamed.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import unnamed.gone
+import unnamed.visible
 import unnamed.DialogUtils.showLoginDialog
 import unnamed.DialogUtils.showChoiceDialog as showOptions
 
@@ -52,7 +54,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
     private var sheetView: View? = null
     private var pendingScrollPosition: Int = 0
 
-    private val viewModel: CommentsViewModel by viewModels()
+    val viewModel: CommentsViewModel by viewModels()
 
     override fun getTheme() = R.style.BottomSheetDialogTheme
 
@@ -169,7 +171,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
                 viewModel.itemsState.collect { list ->
                     binding.layoutStatusOverlay.gone()
 
-                    val detailItems = list.map { it.toDetailSectionItem() }
+                    val detailItems = list
                     // The highlight lookup runs in the adapter callback, after the new items are
                     // applied, so the scroll target already exists. The flag is cleared only once
                     // the comment is found, so it stays armed across pages until then.
@@ -195,12 +197,12 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
                         // hidden. It shows only when more items are being appended below existing
                         // ones.
                         if (list.isEmpty()) { 
-                            binding.progressPagination.gone()
+                            binding.progressComments.gone()
                         } else { 
-                            binding.progressPagination.visible() 
+                            binding.progressComments.visible() 
                         }
                     } else {
-                        binding.progressPagination.gone()
+                        binding.progressComments.gone()
                         // Once every page is loaded and the comment to highlight still has not
                         // appeared, the highlight is dropped so later updates stop looking for it.
                         if (!viewModel.hasMore && hasHighlightComment && list.none { it.id == highlightCommentId }) {
@@ -247,7 +249,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
                 viewModel.replyingToState.collect { reply ->
                     if (reply != null) {
                         binding.layoutReplyingTo.visible()
-                        binding.tvReplyingTo.text = "الرد على ${reply.name}"
+                        binding.tvReplyingToName.text = "الرد على ${reply.name}"
                         binding.etComment.hint = "رُد على ${reply.name}..."
                         binding.etComment.requestFocus()
                         val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
@@ -439,7 +441,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
         ) { reason ->
             viewModel.reportComment(
                 commentId = comment.id,
-                uuid = comment.uuid,
+                uuid = viewModel.userManager.getDeviceId(),
                 type = viewModel.commentType,
                 reason = reason.value,
                 reasonLabel = reason.label
@@ -455,5 +457,31 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
         // it back on.
         binding.etComment.isEnabled = false
         binding.btnSend.isEnabled = false
+    }
+
+    private fun toast(message: String) {
+        context?.let { android.widget.Toast.makeText(it, message, android.widget.Toast.LENGTH_SHORT).show() }
+    }
+
+    /** A small menu of the reaction types at the react button; the chosen one is sent. */
+    private fun showReactionPicker(anchor: View, comment: Comment) {
+        if (!viewModel.userManager.isLoggedIn()) {
+            showLoginDialog(anchor.context as ContextWrapper, viewModel.userManager) { dialog?.hide() }
+            return
+        }
+        val menu = android.widget.PopupMenu(anchor.context, anchor)
+        Comment.REACTION_TYPES.forEachIndexed { i, type -> menu.menu.add(0, i, i, Comment.reactionEmoji(type)) }
+        menu.setOnMenuItemClickListener { item ->
+            viewModel.reactToComment(comment, Comment.REACTION_TYPES[item.itemId])
+            true
+        }
+        menu.show()
+    }
+
+    /** Starts a reply to [comment]; guests get the profile prompt first. */
+    fun startReply(comment: Comment) {
+        val ctx = context ?: return
+        if (!viewModel.userManager.isLoggedIn()) showLoginDialog(ctx as ContextWrapper, viewModel.userManager) { dialog?.hide() }
+        else viewModel.startReply(comment)
     }
 }
