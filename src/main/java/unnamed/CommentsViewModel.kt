@@ -199,8 +199,8 @@ class CommentsViewModel @Inject() constructor(
     val loadedCount: Int get() = itemsList.size
     var hasMore = true
     /** Loaded replies by parent id; which parents are open; which are loading. */
-    val repliesByComment = MutableStateFlow<Map<Int, List<Comment>>>(emptyMap())
-    val expandedReplies = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
+    @JvmField val repliesByComment = MutableStateFlow<Map<Int, List<Comment>>>(emptyMap())
+    @JvmField val expandedReplies = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
     val loadingReplies = MutableStateFlow<Set<Int>>(emptySet())
     private var pollingJob: Job? = null
 

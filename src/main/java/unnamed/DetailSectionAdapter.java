@@ -474,12 +474,12 @@ public final class DetailSectionAdapter extends AdapterBase {
                 Comment comment = ((List<Comment>) items).get(position);
                 // Both coroutines from this holder's previous bind are cancelled first, so results
                 // for an old comment cannot land on a recycled row.
-                dx1 j1 = holder2.firstJob;
+                kotlinx.coroutines.Job j1 = holder2.firstJob;
                 if (j1 != null)
-                    j1.h(null);
-                dx1 j2 = holder2.secondJob;
+                    j1.cancel(null);
+                kotlinx.coroutines.Job j2 = holder2.secondJob;
                 if (j2 != null)
-                    j2.h(null);
+                    j2.cancel(null);
                 CommentsBottomSheet localFragment = (CommentsBottomSheet) holder2.adapter.owner;
                 Integer adminVal = comment.isAdmin();
                 // Only an isAdmin value of exactly 1 marks an admin; null counts as 0. Admins get
