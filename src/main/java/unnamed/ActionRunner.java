@@ -31,6 +31,8 @@ import com.zenvovia.mp4.ui.movies.MovieMediaBottomSheet;
 import com.zenvovia.mp4.ui.settings.SettingsFragment;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment;
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several unrelated actions on a single target, chosen by kind. The target's runtime
@@ -51,7 +53,7 @@ public final class ActionRunner implements SuspendSupplier {
      */
     @Override
     public final Object invoke() {
-        final td4 instance = td4.a;
+        final Unit instance = Unit.INSTANCE;
         final Object target = this.target;
         switch (this.kind) {
             // Every kind not listed below lands here, so the target must be a
@@ -65,7 +67,7 @@ public final class ActionRunner implements SuspendSupplier {
                 }
                 final AppBarLayout appBarLayout = binding2.appBarLayout;
                 if (appBarLayout != null) {
-                    appBarLayout.f(false, false, true);
+                    appBarLayout.setExpanded(false, false);
                     return instance;
                 }
                 break;
@@ -107,7 +109,7 @@ public final class ActionRunner implements SuspendSupplier {
                 final SettingsFragment settingsFragment = (SettingsFragment) target;
                 // The update runs on the view lifecycle scope and is cancelled when the view is
                 // destroyed. The toast below appears at once, without waiting for it to finish.
-                CoroutineBuilders.launchCoroutine(CoroutineBuilders.lifecycleScopeOf(settingsFragment.getViewLifecycleOwner()), oq0.b, 0, new ProfileUpdateTask(settingsFragment, null), 2);
+                CoroutineBuilders.launchCoroutine(CoroutineBuilders.lifecycleScopeOf(settingsFragment.getViewLifecycleOwner()), Dispatchers.getIO(), 0, new ProfileUpdateTask(settingsFragment, null), 2);
                 final Context context = settingsFragment.getContext();
                 // A detached fragment has no context, so no toast is shown.
                 if (context != null) {
@@ -154,19 +156,6 @@ public final class ActionRunner implements SuspendSupplier {
                 ((LeaguePickerBottomSheet) target).dismiss();
                 return instance;
             }
-            case 10: {
-                final LazyOpenHelper lazyOpenHelper = (LazyOpenHelper) target;
-                final String name = lazyOpenHelper.name;
-                final PlayerOptionsBuilder playerOptionsBuilder = new PlayerOptionsBuilder();
-                // A null cursor factory means default cursors.
-                playerOptionsBuilder.cursorFactory = null;
-                final DatabaseCallback callback = lazyOpenHelper.callback;
-                final SQLiteOpenHelper sqLiteOpenHelper = new OpenHelperImpl(lazyOpenHelper.context, name, playerOptionsBuilder, callback);
-                // Write-ahead logging is applied before the helper is returned and before any
-                // database is opened through it.
-                sqLiteOpenHelper.setWriteAheadLoggingEnabled(lazyOpenHelper.useWriteAheadLogging);
-                return sqLiteOpenHelper;
-            }
             case 9: {
                 final FootballVideosFragment footballVideosFragment = (FootballVideosFragment) target;
                 final View errorStateView3 = footballVideosFragment.errorStateView;
@@ -175,15 +164,6 @@ public final class ActionRunner implements SuspendSupplier {
                 }
                 footballVideosFragment.getViewModel().reload();
                 return instance;
-            }
-            case 8: {
-                // ":memory:" opens an in-memory SQLite database that is lost when it is closed.
-                return ((DatabaseSupport) target).openDatabase(":memory:");
-            }
-            case 7: {
-                final int initMarker = ComponentActivity.H;
-                ((ComponentActivity) target).reportFullyDrawn();
-                return null;
             }
             case 6: {
                 final CommentsBottomSheet commentsBottomSheet = (CommentsBottomSheet) target;
@@ -221,7 +201,7 @@ public final class ActionRunner implements SuspendSupplier {
                 }
                 final AppBarLayout appBarLayout2 = binding3.appBarLayout;
                 if (appBarLayout2 != null) {
-                    appBarLayout2.f(false, false, true);
+                    appBarLayout2.setExpanded(false, false);
                     return instance;
                 }
                 break;
@@ -236,7 +216,7 @@ public final class ActionRunner implements SuspendSupplier {
                 }
                 final AppBarLayout appBarLayout3 = binding4.appBarLayout;
                 if (appBarLayout3 != null) {
-                    appBarLayout3.f(false, false, true);
+                    appBarLayout3.setExpanded(false, false);
                     return instance;
                 }
                 break;
@@ -248,7 +228,7 @@ public final class ActionRunner implements SuspendSupplier {
                 }
                 final AppBarLayout appBarLayout4 = binding5.appBarLayout;
                 if (appBarLayout4 != null) {
-                    appBarLayout4.f(false, false, true);
+                    appBarLayout4.setExpanded(false, false);
                     return instance;
                 }
                 break;

@@ -44,6 +44,9 @@ import com.zenvovia.mp4.ui.movies.MovieTrailerBottomSheet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One function object that stands in for many click and callback lambdas. The kind picks how
@@ -76,7 +79,7 @@ public final class ClickActionHandler implements OneArgFunction {
                 AllActorsFragment actorsFragment = (AllActorsFragment) captured;
                 int selectedActorId = (Integer) arg;
                 try {
-                    ViewUtils.findNavController(actorsFragment)
+                    NavHostFragment.findNavController(actorsFragment)
                             .navigate(AllActorsFragmentDirections.Companion.actionAllActorsToActorDetail(selectedActorId));
                 } catch (Exception ignored) {}
                 return defaultResult;
@@ -98,7 +101,7 @@ public final class ClickActionHandler implements OneArgFunction {
                             AnimationResources.fade_in,
                             AnimationResources.slide_out_right
                     );
-                    ViewUtils.findNavController(collectionsFragment).navigate(ViewIds2.collectionDetailFragment, args, navOptions);
+                    NavHostFragment.findNavController(collectionsFragment).navigate(ViewIds2.collectionDetailFragment, args, navOptions);
                 } catch (Exception ignored) {}
                 return defaultResult;
             }
@@ -137,7 +140,7 @@ public final class ClickActionHandler implements OneArgFunction {
                     // The schedule sits two fragment levels below the host that owns the anime
                     // detail actions. It therefore uses the grandparent's controller, and
                     // requireParentFragment throws, and is swallowed, if either level is missing.
-                    NavController navController = ViewUtils.findNavController(scheduleFragment.requireParentFragment().requireParentFragment());
+                    NavController navController = NavHostFragment.findNavController(scheduleFragment.requireParentFragment().requireParentFragment());
                     Bundle args = new Bundle();
                     args.putInt("animeId", selectedAnime.getId());
                     // isMovie decides which detail screen opens. Both screens receive the same
@@ -198,7 +201,7 @@ public final class ClickActionHandler implements OneArgFunction {
                     firebaseAnalytics.logEvent("select_content", eventData);
                 } catch (Exception ignored) {}
                 try {
-                    NavController navController = ViewUtils.findNavController(videosFragment);
+                    NavController navController = NavHostFragment.findNavController(videosFragment);
                     int actionId = ViewIds2.action_footballVideos_to_videoDetail;
                     // The array length must equal the number of pairs filled in, here 21 from
                     // index 0 to 20. A slot left null would reach bundleOf as a null entry.
@@ -286,7 +289,7 @@ public final class ClickActionHandler implements OneArgFunction {
                 GenreSeriesFragment genreSeriesFragment = (GenreSeriesFragment) captured;
                 Series selectedSeries = (Series) arg;
                 try {
-                    ViewUtils.findNavController(genreSeriesFragment)
+                    NavHostFragment.findNavController(genreSeriesFragment)
                             .navigate(GenreSeriesFragmentDirections.Companion.actionGenreSeriesToSeriesDetail(selectedSeries.getId()));
                 } catch (Exception ignored) {}
                 return defaultResult;
@@ -324,7 +327,7 @@ public final class ClickActionHandler implements OneArgFunction {
                             try {
                                 // The event detail action belongs to the parent match-detail
                                 // fragment's graph, so the parent's controller is used.
-                                NavController navController = ViewUtils.findNavController(eventsTabFragment.requireParentFragment());
+                                NavController navController = NavHostFragment.findNavController(eventsTabFragment.requireParentFragment());
                                 int actionId = ViewIds2.action_matchDetail_to_eventDetail;
                                 Integer eventId = matchEvent.getId();
                                 // A null event id is sent as 0.
@@ -471,7 +474,7 @@ public final class ClickActionHandler implements OneArgFunction {
                 EventVideo eventVideo = (EventVideo) arg;
                 videoDetailFragment.getClass();
                 try {
-                    NavController navController = ViewUtils.findNavController(videoDetailFragment);
+                    NavController navController = NavHostFragment.findNavController(videoDetailFragment);
                     // This navigates to the video detail destination id directly rather than
                     // through an action. Another video can open from within video detail this way.
                     int actionId = ViewIds2.videoDetailFragment;
@@ -575,7 +578,7 @@ public final class ClickActionHandler implements OneArgFunction {
         MatchVideosTabFragment fragment = (MatchVideosTabFragment) this.target;
         fragment.getClass();
         try {
-            NavController navController = ViewUtils.findNavController(fragment.requireParentFragment());
+            NavController navController = NavHostFragment.findNavController(fragment.requireParentFragment());
             int actionId = ViewIds2.action_matchDetail_to_videoDetail;
             Integer videoId = video.getId();
             Integer eventId = video.getEventId();
@@ -732,7 +735,7 @@ public final class ClickActionHandler implements OneArgFunction {
         TournamentMatchesTabFragment fragment = (TournamentMatchesTabFragment) this.target;
         fragment.getClass();
         try {
-            NavController navController = ViewUtils.findNavController(fragment.requireParentFragment());
+            NavController navController = NavHostFragment.findNavController(fragment.requireParentFragment());
             int actionId = ViewIds2.action_tournamentDetail_to_matchDetail;
             Integer matchId = match.getId();
             IconLabelPair[] pairs = new IconLabelPair[14];
@@ -813,7 +816,7 @@ public final class ClickActionHandler implements OneArgFunction {
         TournamentVideosTabFragment fragment = (TournamentVideosTabFragment) this.target;
         fragment.getClass();
         try {
-            NavController navController = ViewUtils.findNavController(fragment.requireParentFragment());
+            NavController navController = NavHostFragment.findNavController(fragment.requireParentFragment());
             int actionId = ViewIds2.action_tournamentDetail_to_videoDetail;
             Integer videoId = video.getId();
             Integer eventId = video.getEventId();
@@ -904,7 +907,7 @@ public final class ClickActionHandler implements OneArgFunction {
         TournamentsFragment fragment = (TournamentsFragment) this.target;
         fragment.getClass();
         try {
-            NavController navController = ViewUtils.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             int actionId = ViewIds2.action_tournaments_to_detail;
             Integer leagueId = tournament.getLeagueId();
             // Six pairs, from index 0 to 5; a new key needs a larger array.

@@ -28,6 +28,9 @@ import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment;
 
 import java.util.List;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 
 // 按 clickType 分派各界面的点击事件；target/source/payload 为构造时捕获的对象
 public final class ClickDispatcher implements View.OnClickListener {
@@ -104,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnimeSubscription subscription = (AnimeSubscription) payload;
                 ((Dialog) target).dismiss();
                 try {
-                    NavController navController = ViewUtils.findNavController(
+                    NavController navController = NavHostFragment.findNavController(
                             tabFragment.requireParentFragment().requireParentFragment());
                     int actionAnimeToAnimeSeriesDetail = ViewIds2.action_anime_to_animeSeriesDetail;
                     Bundle bundle1 = new Bundle();
@@ -218,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     // If the fragment has no nav controller, the exception is swallowed after the
                     // dialog has already closed.
-                    NavController navController = ViewUtils.findNavController(homeFragment);
+                    NavController navController = NavHostFragment.findNavController(homeFragment);
                     navController.navigate(HomeFragmentDirections.Companion.actionHomeToSeriesDetail(subscription2.getSeriesId()));
                 } catch (Exception e3) {
                 }

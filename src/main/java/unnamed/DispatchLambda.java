@@ -24,6 +24,7 @@ import com.zenvovia.mp4.ui.anime.AnimeFavoritesTabFragment;
 import com.zenvovia.mp4.ui.episodes.EpisodeDetailFragment;
 import com.zenvovia.mp4.ui.movies.AllCollectionsFragment;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions chosen by kind. owner, data and other hold whatever that

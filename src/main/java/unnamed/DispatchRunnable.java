@@ -50,9 +50,6 @@ import com.zenvovia.mp4.ui.wrestling.WrestlingShowsFragment;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
-import com.google.firebase.messaging.ImageDownload;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -227,54 +224,6 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 return;
-            case 8: {
-                Runnable runnable = (Runnable) this.argument;
-                ExclusiveLock exclusiveLock = (ExclusiveLock) this.target;
-                // The lock is released in finally, so an exception in the runnable still frees it
-                // for the next holder.
-                try {
-                    runnable.run();
-                } finally {
-                    exclusiveLock.release();
-                }
-                return;
-            }
-            case 9:
-                CrashlyticsCore.i((CrashlyticsCore) this.target, (Map) this.argument);
-                return;
-            case 10:
-                CrashlyticsCore.d((CrashlyticsCore) this.target, (String) this.argument);
-                return;
-            case 11: {
-                Object[] formatArgs = new Object[1];
-                com.google.android.material.datepicker.f formatWatcher = (com.google.android.material.datepicker.f) this.target;
-                TextInputLayout textInputLayout = formatWatcher.o;
-                Context context = textInputLayout.getContext();
-                String string = context.getString(StringResources.mtrl_picker_invalid_format);
-                // Non-breaking spaces (char 160) keep the format pattern and the example on one
-                // line each when the error text wraps.
-                String useMessage = String.format(context.getString(StringResources.mtrl_picker_invalid_format_use),
-                        ((String) this.argument).replace(' ', (char) 160));
-                String exampleFormat = context.getString(StringResources.mtrl_picker_invalid_format_example);
-                // The example date is the current time, rendered with the same formatter the field
-                // parses with.
-                Date date = new Date(Calendars.now().getTimeInMillis());
-                formatArgs[0] = formatWatcher.q.format(date).replace(' ', (char) 160);
-                textInputLayout.setError(string + "\n" + useMessage + "\n" + String.format(exampleFormat, formatArgs));
-                formatWatcher.a();
-                return;
-            }
-            case 12: {
-                View view = (View) this.target;
-                ViewRectHelper.updateRect((Rect) this.argument, view);
-                return;
-            }
-            case 13:
-                ((Action) this.target).invoke();
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    ((androidx.fragment.app.y) this.argument).toString();
-                }
-                return;
             case 14: {
                 Editable editable = (Editable) this.argument;
                 String text;
@@ -295,16 +244,6 @@ public final class DispatchRunnable implements Runnable {
                     layoutParams.height = maxHeight;
                     recyclerView.setLayoutParams(layoutParams);
                 }
-                return;
-            }
-            case 16: {
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.argument;
-                ImageDownload.a((ImageDownload) this.target, taskCompletionSource);
-                return;
-            }
-            case 17: {
-                int serviceFlag = JobInfoSchedulerService.o;
-                ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.argument, false);
                 return;
             }
             case 18: {
@@ -520,23 +459,11 @@ public final class DispatchRunnable implements Runnable {
                     RecyclerView rvEvents = eventsBinding.rvEvents;
                     if (rvEvents != null) {
                         // Scrolls to the last event; with an empty list this passes -1.
-                        rvEvents.m0(((List) this.argument).size() - 1);
+                        rvEvents.scrollToPosition(((List) this.argument).size() - 1);
                     }
                 }
                 return;
             }
-            case 20: {
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper())
-                        : new Handler(Looper.getMainLooper());
-                // Math.max(1000, 1) is 1000, so the delay is a random value from 5000 to 5999 ms,
-                // which spreads start-up work across launches.
-                int delay = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new LocaleInitRunnable((Context) this.argument, 1), delay + 5000);
-                return;
-            }
-            case 21:
-                ((ObjectUtil) this.target).setTypeface((Typeface) this.argument);
-                return;
             case 22: {
                 SeriesDetailFragment seriesDetailFragment = (SeriesDetailFragment) this.target;
                 if (seriesDetailFragment.isAdded()) {
@@ -550,22 +477,15 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
-            case 23: {
-                androidx.fragment.app.f controller = (androidx.fragment.app.f) this.target;
-                androidx.fragment.app.y operation = (androidx.fragment.app.y) this.argument;
-                controller.b.remove(operation);
-                controller.c.remove(operation);
-                return;
-            }
             case 24: {
                 TournamentMatchesTabFragment tournamentMatchesTabFragment = (TournamentMatchesTabFragment) this.target;
                 // rangeStart of 0 means no earlier day is left to prepend; isLoadingMore is still
                 // cleared so later scrolls can trigger loading again.
                 if (tournamentMatchesTabFragment.binding != null && tournamentMatchesTabFragment.rangeStart > 0) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.argument;
-                    int position = linearLayoutManager.W0();
+                    int position = linearLayoutManager.findFirstVisibleItemPosition();
                     if (position != -1) {
-                        anchorView = linearLayoutManager.s(position);
+                        anchorView = linearLayoutManager.findViewByPosition(position);
                     }
                     // Records the first visible row's offset before rebuilding, so the view can be
                     // restored after rows are inserted above it.
@@ -578,27 +498,12 @@ public final class DispatchRunnable implements Runnable {
                     if (position != -1) {
                         // Restoring to position plus addedRows at the old offset keeps the same
                         // item under the user's finger.
-                        linearLayoutManager.m1(position + addedRows, top);
+                        linearLayoutManager.scrollToPositionWithOffset(position + addedRows, top);
                     }
                 }
                 tournamentMatchesTabFragment.isLoadingMore = false;
                 return;
             }
-            case 25: {
-                // Same as case 8, but with target and argument swapped: here the runnable is the
-                // target and the lock the argument.
-                Runnable runnable = (Runnable) this.target;
-                ExclusiveLock exclusiveLock = (ExclusiveLock) this.argument;
-                try {
-                    runnable.run();
-                } finally {
-                    exclusiveLock.release();
-                }
-                return;
-            }
-            case 26:
-                UserMetadata.b((UserMetadata) this.target, (List) this.argument);
-                return;
             case 27: {
                 Editable editable = (Editable) this.argument;
                 String text;
@@ -612,26 +517,7 @@ public final class DispatchRunnable implements Runnable {
                         query == null || query.length() == 0 ? null : query, 7);
                 return;
             }
-            default: {
-                Broadcaster broadcaster = ((ListenerHolder) this.target).broadcaster;
-                // Each listener receives the same string argument, in the order getListeners()
-                // returns them.
-                for (PlaybackCallback playbackCallback : (Collection<PlaybackCallback>) broadcaster.getListeners()) {
-                    broadcaster.getInstance();
-                    playbackCallback.onEvent((String) this.argument);
-                }
-                return;
-            }
         }
-    }
-
-    /**
-     * Always builds action 12; the helper argument is not stored.
-     */
-    public DispatchRunnable(ViewRectHelper viewRectHelper, View view, Rect rect) {
-        this.which = 12;
-        this.target = view;
-        this.argument = rect;
     }
 
     /**

@@ -17,6 +17,8 @@ import com.zenvovia.mp4.databinding.ItemMatchChannelBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * One adapter for three lists chosen by type: 0 match channels, 1 avatar ids, 2 category tabs. The
