@@ -70,11 +70,6 @@ public final class ClickActionHandler implements OneArgFunction {
         // The cast of captured and arg happens per case. A kind paired with the wrong object types
         // throws ClassCastException before any try block is entered.
         switch (this.kind) {
-            case 0:
-                // This compares by identity, not equals. An element that is the owning collection
-                // prints as a placeholder instead of being turned into a string again, so the
-                // string building does not recurse into itself.
-                return arg == (CollectionType) captured ? "(this Collection)" : String.valueOf(arg);
             case 1: {
                 AllActorsFragment actorsFragment = (AllActorsFragment) captured;
                 int selectedActorId = (Integer) arg;
@@ -450,15 +445,6 @@ public final class ClickActionHandler implements OneArgFunction {
                 return openMatchVideoDetail(arg);
             case 14:
                 return showMovieTrailer(arg);
-            case 15: {
-                int byteCount = (Integer) arg;
-                ((ByteCounter) captured).count = byteCount;
-                return defaultResult;
-            }
-            case 16:
-                return assignField(arg);
-            case 17:
-                return createDatabase(arg);
             case 18:
                 return setIndex(arg);
             case 19:
@@ -703,19 +689,10 @@ public final class ClickActionHandler implements OneArgFunction {
     /**
      * Replaces the manager's query with the given value.
      */
-    private final Object assignField(Object arg) {
-        QueryValue query = (QueryValue) arg;
-        ((ConnectionManager) this.target).query = query;
-        return Unit.INSTANCE;
-    }
 
     /**
      * Returns the open helper built from the config, so this kind's result is not Unit.
      */
-    private final Object createDatabase(Object arg) {
-        OpenHelperConfig config = (OpenHelperConfig) arg;
-        return ((DatabaseFactory) this.target).createOpenHelper(config);
-    }
 
     /**
      * Stores the given Integer on the holder's value field, replacing the previous value.

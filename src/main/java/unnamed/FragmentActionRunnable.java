@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvovia.mp4.databinding.FragmentMatchDetailBinding;
 import com.zenvovia.mp4.databinding.FragmentTournamentTabMatchesBinding;
@@ -58,7 +59,7 @@ public final class FragmentActionRunnable implements Runnable {
                     int position = this.position;
                     // Position 0 is skipped, so only positive pages are set.
                     if (position > 0) {
-                        binding.viewPager.b(position, false);
+                        binding.viewPager.setCurrentItem(position, false);
                     }
                 }
 
@@ -77,16 +78,10 @@ public final class FragmentActionRunnable implements Runnable {
 
                 return;
             }
-            case 5: {
-                ObjectUtils handler = (ObjectUtils) target;
-                int position = this.position;
-                handler.handlePosition(position);
-                return;
-            }
             case 6: {
                 ScrollableBottomBar bottomBar = (ScrollableBottomBar) target;
                 int position = this.position;
-                bottomBar.selectItem(position);
+                bottomBar.centerItem(position);
                 return;
             }
             case 7: {
@@ -98,23 +93,13 @@ public final class FragmentActionRunnable implements Runnable {
                 }
                 break;
             }
-            case 8: {
-                SideSheetBehavior behavior = (SideSheetBehavior) target;
-                // The behavior holds its view through a reference that can be null, in which case
-                // nothing happens.
-                View view = (View) behavior.p.get();
-                if (view != null) {
-                    behavior.z(view, this.position, false);
-                }
-                return;
-            }
             default: {
                 TournamentMatchesTabFragment fragment = (TournamentMatchesTabFragment) target;
                 FragmentTournamentTabMatchesBinding tabBinding = fragment.binding;
                 // Scrolling is skipped once the fragment reports hasLoaded, or if the list has no
                 // LinearLayoutManager.
                 if (tabBinding != null && !fragment.hasLoaded) {
-                    s93 layoutManager = tabBinding.rvMatches.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = tabBinding.rvMatches.getLayoutManager();
                     LinearLayoutManager manager;
                     if (layoutManager instanceof LinearLayoutManager) {
                         manager = (LinearLayoutManager) layoutManager;
@@ -123,7 +108,7 @@ public final class FragmentActionRunnable implements Runnable {
                     }
 
                     if (manager != null) {
-                        manager.m1(this.position, 0);
+                        manager.scrollToPositionWithOffset(this.position, 0);
                     }
                 }
 
