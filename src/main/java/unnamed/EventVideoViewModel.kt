@@ -13,14 +13,14 @@ class EventVideoViewModel @Inject constructor(
     val eventVideoRepository: VideoViewReporter
 ) : ViewModelBase() {
 
-    val visibleState = MutableStateFlow<LoadState<List<EventVideo>>>(LoadingState)
+    @JvmField val visibleState = MutableStateFlow<LoadState<List<EventVideo>>>(LoadingState)
 
     val uiState = visibleState
 
     /** The match's videos; empty until loaded. */
     val videos = MutableStateFlow<List<EventVideo>>(emptyList())
 
-    var hasLoaded = false
+    @JvmField var hasLoaded = false
 
     /** Loads the videos of the match once; a failure leaves the list empty and can be retried. */
     fun fetchEventVideos(matchId: Int) {

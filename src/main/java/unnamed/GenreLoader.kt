@@ -30,7 +30,7 @@ class GenreLoader @Inject constructor(
         data class Error(val message: String) : UiState
     }
 
-    val stateFlow = MutableStateFlow<UiState>(UiState.Loading)
+    @JvmField val stateFlow = MutableStateFlow<UiState>(UiState.Loading)
     val state: StateFlow<UiState> = stateFlow
 
     val apiService get() = repository.apiService

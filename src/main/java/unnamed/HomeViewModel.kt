@@ -56,7 +56,7 @@ class HomeViewModel @Inject constructor(
 		.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 	val watchedIds = watchedEpisodeRepository.dao.getAllWatchedIds().map { ids -> ids.toSet() }
 		.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
-	val matchesState = configState
+	@JvmField val matchesState = configState
 
 	// Show cached home data right away, then start loading
 	init {

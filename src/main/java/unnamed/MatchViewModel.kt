@@ -29,7 +29,7 @@ class MatchViewModel @Inject constructor(
         LoadingState,
     )
     val streamsState: MutableStateFlow<ResultState<Match>> get() = _streamsState
-    val streams: StateFlow<ResultState<Match>> = _streamsState
+    @JvmField val streams: StateFlow<ResultState<Match>> = _streamsState
 
     /** The match's statistics, lineups and channels, taken from the loaded match. */
     val matchStats = MutableStateFlow<List<MatchStatistic>>(emptyList())

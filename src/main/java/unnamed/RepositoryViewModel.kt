@@ -24,9 +24,9 @@ class RepositoryViewModel @Inject constructor(
     val state: StateFlow<LoadState<List<Tournament>>> = _state
 
     private val _uiState = MutableStateFlow<TournamentsUiState>(TournamentsUiState.Loading)
-    val uiState: StateFlow<TournamentsUiState> = _uiState
+    @JvmField val uiState: StateFlow<TournamentsUiState> = _uiState
 
-    private var initialized = false
+    @JvmField var initialized = false
     private var loadJob: Job? = null
 
     init {

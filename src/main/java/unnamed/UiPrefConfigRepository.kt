@@ -13,7 +13,7 @@ import retrofit2.Response
  * applies the last one.
  */
 class UiPrefConfigRepository(
-    val context: Context,
+    @JvmField val context: Context,
     val apiService: ApiService
 ) {
     private val gson = Gson()

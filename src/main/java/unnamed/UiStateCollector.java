@@ -108,6 +108,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Flow collector shared by many screens: switchingField picks which handler runs in emit, and
@@ -865,8 +867,7 @@ public final class UiStateCollector implements FlowCollector2 {
                }
             }
             Iterator iterator = ((Iterable) config.getSafeSections()).iterator();
-            CachePolicy cachePolicy = CachePolicy.STANDARD;
-            TaskExecutor executor = TaskExecutors.DIRECT;
+            DiskCacheStrategy cachePolicy = DiskCacheStrategy.ALL;
             while (iterator.hasNext()) {
                HomeSection section = (HomeSection) iterator.next();
                // At most 6 items are taken from each list in each section, to limit preload work.
@@ -926,17 +927,17 @@ public final class UiStateCollector implements FlowCollector2 {
                   for (SpotlightItem item : (List<SpotlightItem>) CollectionUtils.take((Iterable) section.getSpotlightItems(), 6)) {
                      String bgUrl = SplashActivity.resolveUrl(item.getBgImage());
                      if (bgUrl != null) {
-                        ImageRequestOptions bgOptions = (ImageRequest) ((ImageRequest) Glide.with(activity.getApplicationContext()).load(bgUrl)
-                              .diskCacheStrategy(cachePolicy)).override(sizes.bgWidth, sizes.bgHeight);
-                        ImageRequest bgRequest = (ImageRequest) bgOptions.transform(ScaleMode.CENTER_OUTSIDE, new CenterCropTransformation());
-                        bgRequest.into(new PreloadImageTarget(bgRequest.requestManager), null, bgRequest, executor);
+                        RequestBuilder bgOptions = Glide.with(activity.getApplicationContext()).load(bgUrl)
+                              .diskCacheStrategy(cachePolicy).override(sizes.bgWidth, sizes.bgHeight);
+                        RequestBuilder bgRequest = bgOptions.centerCrop();
+                        bgRequest.preload();
                      }
                      String logoUrl = SplashActivity.resolveUrl(item.getLogoImage());
                      if (logoUrl != null) {
-                        ImageRequestOptions logoOptions = (ImageRequest) ((ImageRequest) Glide.with(activity.getApplicationContext()).load(logoUrl)
-                              .diskCacheStrategy(cachePolicy)).override(sizes.logoWidth, sizes.logoHeight);
-                        ImageRequest logoRequest = (ImageRequest) logoOptions.scaleOnlyTransform(ScaleMode.FIT_CENTER, new FitCenterTransformation(), true);
-                        logoRequest.into(new PreloadImageTarget(logoRequest.requestManager), null, logoRequest, executor);
+                        RequestBuilder logoOptions = Glide.with(activity.getApplicationContext()).load(logoUrl)
+                              .diskCacheStrategy(cachePolicy).override(sizes.logoWidth, sizes.logoHeight);
+                        RequestBuilder logoRequest = logoOptions.fitCenter();
+                        logoRequest.preload();
                      }
                   }
                }
@@ -948,8 +949,8 @@ public final class UiStateCollector implements FlowCollector2 {
             }
             // Plain URLs are capped at 80 even when the last section added more.
             for (String url : (List<String>) CollectionUtils.take(urls, 80)) {
-               ImageRequest request = (ImageRequest) Glide.with(activity.getApplicationContext()).load(url).diskCacheStrategy(cachePolicy);
-               request.into(new PreloadImageTarget(request.requestManager), null, request, executor);
+               RequestBuilder request = Glide.with(activity.getApplicationContext()).load(url).diskCacheStrategy(cachePolicy);
+               request.preload();
             }
          } catch (Exception e) {
          }

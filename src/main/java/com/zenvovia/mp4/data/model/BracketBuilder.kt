@@ -310,7 +310,7 @@ object BracketBuilder {
      * فهرسا المواجهتين في الدور السابق اللتين صعد منهما فريقا المواجهة
      * (الأصغر أولاً)، أو null إن لم يُعرفا أو كانا المواجهة نفسها.
      */
-    private fun feederIndices(prev: List<BracketTie>, tie: BracketTie): Pair<Int, Int>? {
+    @JvmStatic fun feederIndices(prev: List<BracketTie>, tie: BracketTie): Pair<Int, Int>? {
         val h = feederIndex(prev, tie.teamA?.name); val a = feederIndex(prev, tie.teamB?.name)
         // Both teams from one previous tie, or an unknown team, give no feeder pair.
         if (h == null || a == null || h == a) return null

@@ -27,7 +27,7 @@ class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
 
     private var _binding: FragmentGenreSeriesBinding? = null
     private val binding get() = _binding!!
-    private val viewModel: GenreLoader by viewModels()
+    val viewModel: GenreLoader by viewModels()
     private val args: GenreSeriesFragmentArgs by navArgs()
 
     /**

@@ -50,7 +50,7 @@ class FootballVideosFragment : Hilt_FootballVideosFragment() {
 
     /** The chosen category key; null for all. */
     var categoryFilter: String? = null
-    private var errorStateView: View? = null
+    @JvmField var errorStateView: View? = null
     private val handler = Handler(Looper.getMainLooper())
     private var pendingSearch: Runnable? = null
 

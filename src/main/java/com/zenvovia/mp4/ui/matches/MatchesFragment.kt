@@ -51,7 +51,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
   @Inject
   lateinit var uiPrefManager: UiPrefConfigRepository
 
-  private val viewModel: MatchScheduleViewModel by viewModels()
+  val viewModel: MatchScheduleViewModel by viewModels()
 
   /**
    * Opens the detail screen for the tapped match; its id becomes the required matchId argument.
@@ -70,7 +70,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
   private var pulseAnimator: ValueAnimator? = null
 
   private var loadingView: View? = null
-  private var errorView: View? = null
+  @JvmField var errorView: View? = null
   /**
    * Last display-preference key seen in onResume, used to redraw the list only when preferences
    * change.

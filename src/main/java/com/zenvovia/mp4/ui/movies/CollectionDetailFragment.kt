@@ -35,7 +35,7 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
   @Inject
   lateinit var analyticsHelper: AnalyticsLogger
 
-  private val viewModel: FavoritesViewModel2 by viewModels()
+  val viewModel: FavoritesViewModel2 by viewModels()
 
   // Views
   private var binding: FragmentCollectionDetailBinding? = null

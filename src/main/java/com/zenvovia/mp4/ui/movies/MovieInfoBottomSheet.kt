@@ -24,7 +24,7 @@ import unnamed.MovieDetailViewModel
 class MovieInfoBottomSheet : Hilt_MovieInfoBottomSheet() {
 
     private val viewModel: MovieDetailViewModel by viewModels({ requireParentFragment() })
-    private var binding: BottomSheetMovieInfoBinding? = null
+    @JvmField var binding: BottomSheetMovieInfoBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -33,7 +33,7 @@ class MatchEventsTabFragment : Hilt_MatchEventsTabFragment() {
 
     private var match: Match? = null
 
-    private val adapter = MatchEventAdapter { event -> openEvent(event) }
+    @JvmField val adapter = MatchEventAdapter { event -> openEvent(event) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMatchTabEventsBinding.inflate(inflater, container, false)

@@ -24,7 +24,7 @@ import unnamed.ViewIds2
 @AndroidEntryPoint
 class MatchInfoTabFragment : Hilt_MatchInfoTabFragment() {
 
-    private var binding: FragmentMatchTabInfoBinding? = null
+    @JvmField var binding: FragmentMatchTabInfoBinding? = null
 
     val viewModel: MatchViewModel by viewModels(ownerProducer = { requireParentFragment() })
 

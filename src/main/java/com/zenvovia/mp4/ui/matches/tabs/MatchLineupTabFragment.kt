@@ -18,7 +18,7 @@ import unnamed.SuccessState
  */
 @AndroidEntryPoint
 class MatchLineupTabFragment : Hilt_MatchLineupTabFragment() {
-    private var binding: FragmentMatchTabLineupBinding? = null
+    @JvmField var binding: FragmentMatchTabLineupBinding? = null
     // Activity 級別共享 ViewModel
     private val viewModel: MatchViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
@@ -32,7 +32,7 @@ class MatchLineupTabFragment : Hilt_MatchLineupTabFragment() {
     /**
      * Tracks the current view only, so it is cleared in onDestroyView along with the binding.
      */
-    private var lineupLoaded = false
+    @JvmField var lineupLoaded = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMatchTabLineupBinding.inflate(inflater, container, false)

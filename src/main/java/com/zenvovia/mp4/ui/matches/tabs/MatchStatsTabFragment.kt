@@ -18,7 +18,7 @@ import unnamed.StatsAdapter
  */
 @AndroidEntryPoint
 class MatchStatsTabFragment : Hilt_MatchStatsTabFragment() {
-    private var binding: FragmentMatchTabStatsBinding? = null
+    @JvmField var binding: FragmentMatchTabStatsBinding? = null
     // Activity 級別共享 ViewModel
     private val viewModel: MatchViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
@@ -28,7 +28,7 @@ class MatchStatsTabFragment : Hilt_MatchStatsTabFragment() {
      * Created once per fragment instance, so it survives view recreation and keeps its current
      * list.
      */
-    private val adapter = StatsAdapter(0)
+    @JvmField val adapter = StatsAdapter(0)
     /**
      * Set on the first onResume and never reset, so loadMatchStats runs only once per fragment
      * instance.

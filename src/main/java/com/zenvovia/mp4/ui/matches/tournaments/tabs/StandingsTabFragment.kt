@@ -45,7 +45,7 @@ import unnamed.showErrorState
 @AndroidEntryPoint
 class StandingsTabFragment : Hilt_StandingsTabFragment() {
 
-    private var binding: FragmentTournamentTabStandingsBinding? = null
+    @JvmField var binding: FragmentTournamentTabStandingsBinding? = null
     private var errorView: View? = null
     private var standingsHash: Int? = null
     private var bracketHash: Int? = null
