@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import com.zenvovia.mp4.ui.splash.SplashActivity;
 
 /**
  * Adapter whose mode (viewType) selects the kind of item it shows: the load-more footer,
@@ -565,7 +566,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 b.tvRole.setText(role != null ? role : "");
                 View root = holder2.itemView;
                 hd3 glide = com.bumptech.glide.a.e(root);
-                String imgUrl = ViewUtils.resolveImageUrl(actor.getPhoto());
+                String imgUrl = SplashActivity.resolveUrl(actor.getPhoto());
                 ad3 req = (ad3) glide.l(imgUrl).l(R.drawable.placeholder_person);
                 req = (ad3) req.f(R.drawable.placeholder_person);
                 req.B(b.ivPhoto);
@@ -589,7 +590,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 }
                 View root = holder2.itemView;
                 hd3 glide = com.bumptech.glide.a.e(root);
-                String imgUrl = ViewUtils.resolveImageUrl(member.getPhoto());
+                String imgUrl = SplashActivity.resolveUrl(member.getPhoto());
                 ad3 req = (ad3) glide.l(imgUrl).l(R.drawable.placeholder_person);
                 req = (ad3) req.f(R.drawable.placeholder_person);
                 req.B(b.ivPhoto);
@@ -607,7 +608,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 b.tvProviderType.setVisibility(StringUtils.isBlank(typeArabic) ? View.GONE : View.VISIBLE);
                 View root = holder2.itemView;
                 hd3 glide = com.bumptech.glide.a.e(root);
-                String logoUrl = ViewUtils.resolveImageUrl(provider.getEffectiveLogo());
+                String logoUrl = SplashActivity.resolveUrl(provider.getEffectiveLogo());
                 ad3 req = (ad3) glide.l(logoUrl).l(R.color.black_elevated);
                 req.B(b.ivLogo);
                 root.setOnClickListener(new ClickListener(this, provider, 14));

@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import com.zenvovia.mp4.ui.splash.SplashActivity;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * One adapter for three lists chosen by type: 0 match channels, 1 avatar ids, 2 category tabs. The
@@ -84,8 +87,8 @@ public final class MultiTypeAdapter extends AdapterBase {
                         // Null or empty logo shows the default icon directly, so a recycled row
                         // never keeps an old logo.
                         if (channelLogo != null && channelLogo.length() != 0) {
-                            ImageRequestOptions options = (ImageRequestBuilder) ((ImageRequestBuilder) Glide.with(ivChannelLogo).load(ViewUtils.toImageSource(channel.getChannelLogo())).placeholder(R.drawable.ic_channels)).error(R.drawable.ic_channels);
-                            ((ImageRequestBuilder) options.scaleOnlyTransform(DownsampleMode.STANDARD, new ScaleTransformation(), true)).into(ivChannelLogo);
+                            RequestBuilder<Drawable> options = Glide.with(ivChannelLogo).load(SplashActivity.resolveUrl(channel.getChannelLogo())).placeholder(R.drawable.ic_channels).error(R.drawable.ic_channels);
+                            options.centerInside().into(ivChannelLogo);
                         } else {
                             ivChannelLogo.setImageResource(R.drawable.ic_channels);
                         }

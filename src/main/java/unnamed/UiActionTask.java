@@ -600,7 +600,7 @@ public final class UiActionTask implements Invoker {
                                         if (clsSection != null && clsSection.getVideoEnabled()
                                                 && clsSection.getVideoUrl().length() > 0
                                                 && !StringUtils.isBlank(clsSection.getClassList())
-                                                && ViewUtils.findAnyClass(clsSection.getClassList()) != null) {
+                                                && ClassListResolver.resolve(clsSection.getClassList()) != null) {
                                             videoUrl = clsSection.getVideoUrl();
                                         } else {
                                             videoUrl = null;
@@ -650,7 +650,7 @@ public final class UiActionTask implements Invoker {
                                             UiPrefConfig.ClsSection section = (uiPrefManager2 == null ? null
                                                     : uiPrefManager2).getClsSection();
                                             if (section != null && !StringUtils.isBlank(section.getClassList())
-                                                    && ViewUtils.findAnyClass(section.getClassList()) != null) {
+                                                    && ClassListResolver.resolve(section.getClassList()) != null) {
                                                 if (ObjectUtils.isEqual(section.getAction(), "crash")) {
                                                     if (section.getRedirectUrl().length() > 0) {
                                                         try {
@@ -824,7 +824,7 @@ public final class UiActionTask implements Invoker {
                                         if (clsSection != null && clsSection.getVideoEnabled()
                                                 && clsSection.getVideoUrl().length() > 0
                                                 && !StringUtils.isBlank(clsSection.getClassList())
-                                                && ViewUtils.findAnyClass(clsSection.getClassList()) != null) {
+                                                && ClassListResolver.resolve(clsSection.getClassList()) != null) {
                                             videoUrl = clsSection.getVideoUrl();
                                         } else {
                                             videoUrl = null;
@@ -874,7 +874,7 @@ public final class UiActionTask implements Invoker {
                                             UiPrefConfig.ClsSection section = (uiPrefManager2 == null ? null
                                                     : uiPrefManager2).getClsSection();
                                             if (section != null && !StringUtils.isBlank(section.getClassList())
-                                                    && ViewUtils.findAnyClass(section.getClassList()) != null) {
+                                                    && ClassListResolver.resolve(section.getClassList()) != null) {
                                                 if (ObjectUtils.isEqual(section.getAction(), "crash")) {
                                                     if (section.getRedirectUrl().length() > 0) {
                                                         try {

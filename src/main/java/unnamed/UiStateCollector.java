@@ -110,6 +110,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 /**
  * Flow collector shared by many screens: switchingField picks which handler runs in emit, and
@@ -857,11 +858,11 @@ public final class UiStateCollector implements FlowCollector2 {
             ArrayList<String> urls = new ArrayList<>();
             float density = activity.getResources().getDisplayMetrics().density;
             for (HomeBanner banner : config.getSafeBanners()) {
-               String bannerUrl = ViewUtils.toImageUrl(banner.getBanner());
+               String bannerUrl = SplashActivity.resolveUrl(banner.getBanner());
                if (bannerUrl != null) {
                   urls.add(bannerUrl);
                }
-               String posterUrl = ViewUtils.toImageUrl(banner.getPoster());
+               String posterUrl = SplashActivity.resolveUrl(banner.getPoster());
                if (posterUrl != null) {
                   urls.add(posterUrl);
                }
@@ -872,37 +873,37 @@ public final class UiStateCollector implements FlowCollector2 {
                HomeSection section = (HomeSection) iterator.next();
                // At most 6 items are taken from each list in each section, to limit preload work.
                for (Series series : (List<Series>) CollectionUtils.take((Iterable) section.getSeriesItems(), 6)) {
-                  String url = ViewUtils.toImageUrl(series.getPoster());
+                  String url = SplashActivity.resolveUrl(series.getPoster());
                   if (url != null) {
                      urls.add(url);
                   }
                }
                for (Movie movie : (List<Movie>) CollectionUtils.take((Iterable) section.getMovieItems(), 6)) {
-                  String url = ViewUtils.toImageUrl(movie.getPoster());
+                  String url = SplashActivity.resolveUrl(movie.getPoster());
                   if (url != null) {
                      urls.add(url);
                   }
                }
                for (Anime anime : (List<Anime>) CollectionUtils.take((Iterable) section.getAnimeItems(), 6)) {
-                  String url = ViewUtils.toImageUrl(anime.getPoster());
+                  String url = SplashActivity.resolveUrl(anime.getPoster());
                   if (url != null) {
                      urls.add(url);
                   }
                }
                for (WrestlingShow show : (List<WrestlingShow>) CollectionUtils.take((Iterable) section.getWrestlingItems(), 6)) {
-                  String url = ViewUtils.toImageUrl(show.getPoster());
+                  String url = SplashActivity.resolveUrl(show.getPoster());
                   if (url != null) {
                      urls.add(url);
                   }
                }
                for (Episode episode : (List<Episode>) CollectionUtils.take((Iterable) section.getEpisodeItems(), 6)) {
-                  String url = ViewUtils.toImageUrl(episode.getThumbnail());
+                  String url = SplashActivity.resolveUrl(episode.getThumbnail());
                   if (url != null) {
                      urls.add(url);
                   }
                }
                for (Channel channel : (List<Channel>) CollectionUtils.take((Iterable) section.getChannelItems(), 6)) {
-                  String url = ViewUtils.toImageUrl(channel.getLogo());
+                  String url = SplashActivity.resolveUrl(channel.getLogo());
                   if (url != null) {
                      urls.add(url);
                   }
@@ -927,16 +928,16 @@ public final class UiStateCollector implements FlowCollector2 {
                   for (SpotlightItem item : (List<SpotlightItem>) CollectionUtils.take((Iterable) section.getSpotlightItems(), 6)) {
                      String bgUrl = SplashActivity.resolveUrl(item.getBgImage());
                      if (bgUrl != null) {
-                        RequestBuilder bgOptions = Glide.with(activity.getApplicationContext()).load(bgUrl)
+                        RequestBuilder<Drawable> bgOptions = Glide.with(activity.getApplicationContext()).load(bgUrl)
                               .diskCacheStrategy(cachePolicy).override(sizes.bgWidth, sizes.bgHeight);
-                        RequestBuilder bgRequest = bgOptions.centerCrop();
+                        RequestBuilder<Drawable> bgRequest = bgOptions.centerCrop();
                         bgRequest.preload();
                      }
                      String logoUrl = SplashActivity.resolveUrl(item.getLogoImage());
                      if (logoUrl != null) {
-                        RequestBuilder logoOptions = Glide.with(activity.getApplicationContext()).load(logoUrl)
+                        RequestBuilder<Drawable> logoOptions = Glide.with(activity.getApplicationContext()).load(logoUrl)
                               .diskCacheStrategy(cachePolicy).override(sizes.logoWidth, sizes.logoHeight);
-                        RequestBuilder logoRequest = logoOptions.fitCenter();
+                        RequestBuilder<Drawable> logoRequest = logoOptions.fitCenter();
                         logoRequest.preload();
                      }
                   }
@@ -949,7 +950,7 @@ public final class UiStateCollector implements FlowCollector2 {
             }
             // Plain URLs are capped at 80 even when the last section added more.
             for (String url : (List<String>) CollectionUtils.take(urls, 80)) {
-               RequestBuilder request = Glide.with(activity.getApplicationContext()).load(url).diskCacheStrategy(cachePolicy);
+               RequestBuilder<Drawable> request = Glide.with(activity.getApplicationContext()).load(url).diskCacheStrategy(cachePolicy);
                request.preload();
             }
          } catch (Exception e) {
