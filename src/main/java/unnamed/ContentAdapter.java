@@ -520,7 +520,7 @@ public final class ContentAdapter extends AdapterBase {
                 binding.ivWatched.setVisibility(((Set) adapter.selectedIds).contains(Integer.valueOf(episode.getId())) ? View.VISIBLE : View.GONE);
 
                 FragmentClickListener dh = new FragmentClickListener(6, adapter, episode);
-                binding.root.setOnClickListener(dh);
+                binding.getRoot().setOnClickListener(dh);
                 return;
             }
             case 1: {
@@ -553,7 +553,7 @@ public final class ContentAdapter extends AdapterBase {
                             Integer.valueOf(episodeNumber != null ? episodeNumber.intValue() : 0));
                     TextView tvNumber = binding.tvEpisodeNumber;
                     tvNumber.setText(numberText);
-                    View root = binding.root;
+                    View root = binding.getRoot();
                     tvNumber.setTextColor(ColorCompat.getColor(root.getContext(), ColorIds.anime_accent));
 
                     String title = episode.getTitle();
@@ -1086,7 +1086,7 @@ public final class ContentAdapter extends AdapterBase {
 
                 // Horizontal margins are set in code, and only when the root has margin params.
                 int margin2 = parent.getResources().getDimensionPixelSize(DimenIds.spacing_lg);
-                View root = binding1.root;
+                View root = binding1.getRoot();
                 ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLp = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 if (marginLp != null) {

@@ -81,7 +81,7 @@ public final class ContentListAdapter extends ItemListAdapter {
                 // A fresh listener is bound on each bind so the click always carries the actor
                 // currently shown in this row.
                 FragmentClickListener fragmentClickListener = new FragmentClickListener(3, this, actor);
-                binding2.root.setOnClickListener(fragmentClickListener);
+                binding2.getRoot().setOnClickListener(fragmentClickListener);
                 return;
             }
             case 2: {
@@ -105,7 +105,7 @@ public final class ContentListAdapter extends ItemListAdapter {
                 ViewUtils.loadImage(imageView2, poster);
                 binding3.tvName.setText(movieCollectionSummary.getDisplayName());
                 ClickListener2 clickListener22 = new ClickListener2(1, collectionSearchViewHolder.adapter, movieCollectionSummary);
-                binding3.root.setOnClickListener(clickListener22);
+                binding3.getRoot().setOnClickListener(clickListener22);
                 return;
             }
             case 3: {
@@ -177,7 +177,7 @@ public final class ContentListAdapter extends ItemListAdapter {
                     ViewUtils.gone(tvViews);
                 }
                 ClickListener2 clickListener23 = new ClickListener2(2, collectionCardViewHolder.adapter, movieCollectionSummary2);
-                binding4.root.setOnClickListener(clickListener23);
+                binding4.getRoot().setOnClickListener(clickListener23);
                 return;
             }
             default: {
@@ -243,7 +243,7 @@ public final class ContentListAdapter extends ItemListAdapter {
                     ViewUtils.gone(tvFeatured);
                 }
                 ShowClickListener showClickListener = new ShowClickListener(28, wrestlingShowViewHolder.adapter, wrestlingShow);
-                binding5.root.setOnClickListener(showClickListener);
+                binding5.getRoot().setOnClickListener(showClickListener);
                 return;
             }
         }

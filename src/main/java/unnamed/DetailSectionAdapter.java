@@ -39,6 +39,13 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import com.zenvovia.mp4.ui.splash.SplashActivity;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose mode (viewType) selects the kind of item it shows: the load-more footer,
@@ -88,13 +95,13 @@ public final class DetailSectionAdapter extends AdapterBase {
     public DetailSectionAdapter(BannerHandler fragment) {
         this.viewType = 2;
         this.items = fragment;
-        this.owner = gw0.o;
+        this.owner = EmptyList.INSTANCE;
     }
 
     public DetailSectionAdapter(CommentsBottomSheet sheet) {
         this.viewType = 5;
         this.owner = sheet;
-        this.items = gw0.o;
+        this.items = EmptyList.INSTANCE;
     }
 
     // Dispatcher that asks the adapter for total count in the current mode
@@ -103,7 +110,7 @@ public final class DetailSectionAdapter extends AdapterBase {
         switch (viewType) {
             case 0: {
                 // Mode 0 is a single footer row: 0 items while idle, otherwise exactly 1.
-                return (iv2.c((LoadState) items, IdleState.INSTANCE)) ? 0 : 1;
+                return (Intrinsics.areEqual((LoadState) items, IdleState.INSTANCE)) ? 0 : 1;
             }
             case 1: {
                 return ((List) items).size();
@@ -229,10 +236,10 @@ public final class DetailSectionAdapter extends AdapterBase {
                 ViewLoadMoreFooterBinding b = holder2.binding;
                 // Idle hides the frame even though getItemCount already reports 0, in case a
                 // holder is still bound during the removal.
-                if (iv2.c(state, IdleState.INSTANCE)) {
+                if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
                     b.frame.setVisibility(View.GONE);
-                } else if (!iv2.c(state, EndReachedState.INSTANCE) && !iv2.c(state, ExhaustedState.INSTANCE)) {
-                    if (iv2.c(state, LoadingState.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(state, EndReachedState.INSTANCE) && !Intrinsics.areEqual(state, ExhaustedState.INSTANCE)) {
+                    if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                         b.frame.setVisibility(View.VISIBLE);
                         b.pbLoadingMore.setVisibility(View.GONE);
                         b.layoutLoadMoreError.setVisibility(View.GONE);
@@ -272,7 +279,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 b.tvName.setText(studio.getDisplayName());
                 ImageView ivLogo = b.ivLogo;
                 ViewUtils.loadImage(ivLogo, studio.getLogoUrl());
-                b.root.setOnClickListener(new FragmentClickListener(21, (AnimeSeriesDetailFragment) owner, studio));
+                b.getRoot().setOnClickListener(new FragmentClickListener(21, (AnimeSeriesDetailFragment) owner, studio));
                 break;
             }
             case 2: {
@@ -318,9 +325,9 @@ public final class DetailSectionAdapter extends AdapterBase {
                             // Only the exact strings "dubbed" and "dubbed_egyptian" get their own
                             // chip background; any other value, including null, gets the subtitled
                             // one.
-                            if (iv2.c(ct, "dubbed")) {
+                            if (Intrinsics.areEqual(ct, "dubbed")) {
                                 bgRes = R.drawable.bg_chip_dubbed;
-                            } else if (iv2.c(ct, "dubbed_egyptian")) {
+                            } else if (Intrinsics.areEqual(ct, "dubbed_egyptian")) {
                                 bgRes = R.drawable.bg_chip_dubbed_eg;
                             } else {
                                 bgRes = R.drawable.bg_chip_subtitled;
@@ -424,7 +431,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                             index = i;
                         }
                     }
-                    b.root.setOnClickListener(new FragmentClickListener(22, holder2.adapter, banner));
+                    b.getRoot().setOnClickListener(new FragmentClickListener(22, holder2.adapter, banner));
                 }
                 break;
             }
@@ -490,7 +497,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 if (isAdmin) {
                     holder2.binding.ivAvatar.setImageResource(R.mipmap.ic_launcher_round);
                     holder2.binding.tvUserName.setText("الإدارة");
-                    holder2.binding.tvUserName.setTextColor(qg0.getColor(holder2.binding.root.getContext(), R.color.red_primary));
+                    holder2.binding.tvUserName.setTextColor(ContextCompat.getColor(holder2.binding.getRoot().getContext(), R.color.red_primary));
                 } else {
                     ImageView avatarView = holder2.binding.ivAvatar;
                     Integer avatarId = comment.getAvatarId();
@@ -499,7 +506,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                     String userName = comment.getUserName();
                     String displayName = userName != null ? userName : "مجهول";
                     holder2.binding.tvUserName.setText(displayName);
-                    holder2.binding.tvUserName.setTextColor(qg0.getColor(holder2.binding.root.getContext(), R.color.white_primary));
+                    holder2.binding.tvUserName.setTextColor(ContextCompat.getColor(holder2.binding.getRoot().getContext(), R.color.white_primary));
                 }
                 holder2.binding.tvTime.setText(comment.getTimeAgo());
                 String commentText = comment.getComment();
@@ -565,11 +572,11 @@ public final class DetailSectionAdapter extends AdapterBase {
                 String role = actor.getRoleName();
                 b.tvRole.setText(role != null ? role : "");
                 View root = holder2.itemView;
-                hd3 glide = com.bumptech.glide.a.e(root);
+                RequestManager glide = Glide.with(root);
                 String imgUrl = SplashActivity.resolveUrl(actor.getPhoto());
-                ad3 req = (ad3) glide.l(imgUrl).l(R.drawable.placeholder_person);
-                req = (ad3) req.f(R.drawable.placeholder_person);
-                req.B(b.ivPhoto);
+                RequestBuilder<Drawable> req = glide.load(imgUrl).placeholder(R.drawable.placeholder_person);
+                req = req.error(R.drawable.placeholder_person);
+                req.into(b.ivPhoto);
                 root.setOnClickListener(new ItemClickListener(2, this, actor));
                 break;
             }
@@ -589,11 +596,11 @@ public final class DetailSectionAdapter extends AdapterBase {
                     b.tvRole.setVisibility(View.GONE);
                 }
                 View root = holder2.itemView;
-                hd3 glide = com.bumptech.glide.a.e(root);
+                RequestManager glide = Glide.with(root);
                 String imgUrl = SplashActivity.resolveUrl(member.getPhoto());
-                ad3 req = (ad3) glide.l(imgUrl).l(R.drawable.placeholder_person);
-                req = (ad3) req.f(R.drawable.placeholder_person);
-                req.B(b.ivPhoto);
+                RequestBuilder<Drawable> req = glide.load(imgUrl).placeholder(R.drawable.placeholder_person);
+                req = req.error(R.drawable.placeholder_person);
+                req.into(b.ivPhoto);
                 root.setOnClickListener(new ItemClickListener(3, this, member));
                 break;
             }
@@ -607,10 +614,10 @@ public final class DetailSectionAdapter extends AdapterBase {
                 // The provider type text is set even when blank, but the view is then hidden.
                 b.tvProviderType.setVisibility(StringUtils.isBlank(typeArabic) ? View.GONE : View.VISIBLE);
                 View root = holder2.itemView;
-                hd3 glide = com.bumptech.glide.a.e(root);
+                RequestManager glide = Glide.with(root);
                 String logoUrl = SplashActivity.resolveUrl(provider.getEffectiveLogo());
-                ad3 req = (ad3) glide.l(logoUrl).l(R.color.black_elevated);
-                req.B(b.ivLogo);
+                RequestBuilder<Drawable> req = glide.load(logoUrl).placeholder(R.color.black_elevated);
+                req.into(b.ivLogo);
                 root.setOnClickListener(new ClickListener(this, provider, 14));
                 break;
             }
@@ -622,10 +629,10 @@ public final class DetailSectionAdapter extends AdapterBase {
                 b.tvVideoTitle.setText(videoName != null ? videoName : "");
                 b.tvVideoType.setText(video.getTypeArabic());
                 View root = holder2.itemView;
-                hd3 glide = com.bumptech.glide.a.e(root);
+                RequestManager glide = Glide.with(root);
                 String thumbUrl = video.getYoutubeThumb();
-                ad3 req = (ad3) glide.l(thumbUrl).l(R.color.black_elevated);
-                req.B(b.ivThumb);
+                RequestBuilder<Drawable> req = glide.load(thumbUrl).placeholder(R.color.black_elevated);
+                req.into(b.ivThumb);
                 root.setOnClickListener(new ItemClickListener(9, this, video));
                 break;
             }
@@ -639,7 +646,7 @@ public final class DetailSectionAdapter extends AdapterBase {
      */
     public void setLoadState(LoadState state) {
         LoadState prev = (LoadState) items;
-        boolean wasIdle = iv2.c(prev, IdleState.INSTANCE);
+        boolean wasIdle = Intrinsics.areEqual(prev, IdleState.INSTANCE);
         boolean isIdle = state.equals(IdleState.INSTANCE);
         items = state;
         AnimeSeriesDetailFragment fragment = (AnimeSeriesDetailFragment) owner;
@@ -649,16 +656,16 @@ public final class DetailSectionAdapter extends AdapterBase {
             // While the list is busy computing layout the update is posted for later, because
             // structural notifications at that point are not allowed. The new state is already
             // stored before the post.
-            if (rv.Q()) {
+            if (rv.isComputingLayout()) {
                 rv.post(new DeferredStateUpdate(fragment, wasIdle, isIdle, this));
             } else if (wasIdle && !isIdle) {
-                removeAt(0);
+                notifyItemInserted(0);
             } else if (!wasIdle && isIdle) {
-                addFooter();
+                notifyItemRemoved(0);
             } else if (!wasIdle && !isIdle) {
                 // Moving from one non-idle state to another keeps the row and rebinds it with a
                 // "rebind" payload. Idle to idle needs no notification.
-                observable.notifyRangeChanged("rebind", 0, 1);
+                notifyItemRangeChanged(0, 1, "rebind");
             }
         }
     }

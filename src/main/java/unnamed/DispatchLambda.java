@@ -121,7 +121,7 @@ public final class DispatchLambda implements SuspendSupplier {
                         dialog.setCanceledOnTouchOutside(false);
                         DialogConfirmBinding binding =
                                 DialogConfirmBinding.inflate(LayoutInflater.from(context));
-                        dialog.setContentView(binding.root);
+                        dialog.setContentView(binding.getRoot());
                         // The window is fetched again after setContentView, because the layout
                         // must be set after the content is attached for the size to stick.
                         Window layoutWindow = dialog.getWindow();
@@ -453,7 +453,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                                                 DialogConfirmBinding.inflate(
                                                                         LayoutInflater.from(
                                                                                 dialogContext));
-                                                        dialog.setContentView(binding.root);
+                                                        dialog.setContentView(binding.getRoot());
                                                         Window layoutWindow =
                                                                 dialog.getWindow();
                                                         if (layoutWindow != null) {

@@ -197,7 +197,7 @@ public final class MultiTypeAdapter extends AdapterBase {
                 } else {
                     ViewUtils.hide(viewSelected);
                 }
-                binding2.root.setOnClickListener(new AvatarClickListener(this, intValue, i));
+                binding2.getRoot().setOnClickListener(new AvatarClickListener(this, intValue, i));
                 return;
             default:
                 CategoryTabHolder holder2 = (CategoryTabHolder) baseViewHolder;
@@ -212,7 +212,7 @@ public final class MultiTypeAdapter extends AdapterBase {
                     itemCategoryTabBinding.ivLogo.setImageResource(R.drawable.ic_menu);
                 }
                 itemCategoryTabBinding.ivLogo.setAlpha(z2 ? 1.0f : 0.65f);
-                itemCategoryTabBinding.root.setOnClickListener(new ClickDispatcher(holder2, holder2.adapter, category, 10));
+                itemCategoryTabBinding.getRoot().setOnClickListener(new ClickDispatcher(holder2, holder2.adapter, category, 10));
                 return;
         }
     }

@@ -111,6 +111,8 @@ import kotlinx.coroutines.flow.internal.AbortFlowException;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * Flow collector shared by many screens: switchingField picks which handler runs in emit, and
@@ -137,7 +139,7 @@ public final class UiStateCollector implements FlowCollector2 {
          Movie movie = (Movie) ((SuccessState) state).data;
          MovieInfoBottomSheet sheet = (MovieInfoBottomSheet) this.target;
          List watchProviders = movie.getWatchProviders();
-         List emptyList = EmptyItemList.INSTANCE;
+         List emptyList = EmptyList.INSTANCE;
          if (watchProviders == null) {
             watchProviders = emptyList;
          }
@@ -691,7 +693,7 @@ public final class UiStateCollector implements FlowCollector2 {
          } else {
             youTubeVideos = null;
          }
-         List emptyList = EmptyItemList.INSTANCE;
+         List emptyList = EmptyList.INSTANCE;
          if (youTubeVideos == null) {
             youTubeVideos = emptyList;
          }
@@ -1001,7 +1003,7 @@ public final class UiStateCollector implements FlowCollector2 {
                   errorView.setVisibility(8);
                }
                List<TournamentRound> rounds = ((TournamentMatchesData) ((SuccessState) state).data).getRounds();
-               EmptyItemList emptyList = EmptyItemList.INSTANCE;
+               EmptyList emptyList = EmptyList.INSTANCE;
                Iterable roundList = (Iterable) (rounds == null ? emptyList : rounds);
                ArrayList allMatches = new ArrayList<>();
                for (TournamentRound round : (Iterable<TournamentRound>) roundList) {
@@ -1233,16 +1235,16 @@ public final class UiStateCollector implements FlowCollector2 {
                   found = iterator.next();
                } while (!ObjectUtils.areEqual(((AnimeHomeSection) found).getSectionType(), "studios_browse"));
                AnimeHomeSection section = (AnimeHomeSection) found;
-               MutableStateHolder itemsState = viewModel.itemsState;
+               MutableStateFlow itemsState = viewModel.itemsState;
                if (section != null) {
                   Iterable<AnimeHomeSectionItem> safeItems = (Iterable) section.getSafeItems();
                   ArrayList studios = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(safeItems, 10));
                   for (AnimeHomeSectionItem item : safeItems) {
                      studios.add(item.toAnimeStudio());
                   }
-                  itemsState.updateState(null, studios);
+                  itemsState.setValue(studios);
                } else {
-                  itemsState.updateState(null, EmptyItemList.INSTANCE);
+                  itemsState.setValue(EmptyList.INSTANCE);
                }
             }
             return Unit.INSTANCE;
@@ -1625,7 +1627,7 @@ public final class UiStateCollector implements FlowCollector2 {
                Match match = (Match) ((SuccessState) state).data;
                List channels;
                if (match == null || (channels = match.getChannels()) == null) {
-                  channels = EmptyItemList.INSTANCE;
+                  channels = EmptyList.INSTANCE;
                }
                Collection channelCollection = (Collection) channels;
                if (!channelCollection.isEmpty()) {
@@ -1649,20 +1651,20 @@ public final class UiStateCollector implements FlowCollector2 {
          case 14: {
             LoadState state = (LoadState) value;
             EventVideoViewModel viewModel = (EventVideoViewModel) this.target;
-            MutableStateHolder visibleState = viewModel.visibleState;
+            MutableStateFlow visibleState = viewModel.visibleState;
             if (state instanceof SuccessState) {
                // hasLoaded is set before the page's items are published as a SuccessState.
                viewModel.hasLoaded = true;
                List items = ((PagedData) ((SuccessState) state).data).items;
-               visibleState.updateState(null, new SuccessState(items));
+               visibleState.setValue(new SuccessState(items));
             } else if (state instanceof ErrorState) {
                String message = ((ErrorState) state).message;
-               visibleState.updateState(null, new ErrorState(message));
+               visibleState.setValue(new ErrorState(message));
             } else {
                if (!(state instanceof LoadingState)) {
                   throw new NoWhenBranchMatchedException();
                }
-               visibleState.updateState(null, LoadingState.INSTANCE);
+               visibleState.setValue(LoadingState.INSTANCE);
             }
             return Unit.INSTANCE;
          }
@@ -1677,7 +1679,7 @@ public final class UiStateCollector implements FlowCollector2 {
                BaseBundle arguments = sheet.getArguments();
                // The is_watch argument defaults to true, so a missing argument shows watch links.
                boolean isWatch = arguments != null ? arguments.getBoolean("is_watch", true) : true;
-               List links = EmptyItemList.INSTANCE;
+               List links = EmptyList.INSTANCE;
                if (isWatch) {
                   List<MovieLink> watchLinks = movie.getWatchLinks();
                   if (watchLinks != null) {
@@ -1822,7 +1824,7 @@ public final class UiStateCollector implements FlowCollector2 {
                                  int badgesVisibility = sourceView.getVisibility() == 0 || sizeView.getVisibility() == 0 ? 0 : 8;
                                  linkBinding.layoutBadges.setVisibility(badgesVisibility);
                                  LinkClickListener clickListener = new LinkClickListener(sheet, link, 0);
-                                 linkView = linkBinding.root;
+                                 linkView = linkBinding.getRoot();
                                  linkView.setOnClickListener(clickListener);
                               }
                               ViewGroup.MarginLayoutParams linkParams = new LinearLayout.LayoutParams(0, -2, 1.0F);
