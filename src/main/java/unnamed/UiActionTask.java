@@ -121,7 +121,7 @@ public final class UiActionTask implements Invoker {
                     dialogWindow.setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.85), -2);
                 }
                 int ic_tdm_logo = Drawables.ic_tdm_logo;
-                ImageView icon = binding.ivIcon;
+                ImageView icon = binding.ivDialogIcon;
                 icon.setImageResource(ic_tdm_logo);
                 icon.setVisibility(0);
                 ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
@@ -129,7 +129,7 @@ public final class UiActionTask implements Invoker {
                 layoutParams.width = (int) (context.getResources().getDisplayMetrics().density * sizeDp);
                 layoutParams.height = (int) (sizeDp * context.getResources().getDisplayMetrics().density);
                 String title = StringDecoder.decode("");
-                binding.tvTitle.setText(title);
+                binding.tvDialogTitle.setText(title);
                 ValuePair texts;
                 if (!fragment.tdmInstalled) {
                     texts = new ValuePair(StringDecoder.decode(""),
@@ -145,13 +145,13 @@ public final class UiActionTask implements Invoker {
                 }
                 String message = (String) texts.first;
                 String buttonText = (String) texts.second;
-                binding.tvMessage.setText(message);
-                TextView confirm = binding.btnConfirm;
+                binding.tvDialogMessage.setText(message);
+                TextView confirm = binding.btnDialogPrimary;
                 confirm.setText(buttonText);
                 confirm.setBackgroundResource(Drawables.bg_btn_tdm);
                 confirm.setOnClickListener(new EventDetailClickListener(fragment, 2));
                 String cancelText = StringDecoder.decode("");
-                TextView cancel = binding.btnCancel;
+                TextView cancel = binding.btnDialogSecondary;
                 cancel.setText(cancelText);
                 cancel.setOnClickListener(new DialogClickListener(dialog, 14));
                 dialog.setOnKeyListener(new DialogKeyListener(16));
@@ -518,7 +518,7 @@ public final class UiActionTask implements Invoker {
                                         -2);
                             }
                             int ic_tdm_logo = Drawables.ic_tdm_logo;
-                            ImageView icon = binding.ivIcon;
+                            ImageView icon = binding.ivDialogIcon;
                             icon.setImageResource(ic_tdm_logo);
                             icon.setVisibility(0);
                             ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
@@ -526,7 +526,7 @@ public final class UiActionTask implements Invoker {
                             layoutParams.width = (int) (context.getResources().getDisplayMetrics().density * sizeDp);
                             layoutParams.height = (int) (sizeDp * context.getResources().getDisplayMetrics().density);
                             String title = StringDecoder.decode("");
-                            binding.tvTitle.setText(title);
+                            binding.tvDialogTitle.setText(title);
                             ValuePair texts;
                             if (!fragment.tdmInstalled) {
                                 texts = new ValuePair(StringDecoder.decode(""),
@@ -542,13 +542,13 @@ public final class UiActionTask implements Invoker {
                             }
                             String message = (String) texts.first;
                             String buttonText = (String) texts.second;
-                            binding.tvMessage.setText(message);
-                            TextView confirm = binding.btnConfirm;
+                            binding.tvDialogMessage.setText(message);
+                            TextView confirm = binding.btnDialogPrimary;
                             confirm.setText(buttonText);
                             confirm.setBackgroundResource(Drawables.bg_btn_tdm);
                             confirm.setOnClickListener(new AnimeEpisodeClickListener(fragment, 0));
                             String cancelText = StringDecoder.decode("");
-                            TextView cancel = binding.btnCancel;
+                            TextView cancel = binding.btnDialogSecondary;
                             cancel.setText(cancelText);
                             cancel.setOnClickListener(new DialogClickListener(dialog, 1));
                             dialog.setOnKeyListener(new DialogKeyListener(2));
@@ -571,7 +571,7 @@ public final class UiActionTask implements Invoker {
                                 String videoUrl;
                                 resolveVideo: {
                                     try {
-                                        UiPrefManager uiPrefManager = fragment.uiPrefManager;
+                                        UiPrefConfigRepository uiPrefManager = fragment.uiPrefManager;
                                         UiPrefConfig.TdmSection section = (uiPrefManager == null ? null : uiPrefManager)
                                                 .getTdmSection();
                                         if (section != null && section.getVideoEnabled()
@@ -594,7 +594,7 @@ public final class UiActionTask implements Invoker {
                                                 break resolveVideo;
                                             }
                                         }
-                                        UiPrefManager uiPrefManager1 = fragment.uiPrefManager;
+                                        UiPrefConfigRepository uiPrefManager1 = fragment.uiPrefManager;
                                         UiPrefConfig.ClsSection clsSection = (uiPrefManager1 == null ? null
                                                 : uiPrefManager1).getClsSection();
                                         if (clsSection != null && clsSection.getVideoEnabled()
@@ -612,15 +612,15 @@ public final class UiActionTask implements Invoker {
                                 if (videoUrl != null) {
                                     fragment.playUrl(videoUrl);
                                 } else {
-                                    UiPrefManager uiPrefManager = fragment.uiPrefManager;
-                                    boolean tdmEnforced = (uiPrefManager == null ? null : uiPrefManager).isTdmEnforced(4);
-                                    UiPrefManager uiPrefManager1 = fragment.uiPrefManager;
-                                    boolean clsEnforced = (uiPrefManager1 == null ? null : uiPrefManager1).isClsEnforced(4);
+                                    UiPrefConfigRepository uiPrefManager = fragment.uiPrefManager;
+                                    boolean tdmEnforced = (uiPrefManager == null ? null : uiPrefManager).hasTdmPoint(4);
+                                    UiPrefConfigRepository uiPrefManager1 = fragment.uiPrefManager;
+                                    boolean clsEnforced = (uiPrefManager1 == null ? null : uiPrefManager1).hasClsPoint(4);
                                     if (!tdmEnforced && !clsEnforced) {
                                         fragment.playUrl(url);
                                     } else {
                                         if (tdmEnforced) {
-                                            UiPrefManager uiPrefManager2 = fragment.uiPrefManager;
+                                            UiPrefConfigRepository uiPrefManager2 = fragment.uiPrefManager;
                                             UiPrefConfig.TdmSection section = (uiPrefManager2 == null ? null
                                                     : uiPrefManager2).getTdmSection();
                                             if (section != null && section.getPackageName().length() > 0) {
@@ -646,7 +646,7 @@ public final class UiActionTask implements Invoker {
                                             }
                                         }
                                         if (clsEnforced) {
-                                            UiPrefManager uiPrefManager2 = fragment.uiPrefManager;
+                                            UiPrefConfigRepository uiPrefManager2 = fragment.uiPrefManager;
                                             UiPrefConfig.ClsSection section = (uiPrefManager2 == null ? null
                                                     : uiPrefManager2).getClsSection();
                                             if (section != null && !StringUtils.isBlank(section.getClassList())
@@ -678,7 +678,7 @@ public final class UiActionTask implements Invoker {
                                                                         .getDisplayMetrics().widthPixels * 0.85), -2);
                                                             }
                                                             int ic_launcher = Mipmaps.ic_launcher;
-                                                            ImageView icon = binding.ivIcon;
+                                                            ImageView icon = binding.ivDialogIcon;
                                                             icon.setImageResource(ic_launcher);
                                                             icon.setVisibility(0);
                                                             ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
@@ -688,17 +688,17 @@ public final class UiActionTask implements Invoker {
                                                             layoutParams.height = (int) (sizeDp * dialogContext.getResources()
                                                                     .getDisplayMetrics().density);
                                                             String title = StringDecoder.decode("");
-                                                            binding.tvTitle.setText(title);
+                                                            binding.tvDialogTitle.setText(title);
                                                             String message = StringDecoder.decode("");
-                                                            binding.tvMessage.setText(message);
+                                                            binding.tvDialogMessage.setText(message);
                                                             String buttonText = StringDecoder.decode("");
-                                                            TextView confirm = binding.btnConfirm;
+                                                            TextView confirm = binding.btnDialogPrimary;
                                                             confirm.setText(buttonText);
                                                             confirm.setVisibility(section.getRedirectUrl().length() == 0 ? 8
                                                                     : 0);
                                                             confirm.setOnClickListener(new AnimeEpisodeRedirectClickListener(section, fragment, 0));
                                                             String cancelText = StringDecoder.decode("");
-                                                            TextView cancel = binding.btnCancel;
+                                                            TextView cancel = binding.btnDialogSecondary;
                                                             cancel.setText(cancelText);
                                                             cancel.setOnClickListener(new ActivityClickListener(hostActivity, 1));
                                                             dialog.setOnKeyListener(new DialogKeyListener(3));
@@ -742,7 +742,7 @@ public final class UiActionTask implements Invoker {
                                         -2);
                             }
                             int ic_tdm_logo = Drawables.ic_tdm_logo;
-                            ImageView icon = binding.ivIcon;
+                            ImageView icon = binding.ivDialogIcon;
                             icon.setImageResource(ic_tdm_logo);
                             icon.setVisibility(0);
                             ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
@@ -750,7 +750,7 @@ public final class UiActionTask implements Invoker {
                             layoutParams.width = (int) (context.getResources().getDisplayMetrics().density * sizeDp);
                             layoutParams.height = (int) (sizeDp * context.getResources().getDisplayMetrics().density);
                             String title = StringDecoder.decode("");
-                            binding.tvTitle.setText(title);
+                            binding.tvDialogTitle.setText(title);
                             ValuePair texts;
                             if (!fragment.tdmInstalled) {
                                 texts = new ValuePair(StringDecoder.decode(""),
@@ -766,13 +766,13 @@ public final class UiActionTask implements Invoker {
                             }
                             String message = (String) texts.first;
                             String buttonText = (String) texts.second;
-                            binding.tvMessage.setText(message);
-                            TextView confirm = binding.btnConfirm;
+                            binding.tvDialogMessage.setText(message);
+                            TextView confirm = binding.btnDialogPrimary;
                             confirm.setText(buttonText);
                             confirm.setBackgroundResource(Drawables.bg_btn_tdm);
                             confirm.setOnClickListener(new AnimeMovieClickListener(fragment, 3));
                             String cancelText = StringDecoder.decode("");
-                            TextView cancel = binding.btnCancel;
+                            TextView cancel = binding.btnDialogSecondary;
                             cancel.setText(cancelText);
                             cancel.setOnClickListener(new DialogClickListener(dialog, 3));
                             dialog.setOnKeyListener(new DialogKeyListener(6));
@@ -795,7 +795,7 @@ public final class UiActionTask implements Invoker {
                                 String videoUrl;
                                 resolveVideo: {
                                     try {
-                                        UiPrefManager uiPrefManager = fragment.uiPrefManager;
+                                        UiPrefConfigRepository uiPrefManager = fragment.uiPrefManager;
                                         UiPrefConfig.TdmSection section = (uiPrefManager == null ? null : uiPrefManager)
                                                 .getTdmSection();
                                         if (section != null && section.getVideoEnabled()
@@ -818,7 +818,7 @@ public final class UiActionTask implements Invoker {
                                                 break resolveVideo;
                                             }
                                         }
-                                        UiPrefManager uiPrefManager1 = fragment.uiPrefManager;
+                                        UiPrefConfigRepository uiPrefManager1 = fragment.uiPrefManager;
                                         UiPrefConfig.ClsSection clsSection = (uiPrefManager1 == null ? null
                                                 : uiPrefManager1).getClsSection();
                                         if (clsSection != null && clsSection.getVideoEnabled()
@@ -836,15 +836,15 @@ public final class UiActionTask implements Invoker {
                                 if (videoUrl != null) {
                                     fragment.playUrl(videoUrl);
                                 } else {
-                                    UiPrefManager uiPrefManager = fragment.uiPrefManager;
-                                    boolean tdmEnforced = (uiPrefManager == null ? null : uiPrefManager).isTdmEnforced(4);
-                                    UiPrefManager uiPrefManager1 = fragment.uiPrefManager;
-                                    boolean clsEnforced = (uiPrefManager1 == null ? null : uiPrefManager1).isClsEnforced(4);
+                                    UiPrefConfigRepository uiPrefManager = fragment.uiPrefManager;
+                                    boolean tdmEnforced = (uiPrefManager == null ? null : uiPrefManager).hasTdmPoint(4);
+                                    UiPrefConfigRepository uiPrefManager1 = fragment.uiPrefManager;
+                                    boolean clsEnforced = (uiPrefManager1 == null ? null : uiPrefManager1).hasClsPoint(4);
                                     if (!tdmEnforced && !clsEnforced) {
                                         fragment.playUrl(url);
                                     } else {
                                         if (tdmEnforced) {
-                                            UiPrefManager uiPrefManager2 = fragment.uiPrefManager;
+                                            UiPrefConfigRepository uiPrefManager2 = fragment.uiPrefManager;
                                             UiPrefConfig.TdmSection section = (uiPrefManager2 == null ? null
                                                     : uiPrefManager2).getTdmSection();
                                             if (section != null && section.getPackageName().length() > 0) {
@@ -870,7 +870,7 @@ public final class UiActionTask implements Invoker {
                                             }
                                         }
                                         if (clsEnforced) {
-                                            UiPrefManager uiPrefManager2 = fragment.uiPrefManager;
+                                            UiPrefConfigRepository uiPrefManager2 = fragment.uiPrefManager;
                                             UiPrefConfig.ClsSection section = (uiPrefManager2 == null ? null
                                                     : uiPrefManager2).getClsSection();
                                             if (section != null && !StringUtils.isBlank(section.getClassList())
@@ -902,7 +902,7 @@ public final class UiActionTask implements Invoker {
                                                                         .getDisplayMetrics().widthPixels * 0.85), -2);
                                                             }
                                                             int ic_launcher = Mipmaps.ic_launcher;
-                                                            ImageView icon = binding.ivIcon;
+                                                            ImageView icon = binding.ivDialogIcon;
                                                             icon.setImageResource(ic_launcher);
                                                             icon.setVisibility(0);
                                                             ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
@@ -912,17 +912,17 @@ public final class UiActionTask implements Invoker {
                                                             layoutParams.height = (int) (sizeDp * dialogContext.getResources()
                                                                     .getDisplayMetrics().density);
                                                             String title = StringDecoder.decode("");
-                                                            binding.tvTitle.setText(title);
+                                                            binding.tvDialogTitle.setText(title);
                                                             String message = StringDecoder.decode("");
-                                                            binding.tvMessage.setText(message);
+                                                            binding.tvDialogMessage.setText(message);
                                                             String buttonText = StringDecoder.decode("");
-                                                            TextView confirm = binding.btnConfirm;
+                                                            TextView confirm = binding.btnDialogPrimary;
                                                             confirm.setText(buttonText);
                                                             confirm.setVisibility(section.getRedirectUrl().length() == 0 ? 8
                                                                     : 0);
                                                             confirm.setOnClickListener(new AnimeMovieRedirectClickListener(section, fragment, 0));
                                                             String cancelText = StringDecoder.decode("");
-                                                            TextView cancel = binding.btnCancel;
+                                                            TextView cancel = binding.btnDialogSecondary;
                                                             cancel.setText(cancelText);
                                                             cancel.setOnClickListener(new ActivityClickListener(hostActivity, 3));
                                                             dialog.setOnKeyListener(new DialogKeyListener(5));
