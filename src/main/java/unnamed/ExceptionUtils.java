@@ -17,6 +17,11 @@ public final class ExceptionUtils {
         return prefix + value;
     }
 
+    /** The message of Room's builder check: the text, then the version. */
+    public static String formatWithValue(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }

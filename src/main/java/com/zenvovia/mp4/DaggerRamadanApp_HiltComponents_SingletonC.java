@@ -245,16 +245,16 @@ import unnamed.FilterViewModel;
 import unnamed.ContextInterceptor;
 import unnamed.ActorDetailViewModel;
 import unnamed.AnimeScheduleViewModel;
-import unnamed.OpenHelperConfig;
+import androidx.room.DatabaseConfiguration;
 import unnamed.HomeRepository;
 import unnamed.CacheControlInterceptor;
 import unnamed.MatchRepository;
 import unnamed.TimeoutUtil;
 import unnamed.RetryInterceptor;
-import unnamed.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.CommentsViewModel;
 import unnamed.FilterViewModel2;
-import unnamed.DatabaseFactory;
+import androidx.room.RoomDatabase;
 import unnamed.NetworkInterceptor;
 import unnamed.PagingFlowFactory;
 import unnamed.EventVideoViewModel;
@@ -270,12 +270,12 @@ import unnamed.VideoViewReporter;
 import unnamed.FavoritesViewModel;
 import unnamed.MatchScheduleViewModel;
 import unnamed.SeriesHolder;
-import unnamed.IoExecutor;
+import java.util.concurrent.Executor;
 import unnamed.FlowFactory;
 import unnamed.AnimeRepository;
 import unnamed.AnimeDetailViewModel;
 import unnamed.ContentRepository2;
-import unnamed.ExecutorDefaults;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import unnamed.FavoriteChannelRepository;
 import unnamed.UiPrefConfigRepository;
 import unnamed.MovieDetailViewModel;
@@ -292,17 +292,16 @@ import unnamed.CacheKeyBuilder;
 import unnamed.WrestlingShowViewModel;
 import unnamed.StringUtils;
 import unnamed.MatchViewModel;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.OkHttpBuilder;
 import unnamed.ContentFilterViewModel;
 import unnamed.FavoritesViewModel3;
 import unnamed.HttpClient;
 import unnamed.EventVideoViewModel2;
-import unnamed.AnimeDetailViewModel2;
 import unnamed.UserProfileManager;
 import unnamed.DomainRepository;
 import unnamed.CommentRepository;
-import unnamed.OpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import unnamed.SeriesViewRepository;
 import unnamed.FootballSettingsViewModel;
 import unnamed.NotificationSubscriptionManager;
@@ -315,29 +314,28 @@ import unnamed.WrestlingFavoritesRepository;
 import unnamed.BroadcastNotifRepository;
 import unnamed.MovieFilterViewModel;
 import unnamed.TournamentDetailViewModel;
-import unnamed.DiskCache;
+import okhttp3.Cache;
 import unnamed.EpisodesViewModelState;
 import unnamed.ChannelViewModel;
 import unnamed.StudioViewModel;
-import unnamed.DbMigration;
-import unnamed.PlayerOptionsBuilder;
+import androidx.room.migration.Migration;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.SearchPagerRequest;
 import unnamed.CommentsViewModel2;
 import unnamed.AnimeEpisodeViewModel;
-import unnamed.AppUrls;
 import unnamed.SearchViewModel;
 import unnamed.WatchedEpisodeRepository;
 import unnamed.HeaderInterceptor;
 import unnamed.FavoritesRepository;
-import unnamed.ClassProvider;
+import kotlin.reflect.KClass;
 import unnamed.AnalyticsLogger;
-import unnamed.FootballRepository;
+import unnamed.FootballSubscriptionManager;
 import unnamed.InjectedMember;
 import unnamed.ScopedProvider;
 import unnamed.LazyProvider;
 import unnamed.GeneratedComponent;
 import unnamed.ObjectUtils;
-import unnamed.AuthInterceptor;
+import unnamed.AdminHostInterceptor;
 import unnamed.ContentListViewModel;
 
 @GeneratedComponent
@@ -1249,7 +1247,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private LazyProvider<FavoritesViewModel3> animeFavoritesViewModelProvider;
 
-        private LazyProvider<AnimeDetailViewModel2> animeMovieDetailViewModelProvider;
+        private LazyProvider<AnimeDetailViewModel> animeMovieDetailViewModelProvider;
 
         private LazyProvider<AnimeScheduleViewModel> animeScheduleViewModelProvider;
 
@@ -1491,7 +1489,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         return (T) new FavoritesViewModel3(singletonCImpl.provideAnimeFavoritesRepositoryProvider.get(), singletonCImpl.provideAnimeNotificationRepositoryProvider.get());
 
                     case 10:
-                        return (T) new AnimeDetailViewModel2(singletonCImpl.animeRepositoryProvider.get(), singletonCImpl.provideAnimeNotificationRepositoryProvider.get(), singletonCImpl.provideAnimeFavoritesRepositoryProvider.get());
+                        return (T) new AnimeDetailViewModel(singletonCImpl.animeRepositoryProvider.get(), singletonCImpl.provideAnimeNotificationRepositoryProvider.get(), singletonCImpl.provideAnimeFavoritesRepositoryProvider.get(), singletonCImpl.provideWatchedEpisodeRepositoryProvider.get());
 
                     case 11:
                         return (T) new AnimeScheduleViewModel(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideAnimeFavoritesRepositoryProvider.get(), singletonCImpl.provideAnimeNotificationRepositoryProvider.get());
@@ -1816,7 +1814,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private LazyProvider<FootballSubscriptionDao> provideFootballSubscriptionDaoProvider;
 
-        private LazyProvider<FootballRepository> provideFootballNotificationRepositoryProvider;
+        private LazyProvider<FootballSubscriptionManager> provideFootballNotificationRepositoryProvider;
 
         private LazyProvider<NotificationDao> provideNotificationDaoProvider;
 
@@ -1913,7 +1911,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             this.analyticsHelperProvider = ScopedProvider.of(new SwitchingProvider<AnalyticsLogger>(singletonCImpl, 0));
             this.provideAppDatabaseProvider = ScopedProvider.of(new SwitchingProvider<AppDatabase>(singletonCImpl, 3));
             this.provideFootballSubscriptionDaoProvider = ScopedProvider.of(new SwitchingProvider<FootballSubscriptionDao>(singletonCImpl, 2));
-            this.provideFootballNotificationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FootballRepository>(singletonCImpl, 1));
+            this.provideFootballNotificationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FootballSubscriptionManager>(singletonCImpl, 1));
             this.provideNotificationDaoProvider = ScopedProvider.of(new SwitchingProvider<NotificationDao>(singletonCImpl, 5));
             this.provideNotificationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<NotificationSubscriptionManager>(singletonCImpl, 4));
             this.provideAnimeSubscriptionDaoProvider = ScopedProvider.of(new SwitchingProvider<AnimeSubscriptionDao>(singletonCImpl, 7));
@@ -2035,7 +2033,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                             return (T) new AnalyticsLogger();
 
                         case 1:
-                            return (T) new FootballRepository(singletonCImpl.provideFootballSubscriptionDaoProvider.get());
+                            return (T) new FootballSubscriptionManager(singletonCImpl.provideFootballSubscriptionDaoProvider.get());
 
                         case 2:
                             {
@@ -2062,16 +2060,16 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                 ArrayList typeConverters = new ArrayList<>();
                                 // The migration container is built with 22 and false. The same
                                 // container receives every migration from the array below.
-                                PlayerOptionsBuilder migrationContainer = new PlayerOptionsBuilder(22, false);
+                                RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
                                 Set migrationsNotRequiredFrom = new LinkedHashSet<>();
                                 LinkedHashSet migrationVersions = new LinkedHashSet<>();
                                 ArrayList autoMigrationSpecs = new ArrayList<>();
-                                ClassProvider databaseClass = ClassReflection.classOf(AppDatabase.class);
+                                KClass databaseClass = Reflection.getOrCreateKotlinClass(AppDatabase.class);
                                 // The array lists MIGRATION_1 to MIGRATION_14 in order. The two
                                 // loops below hard-code 14 as the count, so adding a migration
                                 // means changing the array and both bounds, or the new entry is
                                 // silently skipped.
-                                DbMigration[] migrations = {MigrationList.MIGRATION_1, MigrationList.MIGRATION_2,
+                                Migration[] migrations = {MigrationList.MIGRATION_1, MigrationList.MIGRATION_2,
                                         MigrationList.MIGRATION_3, MigrationList.MIGRATION_4, MigrationList.MIGRATION_5,
                                         MigrationList.MIGRATION_6, MigrationList.MIGRATION_7, MigrationList.MIGRATION_8,
                                         MigrationList.MIGRATION_9, MigrationList.MIGRATION_10, MigrationList.MIGRATION_11,
@@ -2081,20 +2079,20 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                 // set is a LinkedHashSet, so a version shared by two migrations
                                 // (one's end is the next one's start) is kept once.
                                 for (int index = 0; index < 14; index++) {
-                                    DbMigration migration = migrations[index];
+                                    Migration migration = migrations[index];
                                     migrationVersions.add(migration.startVersion);
                                     migrationVersions.add(migration.endVersion);
                                 }
                                 // The copy has exactly the 14 entries of the array. It is the
                                 // copy, not the original, that is handed to addMigration.
-                                DbMigration[] migrationsCopy = Arrays.copyOf(migrations, 14);
+                                Migration[] migrationsCopy = Arrays.copyOf(migrations, 14);
                                 int length = migrationsCopy.length;
                                 // i was declared as 0 at the top of get() and is used only here,
                                 // so this loop always starts from the first migration.
                                 for (; i < length; i++) {
                                     migrationContainer.addMigration(migrationsCopy[i]);
                                 }
-                                IoExecutor executor = ExecutorDefaults.IO_EXECUTOR;
+                                Executor executor = ArchTaskExecutor.getIOThreadExecutor();
                                 // A version cannot be both covered by a migration and listed in
                                 // migrationsNotRequiredFrom. That set is created empty above and
                                 // nothing adds to it, so as written this check never throws; it
@@ -2110,7 +2108,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                         }
                                     }
                                 }
-                                OpenHelperFactory openHelperFactory = new OpenHelperFactory();
+                                FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
                                 // The activity service may be missing or of another type. In that
                                 // case manager stays null and the lower of the two journal-mode
                                 // values is used, the same as on a low-RAM device.
@@ -2120,18 +2118,18 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                 // A device that is not low on RAM gets 3, and a low-RAM device or
                                 // an unknown manager gets 2. This value is passed straight to
                                 // OpenHelperConfig.
-                                int journalMode = manager != null && !manager.isLowRamDevice() ? 3 : 2;
+                                RoomDatabase.JournalMode journalMode = manager != null && !manager.isLowRamDevice() ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE;
                                 // The same executor is passed for both executor slots, and
                                 // migrationsNotRequiredFrom is passed as is, so the empty set
                                 // above is what the opened database sees.
-                                OpenHelperConfig config = new OpenHelperConfig(context, "ramadan_db", openHelperFactory,
+                                DatabaseConfiguration config = new DatabaseConfiguration(context, "ramadan_db", openHelperFactory,
                                         migrationContainer, callbacks, false, journalMode, executor, executor, null, true,
-                                        false, migrationsNotRequiredFrom, null, null, null, typeConverters,
+                                        false, migrationsNotRequiredFrom, null, null, null, null, typeConverters,
                                         autoMigrationSpecs, false, null, null);
                                 // This is set after construction because OpenHelperConfig takes no
                                 // parameter for it.
-                                config.useTempTrackingTable = true;
-                                Class klass = databaseClass.javaClass();
+                                config.setUseTempTrackingTable$room_runtime_release(true);
+                                Class klass = JvmClassMappingKt.getJavaClass(databaseClass);
                                 Package pkg = klass.getPackage();
                                 String packageName;
                                 // A class in the default package has no Package or an empty name.
@@ -2171,7 +2169,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                 // The loaded class must be a DatabaseFactory, or this cast throws
                                 // ClassCastException. init must run before the instance is
                                 // returned, because every DAO case calls methods on this object.
-                                DatabaseFactory database = (DatabaseFactory) instance;
+                                RoomDatabase database = (RoomDatabase) instance;
                                 database.init(config);
                                 return (T) database;
                             }
@@ -2224,7 +2222,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                         .registerTypeAdapter(HomeConfigData.class, new HomeConfigDataDeserializer())
                                         .create();
                                 Retrofit.Builder builder = new Retrofit.Builder();
-                                List urls = AppUrls.URLS;
+                                List urls = BaseUrlHolder.storedUrls;
                                 String baseUrl = BaseUrlHolder.BASE_URL;
                                 // The base URL comes from BaseUrlHolder.BASE_URL when this case
                                 // first runs. Because the Retrofit provider is scoped, a later
@@ -2237,11 +2235,11 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 12:
                             {
                                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-                                LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
+                                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                                 // Responses are cached on disk under the app cache directory in
                                 // "http_cache". The system may clear that directory, so the cache
                                 // can be empty on any start.
-                                DiskCache cache = new DiskCache(new File(context.getCacheDir(), "http_cache"));
+                                Cache cache = new Cache(new File(context.getCacheDir(), "http_cache"), HTTP_CACHE_BYTES);
                                 OkHttpBuilder clientBuilder = new OkHttpBuilder();
                                 clientBuilder.cache = cache;
                                 // Application interceptors run in the order they are added:
@@ -2251,7 +2249,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                 // interceptor line. Moving any line changes what the later
                                 // interceptors see.
                                 clientBuilder.interceptors.add(new HeaderInterceptor());
-                                clientBuilder.interceptors.add(new AuthInterceptor());
+                                clientBuilder.interceptors.add(new AdminHostInterceptor());
                                 clientBuilder.interceptors.add(loggingInterceptor);
                                 clientBuilder.interceptors.add(new ContextInterceptor(context));
                                 clientBuilder.interceptors.add(new CacheControlInterceptor());
@@ -2396,6 +2394,9 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                     throw sneakyThrow(thrown);
                 }
             }
+
+            // The HTTP cache's size is not in the source (okhttp3.Cache needs one): 10 MiB.
+            private static final long HTTP_CACHE_BYTES = 10L * 1024 * 1024;
 
             // Rethrows checked exceptions from reflective construction without declaring them.
             @SuppressWarnings("unchecked")
