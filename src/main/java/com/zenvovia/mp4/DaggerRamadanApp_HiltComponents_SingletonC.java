@@ -105,6 +105,26 @@ import com.zenvovia.mp4.ui.home.HomeViewModel_HiltModules;
 import com.zenvovia.mp4.ui.home.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.zenvovia.mp4.ui.home.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.zenvovia.mp4.ui.main.MainActivity;
+import com.zenvovia.mp4.ui.tv.TvActorDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvAllCollectionsFragment;
+import com.zenvovia.mp4.ui.tv.TvAllMoviesFragment;
+import com.zenvovia.mp4.ui.tv.TvAllSeriesFragment;
+import com.zenvovia.mp4.ui.tv.TvAnimeEpisodeDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvAnimeHomeFragment;
+import com.zenvovia.mp4.ui.tv.TvChannelDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvChannelsFragment;
+import com.zenvovia.mp4.ui.tv.TvEpisodeDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvFavoritesFragment;
+import com.zenvovia.mp4.ui.tv.TvHomeFragment;
+import com.zenvovia.mp4.ui.tv.TvMainActivity;
+import com.zenvovia.mp4.ui.tv.TvMatchDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvMatchesFragment;
+import com.zenvovia.mp4.ui.tv.TvMovieDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvSearchFragment;
+import com.zenvovia.mp4.ui.tv.TvSeriesDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvSettingsFragment;
+import com.zenvovia.mp4.ui.tv.TvWrestlingFragment;
+import com.zenvovia.mp4.ui.tv.TvWrestlingShowDetailFragment;
 import com.zenvovia.mp4.ui.matches.EventDetailFragment;
 import com.zenvovia.mp4.ui.matches.EventDetailViewModel_HiltModules;
 import com.zenvovia.mp4.ui.matches.EventDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1196,6 +1216,233 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
             return instance;
         }
+
+        @Override
+        public void injectTvActorDetailFragment(TvActorDetailFragment tvActorDetailFragment) {
+            injectTvActorDetailFragment2(tvActorDetailFragment);
+        }
+
+        @InjectedMember
+        private TvActorDetailFragment injectTvActorDetailFragment2(TvActorDetailFragment instance) {
+            instance.favoritesRepository = singletonCImpl.provideFavoritesRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAllCollectionsFragment(TvAllCollectionsFragment tvAllCollectionsFragment) {
+            injectTvAllCollectionsFragment2(tvAllCollectionsFragment);
+        }
+
+        @InjectedMember
+        private TvAllCollectionsFragment injectTvAllCollectionsFragment2(TvAllCollectionsFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAllMoviesFragment(TvAllMoviesFragment tvAllMoviesFragment) {
+            injectTvAllMoviesFragment2(tvAllMoviesFragment);
+        }
+
+        @InjectedMember
+        private TvAllMoviesFragment injectTvAllMoviesFragment2(TvAllMoviesFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAllSeriesFragment(TvAllSeriesFragment tvAllSeriesFragment) {
+            injectTvAllSeriesFragment2(tvAllSeriesFragment);
+        }
+
+        @InjectedMember
+        private TvAllSeriesFragment injectTvAllSeriesFragment2(TvAllSeriesFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAnimeEpisodeDetailFragment(TvAnimeEpisodeDetailFragment tvAnimeEpisodeDetailFragment) {
+            injectTvAnimeEpisodeDetailFragment2(tvAnimeEpisodeDetailFragment);
+        }
+
+        @InjectedMember
+        private TvAnimeEpisodeDetailFragment injectTvAnimeEpisodeDetailFragment2(TvAnimeEpisodeDetailFragment instance) {
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            instance.watchedEpisodeRepository = singletonCImpl.provideWatchedEpisodeRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAnimeHomeFragment(TvAnimeHomeFragment tvAnimeHomeFragment) {
+            injectTvAnimeHomeFragment2(tvAnimeHomeFragment);
+        }
+
+        @InjectedMember
+        private TvAnimeHomeFragment injectTvAnimeHomeFragment2(TvAnimeHomeFragment instance) {
+            instance.watchedEpisodeRepository = singletonCImpl.provideWatchedEpisodeRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvChannelDetailFragment(TvChannelDetailFragment tvChannelDetailFragment) {
+            injectTvChannelDetailFragment2(tvChannelDetailFragment);
+        }
+
+        @InjectedMember
+        private TvChannelDetailFragment injectTvChannelDetailFragment2(TvChannelDetailFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvChannelsFragment(TvChannelsFragment tvChannelsFragment) {
+            injectTvChannelsFragment2(tvChannelsFragment);
+        }
+
+        @InjectedMember
+        private TvChannelsFragment injectTvChannelsFragment2(TvChannelsFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvEpisodeDetailFragment(TvEpisodeDetailFragment tvEpisodeDetailFragment) {
+            injectTvEpisodeDetailFragment2(tvEpisodeDetailFragment);
+        }
+
+        @InjectedMember
+        private TvEpisodeDetailFragment injectTvEpisodeDetailFragment2(TvEpisodeDetailFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.watchedEpisodeRepository = singletonCImpl.provideWatchedEpisodeRepositoryProvider.get();
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvFavoritesFragment(TvFavoritesFragment tvFavoritesFragment) {
+            injectTvFavoritesFragment2(tvFavoritesFragment);
+        }
+
+        @InjectedMember
+        private TvFavoritesFragment injectTvFavoritesFragment2(TvFavoritesFragment instance) {
+            instance.animeFavoritesRepository = singletonCImpl.provideAnimeFavoritesRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvHomeFragment(TvHomeFragment tvHomeFragment) {
+            injectTvHomeFragment2(tvHomeFragment);
+        }
+
+        @InjectedMember
+        private TvHomeFragment injectTvHomeFragment2(TvHomeFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvMatchDetailFragment(TvMatchDetailFragment tvMatchDetailFragment) {
+            injectTvMatchDetailFragment2(tvMatchDetailFragment);
+        }
+
+        @InjectedMember
+        private TvMatchDetailFragment injectTvMatchDetailFragment2(TvMatchDetailFragment instance) {
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvMatchesFragment(TvMatchesFragment tvMatchesFragment) {
+            injectTvMatchesFragment2(tvMatchesFragment);
+        }
+
+        @InjectedMember
+        private TvMatchesFragment injectTvMatchesFragment2(TvMatchesFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvMovieDetailFragment(TvMovieDetailFragment tvMovieDetailFragment) {
+            injectTvMovieDetailFragment2(tvMovieDetailFragment);
+        }
+
+        @InjectedMember
+        private TvMovieDetailFragment injectTvMovieDetailFragment2(TvMovieDetailFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvSearchFragment(TvSearchFragment tvSearchFragment) {
+            injectTvSearchFragment2(tvSearchFragment);
+        }
+
+        @InjectedMember
+        private TvSearchFragment injectTvSearchFragment2(TvSearchFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvSeriesDetailFragment(TvSeriesDetailFragment tvSeriesDetailFragment) {
+            injectTvSeriesDetailFragment2(tvSeriesDetailFragment);
+        }
+
+        @InjectedMember
+        private TvSeriesDetailFragment injectTvSeriesDetailFragment2(TvSeriesDetailFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvSettingsFragment(TvSettingsFragment tvSettingsFragment) {
+            injectTvSettingsFragment2(tvSettingsFragment);
+        }
+
+        @InjectedMember
+        private TvSettingsFragment injectTvSettingsFragment2(TvSettingsFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvWrestlingFragment(TvWrestlingFragment tvWrestlingFragment) {
+            injectTvWrestlingFragment2(tvWrestlingFragment);
+        }
+
+        @InjectedMember
+        private TvWrestlingFragment injectTvWrestlingFragment2(TvWrestlingFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvWrestlingShowDetailFragment(TvWrestlingShowDetailFragment tvWrestlingShowDetailFragment) {
+            injectTvWrestlingShowDetailFragment2(tvWrestlingShowDetailFragment);
+        }
+
+        @InjectedMember
+        private TvWrestlingShowDetailFragment injectTvWrestlingShowDetailFragment2(TvWrestlingShowDetailFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            return instance;
+        }
     }
 
     public static final class ViewCImpl extends RamadanApp_HiltComponents.ViewC {
@@ -1763,6 +2010,17 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.userProfileManager = singletonCImpl.provideUserProfileManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvMainActivity(TvMainActivity tvMainActivity) {
+            injectTvMainActivity2(tvMainActivity);
+        }
+
+        @InjectedMember
+        private TvMainActivity injectTvMainActivity2(TvMainActivity instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
         }
     }

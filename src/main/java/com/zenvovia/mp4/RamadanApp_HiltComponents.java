@@ -57,6 +57,26 @@ import com.zenvovia.mp4.ui.series.AllSeriesFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.series.SeriesDetailFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.settings.SettingsFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.splash.SplashActivity_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvActorDetailFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvAllCollectionsFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvAllMoviesFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvAllSeriesFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvAnimeEpisodeDetailFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvAnimeHomeFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvChannelDetailFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvChannelsFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvEpisodeDetailFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvFavoritesFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvHomeFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvMainActivity_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvMatchDetailFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvMatchesFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvMovieDetailFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvSearchFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvSeriesDetailFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvSettingsFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvWrestlingFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvWrestlingShowDetailFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.wrestling.WrestlingNotificationsSheet_GeneratedInjector;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowsFragment_GeneratedInjector;
@@ -130,6 +150,16 @@ public final class RamadanApp_HiltComponents {
   @Subcomponent
   @FragmentScoped
   public abstract static class FragmentC implements ActorDetailFragment_GeneratedInjector,
+      TvActorDetailFragment_GeneratedInjector, TvAllCollectionsFragment_GeneratedInjector,
+      TvAllMoviesFragment_GeneratedInjector, TvAllSeriesFragment_GeneratedInjector,
+      TvAnimeEpisodeDetailFragment_GeneratedInjector, TvAnimeHomeFragment_GeneratedInjector,
+      TvChannelDetailFragment_GeneratedInjector, TvChannelsFragment_GeneratedInjector,
+      TvEpisodeDetailFragment_GeneratedInjector, TvFavoritesFragment_GeneratedInjector,
+      TvHomeFragment_GeneratedInjector, TvMatchDetailFragment_GeneratedInjector,
+      TvMatchesFragment_GeneratedInjector, TvMovieDetailFragment_GeneratedInjector,
+      TvSearchFragment_GeneratedInjector, TvSeriesDetailFragment_GeneratedInjector,
+      TvSettingsFragment_GeneratedInjector, TvWrestlingFragment_GeneratedInjector,
+      TvWrestlingShowDetailFragment_GeneratedInjector,
       AllActorsFragment_GeneratedInjector, AllAnimeMoviesFragment_GeneratedInjector,
       AllAnimeSeriesFragment_GeneratedInjector, AnimeEpisodeDetailFragment_GeneratedInjector,
       AnimeFavoritesTabFragment_GeneratedInjector, AnimeFragment_GeneratedInjector,
@@ -198,6 +228,7 @@ public final class RamadanApp_HiltComponents {
   @Subcomponent
   @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector,
+      TvMainActivity_GeneratedInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
