@@ -222,6 +222,22 @@ import com.zenvovia.mp4.ui.wrestling.WrestlingShowsFragment;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowsViewModel_HiltModules;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.zenvovia.mp4.ui.tv.TvHomeViewModel_HiltModules;
+import com.zenvovia.mp4.ui.tv.TvHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvovia.mp4.ui.tv.TvHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import unnamed.TvHomeViewModel;
+import com.zenvovia.mp4.ui.tv.TvEpisodeDetailViewModel_HiltModules;
+import com.zenvovia.mp4.ui.tv.TvEpisodeDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvovia.mp4.ui.tv.TvEpisodeDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import unnamed.TvEpisodeDetailViewModel;
+import com.zenvovia.mp4.ui.tv.TvSeriesViewModel_HiltModules;
+import com.zenvovia.mp4.ui.tv.TvSeriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvovia.mp4.ui.tv.TvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import unnamed.TvSeriesViewModel;
+import com.zenvovia.mp4.ui.tv.TvMatchesViewModel_HiltModules;
+import com.zenvovia.mp4.ui.tv.TvMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvovia.mp4.ui.tv.TvMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import unnamed.TvMatchesViewModel;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -1552,14 +1568,22 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private LazyProvider<ContentListViewModel> wrestlingShowsViewModelProvider;
 
+        private LazyProvider<TvHomeViewModel> tvHomeViewModelProvider;
+
+        private LazyProvider<TvEpisodeDetailViewModel> tvEpisodeDetailViewModelProvider;
+
+        private LazyProvider<TvSeriesViewModel> tvSeriesViewModelProvider;
+
+        private LazyProvider<TvMatchesViewModel> tvMatchesViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
                 ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.savedStateHandle = savedStateHandleParam;
-            // initialize and initialize2 only split the 39 assignments; 0 to 24 are in the first
-            // and 25 to 38 in the second. Both must run before getHiltViewModelMap hands out the
+            // initialize and initialize2 only split the 43 assignments; 0 to 24 are in the first
+            // and 25 to 42 in the second. Both must run before getHiltViewModelMap hands out the
             // providers.
             initialize(savedStateHandleParam, viewModelLifecycleParam);
             initialize2(savedStateHandleParam, viewModelLifecycleParam);
@@ -1614,18 +1638,22 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             this.tournamentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
             this.wrestlingShowDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
             this.wrestlingShowsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+            this.tvHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+            this.tvEpisodeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+            this.tvSeriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+            this.tvMatchesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
         }
 
         /**
-         * The map holds 39 entries, one per provider field. The size passed to MapBuilder and
+         * The map holds 43 entries, one per provider field. The size passed to MapBuilder and
          * the number of put calls must stay equal, and the keys must match those in
          * ActivityCImpl.getViewModelKeys. A view model listed in one map and missing from the
          * other cannot be created.
          */
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            // The expected size must not be negative. 39 is the count of put calls that follow.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(39);
+            // The expected size must not be negative. 43 is the count of put calls that follow.
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(43);
             mapBuilder.put(ActorDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, actorDetailViewModelProvider);
             mapBuilder.put(AllActorsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, allActorsViewModelProvider);
             mapBuilder.put(AllAnimeMoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, allAnimeMoviesViewModelProvider);
@@ -1665,6 +1693,10 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             mapBuilder.put(TournamentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tournamentsViewModelProvider);
             mapBuilder.put(WrestlingShowDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, wrestlingShowDetailViewModelProvider);
             mapBuilder.put(WrestlingShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, wrestlingShowsViewModelProvider);
+            mapBuilder.put(TvHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvHomeViewModelProvider);
+            mapBuilder.put(TvEpisodeDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvEpisodeDetailViewModelProvider);
+            mapBuilder.put(TvSeriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvSeriesViewModelProvider);
+            mapBuilder.put(TvMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvMatchesViewModelProvider);
             Map map = mapBuilder.build();
             return LazyClassKeyMap.of(map);
         }
@@ -1827,6 +1859,18 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                     case 38:
                         return (T) new ContentListViewModel(singletonCImpl.provideWrestlingRepositoryProvider.get());
 
+                    case 39:
+                        return (T) new TvHomeViewModel(singletonCImpl.provideHomeRepositoryProvider.get());
+
+                    case 40:
+                        return (T) new TvEpisodeDetailViewModel(singletonCImpl.provideApiServiceProvider.get());
+
+                    case 41:
+                        return (T) new TvSeriesViewModel(singletonCImpl.provideApiServiceProvider.get(), viewModelCImpl.savedStateHandle);
+
+                    case 42:
+                        return (T) new TvMatchesViewModel(singletonCImpl.provideApiServiceProvider.get());
+
                     default:
                         throw new AssertionError(id);
                 }
@@ -1930,12 +1974,12 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         }
 
         /**
-         * The keys mark which view model classes this graph can create. The count of 39 must match
+         * The keys mark which view model classes this graph can create. The count of 43 must match
          * getHiltViewModelMap in ViewModelCImpl.
          */
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(39);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(43);
             mapBuilder.put(ActorDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActorDetailViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(AllActorsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllActorsViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(AllAnimeMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllAnimeMoviesViewModel_HiltModules.KeyModule.provide());
@@ -1975,6 +2019,10 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             mapBuilder.put(TournamentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TournamentsViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(WrestlingShowDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WrestlingShowDetailViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(WrestlingShowsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WrestlingShowsViewModel_HiltModules.KeyModule.provide());
+            mapBuilder.put(TvHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvHomeViewModel_HiltModules.KeyModule.provide());
+            mapBuilder.put(TvEpisodeDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvEpisodeDetailViewModel_HiltModules.KeyModule.provide());
+            mapBuilder.put(TvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvSeriesViewModel_HiltModules.KeyModule.provide());
+            mapBuilder.put(TvMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvMatchesViewModel_HiltModules.KeyModule.provide());
             Map map = mapBuilder.build();
             return LazyClassKeyMap.of(map);
         }
