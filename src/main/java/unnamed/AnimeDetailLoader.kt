@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public suspend fun AnimeRepository.loadAnimeDetail(id: Int, flow: FlowCollector<Anime>) {
         // التحقق من الكاش المحلي أولاً
-        val cacheKey = storage.buildKey("anime", id)
+        val cacheKey = storage.key("anime", id)
         val cachedAnime = storage.get(cacheKey) as Anime?
         if (cachedAnime != null) {
             // الطلب من الشبكة فقط عندما يحتاج الكاش إلى تحديث

@@ -3,6 +3,11 @@ package unnamed
 import com.zenvovia.mp4.data.model.Anime
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel as ViewModelBase
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,35 +24,34 @@ class AnimeDetailViewModel @Inject constructor(
     @InjectQualifier watchedEpisodeRepository: WatchedEpisodeRepository
 ) : ViewModelBase() {
 
-    private val _animeFlow = ViewUtils.newStateFlow<LoadingState>(AnimeLoading)
+    val _animeFlow = MutableStateFlow<LoadState<Anime>>(LoadingState)
     val animeFlow = _animeFlow
 
-    private val _searchQueryFlow = ViewUtils.newStateFlow(SearchQuery(0, 511))
+    val _searchQueryFlow = MutableStateFlow(SearchQuery())
 
-    private val _favoriteFlow = ViewUtils.newStateFlow(false)
+    val _favoriteFlow = MutableStateFlow(false)
     val favoriteFlow = _favoriteFlow
 
-    private val _notifyFlow = ViewUtils.newStateFlow(false)
+    val _notifyFlow = MutableStateFlow(false)
     val notifyFlow = _notifyFlow
 
-    val streamStateFlow = CursorHelper.readOnly(_searchQueryFlow)
+    val streamStateFlow = _searchQueryFlow.asStateFlow()
 
-    private val _isLoadingMoreFlow = ViewUtils.newStateFlow(false)
+    val _isLoadingMoreFlow = MutableStateFlow(false)
     val isLoadingMoreFlow = _isLoadingMoreFlow
 
-    private val _pageRequestFlow = FlowUtils.newSharedFlow(0, 0, 0, 7)
-    val pageRequestFlow: FlowDelegate<Int> = FlowDelegate(_pageRequestFlow)
+    val _pageRequestFlow = MutableSharedFlow<Int>()
+    val pageRequestFlow = _pageRequestFlow.asSharedFlow()
 
-    val watchedEpisodesFlow = CursorHelper.toStateFlow(
-        FlowMapper(watchedEpisodeRepository.watchedEpisodeDao.getAllWatchedIds(), 7),
-        SnackbarUtils.scopeOf(this),
-        DispatchersHolder.DEFAULT,
-        EmptyReactions.EMPTY
+    val watchedEpisodesFlow = watchedEpisodeRepository.watchedDao.getAllWatchedIds().map { it.toSet() }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        emptySet()
     )
 
-    private var trackingAnimeId: Int = -1
-    private var totalPages: Int = -1
-    private var pageLimit: Int = 30
+    var trackingAnimeId: Int = -1
+    var totalPages: Int = -1
+    var pageLimit: Int = 30
 
     private var animeJob: Job? = null
     private var streamJob: Job? = null
@@ -60,28 +64,28 @@ class AnimeDetailViewModel @Inject constructor(
     fun selectAnime(animeId: Int) {
         // Selecting the anime that is already loaded only refreshes watch progress and skips all
         // reloads.
-        if (animeId == trackingAnimeId && _animeFlow.value is SuccessState) {
+        if (animeId == trackingAnimeId && _animeFlow.value is SuccessState<*>) {
             refreshWatchProgress(animeId)
             return
         }
         
         trackingAnimeId = animeId
 
-        val cached = repository.storage.get(CacheKeyBuilder.buildKey(repository.storage, "anime", animeId)) as Anime?
+        val cached = repository.storage.get(repository.storage.key("anime", animeId)) as Anime?
         if (cached != null) {
             val success = SuccessState(cached)
             val flow = _animeFlow
-            flow.updateState(null, success)
+            flow.value = success
         }
 
         // The previous job is cancelled first so an older anime's result cannot overwrite the new
         // selection's state.
         animeJob?.cancel(null)
         animeJob = CoroutineLauncher.launch(
-            SnackbarUtils.scopeOf(this), 
+            viewModelScope, 
             null, 
             0, 
-            PagingFlowCollector(this, animeId), 
+            { pagingFlowCollector(this@AnimeDetailViewModel, animeId) }, 
             3
         )
 
@@ -90,19 +94,19 @@ class AnimeDetailViewModel @Inject constructor(
         if (!notificationsStarted) {
             notificationsStarted = true
             CoroutineLauncher.launch(
-                SnackbarUtils.scopeOf(this), 
+                viewModelScope, 
                 null, 
                 0, 
-                RepositoryLoadTask(this, animeId), 
+                { loadRelatedSeries(animeId) }, 
                 3
             )
         }
 
         streamJob?.cancel(null)
-        streamJob = CoroutineLauncher.launch(SnackbarUtils.scopeOf(this), null, 0, SubscriptionCollector(this, animeId), 3)
+        streamJob = CoroutineLauncher.launch(viewModelScope, null, 0, SubscriptionCollector(this, animeId), 3)
 
         trackJob?.cancel(null)
-        trackJob = CoroutineLauncher.launch(SnackbarUtils.scopeOf(this), null, 0, AnimeTrackTask(this, animeId), 3)
+        trackJob = CoroutineLauncher.launch(viewModelScope, null, 0, { repository.trackView(animeId) }, 3)
 
         refreshWatchProgress(animeId)
     }
@@ -116,18 +120,18 @@ class AnimeDetailViewModel @Inject constructor(
         pagingJob?.cancel(null)
         
         val queryFlow = _searchQueryFlow
-        val queryState = queryFlow.value as SearchQuery
+        val queryState = queryFlow.value
         // The trailing mask selects which fields are kept from the current query
         val updatedQuery = if (isRefresh) {
-            SearchQuery.copyOf(queryState, null, 0, null, 0, 0, 0, true, false, null, 63)
+            queryState.copy(isRefreshing = true, isLoadingMore = false, error = null)
         } else {
-            SearchQuery.copyOf(queryState, null, 0, null, 0, 0, 0, false, true, null, 127)
+            queryState.copy(isLoadingMore = true, error = null)
         }
-        queryFlow.updateState(null, updatedQuery)
+        queryFlow.value = updatedQuery
 
         // The fetcher receives the query as it was read before the loading flags were set.
         pagingJob = CoroutineLauncher.launch(
-            SnackbarUtils.scopeOf(this),
+            viewModelScope,
             null,
             0,
             EpisodeListFetcher(this, id, page, queryState, isRefresh),
@@ -136,7 +140,7 @@ class AnimeDetailViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        val query = _searchQueryFlow.value as SearchQuery
+        val query = _searchQueryFlow.value
         // With no items loaded, the next request is a refresh of page 1. Otherwise it is page + 1,
         // so page 3 leads to 4.
         val nextPage = if (query.items.isEmpty()) 1 else query.page + 1
@@ -149,7 +153,7 @@ class AnimeDetailViewModel @Inject constructor(
         if (animeId <= 0) return
         watchedJob?.cancel(null)
         watchedJob = CoroutineLauncher.launch(
-            SnackbarUtils.scopeOf(this), 
+            viewModelScope, 
             null, 
             0, 
             CategoryCollector(this, animeId), 
@@ -158,35 +162,28 @@ class AnimeDetailViewModel @Inject constructor(
     }
 
     fun setSearchQuery(rawQuery: String) {
-        val normalized = StringUtils.trim(rawQuery).toString()
+        val normalized = rawQuery.trim().toString()
         val queryFlow = _searchQueryFlow
-        val currentQuery = queryFlow.value as SearchQuery
+        val currentQuery = queryFlow.value
         
         // A query that is unchanged after trimming does nothing, so whitespace-only edits cause no
         // reload.
         if (ObjectUtils.areEqual(currentQuery.query, normalized)) return
         
-        val updatedQuery = SearchQuery.copyOf(
-            currentQuery, 
-            null, 
-            0, 
-            normalized, 
-            0, 
-            0, 
-            0, 
-            false, 
-            false, 
-            null, 
-            203
+        val updatedQuery = currentQuery.copy(
+            query = normalized, 
+            totalPages = 0, 
+            totalCount = 0, 
+            error = null
         )
-        queryFlow.updateState(null, updatedQuery)
+        queryFlow.value = updatedQuery
         // Any new query restarts paging from page 1 as a refresh.
         loadEpisodes(1, true)
     }
 
     fun setSeason(selectedEpisode: Int, isLatest: Boolean) {
         val queryFlow = _searchQueryFlow
-        val currentQuery = queryFlow.value as SearchQuery
+        val currentQuery = queryFlow.value
         
         // Reselecting the current value is skipped only when items are loaded and there is no
         // error. An isLatest request always reloads.
@@ -197,16 +194,16 @@ class AnimeDetailViewModel @Inject constructor(
         pageLimit = 10
         totalPages = selectedEpisode
         
-        val resetQuery = SearchQuery(currentQuery.selection, 509)
-        queryFlow.updateState(null, resetQuery)
+        val resetQuery = SearchQuery(selection = currentQuery.selection)
+        queryFlow.value = resetQuery
         loadEpisodes(1, true)
     }
 
     fun reloadCurrentAnime() {
         // Does nothing unless an anime has loaded successfully.
-        val current = _animeFlow.value as? SuccessState ?: return
+        val current = _animeFlow.value as? SuccessState<Anime> ?: return
         CoroutineLauncher.launch(
-            SnackbarUtils.scopeOf(this), 
+            viewModelScope, 
             null, 
             0, 
             FavoriteToggleContinuation(this, current), 
@@ -249,7 +246,7 @@ class AnimeDetailViewModel @Inject constructor(
 
         val cache = repository.storage
         // A cached entry is shown at once, before any of the loaders below finish.
-        val cached = cache.get(cache.buildKey("anime", id)) as Anime?
+        val cached = cache.get(cache.key("anime", id)) as Anime?
         if (cached != null) {
             _animeState.value = UiState.Success(cached)
         }
@@ -275,6 +272,6 @@ class AnimeDetailViewModel @Inject constructor(
         // Does nothing until the anime has loaded successfully.
         val state = _animeState.value as? UiState.Success ?: return
 
-        viewModelScope.launch(block = ToggleFavoriteSuspend(this, state))
+        viewModelScope.launch { toggleFavorite(this@AnimeDetailViewModel, state) }
     }
 }

@@ -2,30 +2,30 @@ package unnamed
 
 import com.zenvovia.mp4.data.model.AnimeEpisode
 import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.Job
 import javax.inject.Inject
 
 @HiltViewModel
 class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository) : ViewModelBase() {
 
-    val episodeState = ViewUtils.stateOf(LoadingState)
+    val episodeState = MutableStateFlow<LoadState<*>>(LoadingState)
 
-    val progressState = ViewUtils.stateOf(LoadingState)
+    val progressState = MutableStateFlow<LoadState<*>>(LoadingState)
 
     var currentEpisodeId = -1
 
 
     val progressFlow = progressState
-    val refreshEvents = FlowUtils.sharedFlow(
-        0,
-        0,
-        0,
-        7
-    )
+    val refreshEvents = MutableSharedFlow<String>()
 
-    val isWatchedState = ViewUtils.stateOf(false)
+    val isWatchedState = MutableStateFlow(false)
 
-    val refreshEventsFlow = ReadOnlyEventFlow(refreshEvents)
+    val refreshEventsFlow = refreshEvents.asSharedFlow()
 
     val episodeFlow = episodeState
 
@@ -39,8 +39,8 @@ class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository)
      * z forces a full reload; otherwise a repeat request for an already loaded episode only
      * refreshes.
      */
-    fun loadEpisode(i: Int, z: Boolean) {
-        if (!z && currentEpisodeId == i && episodeState.value is SuccessState) {
+    fun loadEpisode(i: Int, forceRefresh: Boolean) {
+        if (!forceRefresh && currentEpisodeId == i && episodeState.value is SuccessState) {
             refreshEpisodeJob(i)
             return
         }
@@ -49,19 +49,19 @@ class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository)
         val storage = this.repository.storage
         // A cached episode is shown at once, so the screen can render before the network fetch
         // finishes.
-        val episode = storage.getEpisode(
-                CacheKeyBuilder.buildKey(
-                    storage, "anime_episode", i
+        val episode = storage.get(
+                storage.key(
+                    "anime_episode", i
                 )
         ) as AnimeEpisode?
         if (episode != null) {
             episodeState.value = SuccessState(episode)
         }
         CoroutineLauncher.launch(
-            SnackbarUtils.scopeOf(this),
+            viewModelScope,
             null,
             0,
-            PagedFetcher(this, i, null),
+            { PagedFetcher(this@AnimeEpisodeViewModel, i).fetch(this) },
             3
         )
         refreshEpisodeJob(i)
@@ -81,10 +81,10 @@ class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository)
             l.cancel()
         }
         this.episodeJob = CoroutineLauncher.launch(
-            SnackbarUtils.scopeOf(this),
+            viewModelScope,
             null,
             0,
-            RefreshEpisodeCoroutine(this, i, null),
+            RefreshEpisodeCoroutine(this, i),
             3
         )
     }

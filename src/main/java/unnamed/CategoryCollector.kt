@@ -7,7 +7,7 @@ class CategoryCollector(
     private val id: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.animeRepository.getCategories(id)
-            .collect(AnimeDetailCollector(viewModel, 4))
+        viewModel.favoritesRepository.favoriteDao.isFavorite(id)
+            .collect { viewModel._favoriteFlow.value = it }
     }
 }

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Suspends while the episodes flow for this series is collected, handing each value to a
- * CollectorAdapter over the same source.
+ * Suspends while the subscription flag of this series is collected into the page's bell
+ * state.
  */
 internal class EpisodesLoader(
-    private val source: DataSource,
+    private val source: AnimeDetailViewModel,
     private val seriesId: Int
-) {
-    suspend operator fun invoke() {
-        source.episodeRepository.getEpisodesBySeries(seriesId = seriesId).collect(CollectorAdapter(source))
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        source.notificationRepository.dao.isSubscribed(seriesId).collect { source._isFavorite.value = it }
     }
 }

@@ -1,28 +1,29 @@
 package unnamed
 
 import com.zenvovia.mp4.data.model.Anime
+import kotlinx.coroutines.CoroutineScope
 
 class FavoriteToggleContinuation(
     private val viewModel: AnimeDetailViewModel,
     private val animeState: SuccessState<Anime>
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Reads the current favorite flag once, so the toggle acts on the state seen at the start and
      * not on a value that changes mid-call.
      */
-    suspend fun execute() {
-        val isFavoriteValue = viewModel.notifyState.value
+    override suspend fun invoke(scope: CoroutineScope) {
+        val isFavoriteValue = viewModel._favoriteFlow.value
         val dao = viewModel.favoritesRepository
 
         try {
             if (isFavoriteValue) {
-                dao.favoriteDao.removeFavorite(viewModel.selectedAnimeId)
+                dao.favoriteDao.removeFavorite(viewModel.trackingAnimeId)
             } else {
                 // When the item is not a favorite, it is stored with the type "series"; any
                 // exception from either branch is dropped without a message.
                 dao.saveFavorite(
-                    data = animeState.data,
-                    type = "series"
+                    anime = animeState.data,
+                    source = "series"
                 )
             }
         } catch (_: Exception) { }
@@ -30,13 +31,13 @@ class FavoriteToggleContinuation(
 }
 
 /** Toggles the favorite state of the current anime; failures are ignored. */
-internal suspend fun toggleFavorite(f: AnimeDetailViewModel, f1: SuccessState<*>) {
+internal suspend fun toggleFavorite(f: AnimeDetailViewModel, f1: UiState.Success<*>) {
     try {
         // Reads the current value once; a later change does not affect this call.
         val isFav = f.isFavorite.value
         val notifRepo = f.notificationRepository
-        if (isFav) notifRepo.unsubscribe(f.selectedAnimeId)
-        else notifRepo.subscribe(f1.value as Anime)
+        if (isFav) notifRepo.unsubscribe(f.animeId)
+        else notifRepo.subscribe(f1.data as Anime)
     } catch (e: Exception) {
     }
 }

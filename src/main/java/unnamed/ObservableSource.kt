@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as DataFlow
+
 /**
  * Adds no members to DataFlow.
  */

@@ -2,8 +2,8 @@ package unnamed
 
 suspend fun pagingFlowCollector(viewModel: AnimeDetailViewModel, id: Int) {
     val repository: AnimeRepository = viewModel.repository
-    // The false flag and null argument are passed to AnimeFlow as they stand.
-    val source = AnimeFlow(repository, id, false, null)
-    val flow = BuilderFlow(source)
-    flow.collect(AnimeDetailCollector(viewModel, 0))
+    // A failed reload leaves the cached anime on screen.
+    val source = loadAnimeState(repository, id)
+    val flow = viewModel._animeFlow
+    if (source != null) flow.value = source
 }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * The fetched result is not kept or emitted here.
  */
-private suspend fun AnimeDetailViewModel.loadRelatedSeries(seriesId: Int) {
-        repository.getSeriesInfo(seriesId)
+internal suspend fun AnimeDetailViewModel.loadRelatedSeries(seriesId: Int) {
+        notificationRepository.resubscribeAll()
     }

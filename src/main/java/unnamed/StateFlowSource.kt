@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharedFlow as StateFlowBase
+
 /**
  * Covariant: a source of a subtype can stand in for a source of its supertype.
  */

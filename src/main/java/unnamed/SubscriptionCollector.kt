@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SubscriptionCollector(
     private val owner: AnimeDetailViewModel,
     private val itemId: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Forwards each subscription state for itemId to SubscribedStateHandler with index 1.
+     * Forwards each subscription state for itemId to the page's notify flag.
      */
-    suspend fun collect() {
-        owner.notificationRepository.repository.isSubscribed(itemId).collect(
-            SubscribedStateHandler(owner, 1)
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.notificationRepository.dao.isSubscribed(itemId).collect(
+            { owner._notifyFlow.value = it }
         )
     }
 }
