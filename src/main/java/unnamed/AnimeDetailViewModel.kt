@@ -4,7 +4,11 @@ import com.zenvovia.mp4.data.model.Anime
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel as ViewModelBase
+import com.zenvovia.mp4.data.local.WatchedEpisode
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -21,7 +25,7 @@ class AnimeDetailViewModel @Inject constructor(
     @InjectQualifier val repository: AnimeRepository,
     @InjectQualifier val notificationRepository: AnimeNotificationRepository,
     @InjectQualifier val favoritesRepository: FavoriteAnimeRepository,
-    @InjectQualifier watchedEpisodeRepository: WatchedEpisodeRepository
+    @InjectQualifier val watchedEpisodeRepository: WatchedEpisodeRepository
 ) : ViewModelBase() {
 
     val _animeFlow = MutableStateFlow<LoadState<Anime>>(LoadingState)
@@ -76,6 +80,7 @@ class AnimeDetailViewModel @Inject constructor(
             val success = SuccessState(cached)
             val flow = _animeFlow
             flow.value = success
+            onAnimeLoaded(cached)
         }
 
         // The previous job is cancelled first so an older anime's result cannot overwrite the new
@@ -273,5 +278,63 @@ class AnimeDetailViewModel @Inject constructor(
         val state = _animeState.value as? UiState.Success ?: return
 
         viewModelScope.launch { toggleFavorite(this@AnimeDetailViewModel, state) }
+    }
+
+    // What the series page (AnimeSeriesDetailFragment) reads: the loaded anime, its seasons with
+    // the selected one, the spinner, the episode rows with their watched marks, and messages.
+    val currentAnime: StateFlow<Anime?> = _animeFlow.map { (it as? SuccessState<Anime>)?.data }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val _selectedSeasonIndex = MutableStateFlow(0)
+
+    val state: StateFlow<AnimeSeriesPageState> = combine(_animeFlow, _selectedSeasonIndex, _searchQueryFlow) { anime, index, query ->
+        val seasons = (anime as? SuccessState<Anime>)?.data?.seasons.orEmpty()
+        // The error row shows a failed detail load, or a failed first page of episodes.
+        val failed = anime is ErrorState || (query.error != null && query.items.isEmpty())
+        AnimeSeriesPageState(seasons, index, if (failed) SectionLoadState.ERROR else SectionLoadState.IDLE)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, AnimeSeriesPageState())
+
+    val loadingProgress = combine(_animeFlow, _searchQueryFlow) { anime, query ->
+        anime is LoadingState || query.isRefreshing || query.isLoadingMore
+    }.distinctUntilChanged()
+
+    val episodes = combine(_searchQueryFlow, watchedEpisodesFlow) { query, watched ->
+        query.items.map { EpisodeItem(it, it.id in watched) }
+    }
+
+    val _infoMessage = MutableStateFlow<String?>(null)
+    val infoMessage = _infoMessage.asStateFlow()
+
+    val error = _animeFlow.map { (it as? ErrorState)?.message }
+
+    val validationState = streamStateFlow
+
+    fun clearInfoMessage() {
+        _infoMessage.value = null
+    }
+
+    /** Loads the episodes of the season at [index] of the loaded anime; out of range does nothing. */
+    fun selectSeason(index: Int) {
+        val seasons = currentAnime.value?.seasons.orEmpty()
+        if (index !in seasons.indices) return
+        _selectedSeasonIndex.value = index
+        setSeason(seasons[index].id, false)
+    }
+
+    /** Called with each successfully loaded anime: the selected season (else the first) loads. */
+    fun onAnimeLoaded(anime: Anime) {
+        val seasons = anime.seasons.orEmpty()
+        if (seasons.isEmpty()) return
+        selectSeason(if (_selectedSeasonIndex.value in seasons.indices) _selectedSeasonIndex.value else 0)
+    }
+
+    /**
+     * Marks the episode at [index] of the list as watched and returns its id for the page to
+     * open, or null when the index is out of range.
+     */
+    fun selectEpisode(index: Int): Int? {
+        val episode = _searchQueryFlow.value.items.getOrNull(index) ?: return null
+        viewModelScope.launch { watchedEpisodeRepository.dao.markWatched(WatchedEpisode(episode.id)) }
+        return episode.id
     }
 }

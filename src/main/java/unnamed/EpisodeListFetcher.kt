@@ -21,7 +21,10 @@ class EpisodeListFetcher(
         val current = flow.value
         if (result == null || !result.isSuccessful || body == null) {
             // A failed page keeps the episodes already shown and stops both spinners.
-            flow.value = current.copy(isRefreshing = false, isLoadingMore = false, error = result?.message() ?: "تعذر تحميل الحلقات")
+            val message = result?.message()?.ifEmpty { null } ?: "تعذر تحميل الحلقات"
+            flow.value = current.copy(isRefreshing = false, isLoadingMore = false, error = message)
+            // With episodes on screen the failure of a further page shows as a short message.
+            if (current.items.isNotEmpty()) holder._infoMessage.value = message
             return
         }
         // A refresh replaces the list; a next page is appended to it.

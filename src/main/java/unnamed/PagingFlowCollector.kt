@@ -6,4 +6,5 @@ suspend fun pagingFlowCollector(viewModel: AnimeDetailViewModel, id: Int) {
     val source = loadAnimeState(repository, id)
     val flow = viewModel._animeFlow
     if (source != null) flow.value = source
+    if (source is SuccessState) viewModel.onAnimeLoaded(source.data)
 }

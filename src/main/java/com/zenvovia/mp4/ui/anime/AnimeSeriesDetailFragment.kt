@@ -19,6 +19,7 @@ import com.zenvovia.mp4.data.model.AnimeSeason
 import com.zenvovia.mp4.databinding.DialogConfirmBinding
 import com.zenvovia.mp4.databinding.FragmentAnimeSeriesDetailBinding
 import com.zenvovia.mp4.databinding.ViewAnimeSeriesDetailHeaderBinding
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,10 +27,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.AnimeDetailViewModel
-import unnamed.CompositeAdapter
-import unnamed.CompositeAdapterConfig
+import androidx.recyclerview.widget.ConcatAdapter as CompositeAdapter
+import androidx.recyclerview.widget.ConcatAdapter.Config as CompositeAdapterConfig
 import unnamed.DetailSectionAdapter
 import unnamed.DialogUtils
 import unnamed.EpisodeSectionAdapter
@@ -56,7 +57,7 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
 
     private var binding: FragmentAnimeSeriesDetailBinding? = null
 
-    private val viewModel: AnimeDetailViewModel by viewModels()
+    internal val viewModel: AnimeDetailViewModel by viewModels()
     private val args: AnimeSeriesDetailFragmentArgs by navArgs()
 
     private lateinit var headerSection:  DetailSectionAdapter
@@ -134,7 +135,7 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
         if (index >= 0 && index < seasons.size) {
             val season = seasons[selectedSeasonIndex]
             val episodeCount = season.episodesCount ?: 0
-            header.tvSeasonTitle.text = if (episodeCount > 0) season.displayTitle + " (" + episodeCount + " حلقة)" else season.displayTitle
+            header.tvSelectedSeason.text = if (episodeCount > 0) season.displayTitle + " (" + episodeCount + " حلقة)" else season.displayTitle
             val poster = season.poster
             val posterView = header.ivSeasonPoster
             if (!poster.isNullOrBlank()) {
@@ -160,9 +161,9 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
         pendingRequest?.cancel(null)
         pendingRequest = null
         binding?.let { b ->
-            with(b.contentList) {
-                recyclerState = layoutManager?.n0()
-                f0(scrollListener)
+            with(b.rvContent) {
+                recyclerState = layoutManager?.onSaveInstanceState()
+                removeOnScrollListener(scrollListener)
                 adapter = null
             }
             b.shimmerLayout.stopShimmer()
@@ -179,8 +180,8 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
         // binding is non-null here because onCreateView always sets it before this runs.
         binding!!.apply {
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-            toolbar.o(R.menu.menu_series_detail)
-            if (refreshFlag.isCollapsed) appBarLayout.f(false, false, true)
+            toolbar.inflateMenu(R.menu.menu_series_detail)
+            if (refreshFlag.isCollapsed) appBarLayout.setExpanded(false, false)
             swipeRefresh.setColorSchemeResources(R.color.red_primary)
             swipeRefresh.setProgressBackgroundColorSchemeResource(R.color.black_surface)
 
@@ -192,43 +193,43 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
             }
             // Swipe refresh is enabled only at vertical offset 0, so a downward pull while the app
             // bar is collapsed does not start a refresh.
-            appBarLayout.a { _, vo -> swipeRefresh.setEnabled(vo == 0) }
+            appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, vo -> swipeRefresh.setEnabled(vo == 0); refreshFlag.isCollapsed = vo != 0 && -vo >= appBarLayout.totalScrollRange })
             toolbar.setOnMenuItemClickListener { mi ->
                 when (mi.itemId) {
-                    R.id.action_share -> { val anime = getViewModel().currentAnime.value; shareText(anime?.title ?: ""); true }
+                    R.id.action_share -> { val anime = getViewModel().currentAnime.value; shareText(anime?.displayTitle ?: ""); true }
                     // This flips the item's checked state and nothing else.
                     R.id.action_compact_view -> { (mi.isChecked).let { mi.isChecked = !it }; true }
                     else -> false
                 }
             }
 
-            headerSection  = DetailSectionAdapter(this@AnimeSeriesDetailFragment, 0)
+            headerSection  = DetailSectionAdapter(1, this@AnimeSeriesDetailFragment, viewModel.currentAnime.value?.studios.orEmpty())
             loadingSection = LoadingSectionAdapter(this@AnimeSeriesDetailFragment, 0)
             episodeSection = EpisodeSectionAdapter(this@AnimeSeriesDetailFragment, ::onEpisodeClick)
             errorSection   = ErrorSectionAdapter(this@AnimeSeriesDetailFragment) { getViewModel().selectAnime(args.animeId) }
-            footerSection  = DetailSectionAdapter(this@AnimeSeriesDetailFragment, 1)
+            footerSection  = DetailSectionAdapter(this@AnimeSeriesDetailFragment, null)
 
             loadingSection.setExpanded(false)
             errorSection.setLoadState(SectionLoadState.IDLE)
 
             // The array order is the on-screen order of the sections.
             val concatAdapter = CompositeAdapter(
-                CompositeAdapterConfig(12),
-                arrayOf(headerSection, loadingSection, episodeSection, errorSection, footerSection)
+                CompositeAdapterConfig.DEFAULT,
+                listOf(headerSection, loadingSection, episodeSection, errorSection, footerSection)
             )
 
-            with(contentList) {
+            with(rvContent) {
                 itemAnimator = null
                 setHasFixedSize(false)
                 setItemViewCacheSize(20)
-                (layoutManager as? LinearLayoutManager)?.apply { B0(); C = 4 }
+                (layoutManager as? LinearLayoutManager)?.apply { recycleChildrenOnDetach = true; initialPrefetchItemCount = 4 }
                 adapter = concatAdapter
-                j(scrollListener)
+                addOnScrollListener(scrollListener)
             }
 
             // This restores the position saved in onDestroyView, so returning to this screen keeps
             // the scroll offset.
-            recyclerState?.let { state -> contentList.layoutManager?.m0(state) }
+            recyclerState?.let { state -> rvContent.layoutManager?.onRestoreInstanceState(state) }
 
             // Every collector uses the view lifecycle scope and stops with the view. headerBinding
             // may still be null, which makes the header update a no-op.
@@ -272,7 +273,7 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
                             // check whose flag is off, or whose signature is empty or minVer is 0
                             // or less, counts as passed.
                             val isInstalled  = ViewUtils.isPackageInstalled(ctx, tdm.packageName)
-                            val isGenuineEnv = if (!isInstalled) false else if (tdm.checkSig && tdm.signature.isNotEmpty()) ViewUtils.hasSignature(ctx, tdm.packageName, tdm.signature) else true
+                            val isGenuineEnv = if (!isInstalled) false else if (tdm.checkSig && tdm.signature.isNotEmpty()) ViewUtils.hasValidSignature(ctx, tdm.packageName, tdm.signature) else true
                             val os           = if (!isInstalled) false else if (tdm.checkVer && tdm.minVer > 0) ViewUtils.getVersionCode(ctx, tdm.packageName) >= tdm.minVer else true
                             // The reason follows a fixed priority: missing, then signature, then
                             // version.
@@ -288,6 +289,6 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
 
     fun onEpisodeClick(idx: Int) {
         if (!isAdded) return
-        viewModel.selectEpisode(idx)
+        viewModel.selectEpisode(idx)?.let { findNavController().navigate(AnimeSeriesDetailFragmentDirections.actionAnimeSeriesDetailToAnimeEpisodeDetail(it)) }
     }
 }
