@@ -28,10 +28,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
-import unnamed.CategoryChip
+import unnamed.ChipData as CategoryChip
 import unnamed.CollectionsAdapter
-import unnamed.CollectionsViewModel
+import unnamed.FilterViewModel2 as CollectionsViewModel
 import unnamed.GridSpacingItemDecoration
+import unnamed.collections
+import unnamed.isDataLoaded
+import unnamed.loadCollections
+import unnamed.loadMoreCollections
+import unnamed.selectCategory
+import unnamed.selectedCategoryId
 
 /**
  * عرض جميع المجموعات - نسخة TV مخصصة
@@ -153,7 +159,7 @@ class TvAllCollectionsFragment : Hilt_TvAllCollectionsFragment() {
             // of existing spacing.
             if (rvAllCollections.itemDecorationCount == 0) {
                 // The 12dp gap is converted to pixels, for example 24px at density 2.0.
-                rvAllCollections.addItemDecoration(GridSpacingItemDecoration(gridSpanCount, (12 * rvAllCollections.resources.displayMetrics.density).toInt(), 2))
+                rvAllCollections.addItemDecoration(GridSpacingItemDecoration(gridSpanCount, (12 * rvAllCollections.resources.displayMetrics.density).toInt()))
             }
 
             // Pagination trigger
@@ -217,7 +223,7 @@ class TvAllCollectionsFragment : Hilt_TvAllCollectionsFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.categories.collect { list ->
-                categories = list
+                categories = list.filterIsInstance<MovieFilterCategory>()
                 renderCategoryChips()
             }
         }
@@ -231,8 +237,8 @@ class TvAllCollectionsFragment : Hilt_TvAllCollectionsFragment() {
     // شرائح التصنيفات: "الكل" ثم تصنيفات الـ ViewModel
     private fun renderCategoryChips() {
         val currentBinding = binding ?: return
-        val categoriesScroll = currentBinding.categoriesScroll
-        val container = currentBinding.categoriesContainer
+        val categoriesScroll = currentBinding.categoryScroll
+        val container = currentBinding.categoryItemsContainer
         if (categories.isEmpty()) {
             categoriesScroll.visibility = View.GONE
             return
@@ -247,7 +253,7 @@ class TvAllCollectionsFragment : Hilt_TvAllCollectionsFragment() {
         val horizontalPadding = (16 * density).toInt()
         val context = context ?: return
         chips.forEachIndexed { index, chip ->
-            val selected = chip.id == viewModel.selectedCategoryId
+            val selected = chip.chipId == viewModel.selectedCategoryId
             val chipView = TextView(context).apply {
                 text = chip.label
                 textSize = 13f
@@ -273,7 +279,7 @@ class TvAllCollectionsFragment : Hilt_TvAllCollectionsFragment() {
                 // A chip that loses focus keeps its red background only if it is still the
                 // selected category.
                 setOnFocusChangeListener { v, hasFocus ->
-                    val highlighted = hasFocus || chip.id == viewModel.selectedCategoryId
+                    val highlighted = hasFocus || chip.chipId == viewModel.selectedCategoryId
                     (v as TextView).setTextColor(if (highlighted) Color.WHITE else Color.parseColor("#999999"))
                     v.background = if (highlighted) {
                         GradientDrawable().apply {
@@ -285,11 +291,11 @@ class TvAllCollectionsFragment : Hilt_TvAllCollectionsFragment() {
                     }
                 }
                 setOnClickListener {
-                    viewModel.selectCategory(chip.id)
+                    viewModel.selectCategory(chip.chipId)
                     // The whole chip row is rebuilt after a click, which drops the clicked view.
                     // Focus is then moved to the new view at the same index.
                     renderCategoryChips()
-                    this@TvAllCollectionsFragment.binding?.categoriesContainer?.getChildAt(index)?.requestFocus()
+                    this@TvAllCollectionsFragment.binding?.categoryItemsContainer?.getChildAt(index)?.requestFocus()
                 }
             }
             container.addView(chipView)

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.AnalyticsLogger as AnalyticsHelper
-import unnamed.AnimeFavoritesCollector
+import unnamed.TvAnimeFavoritesCollector as AnimeFavoritesCollector
 import unnamed.FavoriteAnimeRepository as AnimeFavoritesRepository
 import unnamed.ChannelFavoritesCollector
 import unnamed.CollectionFavoritesCollector
@@ -245,8 +245,8 @@ class TvFavoritesFragment : Hilt_TvFavoritesFragment() {
         fun updateEmptyState(fragment: TvFavoritesFragment) {
             val bl = fragment._binding ?: return
             val anySectionVisible = fragment.getRowHolders().any { it.first.visibility == View.VISIBLE }
-            val contentView = bl.layoutContent
-            val emptyView = bl.layoutEmpty
+            val contentView = bl.scrollView
+            val emptyView = bl.tvEmptyState
             // Empty state is shown only after all six sections have reported and none is visible;
             // until then the previous state is kept.
             if (!anySectionVisible && fragment.allSectionsLoaded()) {
@@ -266,7 +266,7 @@ class TvFavoritesFragment : Hilt_TvFavoritesFragment() {
                         if (rowId != -1) {
                             val savedRow = fragment.getRowHolders().firstOrNull { it.second.id == rowId }?.second
                             if (savedRow != null && savedRow.visibility == View.VISIBLE) {
-                                (savedRow as? FocusMemoryRecyclerView)?.setLastFocusedPos(fragment.savedRowPosition)
+                                (savedRow as? FocusMemoryRecyclerView)?.lastFocusedPos = fragment.savedRowPosition
                                 // The 150 ms delay lets the row lay out its items before focus is
                                 // requested; the return skips the fallback.
                                 savedRow.postDelayed(RowFocusTask(fragment, savedRow, 0), 150L)

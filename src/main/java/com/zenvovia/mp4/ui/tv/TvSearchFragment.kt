@@ -76,7 +76,7 @@ class TvSearchFragment : Hilt_TvSearchFragment() {
         val b = _binding ?: return
         b.etSearch.isFocusable = !focusable
         b.etSearch.isFocusableInTouchMode = !focusable
-        b.resultsContainer.descendantFocusability = if (focusable) android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS else android.view.ViewGroup.FOCUS_AFTER_DESCENDANTS
+        b.scrollResults.descendantFocusability = if (focusable) android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS else android.view.ViewGroup.FOCUS_AFTER_DESCENDANTS
     }
 
     val focusChangeListener = FocusChangeWatcher(this, 11)
@@ -157,7 +157,7 @@ class TvSearchFragment : Hilt_TvSearchFragment() {
         observeRow(2, viewModel.actorResults, binding.sectionActors, binding.rvActors, SearchRowCallback(this, 2))
         observeRow(3, viewModel.channelResults, binding.sectionChannels, binding.rvChannels, SearchRowCallback(this, 3))
         observeRow(4, viewModel.wrestlingResults, binding.sectionWrestling, binding.rvWrestling, SearchRowCallback(this, 4))
-        observeRow(5, viewModel.collectionResults, binding.sectionCollections, binding.rvCollections, SearchRowCallback(this, 5))
+        observeRow(5, viewModel.newsResults, binding.sectionCollections, binding.rvCollections, SearchRowCallback(this, 5))
 
         // Runs together with the same post in onResume; both are skipped while a result focus
         // restore is pending.
