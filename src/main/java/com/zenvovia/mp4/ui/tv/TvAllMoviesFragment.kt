@@ -86,7 +86,7 @@ class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
 
     fun scrollFilterIntoView(view: View) {
         val b = _binding ?: return
-        val scrollView = b.filterScroll
+        val scrollView = b.categoryScroll
         if (scrollView.width == 0 || view.width == 0) {
             // Not laid out yet: retry after layout
             scrollView.post { scrollFilterIntoView(view) }
@@ -170,7 +170,7 @@ class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
         }
 
         // Setup filter rows
-        topRowAdapter = MovieRowAdapter { filter ->
+        topRowAdapter = MovieRowAdapter { item -> val filter = item as Pair<String, String?>
             val qualityUp = if (filter.first.uppercase() == "ALL") "" else filter.first.uppercase()
             viewModel.loadMovies(quality = qualityUp, genre = filter.second)
         }
@@ -197,7 +197,7 @@ class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
         }
 
         // Setup grid
-        gridAdapter = MovieRowAdapter { item -> viewModel.onItemClicked(item) }
+        gridAdapter = MovieRowAdapter { item -> (activity as? TvMainActivity)?.openMovieDetail((item as com.zenvovia.mp4.data.model.Movie).id) }
         binding.rvAllMovies.apply {
             layoutManager = TvGridLayoutManager(context, this@TvAllMoviesFragment, spanCount)
             adapter = gridAdapter

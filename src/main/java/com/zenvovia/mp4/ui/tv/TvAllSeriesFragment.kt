@@ -29,12 +29,24 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.ClassListResolver as ClassFinder
-import unnamed.GridSpacingDecoration
-import unnamed.RowAdapter
-import unnamed.SeriesViewModel
+import unnamed.GridSpacingItemDecoration as GridSpacingDecoration
+import unnamed.TvSeriesGridAdapter as RowAdapter
+import unnamed.FilterViewModel3 as SeriesViewModel
 import unnamed.StringDecoder
 import unnamed.UiPrefConfigRepository as UiPrefManager
-import unnamed.hideKeyboard
+import unnamed.CoroutineLauncher.prepareView as hideKeyboard
+import unnamed.currentParams
+import unnamed.fetchSeries
+import unnamed.getRedirectUrl
+import unnamed.initialized
+import unnamed.isCompleted
+import unnamed.items
+import unnamed.load
+import unnamed.loadGenresWithRecent
+import unnamed.loadNextPage
+import unnamed.loadRegions
+import unnamed.loadStatus
+import unnamed.loadYears
 
 @AndroidEntryPoint
 class TvAllSeriesFragment : Hilt_TvAllSeriesFragment() {
@@ -221,13 +233,13 @@ class TvAllSeriesFragment : Hilt_TvAllSeriesFragment() {
                 focusedPosition = if (pos >= 0) pos else focusedPosition
                 layoutState = binding!!.rvAllSeries.layoutManager?.onSaveInstanceState()
                 // Check if series is completed
-                val statusLower = if (item.isCompleted) "completed" else item.status.lowercase()
+                val statusLower = if (item.isCompleted) "completed" else item.status.orEmpty().lowercase()
                 if (statusLower.contains("completed") || statusLower.contains("complete")) {
                     CustomToast.show(binding!!.root.context, "Please wait for the series to finish releasing")
                     return@RowAdapter
                 }
                 val activity = activity as? TvMainActivity
-                activity?.openSeriesDetail(item, 0)
+                activity?.openSeriesDetail(item.id)
             }
         }
         binding!!.rvAllSeries.apply {
