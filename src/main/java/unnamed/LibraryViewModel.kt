@@ -123,6 +123,18 @@ class LibraryViewModel @Inject constructor(
         }
     }
 
+    /** The TV anime home's focused row (by title) and last focused card (id, row). */
+    val selectedRow = MutableStateFlow<String?>(null)
+    var focusedItem: Pair<Int, Int>? = null
+
+    fun setSelectedRow(name: String) {
+        selectedRow.value = name
+    }
+
+    fun onDramaFocused(id: Int, row: Int) {
+        focusedItem = id to row
+    }
+
     private companion object {
         const val SPOTLIGHT = "anime_spotlight"
     }

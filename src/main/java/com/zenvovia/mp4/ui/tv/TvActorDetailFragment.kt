@@ -27,8 +27,8 @@ class TvActorDetailFragment : Hilt_TvActorDetailFragment() {
      */
     private val actorId: Number by LazyValue(ActorIdProvider(this, 0))
 
-    private var binding: FragmentTvActorDetailBinding? = null
-    private val viewModel: ActorDetailViewModel by viewModels()
+    var binding: FragmentTvActorDetailBinding? = null
+    val viewModel: ActorDetailViewModel by viewModels()
     
     @Inject lateinit var favoritesRepository: FavoritesRepository
     @Inject lateinit var analyticsHelper: AnalyticsHelper

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
-import unnamed.EpisodeDetailViewModel
+import unnamed.AnimeEpisodeViewModel as EpisodeDetailViewModel
 import unnamed.FocusStyleListener
 import unnamed.PackageChecks as RuntimeChecks
 import unnamed.ScreenCleanup

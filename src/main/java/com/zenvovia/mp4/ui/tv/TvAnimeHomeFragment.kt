@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
-import unnamed.HomeViewModel
-import unnamed.RowAdapter
+import unnamed.LibraryViewModel as HomeViewModel
+import unnamed.TvAnimeRowAdapter as RowAdapter
 import unnamed.WatchedEpisodeRepository
 
 @AndroidEntryPoint

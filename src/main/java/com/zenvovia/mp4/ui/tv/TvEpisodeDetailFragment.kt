@@ -98,7 +98,7 @@ class TvEpisodeDetailFragment : Hilt_TvEpisodeDetailFragment() {
      * Read lazily on first use, so a missing "episodeId" argument yields 0 rather than failing,
      * and onViewCreated treats that as invalid.
      */
-    private val episodeIdLazy by lazy { requireArguments().getInt("episodeId") }
+    private val episodeIdLazy by lazy { requireArguments().getInt("ARG_EPISODE_ID") }
 
     val episodeId: Int
         get() = episodeIdLazy

@@ -1,0 +1,15 @@
+package com.zenvovia.mp4.ui.tv;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(
+   topLevelClass = TvAnimeMovieDetailFragment.class
+)
+@GeneratedEntryPoint
+public interface TvAnimeMovieDetailFragment_GeneratedInjector {
+   void injectTvAnimeMovieDetailFragment(TvAnimeMovieDetailFragment tvActorDetailFragment);
+}

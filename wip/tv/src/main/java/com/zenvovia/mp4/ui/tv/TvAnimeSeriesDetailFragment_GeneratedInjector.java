@@ -1,0 +1,15 @@
+package com.zenvovia.mp4.ui.tv;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(
+   topLevelClass = TvAnimeSeriesDetailFragment.class
+)
+@GeneratedEntryPoint
+public interface TvAnimeSeriesDetailFragment_GeneratedInjector {
+   void injectTvAnimeSeriesDetailFragment(TvAnimeSeriesDetailFragment tvActorDetailFragment);
+}
