@@ -13,6 +13,11 @@ fun View.hide() {
     visibility = View.GONE
 }
 
+/** Puts the view back in the layout (VISIBLE). */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
 /**
  * Adds the status bar's height to the view's top padding, keeping the padding the layout gave it,
  * so a header drawn edge to edge is not covered.

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.ControlsAdapter
 import unnamed.EmptyStateAdapter
-import unnamed.EpisodeAdapter
+import unnamed.TvEpisodeAdapter as EpisodeAdapter
 import unnamed.FocusListener
 import unnamed.HeaderAdapter
 import unnamed.LoadingState

@@ -20,12 +20,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.ColumnAdapter
+import unnamed.TvWrestlingColumnAdapter as ColumnAdapter
 import unnamed.PrefsHelper
-import unnamed.RowAdapter
+import unnamed.TvWrestlingGridAdapter as RowAdapter
 import unnamed.SpacingDecoration
 import unnamed.UiPrefConfigRepository as UiPrefManager
-import unnamed.WrestlingViewModel
+import unnamed.ContentListViewModel as WrestlingViewModel
 
 @AndroidEntryPoint
 class TvWrestlingFragment : Hilt_TvWrestlingFragment() {

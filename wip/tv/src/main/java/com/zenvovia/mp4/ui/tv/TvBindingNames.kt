@@ -7,3 +7,7 @@ import com.zenvovia.mp4.databinding.FragmentTvMatchDetailBinding
 
 /** The match page's video buttons go in its videos section. */
 val FragmentTvMatchDetailBinding.videoAdaptiveGrid get() = layoutVideos
+
+/** The search field's icon, tinted with the field's focus colour. */
+val com.zenvovia.mp4.databinding.ViewTvEpisodeControlsBinding.ivSearchIcon: android.widget.ImageView
+    get() = root.findViewById(com.zenvovia.mp4.R.id.ivSearchIcon)
