@@ -87,7 +87,7 @@ class TvMovieDetailFragment : Hilt_TvMovieDetailFragment() {
      * Read lazily because arguments are only reachable once the fragment is attached; a missing
      * "movieId" key yields 0, which later checks treat as invalid.
      */
-    private val movieIdLazy = lazy { requireArguments().getInt("movieId") }
+    private val movieIdLazy = lazy { requireArguments().getInt("ARG_MOVIE_ID") }
     val movieId: Int get() = movieIdLazy.value
 
     var groupCheckEnabled: Boolean = true
