@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import javax.inject.Inject
@@ -18,7 +19,7 @@ class CommentsViewModel2 @Inject constructor(
     val isRefreshingState = ViewUtils.stateOf(true)
     val isSubmittingState = ViewUtils.stateOf(false)
     val errorState = ViewUtils.stateOf(EmptyReplies)
-    val likedIdsState = ViewUtils.stateOf(EmptyReactions)
+    val likedIdsState = ViewUtils.stateOf<Set<*>>(EmptyReactions)
     var sortOrder: Int = 0
     /**
      * Pages are 1-based; currentPage and lastPage start equal, so only one page is known at first.
@@ -101,7 +102,7 @@ class CommentsViewModel2 @Inject constructor(
             SnackbarUtils.scopeOf(this),
             null,
             0,
-            ChannelPageLoader(this, i, null),
+            LikeCommentTask(this, i, null),
             3
         )
     }

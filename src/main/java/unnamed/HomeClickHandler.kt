@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.text.TextUtils as StringUtils
 import androidx.navigation.NavOptions
 import com.zenvovia.mp4.data.model.Anime
 import com.zenvovia.mp4.data.model.HomeBanner
@@ -11,6 +12,7 @@ import com.zenvovia.mp4.data.model.Match
 import com.zenvovia.mp4.data.model.SpotlightItem
 import com.zenvovia.mp4.ui.home.HomeFragment
 import com.zenvovia.mp4.ui.home.HomeFragmentDirections
+import kotlin.Pair as IconLabelPair
 
 /**
  * One callback type serves every home-screen click; kind picks the branch, and the argument must
@@ -28,7 +30,7 @@ class HomeClickHandler(@JvmField val fragment: HomeFragment, @JvmField val kind:
         0 -> {
             val banner = p as HomeBanner
             try {
-                val itemId = banner.getEffectiveItemId()
+                val itemId = banner.effectiveItemId
                 val analyticsHelper = fragment.analyticsHelper
                 val adapter = fragment.bannerAdapter
                 // With no banner adapter the click is logged at position 0.
@@ -44,7 +46,7 @@ class HomeClickHandler(@JvmField val fragment: HomeFragment, @JvmField val kind:
                 } catch (_: Exception) {}
                 // Unknown or missing banner types fall through to series detail, the same target
                 // as "series".
-                val effectiveType = banner.getEffectiveType()
+                val effectiveType = banner.effectiveType
                 when (effectiveType) {
                     "wrestling" -> ViewUtils.findNavController(fragment)
                         .navigate(ViewIds2.action_home_to_wrestlingShowDetail, Bundle().apply { putInt("showId", itemId) })
@@ -280,13 +282,13 @@ class HomeClickHandler(@JvmField val fragment: HomeFragment, @JvmField val kind:
                 // as "NS", so the detail screen always gets a non-null value for each key.
                 nav.navigate(ViewIds2.action_home_to_matchDetail,
                     ResultUtils.toBundle(
-                        IconLabelPair("matchId", match.getId()),
+                        IconLabelPair("matchId", match.id),
                         IconLabelPair("homeTeamName", match.homeTeam?.name ?: ""),
                         IconLabelPair("homeTeamLogo", match.homeTeam?.logo ?: ""),
                         IconLabelPair("awayTeamName", match.awayTeam?.name ?: ""),
                         IconLabelPair("awayTeamLogo", match.awayTeam?.logo ?: ""),
-                        IconLabelPair("scoreText", match.getScoreText()),
-                        IconLabelPair("statusText", match.getStatusText()),
+                        IconLabelPair("scoreText", match.scoreText),
+                        IconLabelPair("statusText", match.statusText),
                         IconLabelPair("status", match.status ?: "NS"),
                         IconLabelPair("leagueName", match.leagueName ?: ""),
                         IconLabelPair("leagueLogo", match.leagueLogo ?: ""),

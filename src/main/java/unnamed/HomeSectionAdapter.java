@@ -54,7 +54,7 @@ public final class HomeSectionAdapter extends AdapterBase {
     public Set animeSortKeysA;
     public Set animeSortKeysB;
     public final ArrayList actorAdapters;
-    public final HashMap matchAdaptersById;
+    public final HashMap<Integer, MatchAdapter> matchAdaptersById;
     public Set spotlightSortKeys;
     public final HashMap layoutStateByKey;
     public long refreshGeneration;

@@ -20,13 +20,16 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector type serves several home-screen streams; the kind passed at construction picks the
  * branch in emit, so each instance must be subscribed to the stream whose value type matches that
  * branch's cast.
  */
-public final class HomeStateCollector implements ValueCollector {
+public final class HomeStateCollector implements FlowCollector<Object> {
     // Selects which of the home screen's streams this collector handles.
     public final int kind;
     public final HomeFragment fragment;
@@ -37,7 +40,7 @@ public final class HomeStateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         // Every branch returns Unit and reads adapters from the fragment at emit time, so values
         // arriving before the adapters exist or after the view is torn down are dropped, not
         // queued.

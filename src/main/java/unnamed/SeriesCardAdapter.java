@@ -10,15 +10,17 @@ import com.zenvovia.mp4.databinding.ItemSeriesCardBinding;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Grid adapter for series cards; the two id sets drive the badges and start empty until replaced.
  */
 public final class SeriesCardAdapter extends ItemListAdapter {
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public Set selectedIds;
     public Set highlightedIds;
 
-    public SeriesCardAdapter(OneArgFunction oneArgFunction) {
+    public SeriesCardAdapter(Function1 oneArgFunction) {
         super(new DiffCallback(19));
         this.callback = oneArgFunction;
         this.selectedIds = EmptyReactions.INSTANCE;
@@ -26,13 +28,13 @@ public final class SeriesCardAdapter extends ItemListAdapter {
     }
 
     @Override // unnamed.ItemListAdapter
-    public final BaseViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemSeriesCardBinding inflate = ItemSeriesCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new SeriesViewHolder(this, inflate);
     }
 
     @Override // unnamed.ItemListAdapter
-    public final void bindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         SeriesViewHolder seriesViewHolder = (SeriesViewHolder) baseViewHolder;
         // Holders are recycled, so every optional view below is explicitly shown or hidden on each
         // bind to clear state left by the previous item.

@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The app's error notices. Callers use the library's own calls for scopes and flows
- * (viewModelScope, lifecycleScope, Channel); only the app's helpers live here.
+ * The app's error notices; scopeOf hands on to the library's viewModelScope under the name the
+ * view models call.
  */
 object SnackbarUtils {
 
@@ -53,4 +56,8 @@ object SnackbarUtils {
     @JvmStatic
     fun readTableInfo(connection: SqlConnection, table: String): TableSchema =
         TableSchema(androidx.room.util.TableInfo.read(connection as androidx.sqlite.SQLiteConnection, table))
+
+    /** The library's viewModelScope under the name the view models call. */
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

@@ -49,4 +49,10 @@ class UiPrefConfigRepository(
 
     /** True when the CLS section is on and lists this point. */
     fun hasClsPoint(point: Int): Boolean = getClsSection()?.let { it.enabled && point in it.points } ?: false
+
+    /** The home screen's name for [hasTdmPoint]. */
+    fun isTdmCheckEnabled(point: Int): Boolean = hasTdmPoint(point)
+
+    /** The home screen's name for [hasClsPoint]. */
+    fun isClassCheckEnabled(point: Int): Boolean = hasClsPoint(point)
 }

@@ -7,17 +7,22 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import java.security.MessageDigest
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The app's small view and package helpers: hiding views, loading remote images into them, and
- * looking at another installed app (the external player the server config names). Callers use the
- * library's own calls for navigation and flows (findNavController, MutableStateFlow, Job); only the
- * app's helpers live here.
+ * looking at another installed app (the external player the server config names); findNavController
+ * and stateOf hand on to the library's own calls under the names the callers use.
  */
 object ViewUtils {
 
@@ -103,6 +108,14 @@ object ViewUtils {
     @JvmStatic
     fun isInstalled(context: Context, packageName: String?): Boolean = isPackageInstalled(context, packageName)
 
+    /** Same as [isPackageInstalled]; the home and detail screens use this name. */
+    @JvmStatic
+    fun isAppInstalled(context: Context, packageName: String?): Boolean = isPackageInstalled(context, packageName)
+
+    /** The first class of the comma-separated [classList] present at run time, or null ([ClassListResolver]). */
+    @JvmStatic
+    fun findClass(classList: String): String? = ClassListResolver.resolve(classList)
+
     /** The installed version code of [packageName], or -1 when it is not installed. */
     @JvmStatic
     @Suppress("DEPRECATION")
@@ -157,5 +170,49 @@ object ViewUtils {
         } catch (e: android.content.ActivityNotFoundException) {
             false
         }
+    }
+
+    /** The library's NavHostFragment.findNavController under the name the screens call. */
+    @JvmStatic
+    fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    /** kotlinx MutableStateFlow(value) under the name the view models call. */
+    @JvmStatic
+    fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    /**
+     * A search bar's container: a tap anywhere on it (or, on TV, the D-pad landing on it) puts
+     * the focus in the text field inside it and brings up the keyboard.
+     */
+    @JvmStatic
+    fun setupInputContainerFocus(container: ViewGroup) {
+        val input = findEditText(container) ?: return
+        container.setOnClickListener { focusInput(input) }
+        container.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) focusInput(input) }
+    }
+
+    /**
+     * On a phone the search screen opens ready to type: the first text field of [root] takes the
+     * focus and the keyboard once laid out. On TV the D-pad decides, so nothing is forced.
+     */
+    @JvmStatic
+    fun setupMobileSearchFocus(root: View) {
+        if (root.context.isTvDevice()) return
+        val input = findEditText(root) ?: return
+        root.post { focusInput(input) }
+    }
+
+    private fun findEditText(view: View): EditText? {
+        if (view is EditText) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findEditText(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+
+    private fun focusInput(input: EditText) {
+        input.requestFocus()
+        val imm = input.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
     }
 }

@@ -133,12 +133,12 @@ class SearchFragment : Hilt_SearchFragment() {
         binding.wrestlingList.adapter = tagAdapter
 
         // ── Collections list ──
-        bannerAdapter = ContentListAdapter { contentList: ContentList ->
+        bannerAdapter = ContentListAdapter(SearchClickHandler { contentList: ContentList ->
             findNavController().navigate(
                 R.id.collectionDetailFragment,
                 bundleOf("collectionId" to contentList.id)
             )
-        }
+        })
         binding.collectionsList.adapter = bannerAdapter
 
         // ── Search text watcher ──
