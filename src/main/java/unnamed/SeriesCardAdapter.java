@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  * Grid adapter for series cards; the two id sets drive the badges and start empty until replaced.
  */
 public final class SeriesCardAdapter extends ItemListAdapter {
-    public final Function1 callback;
+    public final Function1<? super Integer, ?> callback;
     public Set selectedIds;
     public Set highlightedIds;
 
-    public SeriesCardAdapter(Function1 oneArgFunction) {
+    public SeriesCardAdapter(Function1<? super Integer, ?> oneArgFunction) {
         super(new DiffCallback(19));
         this.callback = oneArgFunction;
         this.selectedIds = EmptyReactions.INSTANCE;

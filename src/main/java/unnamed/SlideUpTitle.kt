@@ -18,3 +18,21 @@ fun Toolbar.setupSlideUpTitle() {
         titleView.animate().translationY(0f).alpha(1f).setDuration(250L).start()
     }
 }
+
+/** A page title of its own (no toolbar): it slides up into place and fades in when first laid out. */
+fun TextView.setupSlideUpTitle() {
+    doOnLayoutOnce {
+        translationY = height.toFloat()
+        alpha = 0f
+        animate().translationY(0f).alpha(1f).setDuration(250L).start()
+    }
+}
+
+private fun TextView.doOnLayoutOnce(action: () -> Unit) {
+    addOnLayoutChangeListener(object : android.view.View.OnLayoutChangeListener {
+        override fun onLayoutChange(v: android.view.View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
+            v.removeOnLayoutChangeListener(this)
+            action()
+        }
+    })
+}

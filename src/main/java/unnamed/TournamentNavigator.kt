@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+import androidx.navigation.NavOptions as NavigationOptions
+import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 import com.zenvovia.mp4.ui.home.HomeFragment
+import kotlin.Pair as KeyValue
 
 /** Handles tournament navigation. */
 class TournamentNavigator(
@@ -9,14 +13,14 @@ class TournamentNavigator(
     private val navController: NavigationOptions,
 ) {
     suspend operator fun invoke() {
-        val cached = fragment.getViewModel().findTournament(leagueId)
+        val cached = fragment.viewModel.findTournament(leagueId)
         // Returns when the view binding is gone, meaning the fragment's view no longer exists.
         val b = fragment.binding ?: return
 
         // A cached tournament supplies full details; a null name becomes an empty string so the
         // bundle carries no null.
         val bundleData = if (cached != null) {
-            Extensions.bundleOf(
+            bundleOf(
                 KeyValue("leagueId", cached.leagueId),
                 KeyValue("season", cached.season),
                 KeyValue("name", cached.name ?: ""),
@@ -26,7 +30,7 @@ class TournamentNavigator(
             )
         } else {
             // Without cached data only the id is sent, with season 0 as the fallback.
-            Extensions.bundleOf(
+            bundleOf(
                 KeyValue("leagueId", leagueId),
                 KeyValue("season", 0),
             )

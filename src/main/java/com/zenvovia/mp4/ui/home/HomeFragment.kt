@@ -259,7 +259,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 this.layoutManager = LinearLayoutManager(context)
                 adapter = concatAdapter
                 setItemViewCacheSize(6)
-                (layoutManager as LinearLayoutManager).B0()
+                (layoutManager as LinearLayoutManager).recycleChildrenOnDetach = true
             }
 
             b.swipeRefresh.apply {

@@ -32,6 +32,7 @@ import com.zenvovia.mp4.data.model.Series as DramaSeries
 import unnamed.LoadState
 import unnamed.MovieAdapter
 import unnamed.SearchViewModel
+import unnamed.SearchClickHandler
 import unnamed.SeriesCardAdapter
 import unnamed.SuccessState
 import unnamed.ViewUtils
@@ -247,7 +248,7 @@ class SearchFragment : Hilt_SearchFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.movieResults.collect { result ->
                 updateSection(result, binding.sectionMovies, binding.seeAllMovies, result is SuccessState<*> && (result.data as List<*>).size >= 15) { results: List<DramaSeries> ->
-                    gridAdapter.submitData(results)
+                    gridAdapter.submitList(results)
                 }
             }
         }
