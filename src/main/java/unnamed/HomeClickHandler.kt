@@ -3,7 +3,6 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.text.TextUtils as StringUtils
 import androidx.navigation.NavOptions
 import com.zenvovia.mp4.data.model.Anime
 import com.zenvovia.mp4.data.model.HomeBanner
@@ -12,7 +11,6 @@ import com.zenvovia.mp4.data.model.Match
 import com.zenvovia.mp4.data.model.SpotlightItem
 import com.zenvovia.mp4.ui.home.HomeFragment
 import com.zenvovia.mp4.ui.home.HomeFragmentDirections
-import kotlin.Pair as IconLabelPair
 
 /**
  * One callback type serves every home-screen click; kind picks the branch, and the argument must

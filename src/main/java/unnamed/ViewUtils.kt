@@ -25,6 +25,50 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * and stateOf hand on to the library's own calls under the names the callers use.
  */
 object ViewUtils {
+    /** The library's NavHostFragment.findNavController under the name the screens call. */
+    @JvmStatic
+    fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    /** kotlinx MutableStateFlow(value) under the name the view models call. */
+    @JvmStatic
+    fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    /**
+     * A search bar's container: a tap anywhere on it (or, on TV, the D-pad landing on it) puts
+     * the focus in the text field inside it and brings up the keyboard.
+     */
+    @JvmStatic
+    fun setupInputContainerFocus(container: ViewGroup) {
+        val input = findEditText(container) ?: return
+        container.setOnClickListener { focusInput(input) }
+        container.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) focusInput(input) }
+    }
+
+    /**
+     * On a phone the search screen opens ready to type: the first text field of [root] takes the
+     * focus and the keyboard once laid out. On TV the D-pad decides, so nothing is forced.
+     */
+    @JvmStatic
+    fun setupMobileSearchFocus(root: View) {
+        if (root.context.isTvDevice()) return
+        val input = findEditText(root) ?: return
+        root.post { focusInput(input) }
+    }
+
+    private fun findEditText(view: View): EditText? {
+        if (view is EditText) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findEditText(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+
+    private fun focusInput(input: EditText) {
+        input.requestFocus()
+        val imm = input.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
+    }
+
 
     /** Takes the view out of the layout (GONE), so it leaves no gap. */
     @JvmStatic
@@ -170,49 +214,5 @@ object ViewUtils {
         } catch (e: android.content.ActivityNotFoundException) {
             false
         }
-    }
-
-    /** The library's NavHostFragment.findNavController under the name the screens call. */
-    @JvmStatic
-    fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
-
-    /** kotlinx MutableStateFlow(value) under the name the view models call. */
-    @JvmStatic
-    fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
-
-    /**
-     * A search bar's container: a tap anywhere on it (or, on TV, the D-pad landing on it) puts
-     * the focus in the text field inside it and brings up the keyboard.
-     */
-    @JvmStatic
-    fun setupInputContainerFocus(container: ViewGroup) {
-        val input = findEditText(container) ?: return
-        container.setOnClickListener { focusInput(input) }
-        container.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) focusInput(input) }
-    }
-
-    /**
-     * On a phone the search screen opens ready to type: the first text field of [root] takes the
-     * focus and the keyboard once laid out. On TV the D-pad decides, so nothing is forced.
-     */
-    @JvmStatic
-    fun setupMobileSearchFocus(root: View) {
-        if (root.context.isTvDevice()) return
-        val input = findEditText(root) ?: return
-        root.post { focusInput(input) }
-    }
-
-    private fun findEditText(view: View): EditText? {
-        if (view is EditText) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findEditText(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
-
-    private fun focusInput(input: EditText) {
-        input.requestFocus()
-        val imm = input.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        imm?.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
     }
 }
