@@ -8,4 +8,8 @@ package unnamed
 object CursorHelper {
     @JvmStatic
     fun decode(text: String): String = text
+
+    /** The TDM config's payload, hidden the same way: handed back unchanged (null stays null). */
+    @JvmStatic
+    fun decodePayload(text: String?): String? = text
 }

@@ -19,7 +19,11 @@ class DataSource @Inject constructor(
     val tracker: SeriesViewTracker
 ) : ViewModel() {
 
-    val episodeState = MutableStateFlow<ContentState<Episode>>(ContentState.Loading)
+    /** The episode in the screens' load-state form (LoadingState, SuccessState, ErrorState). */
+    val episodeState = MutableStateFlow<LoadState<Episode>>(LoadingState)
+
+    /** True while a pull-to-refresh reload runs (the swipe indicator follows it). */
+    val flow = MutableStateFlow(false)
 
     /** The episodes of the loaded episode's season, in the server's order. */
     val eps = ArrayList<Episode>()
@@ -38,15 +42,27 @@ class DataSource @Inject constructor(
      */
     fun loadEpisode(episodeId: Int, refresh: Boolean) {
         loadJob?.cancel()
+        if (refresh) flow.value = true
         loadJob = viewModelScope.launch {
-            tracker.getEpisode(episodeId, refresh).collect { state ->
-                episodeState.value = state
-                if (state is ContentState.Success && !episodeLoaded) {
-                    episodeLoaded = true
-                    val seasonId = state.data.seasonId
-                    if (seasonId != null && seasonId > 0) loadSeason(seasonId)
-                }
+            try {
+                tracker.getEpisode(episodeId, refresh).collect { state -> onEpisode(state) }
+            } finally {
+                flow.value = false
             }
+        }
+    }
+
+    private suspend fun onEpisode(state: ContentState<Episode>) {
+        // While a refresh runs the episode on screen stays; only its result replaces it.
+        episodeState.value = when (state) {
+            is ContentState.Success -> SuccessState(state.data)
+            is ContentState.Error -> ErrorState(state.message)
+            ContentState.Loading -> if (flow.value) episodeState.value else LoadingState
+        }
+        if (state is ContentState.Success && !episodeLoaded) {
+            episodeLoaded = true
+            val seasonId = state.data.seasonId
+            if (seasonId != null && seasonId > 0) loadSeason(seasonId)
         }
     }
 

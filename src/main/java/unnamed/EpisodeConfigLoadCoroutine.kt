@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenvovia.mp4.ui.episodes.EpisodeDetailFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -43,7 +44,7 @@ suspend fun episodeConfigLoadCoroutine(fragment: EpisodeDetailFragment) {
             }
 
             fragment.isSignatureValid = if (checkSig && sig.isNotEmpty())
-                ViewUtils.isSignatureValid(ctx, pkg, sig) else true
+                ViewUtils.hasValidSignature(ctx, pkg, sig) else true
 
             // Version requirement only applies when enabled with a positive minimum
             fragment.isTimeValid = if (checkVer && minVer > 0L)
@@ -56,3 +57,12 @@ suspend fun episodeConfigLoadCoroutine(fragment: EpisodeDetailFragment) {
             fragment.hasPendingCheck = true; fragment.isAllowed = true
         }
     }
+
+/** The form the fragment launches: the check above as a coroutine block. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun EpisodeConfigLoadCoroutine(fragment: EpisodeDetailFragment, completion: Any?): suspend CoroutineScope.() -> Unit =
+    { episodeConfigLoadCoroutine(fragment) }
+
+/** The TDM config, fetched through the fragment's API service. */
+@Suppress("FunctionName")
+suspend fun EpisodeTdmConfigLoader(fragment: EpisodeDetailFragment) = fragment.apiService.getTdmConfig()

@@ -24,11 +24,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects the episode detail screen's flows; {@code type} selects which flow this instance handles.
  */
-public final class EpisodeDetailCollector implements FlowCollector2 {
+public final class EpisodeDetailCollector implements FlowCollector<Object> {
     /**
      * Selects the branch in emit: 0 episode load state, 1 refresh flag, 2 refresh error text, 3
      * other episodes, any other value selected ids.
@@ -42,7 +45,7 @@ public final class EpisodeDetailCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object t, Continuation2 continuation) {
+    public final Object emit(Object t, Continuation<? super Unit> continuation) {
         // Every branch first checks that the fragment's binding is non-null (branch 2 checks the
         // context instead), so emissions that arrive after the view is gone change nothing and
         // still return Unit.

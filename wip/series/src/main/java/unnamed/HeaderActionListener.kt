@@ -25,7 +25,7 @@ class HeaderActionListener(private val fragment: SeriesDetailFragment, private v
     override fun onClick(view: View) {
         when (kind) {
             1 -> CommentsBottomSheet().apply {
-                arguments = Bundle().apply { putInt("series_id", fragment.getViewModel().seriesId) }
+                arguments = Bundle().apply { putInt("series_id", fragment.viewModel.seriesId) }
             }.show(fragment.childFragmentManager, "comments")
             else -> showSeasonPicker()
         }

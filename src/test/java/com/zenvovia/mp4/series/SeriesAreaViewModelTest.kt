@@ -109,7 +109,7 @@ class SeriesAreaViewModelTest {
 
         val page = DataSource(episodes)
         page.loadEpisode(seasonEpisodes.first().id, false)
-        awaitMain { page.episodeState.value is ContentState.Success && page.seasonEpisodes.value.isNotEmpty() }
+        awaitMain { page.episodeState.value is SuccessState && page.seasonEpisodes.value.isNotEmpty() }
         assertEquals(seasonEpisodes.map { it.id }, page.seasonEpisodes.value.map { it.id })
     }
 }

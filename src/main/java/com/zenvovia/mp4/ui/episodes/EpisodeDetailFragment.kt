@@ -13,7 +13,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.data.model.Episode
+import kotlinx.coroutines.launch
+import unnamed.MarkEpisodeWatchedJob
 import com.zenvovia.mp4.databinding.DialogConfirmBinding
 import com.zenvovia.mp4.databinding.FragmentEpisodeDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,10 +41,11 @@ import unnamed.EpisodeDetailObserver
 import unnamed.LauncherResources
 import unnamed.MenuResources
 import unnamed.ObjectUtils
+import unnamed.PackageChecks
 import unnamed.RemoteSyncManager
 import unnamed.ScrollHelper
 import unnamed.SectionRedirectListener
-import unnamed.StringFormatter
+import unnamed.DialogUtils as StringFormatter
 import unnamed.StringUtils
 import unnamed.SuspendTask
 import unnamed.UiPrefConfigRepository
@@ -58,10 +63,10 @@ import unnamed.EpisodeSyncCoroutine
 @TypeAnnotation
 class EpisodeDetailFragment : Hilt_EpisodeDetailFragment() {
 
-    private var binding: FragmentEpisodeDetailBinding? = null
+    @JvmField var binding: FragmentEpisodeDetailBinding? = null
     val viewModel: DataSource by viewModels()
     val args: EpisodeDetailFragmentArgs by navArgs()
-    private var sheetHelper: EpisodeCompactAdapter? = null
+    @JvmField var sheetHelper: EpisodeCompactAdapter? = null
     @Inject
     lateinit var apiService: ApiService
     @Inject
@@ -71,7 +76,7 @@ class EpisodeDetailFragment : Hilt_EpisodeDetailFragment() {
     @Inject
     lateinit var watchedEpisodeRepository: WatchedEpisodeRepository
 
-    private var hasLoaded: Boolean = false
+    @JvmField var hasLoaded: Boolean = false
     var selectedItems: Set<Any> = EmptyReactions
 
     var packageName: String? = null
@@ -79,17 +84,17 @@ class EpisodeDetailFragment : Hilt_EpisodeDetailFragment() {
     var hasTimeLimit: Boolean = false
     var timeLimitMillis: Long = 0L
 
-    private val scrollHelper = ScrollHelper()
+    @JvmField val scrollHelper = ScrollHelper()
 
-    private var warningDialog: Dialog? = null
+    @JvmField var warningDialog: Dialog? = null
 
-    private var isAllowed: Boolean = true
-    private var isAvailable: Boolean = false
-    private var isSignatureValid: Boolean = false
-    private var isTimeValid: Boolean = false
-    private var isFirstResume: Boolean = true
-    private var hasPendingCheck: Boolean = false
-    private var lastUrl: String? = null
+    @JvmField var isAllowed: Boolean = true
+    @JvmField var isAvailable: Boolean = false
+    @JvmField var isSignatureValid: Boolean = false
+    @JvmField var isTimeValid: Boolean = false
+    @JvmField var isFirstResume: Boolean = true
+    @JvmField var hasPendingCheck: Boolean = false
+    @JvmField var lastUrl: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentEpisodeDetailBinding.inflate(inflater, container, false)
@@ -123,11 +128,11 @@ class EpisodeDetailFragment : Hilt_EpisodeDetailFragment() {
                 } else {
                     isSignatureValid = if (isFirstResume && !expectedSignature.isNullOrEmpty()) {
                         val expected = expectedSignature ?: return@let
-                        ViewUtils.hasSignature(ctx, pkg, expected)
+                        ViewUtils.hasValidSignature(ctx, pkg, expected)
                     } else true
 
                     isTimeValid = if (hasTimeLimit && timeLimitMillis > 0L) {
-                        val installTime = ViewUtils.getInstallTime(ctx, pkg)
+                        val installTime = ViewUtils.getVersionCode(ctx, pkg)
                         installTime >= timeLimitMillis
                     } else true
 
@@ -184,7 +189,7 @@ run {
         val clsSection = uiPrefManager.getClsSection() ?: return@run
 
         val classList = clsSection.classList
-        if (StringUtils.isBlank(classList) || ViewUtils.findClass(classList) == null) return@run
+        if (StringUtils.isBlank(classList) || PackageChecks.findClass(classList) == null) return@run
 
         val dialogContext = getContext() ?: return@run
         val activity = getActivity() ?: return@run
@@ -250,10 +255,16 @@ run {
 }
     }
 
+    /** The loaded episode is this page's: it is stored as watched (again after a refresh). */
+    fun setupVideoPlayer(episode: Episode) {
+        if (episode.id != args.episodeId || view == null) return
+        viewLifecycleOwner.lifecycleScope.launch { MarkEpisodeWatchedJob(this@EpisodeDetailFragment) }
+    }
+
     fun openUrl(url: String?) {
         if (url.isNullOrEmpty()) return
         try {
-            ViewUtils.openLink(requireContext(), url, packageName)
+            check(ViewUtils.openUrlInPackage(requireContext(), url, packageName))
         } catch (_: Exception) {
             context?.let { ctx ->
                 val msg = StringBuilder()

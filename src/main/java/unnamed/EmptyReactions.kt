@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The empty set (the standard library's EmptySet, which the code reaches under this name): the
+ * object is itself the empty set, also as [EMPTY] (and INSTANCE from Java).
+ */
+object EmptyReactions : Set<Any> by emptySet() {
+    @JvmField
+    val EMPTY: Set<Nothing> = emptySet()
+}
