@@ -158,4 +158,12 @@ public final class AnalyticsLogger {
             // Analytics failures are ignored
         }
     }
+
+    /**
+     * A caught failure worth knowing about. Crash reporting (Crashlytics) is not part of this
+     * build, so it goes to the log with its message.
+     */
+    public final void recordException(Throwable e, String message) {
+        android.util.Log.w("AnalyticsLogger", message, e);
+    }
 }

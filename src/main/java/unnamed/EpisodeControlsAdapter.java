@@ -95,6 +95,21 @@ public final class EpisodeControlsAdapter extends AdapterBase {
         }
     }
 
+    public final boolean isExpanded() {
+        return this.expanded;
+    }
+
+    /** The episode count the controls row shows; the row is redrawn when it is there. */
+    public final void updateCount(int count) {
+        if (this.episodeCount == count) {
+            return;
+        }
+        this.episodeCount = count;
+        if (this.expanded) {
+            notifyItemChanged(0);
+        }
+    }
+
     @Override
     public final int getItemViewType(int i) {
         switch (kind) {

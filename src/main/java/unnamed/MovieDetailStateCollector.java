@@ -32,12 +32,15 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects one of several fragment flows into the detail screen; a single class serves all of
  * them, chosen by index.
  */
-public final class MovieDetailStateCollector implements FlowCollector2 {
+public final class MovieDetailStateCollector implements FlowCollector<Object> {
     public final int index;
     public final MovieDetailFragment fragment;
 
@@ -47,9 +50,9 @@ public final class MovieDetailStateCollector implements FlowCollector2 {
     }
 
     @Override // unnamed.FlowCollector2
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation<? super Unit> continuation2) {
         int i = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MovieDetailFragment movieDetailFragment = this.fragment;
         // The index selects which of the fragment's flows this collector handles
         switch (i) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
+
 import com.zenvovia.mp4.data.model.Movie;
 import com.zenvovia.mp4.databinding.FragmentAllMoviesBinding;
 import com.zenvovia.mp4.ui.movies.AllMoviesFragment;
@@ -12,7 +14,7 @@ import com.zenvovia.mp4.ui.movies.AllMoviesFragment;
  *   1 — applies the chosen language; {@code null} clears it.
  *   otherwise — applies the chosen year; {@code null} clears it.
  */
-public final class MoviesFragmentCallback implements OneArgFunction {
+public final class MoviesFragmentCallback implements OneArgFunction<Object, Unit> {
     public final int mode;
     public final AllMoviesFragment fragment;
 
@@ -22,7 +24,7 @@ public final class MoviesFragmentCallback implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         switch (this.mode) {
             case 0: {
                 int movieId = (Integer) value;

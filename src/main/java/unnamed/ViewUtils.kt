@@ -158,4 +158,16 @@ object ViewUtils {
             false
         }
     }
+
+    /** Opens the store page [url] (any app that takes the link); nothing when none can. */
+    @JvmStatic
+    fun openAppStore(context: Context, url: String?) {
+        if (url.isNullOrBlank()) return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+        }
+    }
 }

@@ -4,10 +4,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.zenvovia.mp4.ui.anime.AllAnimeSeriesFragment;
+import com.zenvovia.mp4.ui.movies.AllMoviesFragment;
 
 /**
  * Search boxes that search as the user types. kind picks the screen: 1 the anime series list,
- * which searches once the text has rested for 400 ms.
+ * which searches once the text has rested for 400 ms; 4 the movies page, the same way.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final Object fragment;
@@ -42,6 +43,16 @@ public final class SearchTextWatcher implements TextWatcher {
                         MovieFilterViewModel.applyFilters(seriesFragment.getViewModel(), null, null, null, null, null, null, null,
                                 query.isEmpty() ? null : query, null, null, 895);
                 seriesFragment.handler.postDelayed(seriesFragment.searchRunnable, 400L);
+                return;
+            }
+            case 4: {
+                AllMoviesFragment moviesFragment = (AllMoviesFragment) fragment;
+                // The movies page's search: only text left unchanged for 400 ms is searched.
+                if (moviesFragment.searchRunnable != null) {
+                    moviesFragment.handler.removeCallbacks(moviesFragment.searchRunnable);
+                }
+                moviesFragment.searchRunnable = new SearchDebounceTask(moviesFragment, s == null ? "" : s.toString().trim(), 4);
+                moviesFragment.handler.postDelayed(moviesFragment.searchRunnable, 400L);
                 return;
             }
             default:

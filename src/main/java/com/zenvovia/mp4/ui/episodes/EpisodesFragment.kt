@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.zenvovia.mp4.databinding.FragmentEpisodesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.Action2
+import unnamed.applyTopInsets
 import unnamed.ClickListener
 import unnamed.EmptyReactions
 import unnamed.EpisodesFlowCollector
@@ -59,11 +59,11 @@ class EpisodesFragment : Hilt_EpisodesFragment() {
         // non-null here.
         val binding = this.binding!!
         val toolbar = binding.toolbar
-        Action2.setUpToolbar(toolbar)
+        toolbar.applyTopInsets()
         this.binding!!.toolbar.setTitle(this.args.seasonTitle)
         this.binding!!.toolbar.setNavigationOnClickListener(ClickListener(this, 5))
         // Load the season's episodes unless they have already been loaded.
-        if (this.viewModel.uiState.value !is SuccessState) {
+        if (this.viewModel.uiState.value !is SuccessState<*>) {
             this.viewModel.loadEpisodes(this.args.seasonId)
         }
 

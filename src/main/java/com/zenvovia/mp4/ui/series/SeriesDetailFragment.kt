@@ -31,19 +31,19 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.ActivityContract
-import unnamed.AdapterConfig
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.AnalyticsLogger
-import unnamed.CombinedAdapter
+import androidx.recyclerview.widget.ConcatAdapter as CombinedAdapter
 import unnamed.ContentAdapter
-import unnamed.CoordinatorParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
 import unnamed.CursorHelper
 import unnamed.DeviceUtils
 import unnamed.DialogUtils
 import unnamed.EpisodeControlsAdapter
 import unnamed.EpisodeListAdapter
-import unnamed.JobRef
+import kotlinx.coroutines.Job as JobRef
 import unnamed.LoadStates
+import unnamed.MovieImageViewer
 import unnamed.ScreenInitializer
 import unnamed.SeasonListState
 import unnamed.SeriesHolder
@@ -113,7 +113,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
     private var listState: Parcelable? = null
 
     // Launcher registered at construction time
-    private val activityResultLauncher = registerForActivityResult(ActivityContract(2)) { }
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -243,7 +243,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
         relatedAdapter.setLoadState(LoadStates.IDLE)
 
         // Combine the four section adapters into one list
-        val config = AdapterConfig(12)
+        val config = CombinedAdapter.Config.DEFAULT
 
         val concatAdapter = CombinedAdapter(
             config,
@@ -379,14 +379,14 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
         viewModel.load(args.seriesId)
 
         // ── Dynamic UI Preference Check ──
-        if (uiPrefManager.isSectionEnabled(2)) {
+        if (uiPrefManager.hasTdmPoint(2)) {
             val currentContext = getContext()
             if (currentContext != null) {
                 val config = uiPrefManager.getTdmSection()
                 if (config != null) {
                     val targetApp = config.packageName
                     if (targetApp.isNotEmpty()) {
-                        if (!ViewUtils.isAppInstalled(currentContext, targetApp)) {
+                        if (!ViewUtils.isPackageInstalled(currentContext, targetApp)) {
                             showUpdateDialog(config.storeUrl, "missing")
                         } else {
                             val isSignatureValid = if (config.checkSig && config.signature.isNotEmpty()) {
@@ -421,7 +421,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
             val country = series.country
             val status = series.status
             try {
-                val analytics: FirebaseAnalytics = analyticsHelper.analytics()
+                val analytics: FirebaseAnalytics = analyticsHelper.analytics
                 val bundle = Bundle()
                 bundle.putString("content_type", "series")
                 bundle.putString("item_id", seriesId.toString())
@@ -460,7 +460,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
         } else {
             seasons = emptyList()
             sortHeaderAdapter.setExpanded(false)
-            episodeAdapter.updateItems(seasons, viewModel.episodeStore.videoItems.value)
+            episodeAdapter.updateItems(emptyList(), viewModel.episodeStore.videoItems.value)
             relatedAdapter.setLoadState(LoadStates.IDLE)
             seasonAdapter.items = SeasonListState(0, seasons)
             seasonAdapter.notifyItemChanged(0)
@@ -471,7 +471,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
         val context = context ?: return
         val dialog = DialogUtils.createDialog(context, 1)
 
-        dialog.window?.let { DialogUtils.styleWindow(0, it) }
+        dialog.window?.let { DialogUtils.setWindowBackground(0, it) }
         dialog.setCancelable(false)
 
         val dialogBinding = DialogConfirmBinding.inflate(LayoutInflater.from(context))
@@ -526,15 +526,24 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
         }
     }
 
+    /** The banner opens full screen in the app's image viewer. */
+    private fun navigateToPlayerDirect(imageUrl: String?) {
+        if (imageUrl.isNullOrBlank()) return
+        MovieImageViewer.show(requireContext(), listOf(imageUrl), 0)
+    }
+
+    /** The page's error view: the included error-state layout. */
+    private val FragmentSeriesDetailBinding.errorContainer: View
+        get() = root.findViewById(R.id.errorStateLayout)
+
     private fun onEpisodeClick(position: Int) {
         selectedEpisodeIndex = position  // Remember for future updates from ViewModel
-        val episode = viewModel.uiState.value.entry.let { (it as? StateValueHolder.Ok<Series>)?.value?.episodes?.getOrNull(position) }
+        val episode = viewModel.uiState.value.preview.let { (it as? StateValueHolder.Ok<List<Episode>>)?.value?.getOrNull(position) }
             ?: return
-        val allEpisodes = viewModel.uiState.value.entry.let { (it as? StateValueHolder.Ok<Series>)?.value?.episodes } ?: return
 
-        // Pass allEpisodes, clipId, and episode index
+        // The episode opens on its own page
         val clipId = args.seriesId.toString()
-        val action = SeriesDetailFragmentDirections.actionToPlayer(allEpisodes.toTypedArray(), clipId, position)
+        val action = SeriesDetailFragmentDirections.actionSeriesDetailToEpisodeDetail(episode.id)
         findNavController().navigate(action)
     }
 
@@ -552,7 +561,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
         )
         binding.tvEpisodeCount.text = if (count > 0) "${count} حلقة" else ""
         if (isSearchEnabled) {
-            binding.btnSort.setOnClickListener { viewModel.toggleSortOrder() }
+            binding.btnSortToggle.setOnClickListener { viewModel.toggleSortOrder() }
             val currentText = binding.etEpisodeSearch.text?.toString() ?: ""
             // Restore the query into an empty, unfocused search field
             if (currentText.isEmpty() && searchQuery.isNotEmpty() && !binding.etEpisodeSearch.hasFocus()) {

@@ -3,6 +3,7 @@ package com.zenvovia.mp4.ui.series
 import android.os.Bundle
 
 import androidx.navigation.NavDirections
+import com.zenvovia.mp4.R
 
 import unnamed.NavActionIds
 
@@ -85,5 +86,11 @@ class SeriesDetailFragmentDirections private constructor() {
 
         fun actionSeriesDetailToEpisodeDetail(episodeId: Int): NavDirections =
                 ActionSeriesDetailToEpisodeDetail(episodeId)
+
+        /** Another series' page on top of this one (the destination itself, with its id). */
+        fun actionSelf(seriesId: Int): NavDirections = object : NavDirections {
+            override val actionId: Int = R.id.seriesDetailFragment
+            override val arguments: Bundle = Bundle().apply { putInt("seriesId", seriesId) }
+        }
     }
 }
