@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.flow
+import unnamed.ErrorState as Error
+import unnamed.LoadingState as Loading
+import unnamed.SuccessState as Success
 import java.io.IOException
 import java.net.SocketTimeoutException
 

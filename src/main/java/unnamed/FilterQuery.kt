@@ -3,4 +3,4 @@ package unnamed
 /**
  * Query specification parameterised by its result type.
  */
-public interface FilterQuery<Q> : QuerySpec
+public interface FilterQuery<Q>

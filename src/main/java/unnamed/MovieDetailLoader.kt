@@ -11,7 +11,7 @@ class MovieDetailLoader(private val fragment: MovieDetailFragment) {
             val activity = fragment.getActivity()
             // The fragment may already be detached, in which case the action is dropped.
             if (activity != null) {
-                RemoteSyncManager.runWhenActive(activity, ActivityAction(1))
+                RemoteSyncManager.runWhenActive(activity) {}
             }
         }
     }

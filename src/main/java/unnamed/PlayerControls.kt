@@ -1,7 +1,10 @@
 package unnamed
 
+import unnamed.PlaybackCallback as PlaybackSource
+
 /**
- * Load and play report success as a Boolean; named parameters take float values.
+ * Load and play report success as a Boolean; named parameters take float values. What load and
+ * play take is a listener of the player's events (PlaybackCallback, here under a second name).
  */
 public interface PlayerControls {
         public fun load(source: PlaybackSource): Boolean

@@ -4,13 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.zenvovia.mp4.ui.movies.MovieDetailFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BaseUrlHolder as AppUrls
 
 suspend fun shareContentCoroutine(url: String, fragment: MovieDetailFragment, text: String, context: Context) {
     try {
         // Relative paths are prefixed with the base URL; the prefix check ignores case.
         val imageUrl = if (StringPrefixChecker.startsWith(url, "http", false)) url else AppUrls.baseUrl + url
         // The image is loaded off the main thread; the resulting uri may be null.
-        val uri = CoroutineLauncher.switchContext(AppDispatchers.background, ImageUriLoader(context, imageUrl, null)) as Uri?
+        val uri = withContext(Dispatchers.IO, ImageUriLoader(context, imageUrl, null))
         if (!fragment.isAdded) return
         val share = Intent(Intent.ACTION_SEND).apply {
             type = "image/*"
