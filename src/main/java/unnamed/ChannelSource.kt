@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ChannelIterator as AsyncIterator
 
 /**
  * A read-only source of elements that can be received, polled or cancelled.

@@ -8,4 +8,8 @@ package unnamed
 object CursorHelper {
     @JvmStatic
     fun decode(text: String): String = text
+
+    /** [decode] under the name the streams tab's check dialog calls: the text comes back unchanged. */
+    @JvmStatic
+    fun resolveText(text: String): String = decode(text)
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.flow
  * A cache hit ends the flow with a single SuccessState and no network call. Passing forceRefresh
  * skips both the cache read and the LoadingState emission.
  */
-fun AnimeRepository.episodeDetailFlow(episodeId: Int, forceRefresh: Boolean): Flow<LoadState> = flow {
-    val cacheKey = CacheKeyBuilder.build(storage, "anime_episode", episodeId)
+fun AnimeRepository.episodeDetailFlow(episodeId: Int, forceRefresh: Boolean): Flow<LoadState<*>> = flow {
+    val cacheKey = storage.key("anime_episode", episodeId)
     if (!forceRefresh) {
-        val cached = storage.get<AnimeEpisode>(cacheKey)
-        if (cached != null) { emit(LoadState.SuccessState(cached)); return@flow }
-        emit(LoadState.LoadingState)
+        val cached = storage.get(cacheKey) as AnimeEpisode?
+        if (cached != null) { emit(SuccessState(cached)); return@flow }
+        emit(LoadingState)
     }
     try {
         val resp = api.getAnimeEpisodeDetail(episodeId)
@@ -25,9 +25,9 @@ fun AnimeRepository.episodeDetailFlow(episodeId: Int, forceRefresh: Boolean): Fl
                 // The cache is written before the emit, so a later call without forceRefresh
                 // returns this episode.
                 storage.put(episode, cacheKey)
-                emit(LoadState.SuccessState(episode))
-            } else emit(LoadState.ErrorState("الحلقة غير موجودة"))
-        } else emit(LoadState.ErrorState("خطأ: ${resp.code()}"))
+                emit(SuccessState(episode))
+            } else emit(ErrorState("الحلقة غير موجودة"))
+        } else emit(ErrorState("خطأ: ${resp.code()}"))
     } catch (e: Exception) {
         // SocketTimeoutException is an IOException, so it must be matched first or it would get
         // the no-connection message.
@@ -36,6 +36,6 @@ fun AnimeRepository.episodeDetailFlow(episodeId: Int, forceRefresh: Boolean): Fl
             is IOException -> "لا يوجد اتصال بالإنترنت"
             else -> "حدث خطأ غير متوقع"
         }
-        emit(LoadState.ErrorState(msg))
+        emit(ErrorState(msg))
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.Call as PendingCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Request as Request2
+import okhttp3.Response as HttpResponse
+import okio.Timeout as CallTimeout
 
 /**
  * Cloneable call contract; execute throws IOException on transport failure, enqueue reports

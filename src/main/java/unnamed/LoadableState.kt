@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.window.layout.DisplayFeature as BoundsProvider
+import androidx.window.layout.FoldingFeature.State as Snapshot
+
 /**
  * Adds a nullable snapshot and a readiness flag to the bounds.
  */

@@ -7,9 +7,12 @@ class MatchNotificationToggle(
     private val fragment: MatchDetailFragment,
     private val matchId: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java caller passes the compiled lambda's continuation slot too; it is always null. */
+    constructor(fragment: MatchDetailFragment, matchId: Int, unused: Any?) : this(fragment, matchId)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            fragment.footballNotificationRepository?.toggleNotification(matchId)
+            fragment.footballNotificationRepository.disableTeamFollow(matchId)
         } catch (e: Exception) {
             // Ignore
         }

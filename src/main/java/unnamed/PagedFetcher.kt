@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class PagedFetcher(private val owner: AnimeEpisodeViewModel, private val pageSize: Int) {
@@ -11,7 +12,7 @@ class PagedFetcher(private val owner: AnimeEpisodeViewModel, private val pageSiz
     suspend fun fetch(scope: CoroutineScope) {
         val repo = owner.repository
         flow {
-            EpisodePageFetcher(repo, pageSize, autoReload = false).fetch(this)
+            emitAll(repo.episodeDetailFlow(pageSize, false))
         }.collect(SwitchingCollector(0, owner, scope))
     }
 }

@@ -6,11 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenvovia.mp4.databinding.DialogConfirmBinding
 import com.zenvovia.mp4.ui.matches.tabs.MatchStreamsTabFragment
+import kotlinx.coroutines.CoroutineScope
 
 class ShowStreamsTask(
     private val fragment: MatchStreamsTabFragment,
     private val onDismiss: UiActionTask
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The Java callers pass the compiled lambda's continuation slot too; it is always null. */
+    constructor(fragment: MatchStreamsTabFragment, onDismiss: UiActionTask, unused: Any?) : this(fragment, onDismiss)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Poll for up to 5 seconds until the fragment's check has finished
@@ -21,9 +27,9 @@ class ShowStreamsTask(
         if (!fragment.isAdded) return
         if (fragment.checkPending && !fragment.streamsAvailable) {
             val ctx = fragment.context ?: return
-            val dialog = StringFormatter.createDialog(ctx, 1)
+            val dialog = DialogUtils.createDialog(ctx, 1)
             dialog.window?.let { window ->
-                StringFormatter.styleWindow(0, window)
+                DialogUtils.setWindowBackground(0, window)
             }
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(false)

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.ContextWrapper
+import androidx.lifecycle.viewModelScope
 import android.view.View
 import com.zenvovia.mp4.data.model.AnimeEpisode
 import com.zenvovia.mp4.data.model.Comment
@@ -10,6 +11,17 @@ import com.zenvovia.mp4.data.model.Episode
 import com.zenvovia.mp4.data.model.ReactionResult
 import com.zenvovia.mp4.ui.search.SearchFragment
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.CoroutineScope as ScopeProvider
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.SharingCommand as EmissionMode
+import androidx.window.layout.FoldingFeature as LoadableState
+import androidx.window.layout.WindowLayoutInfo as ListHolder
+
+/** The predicate of the first-match case (case 5): true ends the collection at that value. */
+private typealias AbortPredicate<T> = suspend (T) -> Boolean
+
+/** The names case 7 collects (a set, as Room's invalidation tracker builds it). */
+private typealias IntList = LinkedHashSet<String>
 
 /**
  * One collector type serves several flows; caseId picks the branch, and owner and delegate are
@@ -42,7 +54,7 @@ class SwitchingCollector(
                             delegate,
                             null,
                             0,
-                            BreedCoroutine(vm, episodeId, null),
+                            { vm.repository.trackView(episodeId) },
                             3
                         )
                     }
@@ -51,10 +63,10 @@ class SwitchingCollector(
                     // success, so its observers leave the loading state.
                     if (seriesId != null && seriesId > 0) {
                         CoroutineLauncher.launch(
-                            SnackbarUtils.viewModelScope(vm),
+                            vm.viewModelScope,
                             null,
                             0,
-                            VideoLoadErrorCoroutine(vm, seriesId, null),
+                            { VideoLoadErrorCoroutine(vm, seriesId) },
                             3
                         )
                     } else {
@@ -62,7 +74,7 @@ class SwitchingCollector(
                         // instead of launching a request.
                         val empty = SuccessState(emptyList<Any?>())
                         val progressHandler = vm.progressState
-                        progressHandler.updateState(null, empty)
+                        progressHandler.value = empty
                     }
                 }
             }
@@ -138,7 +150,7 @@ class SwitchingCollector(
                     val episodeId = (state2.data as Episode).seasonId
                     if (episodeId != null && episodeId > 0) {
                         CoroutineLauncher.launch(
-                            SnackbarUtils.viewModelScope(vm),
+                            vm.viewModelScope,
                             null, 0,
                             PageFlowCollector(vm, episodeId, null), 3
                         )
@@ -213,8 +225,8 @@ class SwitchingCollector(
             6 -> {
                 // Only the first LoadableState is forwarded; a list without one emits nothing.
                 val state = value as ListHolder
-                val gameState = (state.items as Iterable<*>)
-                    .firstOrNull { inner -> inner is LoadableState<*> } as? LoadableState<*>
+                val gameState = (state.displayFeatures as Iterable<*>)
+                    .firstOrNull { inner -> inner is LoadableState } as? LoadableState
                     ?: return
                 (owner as FlowCollector2<Any?>).emit(gameState)
             }
@@ -232,9 +244,9 @@ class SwitchingCollector(
                         }
                     }
                 }
-                val out = CursorHelper.build(matches)
+                val out: Set<String> = matches
                 // An empty match set is never emitted.
-                if (out.backing.isNotEmpty()) {
+                if (out.isNotEmpty()) {
                     (owner as FlowCollector2<Any?>).emit(out)
                 }
             }

@@ -106,7 +106,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment() {
         super.onViewCreated(v, s)
         analyticsHelper.logScreenView("Match Detail", "MatchDetailFragment")
         errorStateView = v.findViewById(ViewIds2.errorStateLayout)
-        binding!!.toolbar.setNavigationOnClickListener(FragmentClickListener(this, 0))
+        binding!!.toolbar.setNavigationOnClickListener(FragmentClickListener(0, this, null))
 
         // Notification bell
         val matchId = if (arguments != null) arguments!!.getInt("matchId", 0) else 0

@@ -1,10 +1,13 @@
 package com.zenvovia.mp4.ui.matches.tabs
 
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +16,7 @@ import com.zenvovia.mp4.databinding.FragmentMatchTabStreamsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.ClickActionHandler
 import unnamed.MatchViewModel
 import unnamed.MultiTypeAdapter
 import unnamed.ScreenInitializer
@@ -36,20 +40,18 @@ class MatchStreamsTabFragment : Hilt_MatchStreamsTabFragment() {
     lateinit var apiService: ApiService
 
     /**
-     * Clicks are forwarded to the shared ViewModel and are not handled here.
+     * A server's click opens it through the stream link checks (ClickActionHandler case 12).
      */
-    private val adapter = MultiTypeAdapter { item ->
-        viewModel.onStreamSelected(item)
-    }
+    private val adapter = MultiTypeAdapter(ClickActionHandler(this, 12))
 
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMatchTabStreamsBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
-    private var primaryId: String? = null
+    @JvmField var primaryId: String? = null
     private var secondaryId: String? = null
     private var timeLimit: Long = 0L
     private var timeLimited: Boolean = false
@@ -58,16 +60,16 @@ class MatchStreamsTabFragment : Hilt_MatchStreamsTabFragment() {
      * cleared.
      */
     private var secondaryRequired: Boolean = true
-    private var checkPending = false
+    var checkPending = false
     private var pendingId: String? = null
-    private var primaryChecked = false
-    private var secondaryChecked = false
-    private var timeChecked = false
+    var primaryChecked = false
+    var secondaryChecked = false
+    var timeChecked = false
     /**
      * Starts true. It becomes false when the primary check fails, and otherwise equals
      * secondaryChecked && timeChecked.
      */
-    private var streamsAvailable = true
+    var streamsAvailable = true
 
     @Inject
     lateinit var uiPrefManager: UiPrefConfigRepository
@@ -112,6 +114,22 @@ class MatchStreamsTabFragment : Hilt_MatchStreamsTabFragment() {
                     dialog = null
                 }
             }
+        }
+    }
+
+    /**
+     * The check dialog's primary button: opens the store page of the missing or outdated player
+     * (pendingId, the config's "u"); without one the dialog only closes.
+     */
+    fun onDialogActionClick() {
+        dialog?.dismiss()
+        dialog = null
+        val url = pendingId
+        if (url.isNullOrEmpty()) return
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (_: Exception) {
+            context?.let { Toast.makeText(it, "لا يمكن فتح الرابط", Toast.LENGTH_SHORT).show() }
         }
     }
 
