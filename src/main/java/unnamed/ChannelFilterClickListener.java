@@ -62,7 +62,7 @@ public final class ChannelFilterClickListener implements android.view.View.OnCli
                     List allChannelOptions = CollectionsKt.plus(Collections.singletonList(new FilterOption("الكل", null, null)), categoryOptions);
 
                     SwitchLambda listener = new SwitchLambda(0, allChannelsFragment, categories);
-                    SqliteUtils.showFilterDialog((ContextWrapper) context, "التصنيف", allChannelOptions, null, listener);
+                    FilterPicker.show((ContextWrapper) context, "التصنيف", allChannelOptions, null, listener);
                 }
                 return;
 

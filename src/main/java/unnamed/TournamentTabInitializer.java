@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 import com.zenvovia.mp4.ui.matches.tournaments.tabs.TournamentMatchesTabFragment;
 
 /**

@@ -37,10 +37,10 @@ public final class TournamentVideosProvider implements SuspendSupplier {
                 TournamentDetailViewModel vm = tabFragment.getViewModel();
                 // Resetting totalPages to 1 and loadingMore to false lets loadNextPage fetch page
                 // 1 again from an empty list.
-                vm.loadedItems.clear();
-                vm.currentPage = 0;
-                vm.totalPages = 1;
-                vm.loadingMore = false;
+                vm.getLoadedItems().clear();
+                vm.setCurrentPage(0);
+                vm.setTotalPages(1);
+                vm.setLoadingMore(false);
                 vm.loadNextPage();
                 return UnitResult.INSTANCE;
             }

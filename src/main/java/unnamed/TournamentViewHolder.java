@@ -10,8 +10,8 @@ public final class TournamentViewHolder extends BaseViewHolder {
      * the adapter.
      */
     public TournamentViewHolder(ContentListAdapter contentListAdapter0, ItemTournamentBinding itemTournamentBinding) {
-        super(itemTournamentBinding.root);
+        super(itemTournamentBinding.getRoot());
         this.binding = itemTournamentBinding;
-        itemTournamentBinding.root.setOnClickListener(new ClickDispatchListener(23, this, contentListAdapter0));
+        itemTournamentBinding.getRoot().setOnClickListener(new ClickDispatchListener(23, this, contentListAdapter0));
     }
 }
