@@ -12,4 +12,8 @@ object CursorHelper {
     /** The TDM config's payload, hidden the same way: handed back unchanged (null stays null). */
     @JvmStatic
     fun decodePayload(text: String?): String? = text
+
+    /** [decode] under the name the streams tab's check dialog calls: the text comes back unchanged. */
+    @JvmStatic
+    fun resolveText(text: String): String = decode(text)
 }
