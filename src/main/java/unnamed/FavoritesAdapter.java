@@ -121,9 +121,9 @@ public final class FavoritesAdapter extends ItemListAdapter {
         if (logoUrl == null || !StringPrefixChecker.startsWith(logoUrl, "http", false)) {
             logoUrl = BaseUrlHolder.baseUrl + (channel.getLogo() != null ? channel.getLogo() : "");
         }
-        ((GlideRequest) com.bumptech.glide.Glide.with(channelHolder.binding.getRoot().getContext())
+        com.bumptech.glide.Glide.with(channelHolder.binding.getRoot().getContext())
                 .load(logoUrl)
-                .d(CacheStrategies.b))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .into(channelHolder.binding.ivLogo);
         channelHolder.binding.tvName.setText(channel.getName() != null ? channel.getName() : "");
         channelHolder.binding.tvCategory.setText(

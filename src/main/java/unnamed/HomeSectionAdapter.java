@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvovia.mp4.data.model.HomeSection;
@@ -16,6 +18,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.EmptyList;
 
 /**
  * Outer list of the home screen: an optional promo banner row at adapter position 0, then one row
@@ -118,7 +122,7 @@ public final class HomeSectionAdapter extends AdapterBase {
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
             if (childAt != null) {
-                BaseViewHolder childViewHolder = recyclerView.getChildViewHolder(childAt);
+                BaseViewHolder childViewHolder = (BaseViewHolder) recyclerView.getChildViewHolder(childAt);
                 HomeSectionViewHolder viewHolder = childViewHolder instanceof HomeSectionViewHolder ? (HomeSectionViewHolder) childViewHolder : null;
                 
                 if (viewHolder != null) {
@@ -237,9 +241,9 @@ public final class HomeSectionAdapter extends AdapterBase {
                 promoSectionViewHolder.binding.tvPromoDesc.setVisibility(homeSection.getPromoDescription() != null && !StringUtils.isBlank(homeSection.getPromoDescription()) ? View.VISIBLE : View.GONE);
 
                 if (homeSection.getPromoBgImage() != null && !StringUtils.isBlank(homeSection.getPromoBgImage())) {
-                    // Relative image paths are joined to AppUrls.baseUrl. Any value that starts
+                    // Relative image paths are joined to BaseUrlHolder.baseUrl. Any value that starts
                     // with "http", ignoring case, is used as is.
-                    String bgUrl = StringPrefixChecker.startsWith(homeSection.getPromoBgImage(), "http", false) ? homeSection.getPromoBgImage() : StringFormatter.join(AppUrls.baseUrl, homeSection.getPromoBgImage());
+                    String bgUrl = StringPrefixChecker.startsWith(homeSection.getPromoBgImage(), "http", false) ? homeSection.getPromoBgImage() : StringFormatter.join(BaseUrlHolder.baseUrl, homeSection.getPromoBgImage());
                     ViewUtils.loadBackground(promoSectionViewHolder.binding.ivBgImage, bgUrl);
                 }
 
@@ -248,7 +252,7 @@ public final class HomeSectionAdapter extends AdapterBase {
 
                 boolean hasCharImage = homeSection.getPromoCharImage() != null && !StringUtils.isBlank(homeSection.getPromoCharImage());
                 if (hasCharImage) {
-                    String charUrl = StringPrefixChecker.startsWith(homeSection.getPromoCharImage(), "http", false) ? homeSection.getPromoCharImage() : StringFormatter.join(AppUrls.baseUrl, homeSection.getPromoCharImage());
+                    String charUrl = StringPrefixChecker.startsWith(homeSection.getPromoCharImage(), "http", false) ? homeSection.getPromoCharImage() : StringFormatter.join(BaseUrlHolder.baseUrl, homeSection.getPromoCharImage());
                     ViewUtils.loadImage(promoSectionViewHolder.binding.ivCharImage, charUrl);
                     promoSectionViewHolder.binding.ivCharImage.setVisibility(View.VISIBLE);
                 } else {
@@ -338,8 +342,8 @@ public final class HomeSectionAdapter extends AdapterBase {
                     }
                     // Integer math truncates. Example: 50% gives 127 and 100% gives 255.
                     int alpha = (opacityPercent * 255) / 100;
-                    int startColorWithAlpha = ColorHelper.withAlpha(startColor, alpha);
-                    int endColorWithAlpha = ColorHelper.withAlpha(endColor, alpha);
+                    int startColorWithAlpha = ColorUtils.setAlphaComponent(startColor, alpha);
+                    int endColorWithAlpha = ColorUtils.setAlphaComponent(endColor, alpha);
 
                     // RIGHT_LEFT places startColor on the right edge.
                     android.graphics.drawable.GradientDrawable gradient = new android.graphics.drawable.GradientDrawable(
@@ -353,7 +357,7 @@ public final class HomeSectionAdapter extends AdapterBase {
                         itemPromoBannerBinding.ivPromoImage.setImageResource(DrawableIds.ic_notifications_outline);
                     } else {
                         if (!StringPrefixChecker.startsWith(imageUrl, "http", false)) {
-                            String baseUrl = StringUtils.stripTrailing(AppUrls.baseUrl, '/');
+                            String baseUrl = StringUtils.stripTrailing(BaseUrlHolder.baseUrl, '/');
                             String path = StringUtils.stripLeading(imageUrl, '/');
                             imageUrl = baseUrl + "/" + path;
                         }
@@ -442,7 +446,7 @@ public final class HomeSectionAdapter extends AdapterBase {
                         android.content.Context ctx = sectionHolder.seeAllView.getContext();
                         // The TV-mode check is computed once and cached in a static for later
                         // binds. Mode type 4 is UI_MODE_TYPE_TELEVISION.
-                        Boolean cached = FlowUtils.cachedTvMode;
+                        Boolean cached = FlowUtils.isTvCache;
                         boolean isTV;
                         if (cached != null) {
                             isTV = cached;
@@ -450,14 +454,14 @@ public final class HomeSectionAdapter extends AdapterBase {
                             Object systemService = ctx.getSystemService("uimode");
                             android.app.UiModeManager uiModeManager = systemService instanceof android.app.UiModeManager ? (android.app.UiModeManager) systemService : null;
                             isTV = uiModeManager != null && uiModeManager.getCurrentModeType() == 4;
-                            FlowUtils.cachedTvMode = isTV;
+                            FlowUtils.isTvCache = isTV;
                         }
                         
                         if (isTV) {
                             // On TV the link must be focusable and show a focus foreground to be
                             // reachable by D-pad.
                             sectionHolder.seeAllView.setFocusable(true);
-                            sectionHolder.seeAllView.setForeground(DrawableLoader.getDrawable(sectionHolder.seeAllView.getContext(), DrawableIds.item_focus_state));
+                            sectionHolder.seeAllView.setForeground(ContextCompat.getDrawable(sectionHolder.seeAllView.getContext(), DrawableIds.item_focus_state));
                         }
                         
                         sectionHolder.seeAllView.setOnClickListener(new SectionClickListener(section, sectionHolder.adapter, 4));
@@ -698,7 +702,7 @@ public final class HomeSectionAdapter extends AdapterBase {
                 } catch (Exception unused) { }
 
                 // Alpha 77 of 255 is about 30%.
-                int transparentColor = ColorHelper.withAlpha(color, 77); // 30% alpha
+                int transparentColor = ColorUtils.setAlphaComponent(color, 77); // 30% alpha
                 float density = context.getResources().getDisplayMetrics().density;
 
                 android.graphics.drawable.GradientDrawable bg = new android.graphics.drawable.GradientDrawable();

@@ -11,6 +11,7 @@ import com.zenvovia.mp4.databinding.ItemSeriesCardBinding;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid adapter for series cards; the two id sets drive the badges and start empty until replaced.
@@ -41,8 +42,8 @@ public final class SeriesCardAdapter extends ItemListAdapter {
         ViewHolderUtils.prepare(seriesViewHolder.rootView);
         Series series = (Series) this.getItem(i);
         ItemSeriesCardBinding binding = seriesViewHolder.binding;
-        ViewExtensions.loadImage(binding.posterImage, series.getPoster());
-        binding.titleText.setText(series.getDisplayTitle());
+        ViewExtensions.loadImage(binding.ivPoster, series.getPoster());
+        binding.tvTitle.setText(series.getDisplayTitle());
         Integer episodeCount = series.getEpisodeCount();
         int count;
         // A missing episode count is treated as 0, which hides the count label.
@@ -51,7 +52,7 @@ public final class SeriesCardAdapter extends ItemListAdapter {
         } else {
             count = 0;
         }
-        TextView episodeCountText = binding.episodeCountText;
+        TextView episodeCountText = binding.tvEpisodeCount;
         if (count > 0) {
             episodeCountText.setText(String.valueOf(count));
             episodeCountText.setVisibility(0);
@@ -62,32 +63,32 @@ public final class SeriesCardAdapter extends ItemListAdapter {
         // Membership is tested by the series id, so these sets must hold ids of the same type as
         // getId().
         boolean selected = adapter.selectedIds.contains(series.getId());
-        View selectedBadge = binding.selectedBadge;
+        View selectedBadge = binding.ivFavoriteIcon;
         if (selected) {
             selectedBadge.setVisibility(0);
         } else {
             ViewExtensions.hide(selectedBadge);
         }
         boolean highlighted = adapter.highlightedIds.contains(series.getId());
-        View highlightBadge = binding.highlightBadge;
+        View highlightBadge = binding.ivNotificationIcon;
         if (highlighted) {
             highlightBadge.setVisibility(0);
         } else {
             ViewExtensions.hide(highlightBadge);
         }
         boolean translatedContent = series.isTranslatedContent();
-        TextView contentTypeText = binding.contentTypeText;
+        TextView contentTypeText = binding.tvContentType;
         if (translatedContent) {
             contentTypeText.setText(series.getContentTypeText());
             // Only the exact value "dubbed" gets the dubbed ribbon; any other content type gets
             // the subtitled one.
-            contentTypeText.setBackgroundResource(Equality.areEqual(series.getContentType(), "dubbed") ? DrawableIds.bg_ribbon_dubbed : DrawableIds.bg_ribbon_subtitled);
+            contentTypeText.setBackgroundResource(Intrinsics.areEqual(series.getContentType(), "dubbed") ? DrawableIds.bg_ribbon_dubbed : DrawableIds.bg_ribbon_subtitled);
             contentTypeText.setVisibility(0);
         } else {
             ViewExtensions.hide(contentTypeText);
         }
         boolean showAgeRating = series.getShowAgeRating();
-        TextView ageRatingText = binding.ageRatingText;
+        TextView ageRatingText = binding.tvAgeRating;
         if (showAgeRating) {
             ageRatingText.setText(series.getAgeRatingText());
             String ageRating = series.getAgeRating();
@@ -120,6 +121,6 @@ public final class SeriesCardAdapter extends ItemListAdapter {
         // A new listener per bind captures this series, so a recycled card never reports the
         // previous item.
         ClickHandler clickHandler = new ClickHandler(19, adapter, series);
-        binding.cardRoot.setOnClickListener(clickHandler);
+        binding.root.setOnClickListener(clickHandler);
     }
 }

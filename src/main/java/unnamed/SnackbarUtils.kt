@@ -60,4 +60,8 @@ object SnackbarUtils {
     /** The library's viewModelScope under the name the view models call. */
     @JvmStatic
     fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** Kotlin's coerceIn under the name the home adapter calls: [value] kept within [min]..[max]. */
+    @JvmStatic
+    fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }

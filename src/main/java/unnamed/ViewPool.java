@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Pools scrap state per view type, created on demand.
  */
-public final class ViewPool {
+public final class ViewPool extends androidx.recyclerview.widget.RecyclerView.RecycledViewPool {
     public final SparseArray scrap = new SparseArray();
     public int scrapCount = 0;
     /**

@@ -20,4 +20,8 @@ data class FavoriteCollection(
 ) {
     /** Arabic name first, then English, then the plain name, else an empty string. */
     val displayName: String get() = nameAr ?: nameEn ?: name ?: ""
+
+    /** The other-language name under the title, or null when it would repeat the title or is blank. */
+    val secondaryName: String?
+        get() = (nameEn ?: name)?.takeIf { !it.isBlank() && it != displayName }
 }

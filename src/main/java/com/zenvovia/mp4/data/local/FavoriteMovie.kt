@@ -22,4 +22,22 @@ data class FavoriteMovie(
 ) {
     /** Arabic title first, then English, else an empty string. */
     val displayTitle: String get() = titleAr ?: titleEn ?: ""
+
+    /** Dubbed (also the Egyptian dub) or subtitled: the card shows the content-type ribbon. */
+    val isTranslatedContent: Boolean
+        get() = contentType == "dubbed" || contentType == "dubbed_egyptian" || contentType == "subtitled"
+
+    /** The ribbon's text; "" for an unknown type. */
+    val contentTypeText: String
+        get() = when (contentType) {
+            "dubbed" -> "مدبلج"
+            "dubbed_egyptian" -> "مدبلج مصري"
+            "subtitled" -> "مترجم"
+            else -> ""
+        }
+
+    /** Hidden for null, empty or exactly "G". */
+    val showAgeRating: Boolean get() = !ageRating.isNullOrEmpty() && ageRating != "G"
+
+    val ageRatingText: String get() = ageRating ?: ""
 }

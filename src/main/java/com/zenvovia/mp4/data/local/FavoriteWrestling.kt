@@ -21,4 +21,15 @@ data class FavoriteWrestling(
 ) {
     /** Arabic title first, then English, else an empty string. */
     val displayTitle: String get() = titleAr ?: titleEn ?: ""
+
+    /** Dubbed or subtitled: the card shows the content-type ribbon. */
+    val isTranslatedContent: Boolean get() = contentType == "dubbed" || contentType == "subtitled"
+
+    /** The ribbon's text; "" for an unknown type. */
+    val contentTypeText: String
+        get() = when (contentType) {
+            "dubbed" -> "مدبلج"
+            "subtitled" -> "مترجم"
+            else -> ""
+        }
 }
