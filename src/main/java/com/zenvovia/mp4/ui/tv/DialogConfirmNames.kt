@@ -20,6 +20,5 @@ val DialogConfirmBinding.cancelButton get() = btnDialogSecondary
 val DialogConfirmBinding.btnCancel get() = btnDialogSecondary
 val DialogConfirmBinding.btnYes get() = btnDialogPrimary
 val DialogConfirmBinding.btnNo get() = btnDialogSecondary
-val DialogConfirmBinding.ivLogo get() = ivDialogIcon
 val DialogConfirmBinding.btnDetails get() = btnDialogPrimary
 val DialogConfirmBinding.btnDownload get() = btnDialogSecondary
