@@ -13,14 +13,14 @@ object BaseUrlHolder {
     const val DEFAULT_DOMAIN = "https://primary-api.example/"
 
     /**
-     * The active base URL, always with a scheme and a trailing slash. BASE_URL is the same value
-     * under the name the Retrofit provider reads; both change together in [select].
+     * The active base URL, always with a scheme and a trailing slash. BASE_URL is the fixed host
+     * the Retrofit provider is built on once; AdminHostInterceptor sends its calls to [baseUrl].
      */
     @JvmField
     var baseUrl: String = DEFAULT_DOMAIN
 
     @JvmField
-    var BASE_URL: String = DEFAULT_DOMAIN
+    var BASE_URL: String = "https://api.backend.example/"
 
     /** Where the splash poster wall loads its images from. */
     @JvmField
@@ -43,7 +43,6 @@ object BaseUrlHolder {
         prefs = p
         p.getString("base_url", null)?.takeIf { it.isNotBlank() }?.let {
             baseUrl = it
-            BASE_URL = it
         }
         p.getString("poster_cdn", null)?.takeIf { it.isNotBlank() }?.let { posterCdn = it }
         storedUrls = p.getString("urls", null)?.split('\n')?.filter { it.isNotBlank() } ?: emptyList()
@@ -72,7 +71,6 @@ object BaseUrlHolder {
     fun select(domain: String) {
         val url = normalizeDomain(domain)
         baseUrl = url
-        BASE_URL = url
         prefs?.edit()?.putString("base_url", url)?.apply()
     }
 

@@ -65,7 +65,6 @@ class DomainResolutionTest {
         config.writeText("default_domain=$dead\nbackup_domains=[\"${server.baseUrl()}\"]\n")
         assertTrue(resolve())
         assertEquals(server.baseUrl(), BaseUrlHolder.baseUrl)
-        assertEquals(server.baseUrl(), BaseUrlHolder.BASE_URL)
         assertEquals(listOf(dead, server.baseUrl()), BaseUrlHolder.storedUrls.take(2))
     }
 
