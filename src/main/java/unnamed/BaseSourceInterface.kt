@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as Job2
+
 /**
  * Adds no members; only marks implementers as Job2.
  */

@@ -10,7 +10,7 @@ public final class CastMemberViewHolder extends BaseViewHolder {
     public final ItemCastMemberBinding binding;
 
     public CastMemberViewHolder(ItemCastMemberBinding itemCastMemberBinding) {
-        super(itemCastMemberBinding.root);
+        super(itemCastMemberBinding.getRoot());
         this.binding = itemCastMemberBinding;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.OnConflictStrategy as ConflictStrategy
+
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.BINARY)
 annotation class ConflictInsert(

@@ -13,7 +13,7 @@ public final class CountryChipViewHolder extends BaseViewHolder {
     public final ItemCountryChipBinding binding;
 
     public CountryChipViewHolder(CountryAdapter countryAdapter, ItemCountryChipBinding itemCountryChipBinding) {
-        super(itemCountryChipBinding.root);
+        super(itemCountryChipBinding.getRoot());
         this.country = countryAdapter;
         this.binding = itemCountryChipBinding;
     }

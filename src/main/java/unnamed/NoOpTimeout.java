@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 import java.util.concurrent.TimeUnit;
 
 public final class NoOpTimeout extends Timeout {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as Job2
+
 /**
  * loadData suspends to produce a T; data exposes one without suspending.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for subscribeTeam; label tracks the resume point and teamCode survives suspension.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 suspend fun<T> FlowCollector<T>.TransformContinuation(value: Any?, transform: suspend (Any?) -> T) {
     emit(transform(value))
 }
