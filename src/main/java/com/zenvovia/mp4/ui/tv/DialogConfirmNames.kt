@@ -18,5 +18,3 @@ val DialogConfirmBinding.btnConfirm get() = btnDialogPrimary
 val DialogConfirmBinding.btnOk get() = btnDialogPrimary
 val DialogConfirmBinding.cancelButton get() = btnDialogSecondary
 val DialogConfirmBinding.btnCancel get() = btnDialogSecondary
-val DialogConfirmBinding.btnYes get() = btnDialogPrimary
-val DialogConfirmBinding.btnNo get() = btnDialogSecondary

@@ -5,7 +5,6 @@ import com.zenvovia.mp4.databinding.FragmentTvAllMoviesBinding
 
 // More names the TV list screens (films, series) give the confirm dialog's views and their own
 // layout's, each the view the binding holds (primary = confirm, secondary = cancel).
-val DialogConfirmBinding.ivLogo get() = ivDialogIcon
 val DialogConfirmBinding.iconImage get() = ivDialogIcon
 val DialogConfirmBinding.titleText get() = tvDialogTitle
 val DialogConfirmBinding.messageText get() = tvDialogMessage

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.BaseListAdapter
-import unnamed.FocusChangeWatcher
+import unnamed.SearchFocusWatcher as FocusChangeWatcher
 import unnamed.LoadState
 import unnamed.LoadSuccess
 import unnamed.ResultFlow
