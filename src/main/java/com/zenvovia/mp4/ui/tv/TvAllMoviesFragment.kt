@@ -79,6 +79,11 @@ class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
     private var initialSeasonId: Int? = null
     private var initialMovieId: Int? = null
 
+    init {
+        // The sidebar opens this tab without arguments; each one is optional (absent = no filter).
+        arguments = Bundle()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?{
         _binding = FragmentTvAllMoviesBinding.inflate(inflater, container, false)
         return binding.root

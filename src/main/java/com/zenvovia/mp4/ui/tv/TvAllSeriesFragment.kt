@@ -60,7 +60,7 @@ class TvAllSeriesFragment : Hilt_TvAllSeriesFragment() {
     private val seriesId by lazy { arguments?.getInt(ARG_SERIES_ID, -1) ?: -1 }
     private val initialTitleLazy = lazy { arguments?.getString(ARG_TITLE) }
     private val initialTitle by initialTitleLazy
-    private val genreValue = lazy { arguments?.getString(ARG_GENRE) }
+    private val genreValue = lazy { arguments?.getInt(ARG_GENRE, 0)?.takeIf { it > 0 }?.toString() }
     private val genreParam by genreValue
     private val yearValue = lazy { arguments?.getString(ARG_YEAR) }
     private val yearParam by yearValue
@@ -321,6 +321,6 @@ class TvAllSeriesFragment : Hilt_TvAllSeriesFragment() {
         }
     }
     companion object {
-        private const val ARG_SERIES_ID = "series_id"; private const val ARG_TITLE = "title"; private const val ARG_GENRE = "genre"; private const val ARG_YEAR = "year"; private const val ARG_REGION = "region"; private const val ARG_STATUS = "status"; private const val ARG_LANGUAGE = "tv_language"; private const val ARG_SORT = "sort"; private const val ARG_TAG = "tag"; private const val ARG_PAGE_SIZE = "page_size"
+        private const val ARG_SERIES_ID = "series_id"; private const val ARG_TITLE = "arg_country_code"; private const val ARG_GENRE = "arg_genre_id"; private const val ARG_YEAR = "year"; private const val ARG_REGION = "region"; private const val ARG_STATUS = "status"; private const val ARG_LANGUAGE = "tv_language"; private const val ARG_SORT = "sort"; private const val ARG_TAG = "tag"; private const val ARG_PAGE_SIZE = "page_size"
     }
 }
