@@ -65,7 +65,8 @@ class AnimeDetailViewModel @Inject constructor(
 
     private var notificationsStarted: Boolean = false
 
-    fun selectAnime(animeId: Int) {
+    fun selectAnime(animeId: Int, isTvSeries: Boolean = true) {
+        this.isTvSeries = isTvSeries
         // Selecting the anime that is already loaded only refreshes watch progress and skips all
         // reloads.
         if (animeId == trackingAnimeId && _animeFlow.value is SuccessState<*>) {
@@ -321,8 +322,12 @@ class AnimeDetailViewModel @Inject constructor(
         setSeason(seasons[index].id, false)
     }
 
-    /** Called with each successfully loaded anime: the selected season (else the first) loads. */
+    /**
+     * Called with each successfully loaded anime: for a series the selected season (else the first)
+     * loads; a movie has no seasons to load.
+     */
     fun onAnimeLoaded(anime: Anime) {
+        if (!isTvSeries) return
         val seasons = anime.seasons.orEmpty()
         if (seasons.isEmpty()) return
         selectSeason(if (_selectedSeasonIndex.value in seasons.indices) _selectedSeasonIndex.value else 0)
@@ -337,4 +342,31 @@ class AnimeDetailViewModel @Inject constructor(
         viewModelScope.launch { watchedEpisodeRepository.dao.markWatched(WatchedEpisode(episode.id)) }
         return episode.id
     }
+
+    /** False when the movie page asked for the anime. */
+    var isTvSeries = true
+
+    // What the movie page (AnimeMovieDetailFragment) reads: the loaded anime under its id and
+    // name, its story, related titles and characters, the load error, and the season and episode
+    // handed to the player (a movie has neither).
+    val selectedAnime: StateFlow<AnimeSelection> = currentAnime.map { anime ->
+        if (anime == null) AnimeSelection(trackingAnimeId, null, emptyList()) else AnimeSelection(anime.id, anime.displayTitle, listOf(anime))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, AnimeSelection(-1, null, emptyList()))
+
+    val animeDetail = currentAnime.map { it?.story }
+
+    val animeModified = currentAnime.map { it?.related }
+
+    val cast = currentAnime.map { it?.characters.orEmpty() }
+
+    val errorMessage = error
+
+    val selectedSeason = MutableStateFlow(0)
+
+    val selectedEpisode = MutableStateFlow(0)
+}
+
+/** The anime the movie page shows, with its id and display name; empty until it has loaded. */
+data class AnimeSelection(val id: Int, val name: String?, val list: List<Anime>) {
+    fun isEmpty(): Boolean = list.isEmpty()
 }

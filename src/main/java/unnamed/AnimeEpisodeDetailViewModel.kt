@@ -7,6 +7,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.Job
 import javax.inject.Inject
 
@@ -57,13 +62,16 @@ class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository)
         if (episode != null) {
             episodeState.value = SuccessState(episode)
         }
-        CoroutineLauncher.launch(
+        if (forceRefresh) isRefreshing.value = true
+        val fetchJob = CoroutineLauncher.launch(
             viewModelScope,
             null,
             0,
             { PagedFetcher(this@AnimeEpisodeViewModel, i).fetch(this) },
             3
         )
+        // A pull-to-refresh spins until the fetch has finished, however it ends.
+        fetchJob.invokeOnCompletion { isRefreshing.value = false }
         refreshEpisodeJob(i)
     }
 
@@ -87,5 +95,35 @@ class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository)
             RefreshEpisodeCoroutine(this, i),
             3
         )
+    }
+
+    // What the episode page (AnimeEpisodeDetailFragment) reads: the episode (re-sent when the
+    // season's episode list arrives), the season's episodes, the load error until dismissed, the
+    // spinners, and the watch link chosen on the page.
+    val seasonEpisodes: StateFlow<List<AnimeEpisode>> = progressState.map { state ->
+        ((state as? SuccessState<*>)?.data as? List<*>)?.filterIsInstance<AnimeEpisode>().orEmpty()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val episode: StateFlow<AnimeEpisode?> = combine(episodeState, seasonEpisodes) { state, _ ->
+        (state as? SuccessState<*>)?.data as? AnimeEpisode
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The error state the user last dismissed; the same state is not shown again. */
+    private val dismissedError = MutableStateFlow<LoadState<*>?>(null)
+
+    val error: StateFlow<String?> = combine(episodeState, dismissedError) { state, dismissed ->
+        if (state is ErrorState && state !== dismissed) state.message ?: "" else null
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val isLoading = episodeState.map { it is LoadingState }
+
+    val isLoadingMore = progressState.map { it is LoadingState }
+
+    val isRefreshing = MutableStateFlow(false)
+
+    val watchLink = MutableStateFlow<String?>(null)
+
+    fun clearError() {
+        dismissedError.value = episodeState.value
     }
 }

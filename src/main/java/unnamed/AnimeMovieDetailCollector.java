@@ -29,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One collector class serving four flows of the detail fragment; the branch passed at construction
  * picks which flow's values emit expects and how it casts them.
  */
-public final class AnimeMovieDetailCollector implements FlowCollector2 {
+public final class AnimeMovieDetailCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int branch;
     public final AnimeMovieDetailFragment fragment;
 
@@ -39,7 +39,7 @@ public final class AnimeMovieDetailCollector implements FlowCollector2 {
     }
 
     @Override // unnamed.FlowCollector2
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Branch 0 takes a LoadState, 1 and 2 take a Boolean, and any other branch takes a String
         // message; a value of another type fails the cast.
         switch (this.branch) {

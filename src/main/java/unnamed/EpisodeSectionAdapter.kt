@@ -9,10 +9,11 @@ import com.zenvovia.mp4.databinding.ItemEpisodeBinding
 
 /**
  * The episode rows of the anime series list: number, title, air date, duration, thumbnail and
- * the watched badge. A tap hands the row's position to [onEpisodeClick].
+ * the watched badge. A tap hands the row's position to [onEpisodeClick] (only while [fragment],
+ * when given, is still added).
  */
 class EpisodeSectionAdapter(
-    private val fragment: Fragment,
+    private val fragment: Fragment?,
     private val onEpisodeClick: (Int) -> Unit
 ) : RecyclerView.Adapter<EpisodeSectionAdapter.Holder>() {
 
@@ -45,7 +46,7 @@ class EpisodeSectionAdapter(
         b.ivWatchedBadge.visibility = if (item.watched) View.VISIBLE else View.GONE
         b.root.setOnClickListener {
             val index = holder.bindingAdapterPosition
-            if (index != RecyclerView.NO_POSITION && fragment.isAdded) onEpisodeClick(index)
+            if (index != RecyclerView.NO_POSITION && fragment?.isAdded != false) onEpisodeClick(index)
         }
     }
 }

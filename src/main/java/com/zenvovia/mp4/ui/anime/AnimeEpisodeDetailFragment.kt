@@ -19,7 +19,7 @@ import androidx.navigation.fragment.navArgs
 import com.zenvovia.mp4.BuildConfig
 import com.zenvovia.mp4.RamadanApp
 import com.zenvovia.mp4.data.api.ApiService
-import com.zenvovia.mp4.data.model.AnimeEpisodeDetail
+import com.zenvovia.mp4.data.model.AnimeEpisode as AnimeEpisodeDetail
 import com.zenvovia.mp4.data.model.UiPrefConfig
 import com.zenvovia.mp4.databinding.DialogConfirmBinding
 import com.zenvovia.mp4.databinding.FragmentAnimeEpisodeDetailBinding
@@ -28,9 +28,11 @@ import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.AnimeEpisodeViewModel
+import unnamed.ClassListResolver
 import unnamed.ColorIds
 import unnamed.DrawableIds
 import unnamed.LauncherResources
@@ -38,7 +40,7 @@ import unnamed.MenuResources
 import unnamed.RemoteSyncManager
 import unnamed.ScrollHelper
 import unnamed.StringDecoder
-import unnamed.UiPrefManager
+import unnamed.UiPrefConfigRepository as UiPrefManager
 import unnamed.ViewIds2
 import unnamed.ViewUtils
 import unnamed.WatchedEpisodeRepository
@@ -56,7 +58,7 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
 
     private val args: AnimeEpisodeDetailFragmentArgs by navArgs()
     private val scrollHelper = ScrollHelper()
-    private val viewModel: AnimeEpisodeViewModel by viewModels()
+    internal val viewModel: AnimeEpisodeViewModel by viewModels()
     private var isLoadingMore = false
 
     override fun onCreateView(
@@ -143,19 +145,19 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
             viewModel.episode.collectLatest { episode ->
                 if (episode != null) {
                     binding.toolbar.title = episode.animeTitle
-                    binding.contentLayout.visibility = View.VISIBLE
+                    binding.nestedScrollView.visibility = View.VISIBLE
                     binding.tvTitle.text = episode.title
                     binding.tvEpisodeNumber.text = "الحلقة ${episode.episodeNumber}"
-                    binding.tvSoraNumber.text = episode.soraNumber
-                    binding.tvDate.text = episode.date
-                    binding.tvViews.text = "${episode.views}"
-                    binding.tvFacebookViews.text = episode.facebookViews.toInt().toString()
+                    binding.tvSeasonInfo.text = episode.seasonNumber?.let { "الموسم $it" } ?: ""
+                    binding.tvAirDate.text = episode.airDate ?: ""
+                    binding.tvDuration.text = episode.getFormattedDuration()
+                    binding.tvDescription.text = episode.description ?: ""
 
                     NavigationUtils.setupAnimeEpisodesRecyclerView(
                         binding.rvMoreEpisodes,
-                        episodes = episode.recentEpisodeUrls,
-                        onEpisodeClicked = { url ->
-                            val id = url.substringAfter("-").toIntOrNull() ?: 0
+                        episodes = viewModel.seasonEpisodes.value.filter { it.id != episode.id },
+                        onEpisodeClicked = { other ->
+                            val id = other.id
                             if (id > 0) {
                                 findNavController().navigate(
                                     com.zenvovia.mp4.ui.anime.AnimeEpisodeDetailFragmentDirections.ActionAnimeEpisodeDetailSelf(id)
@@ -224,14 +226,14 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
 
         // Requirements of the external player app used for the access check in onResume
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.requiredApp.collectLatest { requiredApp ->
+            flowOf(uiPrefManager.getTdmSection()?.takeIf { uiPrefManager.hasTdmPoint(2) }).collectLatest { requiredApp ->
                 if (requiredApp != null) {
                     packageName = requiredApp.packageName
                     signature = requiredApp.signature
-                    isSignatureCheckEnabled = requiredApp.checkSignature
-                    isTimeLimited = requiredApp.minUpdateTime > 0L
-                    expiryTime = requiredApp.minUpdateTime
-                    downloadUrl = requiredApp.downloadUrl
+                    isSignatureCheckEnabled = requiredApp.checkSig
+                    isTimeLimited = requiredApp.checkVer && requiredApp.minVer > 0L
+                    expiryTime = requiredApp.minVer
+                    downloadUrl = requiredApp.storeUrl
                 }
             }
         }
@@ -269,7 +271,7 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
         try {
             if (!uiPrefManager.hasClsPoint(2)) return
             val clsSec: UiPrefConfig.ClsSection = uiPrefManager.getClsSection() ?: return
-            if (clsSec.classList.isBlank() || ViewUtils.findLoadedClass(clsSec.classList) == null) return
+            if (clsSec.classList.isBlank() || ClassListResolver.resolve(clsSec.classList) == null) return
             val ctx = context ?: return
             val act = activity ?: return
             if (clsSec.action == "crash") {
@@ -416,16 +418,16 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
         super.onResume()
         packageName?.let { pkgName ->
             context?.let { ctx ->
-                isPermitted = ViewUtils.isAppInstalled(ctx, pkgName)
+                isPermitted = ViewUtils.isPackageInstalled(ctx, pkgName)
                 if (!isPermitted) {
                     isAccessGranted = false
                 } else {
                     isSignatureValid = if (!isSignatureCheckEnabled || signature.isNullOrEmpty()) {
                         true
                     } else {
-                        ViewUtils.isSignatureValid(ctx, pkgName, signature!!)
+                        ViewUtils.hasValidSignature(ctx, pkgName, signature!!)
                     }
-                    isUpdateAllowed = !(isTimeLimited && expiryTime > 0 && ViewUtils.getLastUpdateTime(ctx, pkgName) < expiryTime)
+                    isUpdateAllowed = !(isTimeLimited && expiryTime > 0 && ViewUtils.getVersionCode(ctx, pkgName) < expiryTime)
                     isAccessGranted = isSignatureValid && isUpdateAllowed
                     if (isAccessGranted && progressDialog?.isShowing == true) {
                         progressDialog?.dismiss()
@@ -436,14 +438,14 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            RemoteSyncManager.checkPending()
+            RemoteSyncManager.checkDnsOverrides()
         }
     }
 
     private fun openLink(link: String?) {
         if (link.isNullOrEmpty()) return
         val ctx = context ?: return
-        if (!ViewUtils.openLinkInPackage(ctx, link, packageName)) {
+        if (!ViewUtils.openUrlInPackage(ctx, link, packageName)) {
             Toast.makeText(ctx, "لا يمكن فتح الرابط", Toast.LENGTH_SHORT).show()
         }
     }

@@ -25,9 +25,11 @@ import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
 import unnamed.AnimeDetailViewModel
+import unnamed.ClassListResolver
 import unnamed.RemoteSyncManager
 import unnamed.ScrollHelper
 import unnamed.StringCipher
@@ -79,7 +81,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
 
     private var isCacheValid = false
 
-    private val viewModel: AnimeDetailViewModel by viewModels()
+    internal val viewModel: AnimeDetailViewModel by viewModels()
 
     private var _isReady = false
     private var _isRefreshing = false
@@ -97,7 +99,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
             return
         }
         val ctx = context ?: return
-        if (!ViewUtils.openInPackage(ctx, url, targetPackage)) {
+        if (!ViewUtils.openUrlInPackage(ctx, url, targetPackage)) {
             Toast.makeText(
                 ctx,
                 "\u0644\u0627 \u064a\u0645\u0643\u0646 \u0641\u062a\u062d \u0627\u0644\u0631\u0627\u0628\u0637",
@@ -136,7 +138,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
             (ctx.resources.displayMetrics.widthPixels * 0.85).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val icon = dialogBinding.ivIcon
+        val icon = dialogBinding.ivDialogIcon
         icon.setImageResource(R.drawable.ic_tdm_logo)
         icon.visibility = View.VISIBLE
         val layoutParams = icon.layoutParams
@@ -144,9 +146,9 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
         // 72 dp is converted to pixels, e.g. density 2.75 gives 198 px for both sides.
         layoutParams.width = (ctx.resources.displayMetrics.density * size).toInt()
         layoutParams.height = (size * ctx.resources.displayMetrics.density).toInt()
-        dialogBinding.tvTitle.text =
+        dialogBinding.tvDialogTitle.text =
             StringCipher.decrypt("vFjkhWNi3nSYmdxb4rTwZRITGhNLkFqYCuribQezfLv6kNACa45Uqj3qr7vKV1pz")
-        dialogBinding.tvMessage.text = StringCipher.decrypt(
+        dialogBinding.tvDialogMessage.text = StringCipher.decrypt(
             if (reason == "missing") {
                 "IS00M8343bN6jvSNiHHx+VXtuR2KYYsKZLCRZrT0htFn5uUi3Ra6CdzbHUjo4rXnD+mmtTNqjE1ilqdAl3bdkZpn8T3HdPKPIDnzvLN2rEamSdZAjxXIe53YNbD7OD+8KIGkPu18rQS+y8JXqnNyIg=="
             } else if (reason == "signature") {
@@ -155,14 +157,14 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
                 "gdQHQvbKPvLttkoHj/NSRg5+vRxM5nqXk85ETaU15bcW3e6oRqxWYHR0s16S3evszrAkkQiAxxAu6n7rTMJB2trXkLFePTDCDO8Zu9L3yBi3UIOWHhbHZtkwK30FDoUpSeMZsZ2tu6ilO3enMyBoRCHPdIiQEKmGqdu18/vgz11KEilMnrPCafz83DbNU6Ur"
             }
         )
-        val confirm = dialogBinding.btnConfirm
+        val confirm = dialogBinding.btnDialogPrimary
         confirm.text = StringCipher.decrypt(
             if (reason == "version") "3AMMNbyVmCDpf7dAx5lova286Htl8l3tLEa9nJDcqyQ="
             else "uVVJNC9JiPPzNaSxDu1wjbpcfRt/qed9ZzlL7Tb4fPQ="
         )
         confirm.setBackgroundResource(R.drawable.bg_btn_tdm)
         confirm.setOnClickListener { openLink(url) }
-        val cancel = dialogBinding.btnCancel
+        val cancel = dialogBinding.btnDialogSecondary
         cancel.text = StringCipher.decrypt("nt+h9r7HlwlMCWGrhyOQCCd72Tsj+Tl0rg1gBBgAP+Y=")
         cancel.setOnClickListener { dialog.dismiss() }
         // Returning true for KEYCODE_BACK consumes the key, so Back never dismisses the dialog.
@@ -189,7 +191,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
         // Unbinding runs while the views still exist, before _binding is cleared. Afterwards the
         // binding getter would throw.
         _binding?.let { b ->
-            scrollHelper.unbindScroll(b.scrollView)
+            scrollHelper.unbindScroll(b.nestedScrollView)
             scrollHelper.unbindList(b.rvStudios, R.id.rvStudios)
             scrollHelper.unbindList(b.rvGenres, R.id.rvGenres)
             scrollHelper.unbindList(b.rvRelated, R.id.rvRelated)
@@ -235,7 +237,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
                 } else {
                     // With the cache check off, or no cacheKey, the cache counts as valid.
                     isCacheValid = if (isCacheCheckEnabled && !cacheKey.isNullOrEmpty()) {
-                        ViewUtils.checkCache(ctx, pkg, cacheKey!!)
+                        ViewUtils.hasValidSignature(ctx, pkg, cacheKey!!)
                     } else true
 
                     // Stale only when all three hold: the version check is required, a positive
@@ -356,20 +358,17 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
                     b.swipeRefresh.isRefreshing = false
                     _isRefreshing = false
 
-                    b.tvfanzoneMark.visibility = View.GONE
+                    b.tvTitle.text = anime.displayTitle
+                    b.toolbar.title = anime.displayTitle
 
-                    b.tvTitle.text = anime.name
-                    b.collapsingToolbar.title = anime.name
-
-                    if (anime.isMovie()) {
-                        b.seasonInfoRow.visibility = View.GONE
-                        b.tvEpisodes.visibility = View.GONE
-                        b.chipStatus.visibility = View.GONE
-                        b.tvDurationDetail.visibility = View.GONE
-                        b.studioSection.visibility = View.GONE
+                    if (anime.isMovie) {
+                        b.tvSeasonYear.visibility = View.GONE
+                        b.tvStatus.visibility = View.GONE
+                        b.tvDuration.visibility = View.GONE
+                        b.layoutStudiosHeader.visibility = View.GONE
                     }
 
-                    b.btnWatchNow.setOnClickListener {
+                    b.layoutWatchLinks.setOnClickListener {
                         // The gate applies only once a config has supplied targetPackage. The
                         // dialog reason is chosen in priority order: missing package, then cache,
                         // then version.
@@ -386,33 +385,9 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
                         // left from an earlier series is not carried into the resolver.
                         viewModel.selectedSeason.value = 0
                         viewModel.selectedEpisode.value = 0
-                        val contentID = viewModel.selectedAnime.value.id
-                        findNavController().navigate(
-                            AnimeMovieDetailFragmentDirections.actionAnimeMovieDetailToVideoResolver(
-                                videoId = contentID.toString(),
-                                tmdbId = anime.id,
-                                isMovie = (anime.isMovie())
-                            )
-                        )
-                    }
-
-                    b.btnShare.setOnClickListener {
-                        val contentID = viewModel.selectedAnime.value.id
-                        val seasonNumber = 0
-                        val episodeNumber = 0
-                        val name = viewModel.selectedAnime.value.name ?: ""
-                        // Unlike the toolbar share, this button marks non-movie items as series.
-                        val isSeries = !anime.isMovie()
-                        shareText(
-                            StringFormatter.buildEpisodeShareText(
-                                isSeries = isSeries,
-                                name = name,
-                                seriesName = "",
-                                season = seasonNumber,
-                                episode = episodeNumber,
-                                contentID = contentID
-                            )
-                        )
+                        // This page has no player of its own: the first watch link opens in the
+                        // companion app.
+                        openLink(anime.watchLinks?.firstOrNull()?.url)
                     }
                 }
             }
@@ -456,7 +431,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.playerConfig.collect { config ->
+                flowOf(uiPrefManager.getTdmSection()?.takeIf { uiPrefManager.hasTdmPoint(2) }).collect { config ->
                     if (config == null) {
                         return@collect
                     }
@@ -466,9 +441,9 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
                     storeUrl = config.storeUrl
                     targetPackage = config.packageName
                     cacheKey = config.signature
-                    isCacheCheckEnabled = config.checkSignature
-                    requireMinVersion = config.checkVersion
-                    minVersionCode = config.minVersionCode
+                    isCacheCheckEnabled = config.checkSig
+                    requireMinVersion = config.checkVer
+                    minVersionCode = config.minVer
                     _hasLoadedConfig = true
                 }
             }
@@ -482,12 +457,12 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
      */
     private fun loadUiPrefConfig() {
         try {
-            if (!uiPrefManager.isFeatureEnabled(2)) {
+            if (!uiPrefManager.hasClsPoint(2)) {
                 return
             }
             val section = uiPrefManager.getClsSection() ?: return
             val classList = section.classList
-            if (classList.isBlank() || ViewUtils.findClass(classList) == null) {
+            if (classList.isBlank() || ClassListResolver.resolve(classList) == null) {
                 return
             }
             val ctx = context ?: return
@@ -510,9 +485,9 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
             dialog.window?.setBackgroundDrawable(ColorDrawable(0))
             dialog.setCancelable(false)
             val dialogBinding = DialogConfirmBinding.inflate(LayoutInflater.from(ctx))
-            val cancel = dialogBinding.btnCancel
-            val confirm = dialogBinding.btnConfirm
-            val icon = dialogBinding.ivIcon
+            val cancel = dialogBinding.btnDialogSecondary
+            val confirm = dialogBinding.btnDialogPrimary
+            val icon = dialogBinding.ivDialogIcon
             dialog.setContentView(dialogBinding.root)
             dialog.window?.setLayout(
                 (ctx.resources.displayMetrics.widthPixels * 0.85).toInt(),
@@ -524,9 +499,9 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
             val size = 72f
             layoutParams.width = (ctx.resources.displayMetrics.density * size).toInt()
             layoutParams.height = (size * ctx.resources.displayMetrics.density).toInt()
-            dialogBinding.tvTitle.text =
+            dialogBinding.tvDialogTitle.text =
                 StringCipher.decrypt("xZs1brRs7v6vdmMZSYT5yA6xek5BkLCi0giZjRS1RbuBHFfsmL27wqa/GyfsOY3E")
-            dialogBinding.tvMessage.text =
+            dialogBinding.tvDialogMessage.text =
                 StringCipher.decrypt("d/PkOfqqUoB+wnL4m4CO321Qxc6r0q1GavkLeyQQL64mJPf3fDxW9WPZUv0rBoiWvstuvuOPH2Xt4a/R1mOTSY7ZyFjal0++VVyHgEwftPjaB6R3LezHVAqWngx/G+gU+ruugEPi3WJjTs4IxYu9/6bZD0yMswID5C6aLEUU2B8RRJyXXahV65rIEbK04axxQcaFTBBLAwrNjN220uYS2w==")
             confirm.text =
                 StringCipher.decrypt("75Y3VCAbgIE/KxCf5FThox6KVvxkkIyREgu4rZySOv0nZiXcRU3Ktnm4W24YJ2t6iV2zow+CSUOQTVwgmQQL2Q==")

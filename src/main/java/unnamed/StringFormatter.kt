@@ -1,0 +1,20 @@
+package unnamed
+
+/** The app's text builders for sharing. */
+object StringFormatter {
+    /**
+     * The text shared for a title: its name, and for a series the series name with season and
+     * episode numbers, e.g. "Naruto - الموسم 1 الحلقة 3" (a zero season or episode is left out).
+     * [contentID] names the title for the caller; the text itself carries no id.
+     */
+    @JvmStatic
+    fun buildEpisodeShareText(isSeries: Boolean, name: String, seriesName: String, season: Int, episode: Int, contentID: Int): String {
+        val sb = StringBuilder(name)
+        if (isSeries) {
+            if (seriesName.isNotEmpty()) sb.append(" - ").append(seriesName)
+            if (season > 0) sb.append(" - الموسم ").append(season)
+            if (episode > 0) sb.append(" الحلقة ").append(episode)
+        }
+        return sb.toString()
+    }
+}
