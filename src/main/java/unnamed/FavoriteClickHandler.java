@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenvovia.mp4.data.local.FavoriteAnime;
 import com.zenvovia.mp4.ui.anime.AnimeFavoritesTabFragment;
+import kotlin.Unit;
 
 /**
  * Favorites click handler; even kinds open the detail, odd kinds ask to confirm removal.

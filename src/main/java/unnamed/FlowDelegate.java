@@ -1,22 +1,29 @@
 package unnamed;
 
-/**
- * Passes collection straight to the wrapped flow and delegates range fusing to the shared helper.
- */
-public final class FlowDelegate implements StateFlowSource, ObservableSource, RangeObservable {
-    public final SourceFlow flow;
+import java.util.List;
 
-    public FlowDelegate(SourceFlow sourceFlow) {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+
+/**
+ * Passes collection straight to the wrapped flow: a read-only view of a shared flow, as
+ * asSharedFlow gives (range fusing is the library's own work).
+ */
+public final class FlowDelegate implements StateFlowSource, ObservableSource {
+    public final SharedFlow flow;
+
+    public FlowDelegate(SharedFlow sourceFlow) {
         this.flow = sourceFlow;
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector0, Continuation2 continuation0) {
+    public final Object collect(FlowCollector flowCollector0, Continuation continuation0) {
         return this.flow.collect(flowCollector0, continuation0);
     }
 
     @Override
-    public final DataFlow observeRange(TrieNode trieNode0, int v, int v1) {
-        return FlowUtils.fuseFlow(this, trieNode0, v, v1);
+    public final List getReplayCache() {
+        return this.flow.getReplayCache();
     }
 }
