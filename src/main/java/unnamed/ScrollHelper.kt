@@ -1,43 +1,69 @@
 package unnamed
 
 import android.os.Parcelable
-import android.util.SparseArray
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Keeps a detail page's scroll offset and the states of its lists while the page's view is gone
- * (one per fragment, so it lives as long as the fragment on the back stack). Lists are keyed by
- * their view id.
+ * Keeps a detail screen's scroll position across its view being destroyed and made again (back
+ * from another screen): the page's scroll offset, whether the app bar was collapsed, and the
+ * state of each horizontal list by its view id. Saved when the view goes, given back when the
+ * views are bound again.
  */
 class ScrollHelper {
-
     private var scrollY = 0
-    private val listStates = SparseArray<Parcelable?>()
+    private var saved = false
+    private val listStates = HashMap<Int, Parcelable?>()
 
-    /** True once an offset below the top was kept: the next view opens with the app bar collapsed. */
-    val hasSavedState: Boolean get() = scrollY > 0
+    /** Whether the app bar was collapsed when last seen (set by the app bar's offset listener). */
+    var collapsed = false
 
-    /** The same flag, under the name the movie page reads. */
-    val collapseAppBar: Boolean get() = hasSavedState
-
-    fun saveScrollPosition(scrollView: NestedScrollView) {
-        scrollY = scrollView.scrollY
+    fun saveScrollState(view: NestedScrollView) {
+        scrollY = view.scrollY
+        saved = true
     }
 
-    /** Keeps the offset and detaches the page's scroll listener from the view being destroyed. */
-    fun unbindScroll(scrollView: NestedScrollView) {
-        saveScrollPosition(scrollView)
-        scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+    fun saveListState(list: RecyclerView, id: Int) {
+        listStates[id] = list.layoutManager?.onSaveInstanceState()
     }
 
-    fun saveRecyclerViewState(recyclerView: RecyclerView, id: Int) {
-        listStates.put(id, recyclerView.layoutManager?.onSaveInstanceState())
+    /** Listens to the page's scrolling and, once, scrolls back to the saved offset. */
+    fun bindScrollView(view: NestedScrollView, listener: NestedScrollView.OnScrollChangeListener?) {
+        view.setOnScrollChangeListener(listener)
+        if (saved) {
+            saved = false
+            val y = scrollY
+            view.post { view.scrollTo(0, y) }
+        }
     }
 
-    /** Keeps the list's state and lets go of its adapter, so the old view holds no rows. */
-    fun unbindList(recyclerView: RecyclerView, id: Int) {
-        saveRecyclerViewState(recyclerView, id)
-        recyclerView.adapter = null
+    /** Gives the list [id] its saved state back, once. */
+    fun bindRecyclerView(list: RecyclerView, id: Int) {
+        val state = listStates.remove(id) ?: return
+        list.layoutManager?.onRestoreInstanceState(state)
+    }
+
+    /** True while a saved offset waits to be given back. */
+    val hasSavedState: Boolean get() = saved
+
+    /** Whether the movie page opens with its app bar collapsed: the same flag as [collapsed]. */
+    val collapseAppBar: Boolean get() = collapsed
+
+    /** The same as [saveScrollState], under the name the anime episode page uses. */
+    fun saveScrollPosition(view: NestedScrollView) = saveScrollState(view)
+
+    /** The same as [saveListState], under the name the anime episode page uses. */
+    fun saveRecyclerViewState(list: RecyclerView, id: Int) = saveListState(list, id)
+
+    /** Saves the offset and detaches the page's scroll listener from the view being destroyed. */
+    fun unbindScroll(view: NestedScrollView) {
+        saveScrollState(view)
+        view.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+    }
+
+    /** Saves the list's state and lets go of its adapter, so the old view holds no rows. */
+    fun unbindList(list: RecyclerView, id: Int) {
+        saveListState(list, id)
+        list.adapter = null
     }
 }

@@ -105,6 +105,26 @@ import com.zenvovia.mp4.ui.home.HomeViewModel_HiltModules;
 import com.zenvovia.mp4.ui.home.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.zenvovia.mp4.ui.home.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.zenvovia.mp4.ui.main.MainActivity;
+import com.zenvovia.mp4.ui.tv.TvActorDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvAllCollectionsFragment;
+import com.zenvovia.mp4.ui.tv.TvAllMoviesFragment;
+import com.zenvovia.mp4.ui.tv.TvAllSeriesFragment;
+import com.zenvovia.mp4.ui.tv.TvAnimeEpisodeDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvAnimeHomeFragment;
+import com.zenvovia.mp4.ui.tv.TvChannelDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvChannelsFragment;
+import com.zenvovia.mp4.ui.tv.TvEpisodeDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvFavoritesFragment;
+import com.zenvovia.mp4.ui.tv.TvHomeFragment;
+import com.zenvovia.mp4.ui.tv.TvMainActivity;
+import com.zenvovia.mp4.ui.tv.TvMatchDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvMatchesFragment;
+import com.zenvovia.mp4.ui.tv.TvMovieDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvSearchFragment;
+import com.zenvovia.mp4.ui.tv.TvSeriesDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvSettingsFragment;
+import com.zenvovia.mp4.ui.tv.TvWrestlingFragment;
+import com.zenvovia.mp4.ui.tv.TvWrestlingShowDetailFragment;
 import com.zenvovia.mp4.ui.matches.EventDetailFragment;
 import com.zenvovia.mp4.ui.matches.EventDetailViewModel_HiltModules;
 import com.zenvovia.mp4.ui.matches.EventDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -202,6 +222,22 @@ import com.zenvovia.mp4.ui.wrestling.WrestlingShowsFragment;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowsViewModel_HiltModules;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.zenvovia.mp4.ui.tv.TvHomeViewModel_HiltModules;
+import com.zenvovia.mp4.ui.tv.TvHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvovia.mp4.ui.tv.TvHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import unnamed.TvHomeViewModel;
+import com.zenvovia.mp4.ui.tv.TvEpisodeDetailViewModel_HiltModules;
+import com.zenvovia.mp4.ui.tv.TvEpisodeDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvovia.mp4.ui.tv.TvEpisodeDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import unnamed.TvEpisodeDetailViewModel;
+import com.zenvovia.mp4.ui.tv.TvSeriesViewModel_HiltModules;
+import com.zenvovia.mp4.ui.tv.TvSeriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvovia.mp4.ui.tv.TvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import unnamed.TvSeriesViewModel;
+import com.zenvovia.mp4.ui.tv.TvMatchesViewModel_HiltModules;
+import com.zenvovia.mp4.ui.tv.TvMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvovia.mp4.ui.tv.TvMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import unnamed.TvMatchesViewModel;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -245,16 +281,16 @@ import unnamed.FilterViewModel;
 import unnamed.ContextInterceptor;
 import unnamed.ActorDetailViewModel;
 import unnamed.AnimeScheduleViewModel;
-import unnamed.OpenHelperConfig;
+import androidx.room.DatabaseConfiguration;
 import unnamed.HomeRepository;
 import unnamed.CacheControlInterceptor;
 import unnamed.MatchRepository;
 import unnamed.TimeoutUtil;
 import unnamed.RetryInterceptor;
-import unnamed.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.CommentsViewModel;
 import unnamed.FilterViewModel2;
-import unnamed.DatabaseFactory;
+import androidx.room.RoomDatabase;
 import unnamed.NetworkInterceptor;
 import unnamed.PagingFlowFactory;
 import unnamed.EventVideoViewModel;
@@ -270,12 +306,12 @@ import unnamed.VideoViewReporter;
 import unnamed.FavoritesViewModel;
 import unnamed.MatchScheduleViewModel;
 import unnamed.SeriesHolder;
-import unnamed.IoExecutor;
+import java.util.concurrent.Executor;
 import unnamed.FlowFactory;
 import unnamed.AnimeRepository;
 import unnamed.AnimeDetailViewModel;
 import unnamed.ContentRepository2;
-import unnamed.ExecutorDefaults;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import unnamed.FavoriteChannelRepository;
 import unnamed.UiPrefConfigRepository;
 import unnamed.MovieDetailViewModel;
@@ -292,17 +328,16 @@ import unnamed.CacheKeyBuilder;
 import unnamed.WrestlingShowViewModel;
 import unnamed.StringUtils;
 import unnamed.MatchViewModel;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.OkHttpBuilder;
 import unnamed.ContentFilterViewModel;
 import unnamed.FavoritesViewModel3;
 import unnamed.HttpClient;
 import unnamed.EventVideoViewModel2;
-import unnamed.AnimeDetailViewModel2;
 import unnamed.UserProfileManager;
 import unnamed.DomainRepository;
 import unnamed.CommentRepository;
-import unnamed.OpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import unnamed.SeriesViewRepository;
 import unnamed.FootballSettingsViewModel;
 import unnamed.NotificationSubscriptionManager;
@@ -315,29 +350,28 @@ import unnamed.WrestlingFavoritesRepository;
 import unnamed.BroadcastNotifRepository;
 import unnamed.MovieFilterViewModel;
 import unnamed.TournamentDetailViewModel;
-import unnamed.DiskCache;
+import okhttp3.Cache;
 import unnamed.EpisodesViewModelState;
 import unnamed.ChannelViewModel;
 import unnamed.StudioViewModel;
-import unnamed.DbMigration;
-import unnamed.PlayerOptionsBuilder;
+import androidx.room.migration.Migration;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.SearchPagerRequest;
 import unnamed.CommentsViewModel2;
 import unnamed.AnimeEpisodeViewModel;
-import unnamed.AppUrls;
 import unnamed.SearchViewModel;
 import unnamed.WatchedEpisodeRepository;
 import unnamed.HeaderInterceptor;
 import unnamed.FavoritesRepository;
-import unnamed.ClassProvider;
+import kotlin.reflect.KClass;
 import unnamed.AnalyticsLogger;
-import unnamed.FootballRepository;
+import unnamed.FootballSubscriptionManager;
 import unnamed.InjectedMember;
 import unnamed.ScopedProvider;
 import unnamed.LazyProvider;
 import unnamed.GeneratedComponent;
 import unnamed.ObjectUtils;
-import unnamed.AuthInterceptor;
+import unnamed.AdminHostInterceptor;
 import unnamed.ContentListViewModel;
 
 @GeneratedComponent
@@ -1198,6 +1232,233 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
             return instance;
         }
+
+        @Override
+        public void injectTvActorDetailFragment(TvActorDetailFragment tvActorDetailFragment) {
+            injectTvActorDetailFragment2(tvActorDetailFragment);
+        }
+
+        @InjectedMember
+        private TvActorDetailFragment injectTvActorDetailFragment2(TvActorDetailFragment instance) {
+            instance.favoritesRepository = singletonCImpl.provideFavoritesRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAllCollectionsFragment(TvAllCollectionsFragment tvAllCollectionsFragment) {
+            injectTvAllCollectionsFragment2(tvAllCollectionsFragment);
+        }
+
+        @InjectedMember
+        private TvAllCollectionsFragment injectTvAllCollectionsFragment2(TvAllCollectionsFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAllMoviesFragment(TvAllMoviesFragment tvAllMoviesFragment) {
+            injectTvAllMoviesFragment2(tvAllMoviesFragment);
+        }
+
+        @InjectedMember
+        private TvAllMoviesFragment injectTvAllMoviesFragment2(TvAllMoviesFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAllSeriesFragment(TvAllSeriesFragment tvAllSeriesFragment) {
+            injectTvAllSeriesFragment2(tvAllSeriesFragment);
+        }
+
+        @InjectedMember
+        private TvAllSeriesFragment injectTvAllSeriesFragment2(TvAllSeriesFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAnimeEpisodeDetailFragment(TvAnimeEpisodeDetailFragment tvAnimeEpisodeDetailFragment) {
+            injectTvAnimeEpisodeDetailFragment2(tvAnimeEpisodeDetailFragment);
+        }
+
+        @InjectedMember
+        private TvAnimeEpisodeDetailFragment injectTvAnimeEpisodeDetailFragment2(TvAnimeEpisodeDetailFragment instance) {
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            instance.watchedEpisodeRepository = singletonCImpl.provideWatchedEpisodeRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAnimeHomeFragment(TvAnimeHomeFragment tvAnimeHomeFragment) {
+            injectTvAnimeHomeFragment2(tvAnimeHomeFragment);
+        }
+
+        @InjectedMember
+        private TvAnimeHomeFragment injectTvAnimeHomeFragment2(TvAnimeHomeFragment instance) {
+            instance.watchedEpisodeRepository = singletonCImpl.provideWatchedEpisodeRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvChannelDetailFragment(TvChannelDetailFragment tvChannelDetailFragment) {
+            injectTvChannelDetailFragment2(tvChannelDetailFragment);
+        }
+
+        @InjectedMember
+        private TvChannelDetailFragment injectTvChannelDetailFragment2(TvChannelDetailFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvChannelsFragment(TvChannelsFragment tvChannelsFragment) {
+            injectTvChannelsFragment2(tvChannelsFragment);
+        }
+
+        @InjectedMember
+        private TvChannelsFragment injectTvChannelsFragment2(TvChannelsFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvEpisodeDetailFragment(TvEpisodeDetailFragment tvEpisodeDetailFragment) {
+            injectTvEpisodeDetailFragment2(tvEpisodeDetailFragment);
+        }
+
+        @InjectedMember
+        private TvEpisodeDetailFragment injectTvEpisodeDetailFragment2(TvEpisodeDetailFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.watchedEpisodeRepository = singletonCImpl.provideWatchedEpisodeRepositoryProvider.get();
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvFavoritesFragment(TvFavoritesFragment tvFavoritesFragment) {
+            injectTvFavoritesFragment2(tvFavoritesFragment);
+        }
+
+        @InjectedMember
+        private TvFavoritesFragment injectTvFavoritesFragment2(TvFavoritesFragment instance) {
+            instance.animeFavoritesRepository = singletonCImpl.provideAnimeFavoritesRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvHomeFragment(TvHomeFragment tvHomeFragment) {
+            injectTvHomeFragment2(tvHomeFragment);
+        }
+
+        @InjectedMember
+        private TvHomeFragment injectTvHomeFragment2(TvHomeFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvMatchDetailFragment(TvMatchDetailFragment tvMatchDetailFragment) {
+            injectTvMatchDetailFragment2(tvMatchDetailFragment);
+        }
+
+        @InjectedMember
+        private TvMatchDetailFragment injectTvMatchDetailFragment2(TvMatchDetailFragment instance) {
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvMatchesFragment(TvMatchesFragment tvMatchesFragment) {
+            injectTvMatchesFragment2(tvMatchesFragment);
+        }
+
+        @InjectedMember
+        private TvMatchesFragment injectTvMatchesFragment2(TvMatchesFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvMovieDetailFragment(TvMovieDetailFragment tvMovieDetailFragment) {
+            injectTvMovieDetailFragment2(tvMovieDetailFragment);
+        }
+
+        @InjectedMember
+        private TvMovieDetailFragment injectTvMovieDetailFragment2(TvMovieDetailFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvSearchFragment(TvSearchFragment tvSearchFragment) {
+            injectTvSearchFragment2(tvSearchFragment);
+        }
+
+        @InjectedMember
+        private TvSearchFragment injectTvSearchFragment2(TvSearchFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvSeriesDetailFragment(TvSeriesDetailFragment tvSeriesDetailFragment) {
+            injectTvSeriesDetailFragment2(tvSeriesDetailFragment);
+        }
+
+        @InjectedMember
+        private TvSeriesDetailFragment injectTvSeriesDetailFragment2(TvSeriesDetailFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvSettingsFragment(TvSettingsFragment tvSettingsFragment) {
+            injectTvSettingsFragment2(tvSettingsFragment);
+        }
+
+        @InjectedMember
+        private TvSettingsFragment injectTvSettingsFragment2(TvSettingsFragment instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvWrestlingFragment(TvWrestlingFragment tvWrestlingFragment) {
+            injectTvWrestlingFragment2(tvWrestlingFragment);
+        }
+
+        @InjectedMember
+        private TvWrestlingFragment injectTvWrestlingFragment2(TvWrestlingFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvWrestlingShowDetailFragment(TvWrestlingShowDetailFragment tvWrestlingShowDetailFragment) {
+            injectTvWrestlingShowDetailFragment2(tvWrestlingShowDetailFragment);
+        }
+
+        @InjectedMember
+        private TvWrestlingShowDetailFragment injectTvWrestlingShowDetailFragment2(TvWrestlingShowDetailFragment instance) {
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            return instance;
+        }
     }
 
     public static final class ViewCImpl extends RamadanApp_HiltComponents.ViewC {
@@ -1249,7 +1510,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private LazyProvider<FavoritesViewModel3> animeFavoritesViewModelProvider;
 
-        private LazyProvider<AnimeDetailViewModel2> animeMovieDetailViewModelProvider;
+        private LazyProvider<AnimeDetailViewModel> animeMovieDetailViewModelProvider;
 
         private LazyProvider<AnimeScheduleViewModel> animeScheduleViewModelProvider;
 
@@ -1307,14 +1568,22 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private LazyProvider<ContentListViewModel> wrestlingShowsViewModelProvider;
 
+        private LazyProvider<TvHomeViewModel> tvHomeViewModelProvider;
+
+        private LazyProvider<TvEpisodeDetailViewModel> tvEpisodeDetailViewModelProvider;
+
+        private LazyProvider<TvSeriesViewModel> tvSeriesViewModelProvider;
+
+        private LazyProvider<TvMatchesViewModel> tvMatchesViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
                 ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.savedStateHandle = savedStateHandleParam;
-            // initialize and initialize2 only split the 39 assignments; 0 to 24 are in the first
-            // and 25 to 38 in the second. Both must run before getHiltViewModelMap hands out the
+            // initialize and initialize2 only split the 43 assignments; 0 to 24 are in the first
+            // and 25 to 42 in the second. Both must run before getHiltViewModelMap hands out the
             // providers.
             initialize(savedStateHandleParam, viewModelLifecycleParam);
             initialize2(savedStateHandleParam, viewModelLifecycleParam);
@@ -1369,18 +1638,22 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             this.tournamentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
             this.wrestlingShowDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
             this.wrestlingShowsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+            this.tvHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+            this.tvEpisodeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+            this.tvSeriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+            this.tvMatchesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
         }
 
         /**
-         * The map holds 39 entries, one per provider field. The size passed to MapBuilder and
+         * The map holds 43 entries, one per provider field. The size passed to MapBuilder and
          * the number of put calls must stay equal, and the keys must match those in
          * ActivityCImpl.getViewModelKeys. A view model listed in one map and missing from the
          * other cannot be created.
          */
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            // The expected size must not be negative. 39 is the count of put calls that follow.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(39);
+            // The expected size must not be negative. 43 is the count of put calls that follow.
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(43);
             mapBuilder.put(ActorDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, actorDetailViewModelProvider);
             mapBuilder.put(AllActorsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, allActorsViewModelProvider);
             mapBuilder.put(AllAnimeMoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, allAnimeMoviesViewModelProvider);
@@ -1420,6 +1693,10 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             mapBuilder.put(TournamentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tournamentsViewModelProvider);
             mapBuilder.put(WrestlingShowDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, wrestlingShowDetailViewModelProvider);
             mapBuilder.put(WrestlingShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, wrestlingShowsViewModelProvider);
+            mapBuilder.put(TvHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvHomeViewModelProvider);
+            mapBuilder.put(TvEpisodeDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvEpisodeDetailViewModelProvider);
+            mapBuilder.put(TvSeriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvSeriesViewModelProvider);
+            mapBuilder.put(TvMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvMatchesViewModelProvider);
             Map map = mapBuilder.build();
             return LazyClassKeyMap.of(map);
         }
@@ -1491,7 +1768,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         return (T) new FavoritesViewModel3(singletonCImpl.provideAnimeFavoritesRepositoryProvider.get(), singletonCImpl.provideAnimeNotificationRepositoryProvider.get());
 
                     case 10:
-                        return (T) new AnimeDetailViewModel2(singletonCImpl.animeRepositoryProvider.get(), singletonCImpl.provideAnimeNotificationRepositoryProvider.get(), singletonCImpl.provideAnimeFavoritesRepositoryProvider.get());
+                        return (T) new AnimeDetailViewModel(singletonCImpl.animeRepositoryProvider.get(), singletonCImpl.provideAnimeNotificationRepositoryProvider.get(), singletonCImpl.provideAnimeFavoritesRepositoryProvider.get(), singletonCImpl.provideWatchedEpisodeRepositoryProvider.get());
 
                     case 11:
                         return (T) new AnimeScheduleViewModel(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideAnimeFavoritesRepositoryProvider.get(), singletonCImpl.provideAnimeNotificationRepositoryProvider.get());
@@ -1581,6 +1858,18 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
                     case 38:
                         return (T) new ContentListViewModel(singletonCImpl.provideWrestlingRepositoryProvider.get());
+
+                    case 39:
+                        return (T) new TvHomeViewModel(singletonCImpl.provideHomeRepositoryProvider.get());
+
+                    case 40:
+                        return (T) new TvEpisodeDetailViewModel(singletonCImpl.provideApiServiceProvider.get());
+
+                    case 41:
+                        return (T) new TvSeriesViewModel(singletonCImpl.provideApiServiceProvider.get(), viewModelCImpl.savedStateHandle);
+
+                    case 42:
+                        return (T) new TvMatchesViewModel(singletonCImpl.provideApiServiceProvider.get());
 
                     default:
                         throw new AssertionError(id);
@@ -1685,12 +1974,12 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         }
 
         /**
-         * The keys mark which view model classes this graph can create. The count of 39 must match
+         * The keys mark which view model classes this graph can create. The count of 43 must match
          * getHiltViewModelMap in ViewModelCImpl.
          */
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(39);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(43);
             mapBuilder.put(ActorDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActorDetailViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(AllActorsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllActorsViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(AllAnimeMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllAnimeMoviesViewModel_HiltModules.KeyModule.provide());
@@ -1730,6 +2019,10 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             mapBuilder.put(TournamentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TournamentsViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(WrestlingShowDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WrestlingShowDetailViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(WrestlingShowsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WrestlingShowsViewModel_HiltModules.KeyModule.provide());
+            mapBuilder.put(TvHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvHomeViewModel_HiltModules.KeyModule.provide());
+            mapBuilder.put(TvEpisodeDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvEpisodeDetailViewModel_HiltModules.KeyModule.provide());
+            mapBuilder.put(TvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvSeriesViewModel_HiltModules.KeyModule.provide());
+            mapBuilder.put(TvMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvMatchesViewModel_HiltModules.KeyModule.provide());
             Map map = mapBuilder.build();
             return LazyClassKeyMap.of(map);
         }
@@ -1765,6 +2058,17 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             instance.userProfileManager = singletonCImpl.provideUserProfileManagerProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvMainActivity(TvMainActivity tvMainActivity) {
+            injectTvMainActivity2(tvMainActivity);
+        }
+
+        @InjectedMember
+        private TvMainActivity injectTvMainActivity2(TvMainActivity instance) {
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
             return instance;
         }
     }
@@ -1816,7 +2120,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private LazyProvider<FootballSubscriptionDao> provideFootballSubscriptionDaoProvider;
 
-        private LazyProvider<FootballRepository> provideFootballNotificationRepositoryProvider;
+        private LazyProvider<FootballSubscriptionManager> provideFootballNotificationRepositoryProvider;
 
         private LazyProvider<NotificationDao> provideNotificationDaoProvider;
 
@@ -1913,7 +2217,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             this.analyticsHelperProvider = ScopedProvider.of(new SwitchingProvider<AnalyticsLogger>(singletonCImpl, 0));
             this.provideAppDatabaseProvider = ScopedProvider.of(new SwitchingProvider<AppDatabase>(singletonCImpl, 3));
             this.provideFootballSubscriptionDaoProvider = ScopedProvider.of(new SwitchingProvider<FootballSubscriptionDao>(singletonCImpl, 2));
-            this.provideFootballNotificationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FootballRepository>(singletonCImpl, 1));
+            this.provideFootballNotificationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FootballSubscriptionManager>(singletonCImpl, 1));
             this.provideNotificationDaoProvider = ScopedProvider.of(new SwitchingProvider<NotificationDao>(singletonCImpl, 5));
             this.provideNotificationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<NotificationSubscriptionManager>(singletonCImpl, 4));
             this.provideAnimeSubscriptionDaoProvider = ScopedProvider.of(new SwitchingProvider<AnimeSubscriptionDao>(singletonCImpl, 7));
@@ -2035,7 +2339,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                             return (T) new AnalyticsLogger();
 
                         case 1:
-                            return (T) new FootballRepository(singletonCImpl.provideFootballSubscriptionDaoProvider.get());
+                            return (T) new FootballSubscriptionManager(singletonCImpl.provideFootballSubscriptionDaoProvider.get());
 
                         case 2:
                             {
@@ -2062,16 +2366,16 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                 ArrayList typeConverters = new ArrayList<>();
                                 // The migration container is built with 22 and false. The same
                                 // container receives every migration from the array below.
-                                PlayerOptionsBuilder migrationContainer = new PlayerOptionsBuilder(22, false);
+                                RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
                                 Set migrationsNotRequiredFrom = new LinkedHashSet<>();
                                 LinkedHashSet migrationVersions = new LinkedHashSet<>();
                                 ArrayList autoMigrationSpecs = new ArrayList<>();
-                                ClassProvider databaseClass = ClassReflection.classOf(AppDatabase.class);
+                                KClass databaseClass = Reflection.getOrCreateKotlinClass(AppDatabase.class);
                                 // The array lists MIGRATION_1 to MIGRATION_14 in order. The two
                                 // loops below hard-code 14 as the count, so adding a migration
                                 // means changing the array and both bounds, or the new entry is
                                 // silently skipped.
-                                DbMigration[] migrations = {MigrationList.MIGRATION_1, MigrationList.MIGRATION_2,
+                                Migration[] migrations = {MigrationList.MIGRATION_1, MigrationList.MIGRATION_2,
                                         MigrationList.MIGRATION_3, MigrationList.MIGRATION_4, MigrationList.MIGRATION_5,
                                         MigrationList.MIGRATION_6, MigrationList.MIGRATION_7, MigrationList.MIGRATION_8,
                                         MigrationList.MIGRATION_9, MigrationList.MIGRATION_10, MigrationList.MIGRATION_11,
@@ -2081,20 +2385,20 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                 // set is a LinkedHashSet, so a version shared by two migrations
                                 // (one's end is the next one's start) is kept once.
                                 for (int index = 0; index < 14; index++) {
-                                    DbMigration migration = migrations[index];
+                                    Migration migration = migrations[index];
                                     migrationVersions.add(migration.startVersion);
                                     migrationVersions.add(migration.endVersion);
                                 }
                                 // The copy has exactly the 14 entries of the array. It is the
                                 // copy, not the original, that is handed to addMigration.
-                                DbMigration[] migrationsCopy = Arrays.copyOf(migrations, 14);
+                                Migration[] migrationsCopy = Arrays.copyOf(migrations, 14);
                                 int length = migrationsCopy.length;
                                 // i was declared as 0 at the top of get() and is used only here,
                                 // so this loop always starts from the first migration.
                                 for (; i < length; i++) {
                                     migrationContainer.addMigration(migrationsCopy[i]);
                                 }
-                                IoExecutor executor = ExecutorDefaults.IO_EXECUTOR;
+                                Executor executor = ArchTaskExecutor.getIOThreadExecutor();
                                 // A version cannot be both covered by a migration and listed in
                                 // migrationsNotRequiredFrom. That set is created empty above and
                                 // nothing adds to it, so as written this check never throws; it
@@ -2110,7 +2414,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                         }
                                     }
                                 }
-                                OpenHelperFactory openHelperFactory = new OpenHelperFactory();
+                                FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
                                 // The activity service may be missing or of another type. In that
                                 // case manager stays null and the lower of the two journal-mode
                                 // values is used, the same as on a low-RAM device.
@@ -2120,18 +2424,18 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                 // A device that is not low on RAM gets 3, and a low-RAM device or
                                 // an unknown manager gets 2. This value is passed straight to
                                 // OpenHelperConfig.
-                                int journalMode = manager != null && !manager.isLowRamDevice() ? 3 : 2;
+                                RoomDatabase.JournalMode journalMode = manager != null && !manager.isLowRamDevice() ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE;
                                 // The same executor is passed for both executor slots, and
                                 // migrationsNotRequiredFrom is passed as is, so the empty set
                                 // above is what the opened database sees.
-                                OpenHelperConfig config = new OpenHelperConfig(context, "ramadan_db", openHelperFactory,
+                                DatabaseConfiguration config = new DatabaseConfiguration(context, "ramadan_db", openHelperFactory,
                                         migrationContainer, callbacks, false, journalMode, executor, executor, null, true,
-                                        false, migrationsNotRequiredFrom, null, null, null, typeConverters,
+                                        false, migrationsNotRequiredFrom, null, null, null, null, typeConverters,
                                         autoMigrationSpecs, false, null, null);
                                 // This is set after construction because OpenHelperConfig takes no
                                 // parameter for it.
-                                config.useTempTrackingTable = true;
-                                Class klass = databaseClass.javaClass();
+                                config.setUseTempTrackingTable$room_runtime_release(true);
+                                Class klass = JvmClassMappingKt.getJavaClass(databaseClass);
                                 Package pkg = klass.getPackage();
                                 String packageName;
                                 // A class in the default package has no Package or an empty name.
@@ -2171,7 +2475,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                 // The loaded class must be a DatabaseFactory, or this cast throws
                                 // ClassCastException. init must run before the instance is
                                 // returned, because every DAO case calls methods on this object.
-                                DatabaseFactory database = (DatabaseFactory) instance;
+                                RoomDatabase database = (RoomDatabase) instance;
                                 database.init(config);
                                 return (T) database;
                             }
@@ -2224,7 +2528,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                         .registerTypeAdapter(HomeConfigData.class, new HomeConfigDataDeserializer())
                                         .create();
                                 Retrofit.Builder builder = new Retrofit.Builder();
-                                List urls = AppUrls.URLS;
+                                List urls = BaseUrlHolder.storedUrls;
                                 String baseUrl = BaseUrlHolder.BASE_URL;
                                 // The base URL comes from BaseUrlHolder.BASE_URL when this case
                                 // first runs. Because the Retrofit provider is scoped, a later
@@ -2237,11 +2541,11 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                         case 12:
                             {
                                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-                                LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
+                                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                                 // Responses are cached on disk under the app cache directory in
                                 // "http_cache". The system may clear that directory, so the cache
                                 // can be empty on any start.
-                                DiskCache cache = new DiskCache(new File(context.getCacheDir(), "http_cache"));
+                                Cache cache = new Cache(new File(context.getCacheDir(), "http_cache"), HTTP_CACHE_BYTES);
                                 OkHttpBuilder clientBuilder = new OkHttpBuilder();
                                 clientBuilder.cache = cache;
                                 // Application interceptors run in the order they are added:
@@ -2251,7 +2555,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                                 // interceptor line. Moving any line changes what the later
                                 // interceptors see.
                                 clientBuilder.interceptors.add(new HeaderInterceptor());
-                                clientBuilder.interceptors.add(new AuthInterceptor());
+                                clientBuilder.interceptors.add(new AdminHostInterceptor());
                                 clientBuilder.interceptors.add(loggingInterceptor);
                                 clientBuilder.interceptors.add(new ContextInterceptor(context));
                                 clientBuilder.interceptors.add(new CacheControlInterceptor());
@@ -2396,6 +2700,9 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                     throw sneakyThrow(thrown);
                 }
             }
+
+            // The HTTP cache's size is not in the source (okhttp3.Cache needs one): 10 MiB.
+            private static final long HTTP_CACHE_BYTES = 10L * 1024 * 1024;
 
             // Rethrows checked exceptions from reflective construction without declaring them.
             @SuppressWarnings("unchecked")
