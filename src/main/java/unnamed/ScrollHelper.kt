@@ -42,4 +42,28 @@ class ScrollHelper {
         val state = listStates.remove(id) ?: return
         list.layoutManager?.onRestoreInstanceState(state)
     }
+
+    /** True while a saved offset waits to be given back. */
+    val hasSavedState: Boolean get() = saved
+
+    /** Whether the movie page opens with its app bar collapsed: the same flag as [collapsed]. */
+    val collapseAppBar: Boolean get() = collapsed
+
+    /** The same as [saveScrollState], under the name the anime episode page uses. */
+    fun saveScrollPosition(view: NestedScrollView) = saveScrollState(view)
+
+    /** The same as [saveListState], under the name the anime episode page uses. */
+    fun saveRecyclerViewState(list: RecyclerView, id: Int) = saveListState(list, id)
+
+    /** Saves the offset and detaches the page's scroll listener from the view being destroyed. */
+    fun unbindScroll(view: NestedScrollView) {
+        saveScrollState(view)
+        view.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+    }
+
+    /** Saves the list's state and lets go of its adapter, so the old view holds no rows. */
+    fun unbindList(list: RecyclerView, id: Int) {
+        saveListState(list, id)
+        list.adapter = null
+    }
 }
