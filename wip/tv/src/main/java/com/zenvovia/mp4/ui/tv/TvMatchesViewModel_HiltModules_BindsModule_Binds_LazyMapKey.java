@@ -1,0 +1,18 @@
+package com.zenvovia.mp4.ui.tv;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.TvMatchesViewModel;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class TvMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+
+    @KeepFieldType
+    static TvMatchesViewModel keepFieldType;
+    /**
+     * Must match the key string used by the matching KeyModule entry, or creation by key fails.
+     */
+    public static String lazyClassKeyName = "unnamed.TvMatchesViewModel";
+}

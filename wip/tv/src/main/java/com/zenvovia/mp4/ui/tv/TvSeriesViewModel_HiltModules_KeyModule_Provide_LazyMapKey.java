@@ -1,0 +1,18 @@
+package com.zenvovia.mp4.ui.tv;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.KeepFieldType;
+import unnamed.TvSeriesViewModel;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class TvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+
+    @KeepFieldType
+    static TvSeriesViewModel keepFieldType;
+    /**
+     * Same key as the BindsModule entry so both map lookups agree.
+     */
+    public static String lazyClassKeyName = "unnamed.TvSeriesViewModel";
+}
