@@ -21,6 +21,7 @@ import com.zenvovia.mp4.ui.tv.TvMainActivity
 import com.zenvovia.mp4.ui.tv.TvSeriesDetailFragment
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 // The TV series page's sections (#97), joined in one grid by a ConcatAdapter in this order: the
 // series header, the episode controls (sort, search), the season tabs, the episodes, the paging
@@ -52,6 +53,7 @@ class ToolbarAdapter(private val fragment: TvSeriesDetailFragment, unused: Int) 
 
     init {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
+            yield() // after onViewCreated has set the sections up
             fragment.viewModel.state.collect { state ->
                 series = (state as? SuccessState<Series>)?.data
                 notifyItemChanged(0)
@@ -84,6 +86,7 @@ class ControlsAdapter(private val fragment: TvSeriesDetailFragment) : TvSingleRo
     init {
         val vm = fragment.viewModel
         fragment.viewLifecycleOwner.lifecycleScope.launch {
+            yield() // after onViewCreated has set the sections up
             combine(vm.state, vm.sortOrder, vm.query, vm.episodes) { s, _, _, _ -> s }.collect { state ->
                 isVisible = state is SuccessState<*>
                 if (isVisible) notifyItemChanged(0)
@@ -114,6 +117,7 @@ class HeaderAdapter(private val fragment: TvSeriesDetailFragment, unused: Int) :
     init {
         val vm = fragment.viewModel
         fragment.viewLifecycleOwner.lifecycleScope.launch {
+            yield() // after onViewCreated has set the sections up
             combine(vm.seasons, vm.selectedSeasonId) { seasons, _ -> seasons }.collect { seasons ->
                 isVisible = seasons.size > 1
                 if (isVisible) notifyItemChanged(0)
@@ -194,6 +198,7 @@ class PaginationAdapter(private val fragment: TvSeriesDetailFragment, private va
     init {
         val vm = fragment.viewModel
         fragment.viewLifecycleOwner.lifecycleScope.launch {
+            yield() // after onViewCreated has set the sections up
             combine(vm.episodes, vm.error) { _, error -> error }.collect { error ->
                 state = when {
                     error != null && vm.episodes.value.isNotEmpty() -> PaginationState.ERROR
@@ -232,6 +237,7 @@ class EmptyStateAdapter(private val fragment: TvSeriesDetailFragment) : TvSingle
     init {
         val vm = fragment.viewModel
         fragment.viewLifecycleOwner.lifecycleScope.launch {
+            yield() // after onViewCreated has set the sections up
             combine(vm.episodes, vm.selectedSeasonId, vm.query) { episodes, season, query -> Triple(episodes, season, query) }.collect { (episodes, season, query) ->
                 state = when {
                     episodes.isNotEmpty() || season == null || !vm.hasReachedEnd() -> null

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface TvAnimeMovieDetailFragment_GeneratedInjector {
-   void injectTvAnimeMovieDetailFragment(TvAnimeMovieDetailFragment tvActorDetailFragment);
+   void injectTvAnimeMovieDetailFragment(TvAnimeMovieDetailFragment tvAnimeMovieDetailFragment);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface TvAnimeSeriesDetailFragment_GeneratedInjector {
-   void injectTvAnimeSeriesDetailFragment(TvAnimeSeriesDetailFragment tvActorDetailFragment);
+   void injectTvAnimeSeriesDetailFragment(TvAnimeSeriesDetailFragment tvAnimeSeriesDetailFragment);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface TvCollectionDetailFragment_GeneratedInjector {
-   void injectTvCollectionDetailFragment(TvCollectionDetailFragment tvActorDetailFragment);
+   void injectTvCollectionDetailFragment(TvCollectionDetailFragment tvCollectionDetailFragment);
 }
