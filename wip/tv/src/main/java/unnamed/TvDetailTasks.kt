@@ -100,27 +100,3 @@ class EpisodeLifecycleTask(private val fragment: TvEpisodeDetailFragment, unused
         fragment.watchedEpisodeRepository.dao.markWatched(WatchedEpisode(fragment.episodeId))
     }
 }
-
-/** Which TV detail screen is in front: set when one resumes, cleared when its view goes. */
-object DetailScreenState {
-    @Volatile
-    var resumedScreen = 0
-
-    @JvmStatic
-    fun reset() {
-        resumedScreen = 0
-    }
-}
-
-/** Records [screen] (2: the episode page) as the detail screen in front. */
-class ResumeTask(private val screen: Int, unused: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        DetailScreenState.resumedScreen = screen
-    }
-}
-
-/** The anime episode page's name for the same reset. */
-object ScreenCleanup {
-    @JvmStatic
-    fun clear() = DetailScreenState.reset()
-}

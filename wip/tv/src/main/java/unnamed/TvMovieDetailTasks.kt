@@ -19,15 +19,6 @@ import unnamed.TvCardListAdapter.Card
 // D-pad step. As elsewhere, the trailing Continuation argument is the launch form's unused slot and
 // the Int arguments are merged-lambda case numbers.
 
-/** The movie page's name for the detail-screen reset. */
-object DetailCache {
-    @JvmStatic
-    fun clear() = DetailScreenState.reset()
-}
-
-/** The movie page resumes as detail screen [screen]; the same task as the episode page's. */
-typealias ResumeRefreshJob = ResumeTask
-
 /**
  * Where focus and scroll were when the page was left: the row (the list's view id) and the card
  * index in it, and the scroll offset; restored once the rows are back.

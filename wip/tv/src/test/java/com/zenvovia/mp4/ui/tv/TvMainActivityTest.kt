@@ -7,7 +7,7 @@ import android.content.res.Configuration
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.data.model.AppUpdate
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ import java.time.Duration
 class TvMainActivityTest {
     @Before
     fun television() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         shadowOf(context.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
     }
 
@@ -81,7 +81,7 @@ class TvMainActivityTest {
     @Test
     fun pendingUpdateFromTheSplashShowsTheUpdateDialog() {
         val update = AppUpdate(updateAvailable = true, versionName = "2.0", isMandatory = false, downloadUrl = "http://127.0.0.1/app.apk")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), TvMainActivity::class.java).putExtra("pending_update", update)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TvMainActivity::class.java).putExtra("pending_update", update)
         Robolectric.buildActivity(TvMainActivity::class.java, intent).setup()
         assertNotNull(ShadowDialog.getLatestDialog())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)

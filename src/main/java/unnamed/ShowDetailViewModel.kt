@@ -107,8 +107,3 @@ class ShowDetailViewModel @Inject constructor(
     }
 }
 
-/** The show page's name for the detail-screen reset. */
-object ShowImageCache {
-    @JvmStatic
-    fun clear() = DetailScreenState.reset()
-}
