@@ -28,7 +28,7 @@ class HomeClickHandler(@JvmField val fragment: HomeFragment, @JvmField val kind:
         0 -> {
             val banner = p as HomeBanner
             try {
-                val itemId = banner.getEffectiveItemId()
+                val itemId = banner.effectiveItemId
                 val analyticsHelper = fragment.analyticsHelper
                 val adapter = fragment.bannerAdapter
                 // With no banner adapter the click is logged at position 0.
@@ -44,7 +44,7 @@ class HomeClickHandler(@JvmField val fragment: HomeFragment, @JvmField val kind:
                 } catch (_: Exception) {}
                 // Unknown or missing banner types fall through to series detail, the same target
                 // as "series".
-                val effectiveType = banner.getEffectiveType()
+                val effectiveType = banner.effectiveType
                 when (effectiveType) {
                     "wrestling" -> ViewUtils.findNavController(fragment)
                         .navigate(ViewIds2.action_home_to_wrestlingShowDetail, Bundle().apply { putInt("showId", itemId) })
@@ -280,13 +280,13 @@ class HomeClickHandler(@JvmField val fragment: HomeFragment, @JvmField val kind:
                 // as "NS", so the detail screen always gets a non-null value for each key.
                 nav.navigate(ViewIds2.action_home_to_matchDetail,
                     ResultUtils.toBundle(
-                        IconLabelPair("matchId", match.getId()),
+                        IconLabelPair("matchId", match.id),
                         IconLabelPair("homeTeamName", match.homeTeam?.name ?: ""),
                         IconLabelPair("homeTeamLogo", match.homeTeam?.logo ?: ""),
                         IconLabelPair("awayTeamName", match.awayTeam?.name ?: ""),
                         IconLabelPair("awayTeamLogo", match.awayTeam?.logo ?: ""),
-                        IconLabelPair("scoreText", match.getScoreText()),
-                        IconLabelPair("statusText", match.getStatusText()),
+                        IconLabelPair("scoreText", match.scoreText),
+                        IconLabelPair("statusText", match.statusText),
                         IconLabelPair("status", match.status ?: "NS"),
                         IconLabelPair("leagueName", match.leagueName ?: ""),
                         IconLabelPair("leagueLogo", match.leagueLogo ?: ""),

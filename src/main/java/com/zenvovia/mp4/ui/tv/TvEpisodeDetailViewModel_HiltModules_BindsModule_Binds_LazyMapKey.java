@@ -11,8 +11,6 @@ public final class TvEpisodeDetailViewModel_HiltModules_BindsModule_Binds_LazyMa
 
     @KeepFieldType
     static TvEpisodeDetailViewModel keepFieldType;
-    /**
-     * Must match the key string used by the matching KeyModule entry, or creation by key fails.
-     */
+
     public static String lazyClassKeyName = "unnamed.TvEpisodeDetailViewModel";
 }

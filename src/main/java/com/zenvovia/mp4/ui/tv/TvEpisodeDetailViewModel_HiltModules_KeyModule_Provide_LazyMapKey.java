@@ -11,8 +11,6 @@ public final class TvEpisodeDetailViewModel_HiltModules_KeyModule_Provide_LazyMa
 
     @KeepFieldType
     static TvEpisodeDetailViewModel keepFieldType;
-    /**
-     * Same key as the BindsModule entry so both map lookups agree.
-     */
+
     public static String lazyClassKeyName = "unnamed.TvEpisodeDetailViewModel";
 }

@@ -28,7 +28,6 @@ public final class TvHomeViewModel_HiltModules {
         private BindsModule() {
         }
 
-        // Puts the view model into the map of Hilt view models in the view model component.
         @IntoMap
         @Binds
         @LazyClassKey(TvHomeViewModel.class)
@@ -42,8 +41,6 @@ public final class TvHomeViewModel_HiltModules {
         private KeyModule() {
         }
 
-        // Only the key's presence matters; the true value marks the class as a Hilt view model for
-        // the activity-retained scope.
         @IntoMap
         @Provides
         @LazyClassKey(TvHomeViewModel.class)

@@ -11,8 +11,6 @@ public final class TvSeriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
     @KeepFieldType
     static TvSeriesViewModel keepFieldType;
-    /**
-     * Must match the key string used by the matching KeyModule entry, or creation by key fails.
-     */
+
     public static String lazyClassKeyName = "unnamed.TvSeriesViewModel";
 }

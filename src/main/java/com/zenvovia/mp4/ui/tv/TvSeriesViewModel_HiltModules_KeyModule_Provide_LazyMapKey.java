@@ -11,8 +11,6 @@ public final class TvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
 
     @KeepFieldType
     static TvSeriesViewModel keepFieldType;
-    /**
-     * Same key as the BindsModule entry so both map lookups agree.
-     */
+
     public static String lazyClassKeyName = "unnamed.TvSeriesViewModel";
 }
