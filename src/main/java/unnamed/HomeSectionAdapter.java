@@ -580,13 +580,13 @@ public final class HomeSectionAdapter extends AdapterBase {
                         RecyclerView rvMovie = sectionHolder.recyclerView;
                         MovieAdapter movieAdapterInner = rvMovie.getAdapter() instanceof MovieAdapter ? (MovieAdapter) rvMovie.getAdapter() : null;
                         if (movieAdapterInner != null) {
-                            movieAdapterInner.setSortKeys(sectionHolder.adapter.movieSortKeys);
-                            movieAdapterInner.setItems(section.getMovieItems());
+                            movieAdapterInner.setFavorites(sectionHolder.adapter.movieSortKeys);
+                            movieAdapterInner.submitList(section.getMovieItems());
                         } else {
                             MovieAdapter newMovieAdapter = new MovieAdapter(120, new AdapterCallback(sectionHolder.adapter, 5));
-                            newMovieAdapter.setSortKeys(sectionHolder.adapter.movieSortKeys);
+                            newMovieAdapter.setFavorites(sectionHolder.adapter.movieSortKeys);
                             rvMovie.setAdapter(newMovieAdapter);
-                            newMovieAdapter.setItems(section.getMovieItems());
+                            newMovieAdapter.submitList(section.getMovieItems());
                             sectionHolder.adapter.movieAdapters.add(newMovieAdapter);
                         }
                         break;

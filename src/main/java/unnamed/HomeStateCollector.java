@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -153,13 +154,13 @@ public final class HomeStateCollector implements FlowCollector<Object> {
                     // read from the view model's current state so one stream's update does not
                     // wipe the other.
                     Set set5 = (Set) homeFragment3.getViewModel().getAnimeSubscriptions().getValue();
-                    homeSectionAdapter4.animeFavoriteIds = set4;
-                    homeSectionAdapter4.animeSubscriptionIds = set5;
+                    homeSectionAdapter4.animeSortKeysA = set4;
+                    homeSectionAdapter4.animeSortKeysB = set5;
                     Iterator it3 = ((ArrayList) homeSectionAdapter4.animeAdapters).iterator();
                     while (it3.hasNext()) {
                         AnimeAdapter animeAdapter = (AnimeAdapter) it3.next();
-                        animeAdapter.favoriteIds = set4;
-                        animeAdapter.subscriptionIds = set5;
+                        animeAdapter.sortKeysA = set4;
+                        animeAdapter.sortKeysB = set5;
                         animeAdapter.refresh();
                     }
                 }
@@ -172,13 +173,13 @@ public final class HomeStateCollector implements FlowCollector<Object> {
                     // Mirror of the favorites branch: subscriptions come from this emission,
                     // favorites from current view-model state.
                     Set set7 = (Set) homeFragment4.getViewModel().getAnimeFavorites().getValue();
-                    homeSectionAdapter5.animeFavoriteIds = set7;
-                    homeSectionAdapter5.animeSubscriptionIds = set6;
+                    homeSectionAdapter5.animeSortKeysA = set7;
+                    homeSectionAdapter5.animeSortKeysB = set6;
                     Iterator it4 = ((ArrayList) homeSectionAdapter5.animeAdapters).iterator();
                     while (it4.hasNext()) {
                         AnimeAdapter animeAdapter2 = (AnimeAdapter) it4.next();
-                        animeAdapter2.favoriteIds = set7;
-                        animeAdapter2.subscriptionIds = set6;
+                        animeAdapter2.sortKeysA = set7;
+                        animeAdapter2.sortKeysB = set6;
                         animeAdapter2.refresh();
                     }
                 }
@@ -217,7 +218,7 @@ public final class HomeStateCollector implements FlowCollector<Object> {
                     Iterator it6 = ((ArrayList) homeSectionAdapter7.actorAdapters).iterator();
                     while (it6.hasNext()) {
                         EpisodeAdapter episodeAdapter = (EpisodeAdapter) it6.next();
-                        episodeAdapter.sortKeys = set10;
+                        episodeAdapter.selectedIds = set10;
                         episodeAdapter.refresh();
                     }
                 }
@@ -227,8 +228,8 @@ public final class HomeStateCollector implements FlowCollector<Object> {
                 HomeSectionAdapter homeSectionAdapter8 = this.fragment.sectionAdapter;
                 if (homeSectionAdapter8 != null) {
                     // Copy fresh match items into the match sections that are already shown
-                    Set of = SetHelper.of("featured_matches", "picked_matches", "today_matches", "tomorrow_matches", "league_matches");
-                    Iterator it7 = homeSectionAdapter8.sections.iterator();
+                    Set of = SetsKt.setOf("featured_matches", "picked_matches", "today_matches", "tomorrow_matches", "league_matches");
+                    Iterator it7 = ((List) homeSectionAdapter8.sections).iterator();
                     while (it7.hasNext()) {
                         HomeSection homeSection = (HomeSection) it7.next();
                         if (of.contains(homeSection.getSectionType())) {
@@ -252,7 +253,7 @@ public final class HomeStateCollector implements FlowCollector<Object> {
                                 // separate from the emitted section.
                                 ArrayList arrayList5 = new ArrayList((Collection) homeSection2.getMatchItems());
                                 homeSection.setMatchItems(arrayList5);
-                                ItemListAdapter itemListAdapter = (MatchListAdapter) homeSectionAdapter8.matchAdaptersById.get(homeSection.getId());
+                                MatchAdapter itemListAdapter = homeSectionAdapter8.matchAdaptersById.get(homeSection.getId());
                                 if (itemListAdapter != null) {
                                     itemListAdapter.setItems(arrayList5);
                                 }

@@ -68,4 +68,8 @@ fun ViewGroup.schedulePreDraw() {
 object ViewExtensions {
     @JvmStatic
     fun hide(view: View) = view.hide()
+
+    /** Same as [ViewUtils.loadImage]. */
+    @JvmStatic
+    fun loadImage(imageView: android.widget.ImageView, url: String?) = ViewUtils.loadImage(imageView, url)
 }

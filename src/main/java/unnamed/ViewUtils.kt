@@ -29,6 +29,10 @@ object ViewUtils {
     @JvmStatic
     fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
 
+    /** A section's background picture: loaded like any other image, filling the view. */
+    @JvmStatic
+    fun loadBackground(imageView: ImageView, url: String?) = loadImage(imageView, url)
+
     /** kotlinx MutableStateFlow(value) under the name the view models call. */
     @JvmStatic
     fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
