@@ -17,9 +17,9 @@ class ChannelAdapter(
     private val onClick: (Channel) -> Unit
 ) : RecyclerView.Adapter<ChannelAdapter.Holder>() {
 
-    /** The home sections' form: the section adapter's callback takes the channel. */
+    /** The home sections' form: the section adapter's callback takes the channel's id. */
     constructor(showName: Boolean, showCategory: Boolean, callback: OneArgFunction<Any?, Any?>) :
-        this(showName, showCategory, { channel: Channel -> callback.invoke(channel) })
+        this(showName, showCategory, { channel: Channel -> callback.invoke(channel.id) })
 
     class Holder(val binding: ItemChannelHomeBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Outer list of the home screen: an optional promo banner row at adapter position 0, then one row
@@ -501,7 +502,7 @@ public final class HomeSectionAdapter extends AdapterBase {
                             actorAdapterCasted.items = section.getActorItems();
                             actorAdapterCasted.refresh();
                         } else {
-                            ActorAdapter newActorAdapter = new ActorAdapter(new AdapterCallback(sectionHolder.adapter, 2));
+                            ActorAdapter newActorAdapter = new ActorAdapter((Function1) new AdapterCallback(sectionHolder.adapter, 2));
                             rvActors.setAdapter(newActorAdapter);
                             newActorAdapter.items = section.getActorItems();
                             newActorAdapter.refresh();
@@ -583,7 +584,7 @@ public final class HomeSectionAdapter extends AdapterBase {
                             movieAdapterInner.setFavorites(sectionHolder.adapter.movieSortKeys);
                             movieAdapterInner.submitList(section.getMovieItems());
                         } else {
-                            MovieAdapter newMovieAdapter = new MovieAdapter(120, new AdapterCallback(sectionHolder.adapter, 5));
+                            MovieAdapter newMovieAdapter = new MovieAdapter(120, (Function1) new AdapterCallback(sectionHolder.adapter, 5));
                             newMovieAdapter.setFavorites(sectionHolder.adapter.movieSortKeys);
                             rvMovie.setAdapter(newMovieAdapter);
                             newMovieAdapter.submitList(section.getMovieItems());

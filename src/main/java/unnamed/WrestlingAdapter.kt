@@ -11,10 +11,10 @@ import com.zenvovia.mp4.databinding.ItemWrestlingShowBinding
  * A row of wrestling show cards (home's wrestling section, search results): poster, title, the
  * category's logo and the translation ribbon. A tap hands the show to [onClick].
  */
-class WrestlingAdapter(private val onClick: (WrestlingShow) -> Unit) : RecyclerView.Adapter<WrestlingAdapter.Holder>() {
+class WrestlingAdapter(private val onClick: (Int) -> Unit) : RecyclerView.Adapter<WrestlingAdapter.Holder>() {
 
-    /** The home sections' form: the section adapter's callback takes the show. */
-    constructor(callback: OneArgFunction<Any?, Any?>) : this({ show: WrestlingShow -> callback.invoke(show) })
+    /** The home sections' form: the section adapter's callback takes the show's id. */
+    constructor(callback: OneArgFunction<Any?, Any?>) : this({ showId: Int -> callback.invoke(showId) })
 
     class Holder(val binding: ItemWrestlingShowBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -47,6 +47,6 @@ class WrestlingAdapter(private val onClick: (WrestlingShow) -> Unit) : RecyclerV
             b.tvContentType.visibility = View.VISIBLE
             b.tvContentType.text = show.contentTypeText
         } else ViewUtils.gone(b.tvContentType)
-        b.root.setOnClickListener { onClick(show) }
+        b.root.setOnClickListener { onClick(show.id) }
     }
 }
