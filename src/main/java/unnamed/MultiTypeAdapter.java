@@ -17,6 +17,11 @@ import com.zenvovia.mp4.databinding.ItemMatchChannelBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import com.zenvovia.mp4.ui.splash.SplashActivity;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * One adapter for three lists chosen by type: 0 match channels, 1 avatar ids, 2 category tabs. The
@@ -82,8 +87,8 @@ public final class MultiTypeAdapter extends AdapterBase {
                         // Null or empty logo shows the default icon directly, so a recycled row
                         // never keeps an old logo.
                         if (channelLogo != null && channelLogo.length() != 0) {
-                            ImageRequestOptions options = (ImageRequestBuilder) ((ImageRequestBuilder) Glide.with(ivChannelLogo).load(ViewUtils.toImageSource(channel.getChannelLogo())).placeholder(R.drawable.ic_channels)).error(R.drawable.ic_channels);
-                            ((ImageRequestBuilder) options.scaleOnlyTransform(DownsampleMode.STANDARD, new ScaleTransformation(), true)).into(ivChannelLogo);
+                            RequestBuilder<Drawable> options = Glide.with(ivChannelLogo).load(SplashActivity.resolveUrl(channel.getChannelLogo())).placeholder(R.drawable.ic_channels).error(R.drawable.ic_channels);
+                            options.centerInside().into(ivChannelLogo);
                         } else {
                             ivChannelLogo.setImageResource(R.drawable.ic_channels);
                         }
@@ -192,7 +197,7 @@ public final class MultiTypeAdapter extends AdapterBase {
                 } else {
                     ViewUtils.hide(viewSelected);
                 }
-                binding2.root.setOnClickListener(new AvatarClickListener(this, intValue, i));
+                binding2.getRoot().setOnClickListener(new AvatarClickListener(this, intValue, i));
                 return;
             default:
                 CategoryTabHolder holder2 = (CategoryTabHolder) baseViewHolder;
@@ -207,7 +212,7 @@ public final class MultiTypeAdapter extends AdapterBase {
                     itemCategoryTabBinding.ivLogo.setImageResource(R.drawable.ic_menu);
                 }
                 itemCategoryTabBinding.ivLogo.setAlpha(z2 ? 1.0f : 0.65f);
-                itemCategoryTabBinding.root.setOnClickListener(new ClickDispatcher(holder2, holder2.adapter, category, 10));
+                itemCategoryTabBinding.getRoot().setOnClickListener(new ClickDispatcher(holder2, holder2.adapter, category, 10));
                 return;
         }
     }
