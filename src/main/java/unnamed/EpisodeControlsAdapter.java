@@ -185,7 +185,7 @@ public final class EpisodeControlsAdapter extends AdapterBase {
                 return;
             default:
                 SeriesControlsViewHolder seriesControlsViewHolder = (SeriesControlsViewHolder) holder;
-                SeriesDetailFragment.bindEpisodeControls((SeriesDetailFragment) this.fragment, seriesControlsViewHolder.binding, this.sortOrder, this.searchQuery, this.episodeCount, true);
+                ((SeriesDetailFragment) this.fragment).bindEpisodeControls(seriesControlsViewHolder.binding, this.sortOrder, this.searchQuery, this.episodeCount, true);
                 return;
         }
     }
@@ -196,10 +196,10 @@ public final class EpisodeControlsAdapter extends AdapterBase {
             case 1:
                 SeriesControlsViewHolder seriesControlsViewHolder = (SeriesControlsViewHolder) holder;
                 if (!payloads.isEmpty() && payloads.contains(SnackbarUtils.PARTIAL_UPDATE)) {
-                    SeriesDetailFragment.bindEpisodeControls((SeriesDetailFragment) this.fragment, seriesControlsViewHolder.binding, this.sortOrder, this.searchQuery, this.episodeCount, false);
+                    ((SeriesDetailFragment) this.fragment).bindEpisodeControls(seriesControlsViewHolder.binding, this.sortOrder, this.searchQuery, this.episodeCount, false);
                     return;
                 } else {
-                    SeriesDetailFragment.bindEpisodeControls((SeriesDetailFragment) this.fragment, seriesControlsViewHolder.binding, this.sortOrder, this.searchQuery, this.episodeCount, true);
+                    ((SeriesDetailFragment) this.fragment).bindEpisodeControls(seriesControlsViewHolder.binding, this.sortOrder, this.searchQuery, this.episodeCount, true);
                     return;
                 }
             default:

@@ -57,22 +57,22 @@ public final class EpisodeDetailCollector implements FlowCollector<Object> {
                 FragmentEpisodeDetailBinding fragmentEpisodeDetailBinding = episodeDetailFragment.binding;
                 Unit unit = Unit.INSTANCE;
                 if (fragmentEpisodeDetailBinding != null) {
-                    View errorStateView = fragmentEpisodeDetailBinding.root.findViewById(ViewIds2.errorStateLayout);
+                    View errorStateView = fragmentEpisodeDetailBinding.getRoot().findViewById(ViewIds2.errorStateLayout);
                     // The load state must be Success, Loading or Error; any other subtype reaches
                     // the NoWhenBranchMatchedException below.
                     boolean isSuccess = loadState instanceof SuccessState;
                     String str = null;
                     if (isSuccess) {
                         SuccessState successState = (SuccessState) loadState;
-                        ViewUtils.hide(episodeDetailFragment.binding.progressIndicator);
+                        ViewUtils.hide(episodeDetailFragment.binding.progressBar);
                         ShimmerFrameLayout shimmerFrameLayout = episodeDetailFragment.binding.shimmerLayout;
                         shimmerFrameLayout.stopShimmer();
                         ViewUtils.hide(shimmerFrameLayout);
                         if (errorStateView != null) {
                             errorStateView.setVisibility(8);
                         }
-                        episodeDetailFragment.binding.appBar.setVisibility(0);
-                        episodeDetailFragment.binding.scrollContent.setVisibility(0);
+                        episodeDetailFragment.binding.appBarLayout.setVisibility(0);
+                        episodeDetailFragment.binding.nestedScrollView.setVisibility(0);
                         Episode episode2 = (Episode) successState.data;
                         // Log the analytics event only once per fragment
                         if (!episodeDetailFragment.hasLoaded) {
@@ -129,13 +129,13 @@ public final class EpisodeDetailCollector implements FlowCollector<Object> {
                         // series id is present, because the click handler needs the id.
                         if (seriesTitle2 != null && !StringUtils.isBlank(seriesTitle2) && seriesId != null) {
                             FragmentEpisodeDetailBinding fragmentEpisodeDetailBinding3 = episodeDetailFragment.binding;
-                            View cardView = fragmentEpisodeDetailBinding3.seriesCard;
+                            View cardView = fragmentEpisodeDetailBinding3.layoutSeriesInfo;
                             cardView.setVisibility(0);
                             fragmentEpisodeDetailBinding3.tvSeriesTitle.setText(seriesTitle2);
                             // With no season number the season text is set to "", clearing any
                             // earlier value.
                             String string3 = episode2.getSeasonNumber() != null ? episodeDetailFragment.getString(StringRes.season_number, episode2.getSeasonNumber()) : "";
-                            fragmentEpisodeDetailBinding3.tvSeasonNumber.setText(string3);
+                            fragmentEpisodeDetailBinding3.tvSeasonInfo.setText(string3);
                             // Prefer the poster, fall back to the banner
                             String seriesPoster = episode2.getSeriesPoster();
                             // A blank poster counts as missing. If both poster and banner are
@@ -166,7 +166,7 @@ public final class EpisodeDetailCollector implements FlowCollector<Object> {
                             LinkAdapter downloadLinkAdapter = new LinkAdapter(downloadLinks, episodeDetailFragment, 0);
                             episodeDetailFragment.binding.rvDownloadLinks.setAdapter(downloadLinkAdapter);
                         }
-                        NestedScrollView nestedScrollView = episodeDetailFragment.binding.scrollContent;
+                        NestedScrollView nestedScrollView = episodeDetailFragment.binding.nestedScrollView;
                         ScrollListener scrollListener = new ScrollListener(episodeDetailFragment, 0);
                         // Rebinding on every success replaces the scroll listener instead of
                         // keeping the one from an earlier load.
@@ -175,21 +175,21 @@ public final class EpisodeDetailCollector implements FlowCollector<Object> {
                         if (errorStateView != null) {
                             errorStateView.setVisibility(8);
                         }
-                        ViewUtils.hide(episodeDetailFragment.binding.progressIndicator);
+                        ViewUtils.hide(episodeDetailFragment.binding.progressBar);
                         // Loading hides the content and the progress indicator and shows only the
                         // shimmer placeholder.
-                        ViewUtils.hide(episodeDetailFragment.binding.appBar);
-                        ViewUtils.hide(episodeDetailFragment.binding.scrollContent);
+                        ViewUtils.hide(episodeDetailFragment.binding.appBarLayout);
+                        ViewUtils.hide(episodeDetailFragment.binding.nestedScrollView);
                         ShimmerFrameLayout shimmerFrameLayout2 = episodeDetailFragment.binding.shimmerLayout;
                         shimmerFrameLayout2.setVisibility(0);
                         shimmerFrameLayout2.startShimmer();
                     } else if (loadState instanceof ErrorState) {
-                        ViewUtils.hide(episodeDetailFragment.binding.progressIndicator);
+                        ViewUtils.hide(episodeDetailFragment.binding.progressBar);
                         ShimmerFrameLayout shimmerFrameLayout3 = episodeDetailFragment.binding.shimmerLayout;
                         shimmerFrameLayout3.stopShimmer();
                         ViewUtils.hide(shimmerFrameLayout3);
-                        ViewUtils.hide(episodeDetailFragment.binding.appBar);
-                        ViewUtils.hide(episodeDetailFragment.binding.scrollContent);
+                        ViewUtils.hide(episodeDetailFragment.binding.appBarLayout);
+                        ViewUtils.hide(episodeDetailFragment.binding.nestedScrollView);
                         // The retry action gets the error view so retrying can act on it. The
                         // error message comes from the ErrorState.
                         UiActionTask retryAction = new UiActionTask(episodeDetailFragment, errorStateView, 17);
@@ -206,10 +206,10 @@ public final class EpisodeDetailCollector implements FlowCollector<Object> {
                 FragmentEpisodeDetailBinding fragmentEpisodeDetailBinding4 = episodeDetailFragment3.binding;
                 Unit unit2 = Unit.INSTANCE;
                 if (fragmentEpisodeDetailBinding4 != null) {
-                    fragmentEpisodeDetailBinding4.swipeRefresh.setRefreshing(refreshing);
+                    fragmentEpisodeDetailBinding4.swipeRefreshLayout.setRefreshing(refreshing);
                     // Pull-to-refresh is enabled again only once refreshing ends.
                     if (!refreshing) {
-                        episodeDetailFragment3.binding.swipeRefresh.setEnabled(true);
+                        episodeDetailFragment3.binding.swipeRefreshLayout.setEnabled(true);
                     }
                 }
                 return unit2;
@@ -266,7 +266,7 @@ public final class EpisodeDetailCollector implements FlowCollector<Object> {
                     // An empty result keeps the section in its prior visibility. It is never
                     // hidden here.
                     if (!arrayList2.isEmpty()) {
-                        episodeDetailFragment4.binding.moreEpisodesSection.setVisibility(0);
+                        episodeDetailFragment4.binding.layoutMoreEpisodes.setVisibility(0);
                         // Nested scrolling is turned off so the list scrolls together with the
                         // outer NestedScrollView.
                         episodeDetailFragment4.binding.rvMoreEpisodes.setNestedScrollingEnabled(false);
@@ -298,7 +298,7 @@ public final class EpisodeDetailCollector implements FlowCollector<Object> {
                     int episodeId2 = episodeDetailFragment5.getArgs().getEpisodeId();
                     // The indicator is shown only when the set holds the arg episode id boxed as
                     // Integer. Ids of another type never match.
-                    fragmentEpisodeDetailBinding7.selectedIndicator.setVisibility(set.contains(new Integer(episodeId2)) ? 0 : 8);
+                    fragmentEpisodeDetailBinding7.layoutWatchedBadge.setVisibility(set.contains(new Integer(episodeId2)) ? 0 : 8);
                 }
                 return unit5;
         }

@@ -27,14 +27,17 @@ class ScrollHelper {
         listStates[id] = list.layoutManager?.onSaveInstanceState()
     }
 
-    /** Listens to the page's scrolling and, once, scrolls back to the saved offset. */
-    fun bindScrollView(view: NestedScrollView, listener: NestedScrollView.OnScrollChangeListener?) {
-        view.setOnScrollChangeListener(listener)
-        if (saved) {
-            saved = false
-            val y = scrollY
-            view.post { view.scrollTo(0, y) }
-        }
+    /**
+     * Once the content is shown again: scrolls back to the saved offset and, when the app bar was
+     * collapsed, runs [collapse] (which collapses it without animation). Only the first bind after
+     * a save restores.
+     */
+    fun bindScrollView(view: NestedScrollView, collapse: () -> Unit) {
+        if (!saved) return
+        saved = false
+        val y = scrollY
+        view.post { view.scrollTo(0, y) }
+        if (collapsed) collapse()
     }
 
     /** Gives the list [id] its saved state back, once. */

@@ -46,12 +46,12 @@ public final class EpisodeCompactAdapter extends AdapterBase {
         // ClassCastException.
         Episode episode = (Episode) this.episodes.get(position);
         ItemEpisodeCompactBinding binding = viewHolder.binding;
-        ViewUtils.loadImage(binding.imageThumbnail, episode.getDisplayThumbnail());
+        ViewUtils.loadImage(binding.ivThumbnail, episode.getDisplayThumbnail());
         Integer episodeNumber = episode.getEpisodeNumber();
         // A null episode number is shown as 0, so the label never fails on missing data.
         String numberText = this.fragment.getString(StringRes.episode_number,
             episodeNumber != null ? episodeNumber.intValue() : 0);
-        binding.textEpisodeNumber.setText(numberText);
+        binding.tvEpisodeNumber.setText(numberText);
         String title = episode.getTitle();
         // A missing or blank title falls back to the episode number text
         if (title == null || StringUtils.isBlank(title)) {
@@ -59,17 +59,17 @@ public final class EpisodeCompactAdapter extends AdapterBase {
             title = this.fragment.getString(StringRes.episode_number,
                 Integer.valueOf(number != null ? number.intValue() : 0));
         }
-        binding.textTitle.setText(title);
+        binding.tvTitle.setText(title);
         int visibility = View.GONE;
         // The marker is shown only when the id is in the fragment's set, and set to GONE
         // otherwise, because a recycled row would keep the last row's state.
         if (this.fragment.markedEpisodeIds.contains(Integer.valueOf(episode.getId()))) {
             visibility = View.VISIBLE;
         }
-        binding.iconMarked.setVisibility(visibility);
+        binding.ivWatchedBadge.setVisibility(visibility);
         // A new listener is attached on every bind so a recycled row's click always refers to the
         // episode now shown.
-        binding.root.setOnClickListener(new ClickListener2(7, this.fragment, episode));
+        binding.rootView.setOnClickListener(new ClickListener2(7, this.fragment, episode));
     }
 
     @Override
