@@ -68,9 +68,9 @@ public final class EpisodeControlsAdapter extends AdapterBase {
                     // A null binding means the fragment view is gone; the flag is still updated so
                     // a later bind uses it.
                     if (binding != null) {
-                        RecyclerView contentList = binding.contentList;
+                        RecyclerView contentList = binding.rvContent;
                         // Defer the change while the list is busy laying out
-                        if (contentList.Q()) {
+                        if (contentList.isComputingLayout()) {
                             contentList.post(new ExpandRunnable(fragment, newValue, this, 0));
                         } else if (newValue) {
                             expandItems(0);
@@ -93,6 +93,16 @@ public final class EpisodeControlsAdapter extends AdapterBase {
                 }
                 return;
         }
+    }
+
+    /** The controls row appears (at [position], the only row). */
+    public final void expandItems(int position) {
+        notifyItemInserted(position);
+    }
+
+    /** The controls row goes. */
+    public final void collapseItems() {
+        notifyItemRemoved(0);
     }
 
     public final boolean isExpanded() {

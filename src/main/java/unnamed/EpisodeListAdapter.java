@@ -17,6 +17,7 @@ import com.zenvovia.mp4.databinding.ItemEpisodeBinding;
 import com.zenvovia.mp4.ui.anime.AnimeSeriesDetailFragment;
 import com.zenvovia.mp4.ui.series.SeriesDetailFragment;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -71,8 +72,8 @@ public final class EpisodeListAdapter extends AdapterBase {
         mode = 1;
         owner = fragment;
         this.callback = listener;
-        items = EmptyListValue.INSTANCE;
-        extra = EmptySetValue.INSTANCE;
+        items = Collections.emptyList();
+        extra = Collections.emptySet();
         setHasStableIds(true);
     }
 
@@ -93,10 +94,7 @@ public final class EpisodeListAdapter extends AdapterBase {
         if (!oldItems.isEmpty() && newItems.size() > oldItems.size()) {
             boolean isPrefix = true;
             // Verify if old items still match the start of the new list
-            NumberRange indices = new StepRange(0, oldItems.size() - 1, 1);
-            Iterator iterator = indices.iterator();
-            while (((StepRangeIterator) iterator).hasNext) {
-                int i = ((IntCursor) iterator).nextInt();
+            for (int i = 0; i < oldItems.size(); i++) {
                 // Ids are compared as ints; a differing id at any index means a full refresh.
                 if (oldItems.get(i).getId() != newItems.get(i).getId()) {
                     isPrefix = false;
@@ -185,7 +183,7 @@ public final class EpisodeListAdapter extends AdapterBase {
                     }
                     // The last argument tells the listener which fragment type it holds: 0 anime,
                     // 1 series.
-                    seasonHolder.itemView.setOnClickListener(new SeasonClickListener(position, fragment, (Dialog) owner, 0));
+                    seasonHolder.itemView.setOnClickListener(new SeriesSelectListener(position, fragment, (Dialog) owner, 0));
                 }
                 return;
             }
@@ -217,7 +215,7 @@ public final class EpisodeListAdapter extends AdapterBase {
                         ViewUtils.loadImage(seasonHolder.poster, season.getPoster());
                     }
                     SeriesDetailFragment fragment = (SeriesDetailFragment) this.callback;
-                    int selectedPosition = fragment.selectedSeasonPosition;
+                    int selectedPosition = fragment.selectedSeasonIndex;
                     ImageView selectedIcon = seasonHolder.selectedIcon;
                     if (position == selectedPosition) {
                         selectedIcon.setVisibility(View.VISIBLE);
@@ -226,7 +224,7 @@ public final class EpisodeListAdapter extends AdapterBase {
                         selectedIcon.setVisibility(View.GONE);
                         titleView.setTextColor(ContextColors.getColor(context, ColorIds.white_primary));
                     }
-                    seasonHolder.itemView.setOnClickListener(new SeasonClickListener(position, fragment, (Dialog) owner, 1));
+                    seasonHolder.itemView.setOnClickListener(new SeriesSelectListener(position, fragment, (Dialog) owner, 1));
                 }
                 return;
             }
@@ -234,7 +232,7 @@ public final class EpisodeListAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolderWithPayloads(BaseViewHolder holder, int position, List payloads) {
+    public void onBindViewHolder(BaseViewHolder holder, int position, List payloads) {
         switch (mode) {
             case 1: {
                 EpisodeViewHolder episodeHolder = (EpisodeViewHolder) holder;
@@ -247,7 +245,7 @@ public final class EpisodeListAdapter extends AdapterBase {
                     if (item != null) {
                         // The raw id is boxed to Integer for the lookup, matching bindEpisode.
                         boolean isWatched = ((Set) extra).contains(item.getId());
-                        episodeHolder.binding.ivWatchedBadge.setVisibility(isWatched ? View.VISIBLE : View.GONE);
+                        ((ItemEpisodeBinding) episodeHolder.binding).ivWatchedBadge.setVisibility(isWatched ? View.VISIBLE : View.GONE);
                     }
                 } else {
                     // Full bind
@@ -256,7 +254,7 @@ public final class EpisodeListAdapter extends AdapterBase {
                 return;
             }
             default:
-                super.onBindViewHolderWithPayloads(holder, position, payloads);
+                super.onBindViewHolder(holder, position, payloads);
                 return;
         }
     }
@@ -274,7 +272,7 @@ public final class EpisodeListAdapter extends AdapterBase {
                 // Both season modes share one layout; only episodes get horizontal margins set in
                 // code.
                 int horizontalMargin = parent.getResources().getDimensionPixelSize(DimenIds.spacing_lg);
-                View root = binding.root;
+                View root = binding.getRoot();
                 ViewGroup.LayoutParams lp = root.getLayoutParams();
                 // Margins are applied only when the inflated params support them.
                 ViewGroup.MarginLayoutParams mlp = lp instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lp : null;
@@ -298,7 +296,7 @@ public final class EpisodeListAdapter extends AdapterBase {
         Episode episode = (Episode) CollectionUtils.getOrNull(position, items);
         if (episode == null) return;
 
-        ItemEpisodeBinding binding = holder.binding;
+        ItemEpisodeBinding binding = (ItemEpisodeBinding) holder.binding;
 
         // Load thumbnail (cover)
         ViewUtils.loadImage(binding.ivThumbnail, episode.getDisplayThumbnail());
@@ -346,7 +344,7 @@ public final class EpisodeListAdapter extends AdapterBase {
 
         // Quality badges row
         List<String> qualities = episode.getQualityList();
-        View root = binding.root;
+        View root = binding.getRoot();
         if (!qualities.isEmpty()) {
             // Old badges are removed before adding, so rebinding never doubles them.
             binding.layoutQualities.removeAllViews();

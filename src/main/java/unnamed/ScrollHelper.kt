@@ -1,48 +1,77 @@
 package unnamed
 
 import android.os.Parcelable
+import android.util.SparseArray
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Keeps a detail screen's scroll position across its view being destroyed and made again (back
- * from another screen): the page's scroll offset, whether the app bar was collapsed, and the
- * state of each horizontal list by its view id. Saved when the view goes, given back when the
- * views are bound again.
+ * Keeps a detail page's scroll offset and the states of its lists while the page's view is gone
+ * (one per fragment, so it lives as long as the fragment on the back stack). Lists are keyed by
+ * their view id.
  */
 class ScrollHelper {
+
     private var scrollY = 0
-    private var saved = false
-    private val listStates = HashMap<Int, Parcelable?>()
+    private val listStates = SparseArray<Parcelable?>()
+
+    /** True once an offset below the top was kept: the next view opens with the app bar collapsed. */
+    val hasSavedState: Boolean get() = scrollY > 0
+
+    /** The same flag, under the name the movie page reads. */
+    val collapseAppBar: Boolean get() = hasSavedState
+
+    fun saveScrollPosition(scrollView: NestedScrollView) {
+        scrollY = scrollView.scrollY
+    }
+
+    /** Keeps the offset and detaches the page's scroll listener from the view being destroyed. */
+    fun unbindScroll(scrollView: NestedScrollView) {
+        saveScrollPosition(scrollView)
+        scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+    }
+
+    fun saveRecyclerViewState(recyclerView: RecyclerView, id: Int) {
+        listStates.put(id, recyclerView.layoutManager?.onSaveInstanceState())
+    }
+
+    /** Keeps the list's state and lets go of its adapter, so the old view holds no rows. */
+    fun unbindList(recyclerView: RecyclerView, id: Int) {
+        saveRecyclerViewState(recyclerView, id)
+        recyclerView.adapter = null
+    }
+
+    // The episode page's names for the same work (series area).
 
     /** Whether the app bar was collapsed when last seen (set by the app bar's offset listener). */
     var collapsed = false
 
-    fun saveScrollState(view: NestedScrollView) {
-        scrollY = view.scrollY
-        saved = true
+    private var restorePending = false
+
+    fun saveScrollState(scrollView: NestedScrollView) {
+        saveScrollPosition(scrollView)
+        restorePending = true
     }
 
-    fun saveListState(list: RecyclerView, id: Int) {
-        listStates[id] = list.layoutManager?.onSaveInstanceState()
-    }
+    fun saveListState(recyclerView: RecyclerView, id: Int) = saveRecyclerViewState(recyclerView, id)
 
     /**
      * Once the content is shown again: scrolls back to the saved offset and, when the app bar was
      * collapsed, runs [collapse] (which collapses it without animation). Only the first bind after
      * a save restores.
      */
-    fun bindScrollView(view: NestedScrollView, collapse: () -> Unit) {
-        if (!saved) return
-        saved = false
+    fun bindScrollView(scrollView: NestedScrollView, collapse: () -> Unit) {
+        if (!restorePending) return
+        restorePending = false
         val y = scrollY
-        view.post { view.scrollTo(0, y) }
+        scrollView.post { scrollView.scrollTo(0, y) }
         if (collapsed) collapse()
     }
 
     /** Gives the list [id] its saved state back, once. */
-    fun bindRecyclerView(list: RecyclerView, id: Int) {
-        val state = listStates.remove(id) ?: return
-        list.layoutManager?.onRestoreInstanceState(state)
+    fun bindRecyclerView(recyclerView: RecyclerView, id: Int) {
+        val state = listStates.get(id) ?: return
+        listStates.remove(id)
+        recyclerView.layoutManager?.onRestoreInstanceState(state)
     }
 }

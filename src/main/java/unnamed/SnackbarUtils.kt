@@ -11,6 +11,12 @@ import com.google.android.material.snackbar.Snackbar
  * (viewModelScope, lifecycleScope, Channel); only the app's helpers live here.
  */
 object SnackbarUtils {
+    /** List payload: redraw a row's changing parts only (the episode controls' count and sort). */
+    const val PARTIAL_UPDATE = "partial_update"
+
+    /** List payload: only the episode rows' watched badges changed. */
+    const val PAYLOAD_WATCHED_STATE = "watched_state"
+
 
     /**
      * Shows [message] in a long snackbar with a retry action that runs [retry]. The snackbar hangs
