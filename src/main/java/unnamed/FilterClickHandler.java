@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.text.Editable;
@@ -42,7 +47,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                 // Any exception thrown while navigating is swallowed, so a repeated tap or a stale
                 // destination leaves the screen as it is.
                 try {
-                    NavController navController0 = ViewUtils.findNavController(fragment0);
+                    NavController navController0 = NavHostFragment.findNavController(fragment0);
                     int actionId = ResIds.action_allMovies_to_allCollections;
                     int slideInRight = AnimResIds.slide_in_right;
                     int fadeOut = AnimResIds.fade_out;
@@ -106,7 +111,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                         mapped6.add(new FilterOption(name6, award6.getKey(), award6.getCount()));
                     }
                     List items6 = CollectionUtils.plus(Collections.singletonList(allOption6), mapped6);
-                    String state6 = fragment6.getViewModel().award;
+                    String state6 = fragment6.getViewModel().awards;
                     FilterChoiceListener listener6 = new FilterChoiceListener(fragment6, awards6, 3);
                     FilterPicker.show((ContextWrapper) ctx6, "🏆 الجوائز", items6, state6, listener6);
                 }
@@ -115,28 +120,28 @@ public final class FilterClickHandler implements View.OnClickListener {
                 AllMoviesFragment fragment5 = this.fragment;
                 // Unlike the filter cases, this reads binding without a null check and uses
                 // requireContext, so it assumes the view exists.
-                ViewUtils.hide(fragment5.binding.toolbarContent);
-                fragment5.binding.searchContainer.setVisibility(View.VISIBLE);
+                ViewUtils.hide(fragment5.getBinding().titleRow);
+                fragment5.getBinding().searchRow.setVisibility(View.VISIBLE);
                 // Focus is requested before the keyboard is asked to show, so the input goes to
                 // the search field.
-                fragment5.binding.searchEditText.requestFocus();
+                fragment5.getBinding().searchEditText.requestFocus();
                 InputMethodManager imm5 = ContextCompat.getSystemService(fragment5.requireContext(), InputMethodManager.class);
                 if(imm5 != null) {
-                    imm5.showSoftInput(fragment5.binding.searchEditText, 1);
+                    imm5.showSoftInput(fragment5.getBinding().searchEditText, 1);
                 }
 
                 String searchQuery5 = fragment5.getViewModel().searchQuery;
                 if(searchQuery5 != null) {
-                    fragment5.binding.searchEditText.setText(searchQuery5);
+                    fragment5.getBinding().searchEditText.setText(searchQuery5);
                     // The cursor is placed after a restored query so typing continues it.
-                    fragment5.binding.searchEditText.setSelection(searchQuery5.length());
+                    fragment5.getBinding().searchEditText.setSelection(searchQuery5.length());
                 }
                 return;
             case 4:
                 AllMoviesFragment fragment4 = this.fragment;
                 InputMethodManager imm4 = ContextCompat.getSystemService(fragment4.requireContext(), InputMethodManager.class);
                 if(imm4 != null) {
-                    imm4.hideSoftInputFromWindow(fragment4.binding.searchEditText.getWindowToken(), 0);
+                    imm4.hideSoftInputFromWindow(fragment4.getBinding().searchEditText.getWindowToken(), 0);
                 }
 
                 if(fragment4.searchRunnable != null) {
@@ -145,13 +150,13 @@ public final class FilterClickHandler implements View.OnClickListener {
                     fragment4.handler.removeCallbacks(fragment4.searchRunnable);
                 }
 
-                Editable text4 = fragment4.binding.searchEditText.getText();
+                Editable text4 = fragment4.getBinding().searchEditText.getText();
                 if(text4 != null) {
                     text4.clear();
                 }
 
-                ViewUtils.hide(fragment4.binding.searchContainer);
-                fragment4.binding.toolbarContent.setVisibility(View.VISIBLE);
+                ViewUtils.hide(fragment4.getBinding().searchRow);
+                fragment4.getBinding().titleRow.setVisibility(View.VISIBLE);
                 String searchQuery4 = fragment4.getViewModel().searchQuery;
                 // The search is reset only when a query was actually set, which avoids a needless
                 // reload.
@@ -188,7 +193,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                         items3 = CollectionUtils2.listOf(newest3, topRated3, imdbRated3, mostViewed3);
                     }
 
-                    String state3 = fragment3.getViewModel().sort;
+                    String state3 = fragment3.getViewModel().sortBy;
                     if(state3 == null) {
                         // A missing sort is shown as newest, matching the first built-in choice.
                         state3 = "newest";

@@ -46,7 +46,7 @@ public final class MoviesFragmentCallback implements OneArgFunction<Object, Unit
             case 1: {
                 String selected = (String) value;
                 AllMoviesFragment fragment = this.fragment;
-                FragmentAllMoviesBinding binding = fragment.binding;
+                FragmentAllMoviesBinding binding = fragment.getBinding();
                 if (selected == null) {
                     binding.languageChip.setText("اللغة");
                 } else {
@@ -61,7 +61,7 @@ public final class MoviesFragmentCallback implements OneArgFunction<Object, Unit
             default: {
                 String year = (String) value;
                 AllMoviesFragment fragment = this.fragment;
-                FragmentAllMoviesBinding binding = fragment.binding;
+                FragmentAllMoviesBinding binding = fragment.getBinding();
                 String label = year;
                 if (label == null) label = "السنة";
                 binding.yearChip.setText(label);

@@ -26,28 +26,21 @@ public final class SeriesDetailAction implements SuspendSupplier {
         Context context;
         switch (id) {
             case 0: {
-                SeriesDetailViewModel viewModel = this.fragment.getViewModel();
-                PageState state = (PageState) viewModel.state.getValue();
-                // With no items yet, loading restarts at page 1 with the reset flag; otherwise the
-                // next page after state.page is appended, e.g. page 3 loads 4.
-                if (state.items.isEmpty()) {
-                    viewModel.loadPage(1, true);
-                } else {
-                    viewModel.loadPage(state.page + 1, false);
-                }
+                // The view model loads the next page of the season's episodes, if there is one.
+                this.fragment.getViewModel().fetchNextPage();
 
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 // The launcher result handles the grant; this only starts the system prompt.
-                this.fragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                this.fragment.activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 fragment = this.fragment;
                 // The subscription is cleared before logging, so an analytics failure cannot stop
                 // the unsubscribe.
-                fragment.getViewModel().clearSubscription();
+                fragment.getViewModel().toggleSubscription();
                 AnalyticsLogger analyticsHelper = fragment.analyticsHelper;
                 int seriesId = fragment.getArgs().getSeriesId();
                 // analytics failures are ignored
@@ -72,7 +65,7 @@ public final class SeriesDetailAction implements SuspendSupplier {
             }
             default: {
                 fragment = this.fragment;
-                fragment.getViewModel().removeFavorite();
+                fragment.getViewModel().toggleFavorite();
                 AnalyticsLogger analyticsHelper = fragment.analyticsHelper;
                 analyticsHelper.logRemoveFromFavorites(fragment.getArgs().getSeriesId(), "series");
                 context = fragment.getContext();

@@ -77,7 +77,7 @@ class EpisodeDetailFragment : Hilt_EpisodeDetailFragment() {
     lateinit var watchedEpisodeRepository: WatchedEpisodeRepository
 
     @JvmField var hasLoaded: Boolean = false
-    var selectedItems: Set<Any> = EmptyReactions
+    @JvmField var selectedItems: Set<Any> = EmptyReactions
 
     var packageName: String? = null
     var expectedSignature: String? = null

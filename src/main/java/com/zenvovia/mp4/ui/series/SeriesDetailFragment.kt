@@ -61,7 +61,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
     private val binding get() = _binding!!
 
     val viewModel: SeriesHolder by viewModels()
-    private val args by navArgs<SeriesDetailFragmentArgs>()
+    val args by navArgs<SeriesDetailFragmentArgs>()
 
     // Prevents logging the select_content event more than once
     private var analyticsLogged = false
@@ -113,7 +113,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
     private var listState: Parcelable? = null
 
     // Launcher registered at construction time
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    @JvmField val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
