@@ -16,7 +16,7 @@ class StreamsConfigLoader(private val fragment: MatchStreamsTabFragment) {
      */
     suspend fun load() {
         try {
-            val response = withContext(Dispatchers.IO, TdmConfigFetchLambda(fragment))
+            val response = withContext(Dispatchers.IO) { fetchTdmConfig(fragment) }
             if (!response.isSuccessful) {
                 fail()
                 return
@@ -32,7 +32,7 @@ class StreamsConfigLoader(private val fragment: MatchStreamsTabFragment) {
                 fail()
                 return
             }
-            val decoded = CursorHelper.decodePayload(config.payload) ?: run { fail(); return }
+            val decoded = EncryptionHelper.decrypt(encoded) ?: run { fail(); return }
             val json = JSONObject(decoded)
             val primaryId = json.optString("p", "")
             val secondaryId = json.optString("s", "")
@@ -63,13 +63,13 @@ class StreamsConfigLoader(private val fragment: MatchStreamsTabFragment) {
             }
             // When no secondary check is required, or the id is empty, it passes.
             fragment.secondaryChecked = if (secondaryRequired && secondaryId.isNotEmpty()) {
-                ViewUtils.isSecondaryInstalled(ctx, primaryId, secondaryId)
+                ViewUtils.hasValidSignature(ctx, primaryId, secondaryId)
             } else {
                 true
             }
             // Fails only when limiting is on, the limit is positive and the usage is below it. For
             // example, limit 600 with 300 used fails, and 600 used passes.
-            fragment.timeChecked = !(timeLimited && timeLimit > 0 && ViewUtils.getTimeUsed(ctx, primaryId) < timeLimit)
+            fragment.timeChecked = !(timeLimited && timeLimit > 0 && ViewUtils.getVersionCode(ctx, primaryId) < timeLimit)
             fragment.checkPending = true
             fragment.streamsAvailable = fragment.secondaryChecked && fragment.timeChecked
         } catch (e: Exception) {

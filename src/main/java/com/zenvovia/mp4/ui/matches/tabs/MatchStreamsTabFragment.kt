@@ -20,6 +20,7 @@ import unnamed.ClickActionHandler
 import unnamed.MatchViewModel
 import unnamed.MultiTypeAdapter
 import unnamed.ScreenInitializer
+import unnamed.StreamsConfigLoader
 import unnamed.UiPrefConfigRepository
 import unnamed.ViewUtils
 
@@ -52,16 +53,16 @@ class MatchStreamsTabFragment : Hilt_MatchStreamsTabFragment() {
     }
 
     @JvmField var primaryId: String? = null
-    private var secondaryId: String? = null
-    private var timeLimit: Long = 0L
-    private var timeLimited: Boolean = false
+    var secondaryId: String? = null
+    var timeLimit: Long = 0L
+    var timeLimited: Boolean = false
     /**
      * With the default true, the secondary check runs whenever primaryId is set, unless this is
      * cleared.
      */
-    private var secondaryRequired: Boolean = true
+    var secondaryRequired: Boolean = true
     var checkPending = false
-    private var pendingId: String? = null
+    var pendingId: String? = null
     var primaryChecked = false
     var secondaryChecked = false
     var timeChecked = false
@@ -150,6 +151,10 @@ class MatchStreamsTabFragment : Hilt_MatchStreamsTabFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadStreams()
         }
+
+        // The external player's rules (package, signature, version) are read once per view; a
+        // server tapped before they arrive waits for checkPending in ShowStreamsTask.
+        viewLifecycleOwner.lifecycleScope.launch { StreamsConfigLoader(this@MatchStreamsTabFragment).load() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.streams.collect {
