@@ -10,6 +10,7 @@ import com.zenvovia.mp4.data.model.Comment
 import com.zenvovia.mp4.data.model.Episode
 import com.zenvovia.mp4.data.model.ReactionResult
 import com.zenvovia.mp4.ui.search.SearchFragment
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.CoroutineScope as ScopeProvider
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
@@ -101,10 +102,7 @@ class SwitchingCollector(
                     // user's own reaction.
                     val updated = tempList[idx].copy(reactions = reactions, myReaction = myReaction)
                     tempList[idx] = updated
-                    vm.commentsState.updateState(
-                        null,
-                        SuccessState(CollectionUtils.toList(tempList))
-                    )
+                    vm.commentsState.value = SuccessState(CollectionUtils.toList(tempList))
                 }
 
                 // Update errorState (Map<Int, List<Comment>>)
@@ -128,12 +126,12 @@ class SwitchingCollector(
                 }
                 // The state is only republished when a reply actually changed, so unrelated
                 // reactions cause no extra emission.
-                if (replyUpdated) mutableMap.updateState(null, updatedMap)
+                if (replyUpdated) mutableMap.value = updatedMap
             }
 
             // ── DataSource (Episode) ════════════════════════════════════════════
             2 -> {
-                val state2 = value as LoadState<*>
+                val state2 = value as LoadState<Episode>
                 val vm = owner as DataSource
                 vm.episodeState.value = state2
                 // Same first-success rule as case 0, but with no empty-progress fallback when
@@ -152,7 +150,7 @@ class SwitchingCollector(
                         CoroutineLauncher.launch(
                             vm.viewModelScope,
                             null, 0,
-                            PageFlowCollector(vm, episodeId, null), 3
+                            { vm.loadSeason(episodeId) }, 3
                         )
                     }
                 }
@@ -171,21 +169,18 @@ class SwitchingCollector(
                 val vm = owner as CommentsViewModel
 
                 // Update history
-                val historyList = vm.history
+                val historyList = vm.allComments as MutableList<Comment>
                 val idx = historyList.indexOfFirst { it.id == commentId }
                 if (idx >= 0) {
                     val updated = historyList[idx].copy(reactions = reactions, myReaction = myReaction)
                     // history is changed in place, then a copy is published so the emitted list
                     // does not change under its observers.
                     historyList[idx] = updated
-                    vm.comments.updateState(
-                        null,
-                        SuccessState(CollectionUtils.toList(historyList))
-                    )
+                    (vm.comments as MutableStateFlow<Any>).value = SuccessState(CollectionUtils.toList(historyList))
                 }
 
                 // Update replies (Map<Int, List<Comment>>)
-                val repliesState = vm.replies
+                val repliesState = vm.replies as MutableStateFlow<Any?>
                 val map = repliesState.value as Map<Int, List<Comment>>
                 val updatedMap = LinkedHashMap(map)
                 var replyUpdated = false
@@ -198,7 +193,7 @@ class SwitchingCollector(
                         replyUpdated = true
                     }
                 }
-                if (replyUpdated) repliesState.updateState(null, updatedMap)
+                if (replyUpdated) repliesState.value = updatedMap
             }
 
             // ── forward, recording a failure before rethrowing ══════════════════
@@ -256,7 +251,7 @@ class SwitchingCollector(
                 val mode = value as LoadState<*>
                 val parent = owner as SearchFragment
                 // A missing binding means the view is gone, so the state is dropped.
-                val binding = parent.binding ?: return
+                val binding = parent._binding ?: return
                 val noResultsView = delegate as View?
                 when (mode) {
                     is SuccessState<*> -> {
@@ -265,10 +260,9 @@ class SwitchingCollector(
                         maybeShimmerText.stopShimmer()
                         ViewUtils.fadeAndHide(maybeShimmerText)
                         noResultsView?.visibility = View.GONE
-                        binding.resultsList.visibility = View.VISIBLE
-                        SearchFragment.setViewVisible(
-                            parent, binding.resultsContainer, (mode.data as Collection<*>).isNotEmpty()
-                        )
+                        binding.seriesList.visibility = View.VISIBLE
+                        binding.sectionSeries.visibility =
+                            if ((mode.data as Collection<*>).isNotEmpty()) View.VISIBLE else View.GONE
                         // resultAdapter is assumed to exist while the binding does; the `!!`
                         // throws otherwise.
                         parent.resultAdapter!!.submitItems(mode.data as List<Nothing>)
@@ -279,7 +273,7 @@ class SwitchingCollector(
                         // The shimmer only replaces the list when there are no results yet, so
                         // existing results stay visible during a refresh.
                         if (parent.hasNoResults()) {
-                            ViewUtils.fadeAndHide(binding.resultsList)
+                            ViewUtils.fadeAndHide(binding.seriesList)
                             val view = binding.shimmerLayout
                             view.visibility = View.VISIBLE
                             view.startShimmer()
@@ -293,7 +287,7 @@ class SwitchingCollector(
                         // The error snackbar with retry only shows when there is nothing to fall
                         // back to; existing results are left as they are.
                         if (parent.hasNoResults()) {
-                            ViewUtils.fadeAndHide(binding.resultsList)
+                            ViewUtils.fadeAndHide(binding.seriesList)
                             SnackbarUtils.showError(
                                 noResultsView, parent.context as ContextWrapper?, mode.message
                             ) { parent.onRetrySearch() }
