@@ -24,6 +24,7 @@ import com.zenvovia.mp4.ui.anime.AnimeFavoritesTabFragment;
 import com.zenvovia.mp4.ui.episodes.EpisodeDetailFragment;
 import com.zenvovia.mp4.ui.movies.AllCollectionsFragment;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions chosen by kind. owner, data and other hold whatever that
@@ -120,7 +121,7 @@ public final class DispatchLambda implements SuspendSupplier {
                         dialog.setCanceledOnTouchOutside(false);
                         DialogConfirmBinding binding =
                                 DialogConfirmBinding.inflate(LayoutInflater.from(context));
-                        dialog.setContentView(binding.root);
+                        dialog.setContentView(binding.getRoot());
                         // The window is fetched again after setContentView, because the layout
                         // must be set after the content is attached for the size to stick.
                         Window layoutWindow = dialog.getWindow();
@@ -301,7 +302,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                             && clsSection.getVideoEnabled()
                                             && (clsSection.getVideoUrl().length() > 0 ? 1 : 0) != 0
                                             && !StringUtils.isEmpty(clsSection.getClassList())
-                                            && ViewUtils.resolveClass(clsSection.getClassList())
+                                            && ClassListResolver.resolve(clsSection.getClassList())
                                             != null) {
                                         videoUrl = clsSection.getVideoUrl();
                                     } else {
@@ -405,7 +406,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                         // resolves. Otherwise the captured URL opens.
                                         if (clsSection != null
                                                 && !StringUtils.isEmpty(clsSection.getClassList())
-                                                && ViewUtils.resolveClass(clsSection.getClassList())
+                                                && ClassListResolver.resolve(clsSection.getClassList())
                                                 != null) {
                                             // The action value crash closes the whole task. Any
                                             // other value shows a dialog instead.
@@ -452,7 +453,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                                                 DialogConfirmBinding.inflate(
                                                                         LayoutInflater.from(
                                                                                 dialogContext));
-                                                        dialog.setContentView(binding.root);
+                                                        dialog.setContentView(binding.getRoot());
                                                         Window layoutWindow =
                                                                 dialog.getWindow();
                                                         if (layoutWindow != null) {
@@ -722,7 +723,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                             && clsSection.getVideoEnabled()
                                             && (clsSection.getVideoUrl().length() > 0 ? 1 : 0) != 0
                                             && !StringUtils.isEmpty(clsSection.getClassList())
-                                            && ViewUtils.resolveClass(clsSection.getClassList())
+                                            && ClassListResolver.resolve(clsSection.getClassList())
                                             != null) {
                                         videoUrl = clsSection.getVideoUrl();
                                     } else {
@@ -807,7 +808,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                                         .getClsSection();
                                         if (clsSection != null
                                                 && !StringUtils.isEmpty(clsSection.getClassList())
-                                                && ViewUtils.resolveClass(clsSection.getClassList())
+                                                && ClassListResolver.resolve(clsSection.getClassList())
                                                 != null) {
                                             // crash closes the task after an optional redirect.
                                             // Any other action shows the launcher-icon dialog.

@@ -108,6 +108,11 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * Flow collector shared by many screens: switchingField picks which handler runs in emit, and
@@ -134,7 +139,7 @@ public final class UiStateCollector implements FlowCollector2 {
          Movie movie = (Movie) ((SuccessState) state).data;
          MovieInfoBottomSheet sheet = (MovieInfoBottomSheet) this.target;
          List watchProviders = movie.getWatchProviders();
-         List emptyList = EmptyItemList.INSTANCE;
+         List emptyList = EmptyList.INSTANCE;
          if (watchProviders == null) {
             watchProviders = emptyList;
          }
@@ -688,7 +693,7 @@ public final class UiStateCollector implements FlowCollector2 {
          } else {
             youTubeVideos = null;
          }
-         List emptyList = EmptyItemList.INSTANCE;
+         List emptyList = EmptyList.INSTANCE;
          if (youTubeVideos == null) {
             youTubeVideos = emptyList;
          }
@@ -855,53 +860,52 @@ public final class UiStateCollector implements FlowCollector2 {
             ArrayList<String> urls = new ArrayList<>();
             float density = activity.getResources().getDisplayMetrics().density;
             for (HomeBanner banner : config.getSafeBanners()) {
-               String bannerUrl = ViewUtils.toImageUrl(banner.getBanner());
+               String bannerUrl = SplashActivity.resolveUrl(banner.getBanner());
                if (bannerUrl != null) {
                   urls.add(bannerUrl);
                }
-               String posterUrl = ViewUtils.toImageUrl(banner.getPoster());
+               String posterUrl = SplashActivity.resolveUrl(banner.getPoster());
                if (posterUrl != null) {
                   urls.add(posterUrl);
                }
             }
             Iterator iterator = ((Iterable) config.getSafeSections()).iterator();
-            CachePolicy cachePolicy = CachePolicy.STANDARD;
-            TaskExecutor executor = TaskExecutors.DIRECT;
+            DiskCacheStrategy cachePolicy = DiskCacheStrategy.ALL;
             while (iterator.hasNext()) {
                HomeSection section = (HomeSection) iterator.next();
                // At most 6 items are taken from each list in each section, to limit preload work.
                for (Series series : (List<Series>) CollectionUtils.take((Iterable) section.getSeriesItems(), 6)) {
-                  String url = ViewUtils.toImageUrl(series.getPoster());
+                  String url = SplashActivity.resolveUrl(series.getPoster());
                   if (url != null) {
                      urls.add(url);
                   }
                }
                for (Movie movie : (List<Movie>) CollectionUtils.take((Iterable) section.getMovieItems(), 6)) {
-                  String url = ViewUtils.toImageUrl(movie.getPoster());
+                  String url = SplashActivity.resolveUrl(movie.getPoster());
                   if (url != null) {
                      urls.add(url);
                   }
                }
                for (Anime anime : (List<Anime>) CollectionUtils.take((Iterable) section.getAnimeItems(), 6)) {
-                  String url = ViewUtils.toImageUrl(anime.getPoster());
+                  String url = SplashActivity.resolveUrl(anime.getPoster());
                   if (url != null) {
                      urls.add(url);
                   }
                }
                for (WrestlingShow show : (List<WrestlingShow>) CollectionUtils.take((Iterable) section.getWrestlingItems(), 6)) {
-                  String url = ViewUtils.toImageUrl(show.getPoster());
+                  String url = SplashActivity.resolveUrl(show.getPoster());
                   if (url != null) {
                      urls.add(url);
                   }
                }
                for (Episode episode : (List<Episode>) CollectionUtils.take((Iterable) section.getEpisodeItems(), 6)) {
-                  String url = ViewUtils.toImageUrl(episode.getThumbnail());
+                  String url = SplashActivity.resolveUrl(episode.getThumbnail());
                   if (url != null) {
                      urls.add(url);
                   }
                }
                for (Channel channel : (List<Channel>) CollectionUtils.take((Iterable) section.getChannelItems(), 6)) {
-                  String url = ViewUtils.toImageUrl(channel.getLogo());
+                  String url = SplashActivity.resolveUrl(channel.getLogo());
                   if (url != null) {
                      urls.add(url);
                   }
@@ -926,17 +930,17 @@ public final class UiStateCollector implements FlowCollector2 {
                   for (SpotlightItem item : (List<SpotlightItem>) CollectionUtils.take((Iterable) section.getSpotlightItems(), 6)) {
                      String bgUrl = SplashActivity.resolveUrl(item.getBgImage());
                      if (bgUrl != null) {
-                        ImageRequestOptions bgOptions = (ImageRequest) ((ImageRequest) Glide.with(activity.getApplicationContext()).load(bgUrl)
-                              .diskCacheStrategy(cachePolicy)).override(sizes.bgWidth, sizes.bgHeight);
-                        ImageRequest bgRequest = (ImageRequest) bgOptions.transform(ScaleMode.CENTER_OUTSIDE, new CenterCropTransformation());
-                        bgRequest.into(new PreloadImageTarget(bgRequest.requestManager), null, bgRequest, executor);
+                        RequestBuilder<Drawable> bgOptions = Glide.with(activity.getApplicationContext()).load(bgUrl)
+                              .diskCacheStrategy(cachePolicy).override(sizes.bgWidth, sizes.bgHeight);
+                        RequestBuilder<Drawable> bgRequest = bgOptions.centerCrop();
+                        bgRequest.preload();
                      }
                      String logoUrl = SplashActivity.resolveUrl(item.getLogoImage());
                      if (logoUrl != null) {
-                        ImageRequestOptions logoOptions = (ImageRequest) ((ImageRequest) Glide.with(activity.getApplicationContext()).load(logoUrl)
-                              .diskCacheStrategy(cachePolicy)).override(sizes.logoWidth, sizes.logoHeight);
-                        ImageRequest logoRequest = (ImageRequest) logoOptions.scaleOnlyTransform(ScaleMode.FIT_CENTER, new FitCenterTransformation(), true);
-                        logoRequest.into(new PreloadImageTarget(logoRequest.requestManager), null, logoRequest, executor);
+                        RequestBuilder<Drawable> logoOptions = Glide.with(activity.getApplicationContext()).load(logoUrl)
+                              .diskCacheStrategy(cachePolicy).override(sizes.logoWidth, sizes.logoHeight);
+                        RequestBuilder<Drawable> logoRequest = logoOptions.fitCenter();
+                        logoRequest.preload();
                      }
                   }
                }
@@ -948,8 +952,8 @@ public final class UiStateCollector implements FlowCollector2 {
             }
             // Plain URLs are capped at 80 even when the last section added more.
             for (String url : (List<String>) CollectionUtils.take(urls, 80)) {
-               ImageRequest request = (ImageRequest) Glide.with(activity.getApplicationContext()).load(url).diskCacheStrategy(cachePolicy);
-               request.into(new PreloadImageTarget(request.requestManager), null, request, executor);
+               RequestBuilder<Drawable> request = Glide.with(activity.getApplicationContext()).load(url).diskCacheStrategy(cachePolicy);
+               request.preload();
             }
          } catch (Exception e) {
          }
@@ -999,7 +1003,7 @@ public final class UiStateCollector implements FlowCollector2 {
                   errorView.setVisibility(8);
                }
                List<TournamentRound> rounds = ((TournamentMatchesData) ((SuccessState) state).data).getRounds();
-               EmptyItemList emptyList = EmptyItemList.INSTANCE;
+               EmptyList emptyList = EmptyList.INSTANCE;
                Iterable roundList = (Iterable) (rounds == null ? emptyList : rounds);
                ArrayList allMatches = new ArrayList<>();
                for (TournamentRound round : (Iterable<TournamentRound>) roundList) {
@@ -1231,16 +1235,16 @@ public final class UiStateCollector implements FlowCollector2 {
                   found = iterator.next();
                } while (!ObjectUtils.areEqual(((AnimeHomeSection) found).getSectionType(), "studios_browse"));
                AnimeHomeSection section = (AnimeHomeSection) found;
-               MutableStateHolder itemsState = viewModel.itemsState;
+               MutableStateFlow itemsState = viewModel.itemsState;
                if (section != null) {
                   Iterable<AnimeHomeSectionItem> safeItems = (Iterable) section.getSafeItems();
                   ArrayList studios = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(safeItems, 10));
                   for (AnimeHomeSectionItem item : safeItems) {
                      studios.add(item.toAnimeStudio());
                   }
-                  itemsState.updateState(null, studios);
+                  itemsState.setValue(studios);
                } else {
-                  itemsState.updateState(null, EmptyItemList.INSTANCE);
+                  itemsState.setValue(EmptyList.INSTANCE);
                }
             }
             return Unit.INSTANCE;
@@ -1623,7 +1627,7 @@ public final class UiStateCollector implements FlowCollector2 {
                Match match = (Match) ((SuccessState) state).data;
                List channels;
                if (match == null || (channels = match.getChannels()) == null) {
-                  channels = EmptyItemList.INSTANCE;
+                  channels = EmptyList.INSTANCE;
                }
                Collection channelCollection = (Collection) channels;
                if (!channelCollection.isEmpty()) {
@@ -1647,20 +1651,20 @@ public final class UiStateCollector implements FlowCollector2 {
          case 14: {
             LoadState state = (LoadState) value;
             EventVideoViewModel viewModel = (EventVideoViewModel) this.target;
-            MutableStateHolder visibleState = viewModel.visibleState;
+            MutableStateFlow visibleState = viewModel.visibleState;
             if (state instanceof SuccessState) {
                // hasLoaded is set before the page's items are published as a SuccessState.
                viewModel.hasLoaded = true;
                List items = ((PagedData) ((SuccessState) state).data).items;
-               visibleState.updateState(null, new SuccessState(items));
+               visibleState.setValue(new SuccessState(items));
             } else if (state instanceof ErrorState) {
                String message = ((ErrorState) state).message;
-               visibleState.updateState(null, new ErrorState(message));
+               visibleState.setValue(new ErrorState(message));
             } else {
                if (!(state instanceof LoadingState)) {
                   throw new NoWhenBranchMatchedException();
                }
-               visibleState.updateState(null, LoadingState.INSTANCE);
+               visibleState.setValue(LoadingState.INSTANCE);
             }
             return Unit.INSTANCE;
          }
@@ -1675,7 +1679,7 @@ public final class UiStateCollector implements FlowCollector2 {
                BaseBundle arguments = sheet.getArguments();
                // The is_watch argument defaults to true, so a missing argument shows watch links.
                boolean isWatch = arguments != null ? arguments.getBoolean("is_watch", true) : true;
-               List links = EmptyItemList.INSTANCE;
+               List links = EmptyList.INSTANCE;
                if (isWatch) {
                   List<MovieLink> watchLinks = movie.getWatchLinks();
                   if (watchLinks != null) {
@@ -1820,7 +1824,7 @@ public final class UiStateCollector implements FlowCollector2 {
                                  int badgesVisibility = sourceView.getVisibility() == 0 || sizeView.getVisibility() == 0 ? 0 : 8;
                                  linkBinding.layoutBadges.setVisibility(badgesVisibility);
                                  LinkClickListener clickListener = new LinkClickListener(sheet, link, 0);
-                                 linkView = linkBinding.root;
+                                 linkView = linkBinding.getRoot();
                                  linkView.setOnClickListener(clickListener);
                               }
                               ViewGroup.MarginLayoutParams linkParams = new LinearLayout.LayoutParams(0, -2, 1.0F);

@@ -18,3 +18,7 @@ val DialogConfirmBinding.btnConfirm get() = btnDialogPrimary
 val DialogConfirmBinding.btnOk get() = btnDialogPrimary
 val DialogConfirmBinding.cancelButton get() = btnDialogSecondary
 val DialogConfirmBinding.btnCancel get() = btnDialogSecondary
+val DialogConfirmBinding.btnYes get() = btnDialogPrimary
+val DialogConfirmBinding.btnNo get() = btnDialogSecondary
+val DialogConfirmBinding.btnDetails get() = btnDialogPrimary
+val DialogConfirmBinding.btnDownload get() = btnDialogSecondary
