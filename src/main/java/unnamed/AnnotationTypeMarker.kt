@@ -5,5 +5,6 @@ package unnamed
  */
 @Target(AnnotationTarget.ANNOTATION_CLASS)
 @Retention(value = AnnotationRetention.RUNTIME)
+@MustBeDocumented
 @AnnotationTypeMarker4
 public annotation class AnnotationTypeMarker()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.markers.KMappedMarker as ContractBase
+
 /**
  * Contract with a nested component contract; both share the same base.
  */

@@ -3,8 +3,4 @@ package unnamed
 /**
  * A continuation resumed with a raw result value.
  */
-@StableApi
-public interface Continuation2<in T> {
-    public val context: TrieNode
-    public fun resumeWith(result: Any)
-}
+public interface Continuation2<in T> : kotlin.coroutines.Continuation<T>

@@ -78,6 +78,11 @@ public final class DetailSectionAdapter extends AdapterBase {
         this.owner = listener;
     }
 
+    /** The movie info sheet's lists, whose taps go to one of the app's merged functions. */
+    public DetailSectionAdapter(List items, OneArgFunction listener, int viewType) {
+        this(items, (DetailAdapterListener) listener::invoke, viewType);
+    }
+
     /**
      * Mode 0 starts idle, so the footer row is absent (count 0) until setLoadState moves to a
      * non-idle state.

@@ -1,6 +1,9 @@
 package unnamed
 
-interface FunctionReflection<R> : AnnotatedElementProvider {
+import kotlin.reflect.KType as ReflectedType
+import kotlin.reflect.KVisibility as VisibilityLevel
+
+interface FunctionReflection<out R> : AnnotatedElementProvider {
 
     fun getVisibility(): VisibilityLevel
 

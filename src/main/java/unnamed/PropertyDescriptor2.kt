@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KFunction as FunctionDescriptor
+
 interface PropertyDescriptor2<out V> : FunctionReflection<V> {
     val isLateinit: Boolean
     val isConst: Boolean

@@ -3,6 +3,4 @@ package unnamed
 /**
  * Supplies the scope context to whoever holds this provider.
  */
-interface ScopeProvider {
-    fun getContext(): ScopeContext
-}
+typealias ScopeProvider = kotlinx.coroutines.CoroutineScope

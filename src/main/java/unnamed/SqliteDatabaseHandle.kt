@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.Closeable
+import androidx.sqlite.SQLiteConnection as SqliteConnection
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as ToStringHelper
 
 /**
  * Closing the handle is expected to release what getConnection hands out.

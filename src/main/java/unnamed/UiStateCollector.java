@@ -112,7 +112,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector shared by many screens: switchingField picks which handler runs in emit, and
@@ -133,7 +136,7 @@ public final class UiStateCollector implements FlowCollector2 {
     * loading and error emissions leave the previous content in place. Each section is hidden when
     * its data is null, empty or blank.
     */
-   private final Object handleMovieInfo(Continuation2 continuation, Object value) {
+   private final Object handleMovieInfo(Continuation continuation, Object value) {
       LoadState state = (LoadState) value;
       if (state instanceof SuccessState) {
          Movie movie = (Movie) ((SuccessState) state).data;
@@ -156,12 +159,10 @@ public final class UiStateCollector implements FlowCollector2 {
             typeOrder[3] = new IconLabelPair("rent", 3);
             typeOrder[4] = new IconLabelPair("buy", 4);
             Map typeRanks = MapUtils.mapOf(typeOrder);
-            IterableWrapper wrapped = new IterableWrapper((Iterable) watchProviders, 0);
-            FilteredIterable filtered = new FilteredIterable(wrapped, true, new DatabaseQuery(23));
             // The LinkedHashMap keeps each provider in the order of its first offer. A null
             // providerId forms a group of its own.
             LinkedHashMap byProvider = new LinkedHashMap<>();
-            FilteringIterator iterator = new FilteringIterator(filtered);
+            Iterator iterator = SequencesKt.filter(CollectionsKt.asSequence((Iterable) watchProviders), new DatabaseQuery(23)).iterator();
             while (iterator.hasNext()) {
                Object item = iterator.next();
                Integer providerId = ((MovieWatchProvider) item).getProviderId();
@@ -221,7 +222,7 @@ public final class UiStateCollector implements FlowCollector2 {
          } else {
             BottomSheetMovieInfoBinding binding = sheet.binding;
             sheet.requireContext();
-            binding.rvProviders.setLayoutManager(new LinearLayoutManager(0));
+            binding.rvProviders.setLayoutManager(new LinearLayoutManager(sheet.requireContext(), 0, false));
             sheet.binding.rvProviders.setAdapter(new DetailSectionAdapter(providers, new DatabaseQuery(22), 9));
             sheet.binding.rvProviders.setVisibility(0);
             sheet.binding.layoutProvidersHeader.setVisibility(0);
@@ -296,7 +297,7 @@ public final class UiStateCollector implements FlowCollector2 {
          } else {
             BottomSheetMovieInfoBinding binding = sheet.binding;
             sheet.requireContext();
-            binding.rvCompanies.setLayoutManager(new LinearLayoutManager(0));
+            binding.rvCompanies.setLayoutManager(new LinearLayoutManager(sheet.requireContext(), 0, false));
             sheet.binding.rvCompanies.setAdapter(new MultiListAdapter(5, productionCompanies, false));
             sheet.binding.rvCompanies.setVisibility(0);
             sheet.binding.layoutCompaniesHeader.setVisibility(0);
@@ -670,7 +671,7 @@ public final class UiStateCollector implements FlowCollector2 {
     * Fills the media sheet with YouTube videos, posters, backdrops and alternative titles. The
     * empty message shows only when all four sections are empty.
     */
-   private final Object handleMovieMedia(Continuation2 continuation, Object value) {
+   private final Object handleMovieMedia(Continuation continuation, Object value) {
       LoadState state = (LoadState) value;
       if (state instanceof SuccessState) {
          Movie movie = (Movie) ((SuccessState) state).data;
@@ -702,7 +703,7 @@ public final class UiStateCollector implements FlowCollector2 {
          if (!youTubeVideos.isEmpty()) {
             BottomSheetMovieMediaBinding binding = sheet.binding;
             sheet.requireContext();
-            binding.rvVideos.setLayoutManager(new LinearLayoutManager(0));
+            binding.rvVideos.setLayoutManager(new LinearLayoutManager(sheet.requireContext(), 0, false));
             sheet.binding.rvVideos.setAdapter(new DetailSectionAdapter(youTubeVideos, new ClickActionHandler(sheet, 14), 10));
             sheet.binding.rvVideos.setVisibility(0);
             sheet.binding.layoutVideosHeader.setVisibility(0);
@@ -741,7 +742,7 @@ public final class UiStateCollector implements FlowCollector2 {
             }
             BottomSheetMovieMediaBinding binding = sheet.binding;
             sheet.requireContext();
-            binding.rvPosters.setLayoutManager(new LinearLayoutManager(0));
+            binding.rvPosters.setLayoutManager(new LinearLayoutManager(sheet.requireContext(), 0, false));
             ImageClickAction clickAction = new ImageClickAction(posters, sheet, posterPaths, 0);
             sheet.binding.rvPosters.setAdapter(new MovieImageAdapter(posters, 110, false, clickAction));
             sheet.binding.rvPosters.setVisibility(0);
@@ -778,7 +779,7 @@ public final class UiStateCollector implements FlowCollector2 {
             }
             BottomSheetMovieMediaBinding binding = sheet.binding;
             sheet.requireContext();
-            binding.rvBackdrops.setLayoutManager(new LinearLayoutManager(0));
+            binding.rvBackdrops.setLayoutManager(new LinearLayoutManager(sheet.requireContext(), 0, false));
             ImageClickAction clickAction = new ImageClickAction(backdrops, sheet, backdropPaths, 1);
             sheet.binding.rvBackdrops.setAdapter(new MovieImageAdapter(backdrops, 200, true, clickAction));
             sheet.binding.rvBackdrops.setVisibility(0);
@@ -850,7 +851,7 @@ public final class UiStateCollector implements FlowCollector2 {
     * Warms the image cache during splash and then marks the config as loaded. Success and error
     * both release the splash, so a failed preload never blocks startup; loading states do nothing.
     */
-   private final Object handlePreloadHomeData(Continuation2 continuation, Object value) {
+   private final Object handlePreloadHomeData(Continuation continuation, Object value) {
       LoadState state = (LoadState) value;
       SplashActivity activity = (SplashActivity) this.target;
       if (state instanceof SuccessState) {
@@ -973,7 +974,7 @@ public final class UiStateCollector implements FlowCollector2 {
     * Drives the tournament matches tab. All matches are flattened across rounds, sorted, and
     * grouped by local day. On the first load only, the tab scrolls to the match nearest to now.
     */
-   private final Object handleTournamentMatches(Continuation2 continuation, Object value) {
+   private final Object handleTournamentMatches(Continuation continuation, Object value) {
       LoadState state = (LoadState) value;
       TournamentMatchesTabFragment fragment = (TournamentMatchesTabFragment) this.target;
       FragmentTournamentTabMatchesBinding binding = fragment.binding;
@@ -1148,7 +1149,7 @@ public final class UiStateCollector implements FlowCollector2 {
       return unit;
    }
 
-   private final Object handleTournamentList(Continuation2 continuation, Object value) {
+   private final Object handleTournamentList(Continuation continuation, Object value) {
       LoadState state = (LoadState) value;
       TournamentsFragment fragment = (TournamentsFragment) this.target;
       FragmentTournamentsBinding binding = fragment.binding;
@@ -1206,7 +1207,7 @@ public final class UiStateCollector implements FlowCollector2 {
     * NoWhenBranchMatchedException where a handler checks for it.
     */
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch (this.switchingField) {
          case 0: {
             LoadState state = (LoadState) value;
@@ -1312,26 +1313,6 @@ public final class UiStateCollector implements FlowCollector2 {
          case 4:
             ((ExceptionHolder) this.target).value = value;
             throw new AbortFlowException(this);
-         case 5: {
-            LoadableState feature = (LoadableState) value;
-            PlayerOptionsBuilder holder = ((FlatMapOperator) this.target).transition;
-            Unit unit = Unit.INSTANCE;
-            Object result;
-            if (holder == null) {
-               result = null;
-            } else {
-               SlidingPaneLayout panel = (SlidingPaneLayout) holder.panel;
-               panel.mFoldingFeature = feature;
-               ViewTransition transition = new BoundsChangeTransition();
-               transition.duration = 300L;
-               transition.interpolator = new PathInterpolator(0.2F, 0.0F, 0.0F, 1.0F);
-               TransitionRunner.beginDelayedTransition(panel, transition);
-               panel.requestLayout();
-               result = unit;
-            }
-            // The result is never COROUTINE_SUSPENDED here, so this always returns Unit.
-            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-         }
          case 6: {
             LoadState state = (LoadState) value;
             ((GenreLoader) this.target).stateFlow.setValue(state);
@@ -1756,15 +1737,7 @@ public final class UiStateCollector implements FlowCollector2 {
                         } else {
                            rows = new ArrayList<>();
                            Iterator source = groupItems.iterator();
-                           Iterator chunks;
-                           if (!source.hasNext()) {
-                              chunks = EmptyItemIterator.INSTANCE;
-                           } else {
-                              SuspendBlock chunkingBlock = new ChunkingBlock(source, null);
-                              SequenceIterator sequenceIterator = new SequenceIterator();
-                              chunks = sequenceIterator;
-                              sequenceIterator.nextStep = chunkingBlock.create(chunks, sequenceIterator);
-                           }
+                           Iterator chunks = CollectionsKt.chunked(groupItems, 2).iterator();
                            while (chunks.hasNext()) {
                               rows.add((List) chunks.next());
                            }
