@@ -133,7 +133,7 @@ public final class ContentAdapter extends AdapterBase {
         }
 
         else if (ObjectUtils.areEqual(event.getType(), "Var") && (CollectionUtils.contains(CollectionUtils2.listOf(new String[]{"Goal cancelled", "Goal Disallowed", "هدف ملغي"}), detail) || ((detail != null && StringPrefixChecker.startsWith(detail, "هدف ملغي", false)) || (detail != null && StringPrefixChecker.startsWith(detail, "Goal Disallowed", false))))) {
-            text = StringFormatter.concat("VAR: ", MatchEventHolder.cancelledGoalText(detail));
+            text = StringConcat.concat("VAR: ", MatchEventHolder.cancelledGoalText(detail));
         } else if (ObjectUtils.areEqual(event.getType(), "Var") && CollectionUtils.contains(CollectionUtils2.listOf(new String[]{"Penalty Confirmed", "Penalty confirmed", "ركلة جزاء مؤكدة"}), detail)) {
             text = "VAR: ركلة جزاء مؤكدة";
         } else if (ObjectUtils.areEqual(event.getType(), "Var") && CollectionUtils.contains(CollectionUtils2.listOf(new String[]{"Card Upgrade", "ترقية بطاقة"}), detail)) {
@@ -141,7 +141,7 @@ public final class ContentAdapter extends AdapterBase {
         } else if (ObjectUtils.areEqual(event.getType(), "Var") && CollectionUtils.contains(CollectionUtils2.listOf(new String[]{"Card Cancelled", "بطاقة ملغاة"}), detail)) {
             text = "VAR: بطاقة ملغاة";
         } else if (ObjectUtils.areEqual(event.getType(), "Var") && detail != null && !StringUtils.isBlank(detail)) {
-            text = StringFormatter.concat("VAR: ", detail);
+            text = StringConcat.concat("VAR: ", detail);
         } else if (ObjectUtils.areEqual(event.getType(), "Var")) {
             text = "مراجعة VAR";
         } else if (isSubst) {
@@ -149,7 +149,7 @@ public final class ContentAdapter extends AdapterBase {
             if (text == null) text = "";
         } else {
             String assist = event.getAssist();
-            text = (assist == null || assist.length() == 0) ? null : StringFormatter.concat("صانع: ", event.getAssist());
+            text = (assist == null || assist.length() == 0) ? null : StringConcat.concat("صانع: ", event.getAssist());
         }
 
         // Event icon
@@ -775,7 +775,7 @@ public final class ContentAdapter extends AdapterBase {
                     }
                     tvSeriesStatus.setBackgroundResource(statusBackground);
                     b.tvViews.setText(series.getViewsText());
-                    b.tvCommentCount.setText(StringFormatter.append(series.getCommentCountText(), " تعليق"));
+                    b.tvCommentCount.setText(StringConcat.concat(series.getCommentCountText(), " تعليق"));
 
                     HeaderActionListener commentsListener = new HeaderActionListener(fragment, 1);
                     b.btnComments.setOnClickListener(commentsListener);

@@ -107,13 +107,13 @@ public final class DispatchLambda implements SuspendSupplier {
                     // Without a context no dialog can be built, so nothing happens and the
                     // callback in other does not run either.
                     if (context != null) {
-                        Dialog dialog = StringFormatter.createDialog(context, 1);
+                        Dialog dialog = DialogUtils.createDialog(context, 1);
                         Window window = dialog.getWindow();
                         if (window != null) {
                             // Same window setup as the other dialogs built through
                             // StringFormatter. Keep it in step with them so every dialog looks the
                             // same.
-                            StringFormatter.setWindowFlag(0, window);
+                            DialogUtils.setWindowBackground(0, window);
                         }
                         // The dialog can't be dismissed with back or an outside tap. Only its own
                         // buttons and the key listener end it.
@@ -439,12 +439,12 @@ public final class DispatchLambda implements SuspendSupplier {
                                                             fragment.getActivity();
                                                     if (dialogActivity != null) {
                                                         Dialog dialog =
-                                                                StringFormatter.createDialog(
+                                                                DialogUtils.createDialog(
                                                                         dialogContext, 1);
                                                         Window window =
                                                                 dialog.getWindow();
                                                         if (window != null) {
-                                                            StringFormatter.setWindowFlag(0, window);
+                                                            DialogUtils.setWindowBackground(0, window);
                                                         }
                                                         // Unlike the earlier dialog,
                                                         // setCanceledOnTouchOutside is not called here.
@@ -570,10 +570,10 @@ public final class DispatchLambda implements SuspendSupplier {
                 if (isLoading && !fragment.tdmAllowed) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        Dialog dialog = StringFormatter.createDialog(context, 1);
+                        Dialog dialog = DialogUtils.createDialog(context, 1);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            StringFormatter.setWindowFlag(0, window);
+                            DialogUtils.setWindowBackground(0, window);
                         }
                         dialog.setCancelable(false);
                         dialog.setCanceledOnTouchOutside(false);
@@ -831,12 +831,12 @@ public final class DispatchLambda implements SuspendSupplier {
                                                             fragment.getActivity();
                                                     if (dialogActivity != null) {
                                                         Dialog dialog =
-                                                                StringFormatter.createDialog(
+                                                                DialogUtils.createDialog(
                                                                         dialogContext, 1);
                                                         Window window =
                                                                 dialog.getWindow();
                                                         if (window != null) {
-                                                            StringFormatter.setWindowFlag(0, window);
+                                                            DialogUtils.setWindowBackground(0, window);
                                                         }
                                                         dialog.setCancelable(false);
                                                         DialogConfirmBinding binding =

@@ -82,7 +82,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 dialog.requestWindowFeature(1);
                 final Window window = dialog.getWindow();
                 if (window != null) {
-                    StringFormatter.setBackgroundColor(0, window);
+                    DialogUtils.setWindowBackground(0, window);
                 }
                 final DialogSeriesRequestBinding inflate = DialogSeriesRequestBinding.inflate(LayoutInflater.from(activity));
                 dialog.setContentView(inflate.root);
