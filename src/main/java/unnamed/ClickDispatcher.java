@@ -31,6 +31,8 @@ import java.util.Map;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenvovia.mp4.data.model.FilterCountry;
 
 // 按 clickType 分派各界面的点击事件；target/source/payload 为构造时捕获的对象
 public final class ClickDispatcher implements View.OnClickListener {
@@ -65,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 1: {
-                String countryChip = ((CountryChip) source).code;
+                String countryChip = ((FilterCountry) source).getCode();
                 ((AllChannelsFragment) target).selectedCategoryKey = countryChip;
                 ContentFilterViewModel viewModel = ((AllChannelsFragment) target).getViewModel();
                 // Only the category key is passed; 5 is the bit mask that marks which arguments
@@ -125,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!geminiAdapter.selectable) {
                     oneArgFunction.invoke(studio2);
                 } else {
-                    int position = ((PositionHolder) payload).getAdapterPosition();
+                    int position = ((RecyclerView.ViewHolder) payload).getAdapterPosition();
                     // -1 means the holder is no longer bound to a position, and the click is
                     // ignored.
                     if (position != -1) {
@@ -266,7 +268,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 10: {
-                int position2 = ((PositionProvider) target).getAdapterPosition();
+                int position2 = ((RecyclerView.ViewHolder) target).getAdapterPosition();
                 if (position2 != -1) {
                     MultiTypeAdapter geminiAdapter2 = (MultiTypeAdapter) source;
                     int i5 = geminiAdapter2.selectedIndex;
