@@ -381,13 +381,13 @@ public final class ContentAdapter extends AdapterBase {
      * Updates the footer in mode 5. A state equal to the current one does nothing. The footer row
      * exists only while the state is not FooterIdle.
      */
-    public void setLoadState(ViewUtils viewUtils) {
+    public void setLoadState(Object viewUtils) {
 
-        if (ObjectUtils.areEqual((ViewUtils) items, viewUtils)) {
+        if (ObjectUtils.areEqual(items, viewUtils)) {
             return;
         }
 
-        boolean wasLoading = (ViewUtils) items instanceof FooterIdle;
+        boolean wasLoading = items instanceof FooterIdle;
         boolean isLoading = viewUtils instanceof FooterIdle;
 
         items = viewUtils;
@@ -421,7 +421,7 @@ public final class ContentAdapter extends AdapterBase {
             case 5:
                 // Mode 5 has one footer row for any non-idle state and no rows when idle. Mode 6
                 // and the default case always have exactly one row.
-                return !((ViewUtils) items instanceof FooterIdle) ? 1 : 0;
+                return !(items instanceof FooterIdle) ? 1 : 0;
             default:
                 return 1;
         }
@@ -679,7 +679,7 @@ public final class ContentAdapter extends AdapterBase {
 
             case 5: {
                 LoadMoreFooterHolder bindFooter = (LoadMoreFooterHolder) holder;
-                ViewUtils loadState = (ViewUtils) items;
+                Object loadState = items;
 
                 ViewLoadMoreFooterBinding footerBinding = bindFooter.binding;
                 // All three parts of the footer are hidden first, so each state only needs to show

@@ -69,7 +69,7 @@ public final class ContentListAdapter extends ItemListAdapter {
                 ActorViewHolder actorViewHolder = (ActorViewHolder) baseViewHolder;
                 Actor actor = (Actor) getItem(i);
                 ItemActorGridBinding binding2 = actorViewHolder.binding;
-                ViewUtils.loadAvatar(binding2.ivPhoto, actor.getPhoto());
+                ViewUtils.loadImage(binding2.ivPhoto, actor.getPhoto());
                 binding2.tvName.setText(actor.getName());
                 String nationality = actor.getNationality();
                 // Null nationality becomes empty so a recycled row never keeps the previous

@@ -148,7 +148,7 @@ public final class MultiTypeAdapter extends AdapterBase {
                                     // A missing server name falls back to a numbered label
                                     // starting from 1, for example the second stream gets 2.
                                     if (serverName == null) {
-                                        serverName = ExceptionUtils.concatInt(i3, "سيرفر ");
+                                        serverName = ExceptionUtils.concat(i3, "سيرفر ");
                                     }
                                     textView3.setText(serverName);
                                     String quality = stream.getQuality();

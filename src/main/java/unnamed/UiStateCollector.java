@@ -1940,7 +1940,7 @@ public final class UiStateCollector implements FlowCollector2 {
                            if (slug == null) {
                               continue;
                            }
-                           String prefKey = ExceptionUtils.prefixed(category.getId(), "wrestling_cat_");
+                           String prefKey = ExceptionUtils.concat(category.getId(), "wrestling_cat_");
                            SharedPreferences prefs = sheet.prefs;
                            // Categories are disabled by default until the user turns them on.
                            boolean enabled = prefs.getBoolean(prefKey, false);
