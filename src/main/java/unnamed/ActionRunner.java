@@ -139,7 +139,7 @@ public final class ActionRunner implements SuspendSupplier {
                 if (errorView2 != null) {
                     errorView2.setVisibility(8);
                 }
-                matchesFragment.getViewModel().reload();
+                matchesFragment.getViewModel().refresh();
                 return instance;
             }
             case 12: {
@@ -162,7 +162,7 @@ public final class ActionRunner implements SuspendSupplier {
                 if (errorStateView3 != null) {
                     errorStateView3.setVisibility(8);
                 }
-                footballVideosFragment.getViewModel().reload();
+                footballVideosFragment.getViewModel().refresh();
                 return instance;
             }
             case 6: {

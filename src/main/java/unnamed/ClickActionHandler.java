@@ -311,7 +311,7 @@ public final class ClickActionHandler implements OneArgFunction {
                 // Clicks that arrive while the fragment is not added, or is detached, are dropped
                 // without navigating.
                 if (eventsTabFragment.isAdded() && !eventsTabFragment.isDetached()) {
-                    Object streamResult = ((MatchViewModel) eventsTabFragment.viewModel.getValue()).streams.getValue();
+                    Object streamResult = eventsTabFragment.getViewModel().streams.getValue();
                     // Navigation needs the loaded match for its team and score fields. While the
                     // streams state is anything but SuccessState, or its data is null, the click
                     // does nothing.
@@ -423,7 +423,7 @@ public final class ClickActionHandler implements OneArgFunction {
                 MatchStreamsTabFragment streamsTabFragment = (MatchStreamsTabFragment) captured;
                 ChannelStream channelStream = (ChannelStream) arg;
                 streamsTabFragment.getClass();
-                StreamLinkResolver resolver = StreamLinkResolver.instance;
+                StreamLinkResolver resolver = StreamLinkResolver.INSTANCE;
                 FragmentActivity streamActivity = streamsTabFragment.getActivity();
                 AppCompatActivity appCompatActivity = streamActivity instanceof AppCompatActivity ? (AppCompatActivity) streamActivity : null;
                 ApiService apiService = streamsTabFragment.apiService;
@@ -438,7 +438,7 @@ public final class ClickActionHandler implements OneArgFunction {
                 // The verify dialog gets the activity only when it is an AppCompatActivity, and
                 // null otherwise. After verification the handler, built as kind 1 with this
                 // fragment and stream, takes over.
-                StreamLinkResolver.showVerifyDialog(appCompatActivity, apiService, streamUrl, deepLink, isXui, isR2, handler);
+                resolver.showVerifyDialog(appCompatActivity, apiService, streamUrl, deepLink, isXui, isR2, handler);
                 return defaultResult;
             }
             case 13:

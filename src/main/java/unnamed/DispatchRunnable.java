@@ -233,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     query = null;
                 }
-                ((FootballVideosFragment) this.target).getViewModel().setQuery(query != null && query.length() != 0 ? query : null);
+                ((FootballVideosFragment) this.target).getViewModel().setSearchQuery(query != null && query.length() != 0 ? query : null);
                 return;
             }
             case 15: {
