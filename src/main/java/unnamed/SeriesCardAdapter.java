@@ -10,15 +10,18 @@ import com.zenvovia.mp4.databinding.ItemSeriesCardBinding;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Grid adapter for series cards; the two id sets drive the badges and start empty until replaced.
  */
 public final class SeriesCardAdapter extends ItemListAdapter {
-    public final OneArgFunction callback;
+    public final Function1<? super Integer, ?> callback;
     public Set selectedIds;
     public Set highlightedIds;
 
-    public SeriesCardAdapter(OneArgFunction oneArgFunction) {
+    public SeriesCardAdapter(Function1<? super Integer, ?> oneArgFunction) {
         super(new DiffCallback(19));
         this.callback = oneArgFunction;
         this.selectedIds = EmptyReactions.INSTANCE;
@@ -26,21 +29,21 @@ public final class SeriesCardAdapter extends ItemListAdapter {
     }
 
     @Override // unnamed.ItemListAdapter
-    public final BaseViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemSeriesCardBinding inflate = ItemSeriesCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new SeriesViewHolder(this, inflate);
     }
 
     @Override // unnamed.ItemListAdapter
-    public final void bindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         SeriesViewHolder seriesViewHolder = (SeriesViewHolder) baseViewHolder;
         // Holders are recycled, so every optional view below is explicitly shown or hidden on each
         // bind to clear state left by the previous item.
         ViewHolderUtils.prepare(seriesViewHolder.rootView);
         Series series = (Series) this.getItem(i);
         ItemSeriesCardBinding binding = seriesViewHolder.binding;
-        ViewExtensions.loadImage(binding.posterImage, series.getPoster());
-        binding.titleText.setText(series.getDisplayTitle());
+        ViewExtensions.loadImage(binding.ivPoster, series.getPoster());
+        binding.tvTitle.setText(series.getDisplayTitle());
         Integer episodeCount = series.getEpisodeCount();
         int count;
         // A missing episode count is treated as 0, which hides the count label.
@@ -49,7 +52,7 @@ public final class SeriesCardAdapter extends ItemListAdapter {
         } else {
             count = 0;
         }
-        TextView episodeCountText = binding.episodeCountText;
+        TextView episodeCountText = binding.tvEpisodeCount;
         if (count > 0) {
             episodeCountText.setText(String.valueOf(count));
             episodeCountText.setVisibility(0);
@@ -60,32 +63,32 @@ public final class SeriesCardAdapter extends ItemListAdapter {
         // Membership is tested by the series id, so these sets must hold ids of the same type as
         // getId().
         boolean selected = adapter.selectedIds.contains(series.getId());
-        View selectedBadge = binding.selectedBadge;
+        View selectedBadge = binding.ivFavoriteIcon;
         if (selected) {
             selectedBadge.setVisibility(0);
         } else {
             ViewExtensions.hide(selectedBadge);
         }
         boolean highlighted = adapter.highlightedIds.contains(series.getId());
-        View highlightBadge = binding.highlightBadge;
+        View highlightBadge = binding.ivNotificationIcon;
         if (highlighted) {
             highlightBadge.setVisibility(0);
         } else {
             ViewExtensions.hide(highlightBadge);
         }
         boolean translatedContent = series.isTranslatedContent();
-        TextView contentTypeText = binding.contentTypeText;
+        TextView contentTypeText = binding.tvContentType;
         if (translatedContent) {
             contentTypeText.setText(series.getContentTypeText());
             // Only the exact value "dubbed" gets the dubbed ribbon; any other content type gets
             // the subtitled one.
-            contentTypeText.setBackgroundResource(Equality.areEqual(series.getContentType(), "dubbed") ? DrawableIds.bg_ribbon_dubbed : DrawableIds.bg_ribbon_subtitled);
+            contentTypeText.setBackgroundResource(Intrinsics.areEqual(series.getContentType(), "dubbed") ? DrawableIds.bg_ribbon_dubbed : DrawableIds.bg_ribbon_subtitled);
             contentTypeText.setVisibility(0);
         } else {
             ViewExtensions.hide(contentTypeText);
         }
         boolean showAgeRating = series.getShowAgeRating();
-        TextView ageRatingText = binding.ageRatingText;
+        TextView ageRatingText = binding.tvAgeRating;
         if (showAgeRating) {
             ageRatingText.setText(series.getAgeRatingText());
             String ageRating = series.getAgeRating();
@@ -118,6 +121,6 @@ public final class SeriesCardAdapter extends ItemListAdapter {
         // A new listener per bind captures this series, so a recycled card never reports the
         // previous item.
         ClickHandler clickHandler = new ClickHandler(19, adapter, series);
-        binding.cardRoot.setOnClickListener(clickHandler);
+        binding.root.setOnClickListener(clickHandler);
     }
 }
