@@ -8,52 +8,50 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Keeps a detail page's scroll offset and the states of its lists while the page's view is gone
  * (one per fragment, so it lives as long as the fragment on the back stack). Lists are keyed by
- * their view id.
+ * their view id. The pages call the same work under several names.
  */
 class ScrollHelper {
 
     private var scrollY = 0
     private val listStates = SparseArray<Parcelable?>()
 
-    /** True once an offset below the top was kept: the next view opens with the app bar collapsed. */
-    val hasSavedState: Boolean get() = scrollY > 0
-
-    /** The same flag, under the name the movie page reads. */
-    val collapseAppBar: Boolean get() = hasSavedState
-
-    fun saveScrollPosition(scrollView: NestedScrollView) {
-        scrollY = scrollView.scrollY
-    }
-
-    /** Keeps the offset and detaches the page's scroll listener from the view being destroyed. */
-    fun unbindScroll(scrollView: NestedScrollView) {
-        saveScrollPosition(scrollView)
-        scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
-    }
-
-    fun saveRecyclerViewState(recyclerView: RecyclerView, id: Int) {
-        listStates.put(id, recyclerView.layoutManager?.onSaveInstanceState())
-    }
-
-    /** Keeps the list's state and lets go of its adapter, so the old view holds no rows. */
-    fun unbindList(recyclerView: RecyclerView, id: Int) {
-        saveRecyclerViewState(recyclerView, id)
-        recyclerView.adapter = null
-    }
-
-    // The episode page's names for the same work (series area).
-
     /** Whether the app bar was collapsed when last seen (set by the app bar's offset listener). */
     var collapsed = false
 
     private var restorePending = false
 
+    /** True while a saved offset waits to be given back. */
+    val hasSavedState: Boolean get() = restorePending && scrollY > 0
+
+    /** Whether the movie page opens with its app bar collapsed: the same flag as [collapsed]. */
+    val collapseAppBar: Boolean get() = collapsed
+
     fun saveScrollState(scrollView: NestedScrollView) {
-        saveScrollPosition(scrollView)
+        scrollY = scrollView.scrollY
         restorePending = true
     }
 
-    fun saveListState(recyclerView: RecyclerView, id: Int) = saveRecyclerViewState(recyclerView, id)
+    /** The same as [saveScrollState], under the name the anime episode page uses. */
+    fun saveScrollPosition(scrollView: NestedScrollView) = saveScrollState(scrollView)
+
+    fun saveListState(recyclerView: RecyclerView, id: Int) {
+        listStates.put(id, recyclerView.layoutManager?.onSaveInstanceState())
+    }
+
+    /** The same as [saveListState], under the name the anime episode page uses. */
+    fun saveRecyclerViewState(recyclerView: RecyclerView, id: Int) = saveListState(recyclerView, id)
+
+    /** Keeps the offset and detaches the page's scroll listener from the view being destroyed. */
+    fun unbindScroll(scrollView: NestedScrollView) {
+        saveScrollState(scrollView)
+        scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+    }
+
+    /** Keeps the list's state and lets go of its adapter, so the old view holds no rows. */
+    fun unbindList(recyclerView: RecyclerView, id: Int) {
+        saveListState(recyclerView, id)
+        recyclerView.adapter = null
+    }
 
     /**
      * Once the content is shown again: scrolls back to the saved offset and, when the app bar was
@@ -73,29 +71,5 @@ class ScrollHelper {
         val state = listStates.get(id) ?: return
         listStates.remove(id)
         recyclerView.layoutManager?.onRestoreInstanceState(state)
-    }
-
-    /** True while a saved offset waits to be given back. */
-    val hasSavedState: Boolean get() = saved
-
-    /** Whether the movie page opens with its app bar collapsed: the same flag as [collapsed]. */
-    val collapseAppBar: Boolean get() = collapsed
-
-    /** The same as [saveScrollState], under the name the anime episode page uses. */
-    fun saveScrollPosition(view: NestedScrollView) = saveScrollState(view)
-
-    /** The same as [saveListState], under the name the anime episode page uses. */
-    fun saveRecyclerViewState(list: RecyclerView, id: Int) = saveListState(list, id)
-
-    /** Saves the offset and detaches the page's scroll listener from the view being destroyed. */
-    fun unbindScroll(view: NestedScrollView) {
-        saveScrollState(view)
-        view.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
-    }
-
-    /** Saves the list's state and lets go of its adapter, so the old view holds no rows. */
-    fun unbindList(list: RecyclerView, id: Int) {
-        saveListState(list, id)
-        list.adapter = null
     }
 }
