@@ -364,6 +364,18 @@ class AnimeDetailViewModel @Inject constructor(
     val selectedSeason = MutableStateFlow(0)
 
     val selectedEpisode = MutableStateFlow(0)
+
+    /** A retry of the page: with [force] the anime loads again even when it is the one shown. */
+    fun load(id: Int, force: Boolean) {
+        if (force) trackingAnimeId = -1
+        selectAnime(id, isTvSeries)
+    }
+
+    fun removeFavorite() {
+        val id = trackingAnimeId
+        if (id <= 0) return
+        viewModelScope.launch { favoritesRepository.favoriteDao.removeFavorite(id) }
+    }
 }
 
 /** The anime the movie page shows, with its id and display name; empty until it has loaded. */

@@ -123,6 +123,9 @@ class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository)
 
     val watchLink = MutableStateFlow<String?>(null)
 
+    /** A retry of the page, under the name the dispatchers call. */
+    fun load(id: Int, forceRefresh: Boolean) = loadEpisode(id, forceRefresh)
+
     fun clearError() {
         dismissedError.value = episodeState.value
     }

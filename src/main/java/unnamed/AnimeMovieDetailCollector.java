@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * One collector class serving four flows of the detail fragment; the branch passed at construction
@@ -54,7 +55,7 @@ public final class AnimeMovieDetailCollector implements kotlinx.coroutines.flow.
                     // Fallback chip drawable used as the status badge when the status is null or
                     // not one of the three known values.
                     int i = DrawableIds.rounded_chip_anime_selected;
-                    View findViewById = fragmentAnimeMovieDetailBinding.root.findViewById(errorStateLayout);
+                    View findViewById = fragmentAnimeMovieDetailBinding.getRoot().findViewById(errorStateLayout);
                     // Success hides the shimmer and error layout and shows the app bar and scroll
                     // view before filling in the content.
                     if (loadState instanceof SuccessState) {
@@ -64,8 +65,8 @@ public final class AnimeMovieDetailCollector implements kotlinx.coroutines.flow.
                         if (findViewById != null) {
                             findViewById.setVisibility(8);
                         }
-                        fragmentAnimeMovieDetailBinding.appBar.setVisibility(0);
-                        fragmentAnimeMovieDetailBinding.scrollView.setVisibility(0);
+                        fragmentAnimeMovieDetailBinding.appBarLayout.setVisibility(0);
+                        fragmentAnimeMovieDetailBinding.nestedScrollView.setVisibility(0);
                         Anime anime = (Anime) ((SuccessState) loadState).data;
                         AnimeMovieDetailFragment animeMovieDetailFragment = this.fragment;
                         boolean setupDone = animeMovieDetailFragment.isSetupDone;
@@ -92,32 +93,32 @@ public final class AnimeMovieDetailCollector implements kotlinx.coroutines.flow.
                         if (imageUrl == null) {
                             imageUrl = anime.getPoster();
                         }
-                        ImageView imageView = fragmentAnimeMovieDetailBinding2.banner;
+                        ImageView imageView = fragmentAnimeMovieDetailBinding2.ivBanner;
                         ViewUtils.loadImage(imageView, imageUrl);
-                        ViewUtils.loadImage(fragmentAnimeMovieDetailBinding2.poster, anime.getPoster());
+                        ViewUtils.loadImage(fragmentAnimeMovieDetailBinding2.ivPoster, anime.getPoster());
                         imageView.setOnClickListener(new ImageClickListener(imageUrl, animeMovieDetailFragment, 1));
-                        fragmentAnimeMovieDetailBinding2.poster.setOnClickListener(new PosterClickListener(anime, animeMovieDetailFragment, 0));
-                        fragmentAnimeMovieDetailBinding2.title.setText(anime.getDisplayTitle());
+                        fragmentAnimeMovieDetailBinding2.ivPoster.setOnClickListener(new PosterClickListener(anime, animeMovieDetailFragment, 0));
+                        fragmentAnimeMovieDetailBinding2.tvTitle.setText(anime.getDisplayTitle());
                         String titleEn = anime.getTitleEn();
                         if (titleEn != null && !StringUtils.isBlank(titleEn)) {
                             String titleEn2 = anime.getTitleEn();
-                            TextView textView = fragmentAnimeMovieDetailBinding2.titleEn;
+                            TextView textView = fragmentAnimeMovieDetailBinding2.tvTitleEn;
                             textView.setText(titleEn2);
                             textView.setVisibility(0);
                         }
                         String titleJp = anime.getTitleJp();
                         if (titleJp != null && !StringUtils.isBlank(titleJp)) {
                             String titleJp2 = anime.getTitleJp();
-                            TextView textView2 = fragmentAnimeMovieDetailBinding2.titleJp;
+                            TextView textView2 = fragmentAnimeMovieDetailBinding2.tvTitleJp;
                             textView2.setText(titleJp2);
                             textView2.setVisibility(0);
                         }
-                        fragmentAnimeMovieDetailBinding2.animeType.setText(anime.getAnimeTypeText());
+                        fragmentAnimeMovieDetailBinding2.tvAnimeType.setText(anime.getAnimeTypeText());
                         String statusText = anime.getStatusText();
                         // An empty status text leaves the status badge in whatever visibility the
                         // layout gives it.
                         if (statusText.length() > 0) {
-                            TextView textView3 = fragmentAnimeMovieDetailBinding2.status;
+                            TextView textView3 = fragmentAnimeMovieDetailBinding2.tvStatus;
                             textView3.setText(statusText);
                             String status = anime.getStatus();
                             // Switching on hashCode first and then confirming with equals maps
@@ -126,10 +127,10 @@ public final class AnimeMovieDetailCollector implements kotlinx.coroutines.flow.
                             textView3.setBackgroundResource(status != null ? status.hashCode() != -1402931637 ? status.hashCode() != -1318566021 ? (status.hashCode() == 1306691868 && status.equals("upcoming")) ? DrawableIds.badge_status_upcoming : i : status.equals("ongoing") ? DrawableIds.badge_status_ongoing : i : status.equals("completed") ? DrawableIds.badge_status_completed : i : i);
                             textView3.setVisibility(0);
                         }
-                        fragmentAnimeMovieDetailBinding2.seasonYear.setText(anime.getSeasonText());
+                        fragmentAnimeMovieDetailBinding2.tvSeasonYear.setText(anime.getSeasonText());
                         String durationText = anime.getDurationText();
                         if (durationText.length() > 0) {
-                            TextView textView4 = fragmentAnimeMovieDetailBinding2.duration;
+                            TextView textView4 = fragmentAnimeMovieDetailBinding2.tvDuration;
                             textView4.setText(durationText);
                             textView4.setVisibility(0);
                             // The dot separator is shown only together with a non-empty duration.
@@ -137,7 +138,7 @@ public final class AnimeMovieDetailCollector implements kotlinx.coroutines.flow.
                         }
                         if (anime.isTranslatedContent()) {
                             String contentTypeText = anime.getContentTypeText();
-                            TextView textView5 = fragmentAnimeMovieDetailBinding2.contentType;
+                            TextView textView5 = fragmentAnimeMovieDetailBinding2.tvContentType;
                             textView5.setText(contentTypeText);
                             // Only the exact value "dubbed" gets the dubbed chip; every other
                             // content type shows as subtitled.
@@ -146,7 +147,7 @@ public final class AnimeMovieDetailCollector implements kotlinx.coroutines.flow.
                         }
                         if (anime.getShowAgeRating()) {
                             String ageRating = anime.getAgeRating();
-                            TextView textView6 = fragmentAnimeMovieDetailBinding2.ageRating;
+                            TextView textView6 = fragmentAnimeMovieDetailBinding2.tvAgeRating;
                             textView6.setText(ageRating);
                             String ageRating2 = anime.getAgeRating();
                             // Same hash-then-equals switch: "+7", "+16" and "+18" get their own
@@ -160,99 +161,99 @@ public final class AnimeMovieDetailCollector implements kotlinx.coroutines.flow.
                         // default locale.
                         float floatValue = rating != null ? rating.floatValue() : 0.0f;
                         if (floatValue > 0.0f) {
-                            fragmentAnimeMovieDetailBinding2.rating.setVisibility(0);
+                            fragmentAnimeMovieDetailBinding2.layoutRating.setVisibility(0);
                             String format = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue)}, 1));
-                            fragmentAnimeMovieDetailBinding2.ratingValue.setText(format);
+                            fragmentAnimeMovieDetailBinding2.tvRating.setText(format);
                         }
-                        TextView textView8 = fragmentAnimeMovieDetailBinding2.viewsCount;
+                        TextView textView8 = fragmentAnimeMovieDetailBinding2.tvViewsCount;
                         textView8.setText(anime.getViewsText());
-                        TextView textView9 = fragmentAnimeMovieDetailBinding2.commentsCount;
+                        TextView textView9 = fragmentAnimeMovieDetailBinding2.tvCommentsCount;
                         textView9.setText(StringFormatter.withSuffix(anime.getCommentCountText(), " تعليق"));
-                        fragmentAnimeMovieDetailBinding2.commentsButton.setOnClickListener(new StoreClickListener(animeMovieDetailFragment, 1));
+                        fragmentAnimeMovieDetailBinding2.layoutCommentsBtn.setOnClickListener(new StoreClickListener(animeMovieDetailFragment, 1));
                         List<AnimeStudio> studios = anime.getStudios();
                         ScrollHelper scrollHelper = animeMovieDetailFragment.scrollHelper;
                         // Each optional section stays hidden when its list is null or empty; views
                         // shown here are never hidden again on a later success.
                         if (studios != null && !studios.isEmpty()) {
-                            animeMovieDetailFragment.binding.studiosHeader.setVisibility(0);
-                            animeMovieDetailFragment.binding.studiosList.setVisibility(0);
-                            scrollHelper.setupRecyclerView(animeMovieDetailFragment.binding.studiosList, ViewIds2.rvStudios);
-                            animeMovieDetailFragment.binding.studiosList.setAdapter(new AnimeListAdapter(studios, animeMovieDetailFragment, 1));
+                            animeMovieDetailFragment.binding.layoutStudiosHeader.setVisibility(0);
+                            animeMovieDetailFragment.binding.rvStudios.setVisibility(0);
+                            scrollHelper.setupRecyclerView(animeMovieDetailFragment.binding.rvStudios, ViewIds2.rvStudios);
+                            animeMovieDetailFragment.binding.rvStudios.setAdapter(new AnimeListAdapter(studios, animeMovieDetailFragment, 1));
                         }
                         String story = anime.getStory();
                         if (story == null || StringUtils.isBlank(story)) {
-                            ViewUtils.hide(animeMovieDetailFragment.binding.storyHeader);
-                            ViewUtils.hide(animeMovieDetailFragment.binding.story);
-                            ViewUtils.hide(animeMovieDetailFragment.binding.readMore);
+                            ViewUtils.hide(animeMovieDetailFragment.binding.layoutStoryHeader);
+                            ViewUtils.hide(animeMovieDetailFragment.binding.tvStory);
+                            ViewUtils.hide(animeMovieDetailFragment.binding.tvReadMore);
                         } else {
                             FragmentAnimeMovieDetailBinding fragmentAnimeMovieDetailBinding3 = animeMovieDetailFragment.binding;
-                            fragmentAnimeMovieDetailBinding3.storyHeader.setVisibility(0);
-                            TextView textView11 = fragmentAnimeMovieDetailBinding3.story;
+                            fragmentAnimeMovieDetailBinding3.layoutStoryHeader.setVisibility(0);
+                            TextView textView11 = fragmentAnimeMovieDetailBinding3.tvStory;
                             textView11.setVisibility(0);
                             textView11.setText(story);
                             // The layout listener runs after the story text is measured, so the
                             // read-more handling can depend on the real line count.
                             textView11.getViewTreeObserver().addOnGlobalLayoutListener(new StoryLayoutListener(animeMovieDetailFragment, 0));
-                            fragmentAnimeMovieDetailBinding3.readMore.setOnClickListener(new StoreClickListener(animeMovieDetailFragment, 2));
+                            fragmentAnimeMovieDetailBinding3.tvReadMore.setOnClickListener(new StoreClickListener(animeMovieDetailFragment, 2));
                         }
                         List<AnimeGenre> genreList = anime.getGenreList();
                         if (genreList != null && !genreList.isEmpty()) {
                             FragmentAnimeMovieDetailBinding fragmentAnimeMovieDetailBinding4 = animeMovieDetailFragment.binding;
-                            fragmentAnimeMovieDetailBinding4.genresHeader.setVisibility(0);
-                            fragmentAnimeMovieDetailBinding4.genresList.setVisibility(0);
-                            scrollHelper.setupRecyclerView(fragmentAnimeMovieDetailBinding4.genresList, ViewIds2.rvGenres);
-                            fragmentAnimeMovieDetailBinding4.genresList.setAdapter(new ItemAdapter(1, genreList));
+                            fragmentAnimeMovieDetailBinding4.layoutGenresHeader.setVisibility(0);
+                            fragmentAnimeMovieDetailBinding4.rvGenres.setVisibility(0);
+                            scrollHelper.setupRecyclerView(fragmentAnimeMovieDetailBinding4.rvGenres, ViewIds2.rvGenres);
+                            fragmentAnimeMovieDetailBinding4.rvGenres.setAdapter(new AnimeListAdapter(genreList, animeMovieDetailFragment, 4));
                         }
                         String originalCreator = anime.getOriginalCreator();
                         String director = anime.getDirector();
                         boolean showCredits = false;
                         if (originalCreator != null && !StringUtils.isBlank(originalCreator)) {
                             FragmentAnimeMovieDetailBinding fragmentAnimeMovieDetailBinding5 = animeMovieDetailFragment.binding;
-                            fragmentAnimeMovieDetailBinding5.creator.setVisibility(0);
-                            fragmentAnimeMovieDetailBinding5.creatorName.setText(originalCreator);
+                            fragmentAnimeMovieDetailBinding5.layoutCreator.setVisibility(0);
+                            fragmentAnimeMovieDetailBinding5.tvCreator.setText(originalCreator);
                             showCredits = true;
                         }
                         if (director != null && !StringUtils.isBlank(director)) {
                             FragmentAnimeMovieDetailBinding fragmentAnimeMovieDetailBinding6 = animeMovieDetailFragment.binding;
-                            fragmentAnimeMovieDetailBinding6.director.setVisibility(0);
-                            fragmentAnimeMovieDetailBinding6.directorName.setText(director);
+                            fragmentAnimeMovieDetailBinding6.layoutDirector.setVisibility(0);
+                            fragmentAnimeMovieDetailBinding6.tvDirector.setText(director);
                             showCredits = true;
                         }
                         // The shared credits container is shown if at least one of creator or
                         // director is non-blank.
                         if (showCredits) {
-                            animeMovieDetailFragment.binding.creatorDirector.setVisibility(0);
+                            animeMovieDetailFragment.binding.layoutCreatorDirector.setVisibility(0);
                         }
                         List<WatchLink> watchLinks = anime.getWatchLinks();
                         if (watchLinks != null && !watchLinks.isEmpty()) {
                             FragmentAnimeMovieDetailBinding fragmentAnimeMovieDetailBinding7 = animeMovieDetailFragment.binding;
-                            fragmentAnimeMovieDetailBinding7.watchLinks.setVisibility(0);
-                            fragmentAnimeMovieDetailBinding7.watchLinksList.setAdapter(new AnimeListAdapter(watchLinks, animeMovieDetailFragment, 2));
+                            fragmentAnimeMovieDetailBinding7.layoutWatchLinks.setVisibility(0);
+                            fragmentAnimeMovieDetailBinding7.rvWatchLinks.setAdapter(new AnimeListAdapter(watchLinks, animeMovieDetailFragment, 2));
                         }
                         List<DownloadLink> downloadLinks = anime.getDownloadLinks();
                         if (downloadLinks != null && !downloadLinks.isEmpty()) {
                             FragmentAnimeMovieDetailBinding fragmentAnimeMovieDetailBinding8 = animeMovieDetailFragment.binding;
-                            fragmentAnimeMovieDetailBinding8.downloadLinks.setVisibility(0);
-                            fragmentAnimeMovieDetailBinding8.downloadLinksList.setAdapter(new AnimeListAdapter(downloadLinks, animeMovieDetailFragment, 0));
+                            fragmentAnimeMovieDetailBinding8.layoutDownloadLinks.setVisibility(0);
+                            fragmentAnimeMovieDetailBinding8.rvDownloadLinks.setAdapter(new AnimeListAdapter(downloadLinks, animeMovieDetailFragment, 0));
                         }
                         List<AnimeRelated> related = anime.getRelated();
                         if (related != null && !related.isEmpty()) {
                             FragmentAnimeMovieDetailBinding fragmentAnimeMovieDetailBinding9 = animeMovieDetailFragment.binding;
-                            fragmentAnimeMovieDetailBinding9.relatedHeader.setVisibility(0);
-                            fragmentAnimeMovieDetailBinding9.relatedList.setVisibility(0);
-                            scrollHelper.setupRecyclerView(fragmentAnimeMovieDetailBinding9.relatedList, ViewIds2.rvRelated);
-                            fragmentAnimeMovieDetailBinding9.relatedList.setAdapter(new AnimeMovieAdapter(related, animeMovieDetailFragment));
+                            fragmentAnimeMovieDetailBinding9.layoutRelatedHeader.setVisibility(0);
+                            fragmentAnimeMovieDetailBinding9.rvRelated.setVisibility(0);
+                            scrollHelper.setupRecyclerView(fragmentAnimeMovieDetailBinding9.rvRelated, ViewIds2.rvRelated);
+                            fragmentAnimeMovieDetailBinding9.rvRelated.setAdapter(new AnimeMovieAdapter(related, animeMovieDetailFragment));
                         }
                         List<AnimeCharacter> characters = anime.getCharacters();
                         if (characters != null && !characters.isEmpty()) {
                             FragmentAnimeMovieDetailBinding fragmentAnimeMovieDetailBinding10 = animeMovieDetailFragment.binding;
-                            fragmentAnimeMovieDetailBinding10.charactersHeader.setVisibility(0);
-                            fragmentAnimeMovieDetailBinding10.charactersList.setVisibility(0);
-                            scrollHelper.setupRecyclerView(fragmentAnimeMovieDetailBinding10.charactersList, ViewIds2.rvCharacters);
-                            fragmentAnimeMovieDetailBinding10.charactersList.setAdapter(new ItemAdapter(0, characters));
+                            fragmentAnimeMovieDetailBinding10.layoutCharactersHeader.setVisibility(0);
+                            fragmentAnimeMovieDetailBinding10.rvCharacters.setVisibility(0);
+                            scrollHelper.setupRecyclerView(fragmentAnimeMovieDetailBinding10.rvCharacters, ViewIds2.rvCharacters);
+                            fragmentAnimeMovieDetailBinding10.rvCharacters.setAdapter(new AnimeListAdapter(characters, animeMovieDetailFragment, 3));
                         }
                         // The scroll listener is set again on every successful emission.
-                        scrollHelper.setScrollListener(animeMovieDetailFragment.binding.scrollView, new ActionRunner(animeMovieDetailFragment, 3));
+                        scrollHelper.setScrollListener(animeMovieDetailFragment.binding.nestedScrollView, new ActionRunner(animeMovieDetailFragment, 3));
                     } else {
                         // Loading hides the content and the error layout and shows the running
                         // shimmer in their place.
@@ -260,8 +261,8 @@ public final class AnimeMovieDetailCollector implements kotlinx.coroutines.flow.
                             if (findViewById != null) {
                                 findViewById.setVisibility(8);
                             }
-                            ViewUtils.hide(fragmentAnimeMovieDetailBinding.appBar);
-                            ViewUtils.hide(fragmentAnimeMovieDetailBinding.scrollView);
+                            ViewUtils.hide(fragmentAnimeMovieDetailBinding.appBarLayout);
+                            ViewUtils.hide(fragmentAnimeMovieDetailBinding.nestedScrollView);
                             ShimmerFrameLayout shimmerFrameLayout3 = fragmentAnimeMovieDetailBinding.shimmerLayout;
                             shimmerFrameLayout3.setVisibility(0);
                             shimmerFrameLayout3.startShimmer();
@@ -274,13 +275,13 @@ public final class AnimeMovieDetailCollector implements kotlinx.coroutines.flow.
                             ShimmerFrameLayout shimmerFrameLayout4 = fragmentAnimeMovieDetailBinding.shimmerLayout;
                             shimmerFrameLayout4.stopShimmer();
                             ViewUtils.hide(shimmerFrameLayout4);
-                            ViewUtils.hide(fragmentAnimeMovieDetailBinding.appBar);
-                            ViewUtils.hide(fragmentAnimeMovieDetailBinding.scrollView);
+                            ViewUtils.hide(fragmentAnimeMovieDetailBinding.appBarLayout);
+                            ViewUtils.hide(fragmentAnimeMovieDetailBinding.nestedScrollView);
                             Context context = this.fragment.getContext();
                             // Without an attached context no snackbar is shown, and the error
                             // leaves only empty, hidden content.
                             if (context != null) {
-                                SnackbarUtils.showSnackbar(findViewById, (ContextWrapper) context, ((ErrorState) loadState).message, new UiActionTask(this.fragment, findViewById, 10));
+                                SnackbarUtils.showError(findViewById, (ContextWrapper) context, ((ErrorState) loadState).message, new UiActionTask(this.fragment, findViewById, 10));
                             }
                         }
                     }

@@ -66,4 +66,18 @@ class ScrollHelper {
         saveListState(list, id)
         list.adapter = null
     }
+
+    /** The same as [bindRecyclerView], under the name the anime movie page uses. */
+    fun setupRecyclerView(list: RecyclerView, id: Int) = bindRecyclerView(list, id)
+
+    /**
+     * Scrolls the movie page back to its saved offset, once, and then runs [onRestored] (the page
+     * collapses its app bar there, as the offset hides it).
+     */
+    fun setScrollListener(view: NestedScrollView, onRestored: () -> Any?) {
+        if (!saved) return
+        saved = false
+        val y = scrollY
+        view.post { view.scrollTo(0, y); onRestored() }
+    }
 }

@@ -17,4 +17,8 @@ object StringFormatter {
         }
         return sb.toString()
     }
+
+    /** [text] followed by [suffix], e.g. withSuffix("12", " تعليق") = "12 تعليق". */
+    @JvmStatic
+    fun withSuffix(text: String, suffix: String): String = text + suffix
 }

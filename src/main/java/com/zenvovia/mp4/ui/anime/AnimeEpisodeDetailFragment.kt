@@ -57,8 +57,11 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
     private val binding get() = _binding!!
 
     private val args: AnimeEpisodeDetailFragmentArgs by navArgs()
+
+    /** The page's arguments, for the dispatchers' retry. */
+    val navArgs: AnimeEpisodeDetailFragmentArgs get() = args
     private val scrollHelper = ScrollHelper()
-    internal val viewModel: AnimeEpisodeViewModel by viewModels()
+    val viewModel: AnimeEpisodeViewModel by viewModels()
     private var isLoadingMore = false
 
     override fun onCreateView(

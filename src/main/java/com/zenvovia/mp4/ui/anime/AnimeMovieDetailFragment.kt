@@ -28,7 +28,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
+import com.zenvovia.mp4.data.model.AnimeStudio
+import unnamed.AnimeDetailCollector
 import unnamed.AnimeDetailViewModel
+import unnamed.AnimeMovieDetailCollector
 import unnamed.ClassListResolver
 import unnamed.RemoteSyncManager
 import unnamed.ScrollHelper
@@ -40,8 +43,13 @@ import unnamed.ViewUtils
 @AndroidEntryPoint
 class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
 
-    private var _binding: FragmentAnimeMovieDetailBinding? = null
-    private val binding get() = _binding!!
+    @JvmField var binding: FragmentAnimeMovieDetailBinding? = null
+
+    /** Set once the first loaded anime has been logged, so a refresh does not log it again. */
+    @JvmField var isSetupDone = false
+
+    /** Whether the reader opened the whole story. */
+    @JvmField var isStoryExpanded = false
 
     /**
      * All six fields below start as defaults and are overwritten only when playerConfig emits a
@@ -81,14 +89,17 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
 
     private var isCacheValid = false
 
-    internal val viewModel: AnimeDetailViewModel by viewModels()
+    val viewModel: AnimeDetailViewModel by viewModels()
 
     private var _isReady = false
     private var _isRefreshing = false
 
     private val args: AnimeMovieDetailFragmentArgs by navArgs()
 
-    private val scrollHelper = ScrollHelper()
+    /** The page's arguments, for the dispatchers' retry. */
+    val navArgs: AnimeMovieDetailFragmentArgs get() = args
+
+    @JvmField val scrollHelper = ScrollHelper()
 
     /**
      * Does nothing for a null or empty url or a detached fragment. A Toast appears only when
@@ -183,14 +194,14 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentAnimeMovieDetailBinding.inflate(inflater, container, false)
-        return binding.root
+        binding = FragmentAnimeMovieDetailBinding.inflate(inflater, container, false)
+        return binding!!.root
     }
 
     override fun onDestroyView() {
         // Unbinding runs while the views still exist, before _binding is cleared. Afterwards the
         // binding getter would throw.
-        _binding?.let { b ->
+        binding?.let { b ->
             scrollHelper.unbindScroll(b.nestedScrollView)
             scrollHelper.unbindList(b.rvStudios, R.id.rvStudios)
             scrollHelper.unbindList(b.rvGenres, R.id.rvGenres)
@@ -204,7 +215,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
         // view.
         RemoteSyncManager.dismissProgressDialog()
         super.onDestroyView()
-        _binding = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -265,7 +276,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
     }
 
     private fun setupUI() {
-        val b = binding
+        val b = binding!!
 
         b.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
@@ -328,7 +339,35 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
     }
 
 
+    /** A watch or download link of the page: gated like the watch section, then opened. */
+    fun onLinkClick(url: String?) {
+        if (targetPackage != null && !canShowContent) {
+            showAppRequiredDialog(storeUrl, when { !isAccessGranted -> "missing"; !isCacheValid -> "signature"; else -> "version" })
+            return
+        }
+        openLink(url)
+    }
+
+    fun openStudio(studio: AnimeStudio) {
+        if (!isAdded) return
+        findNavController().navigate(AnimeMovieDetailFragmentDirections.actionAnimeMovieDetailToAnimeStudioDetail(studio.id, studio.displayName, studio.logoUrl))
+    }
+
     private fun setupObservers() {
+        // The page's renderer: each detail state (loading, loaded, failed) fills the layout, and the
+        // favourite flag sets the toolbar's favourite icon.
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                AnimeDetailCollector(this@AnimeMovieDetailFragment).collectAnime()
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.favoriteFlow.collect(AnimeMovieDetailCollector(this@AnimeMovieDetailFragment, 1))
+            }
+        }
+
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.animeDetail.collect { anime ->
@@ -347,7 +386,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
                         return@collect
                     }
                     val anime = keyedList.list.firstOrNull() ?: return@collect
-                    val b = binding
+                    val b = binding!!
                     // Each emission rebinds the header and re-registers both click listeners, so
                     // the listeners always capture the latest anime.
                     _isReady = true
@@ -407,7 +446,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.cast.collect {
                     // The shimmer stops on any cast emission, empty ones included.
-                    binding.shimmerLayout.stopShimmer()
+                    binding!!.shimmerLayout.stopShimmer()
                 }
             }
         }
@@ -422,7 +461,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
                     }
                     // An error also ends a pull-to-refresh. Without this the spinner would keep
                     // turning.
-                    binding.swipeRefresh.isRefreshing = false
+                    binding!!.swipeRefresh.isRefreshing = false
                     _isRefreshing = false
                     context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
                 }

@@ -55,10 +55,13 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
     @Inject lateinit var uiPrefManager: UiPrefConfigRepository
     @Inject lateinit var analyticsHelper: AnalyticsHelper
 
-    private var binding: FragmentAnimeSeriesDetailBinding? = null
+    @JvmField var binding: FragmentAnimeSeriesDetailBinding? = null
 
-    internal val viewModel: AnimeDetailViewModel by viewModels()
+    val viewModel: AnimeDetailViewModel by viewModels()
     private val args: AnimeSeriesDetailFragmentArgs by navArgs()
+
+    /** The page's arguments, for the dispatchers' retry. */
+    val navArgs: AnimeSeriesDetailFragmentArgs get() = args
 
     private lateinit var headerSection:  DetailSectionAdapter
     private lateinit var loadingSection: LoadingSectionAdapter
