@@ -93,7 +93,7 @@ class SwitchingCollector(
                 val vm = owner as CommentsViewModel2
 
                 // Update pendingCommentIds
-                val tempList = vm.pendingCommentIds
+                val tempList = vm.pendingCommentIds as MutableList<Comment>
                 // indexOfFirst gives -1 when the comment is not top-level; then only the reply map
                 // below is searched.
                 val idx = tempList.indexOfFirst { it.id == commentId }
@@ -102,11 +102,11 @@ class SwitchingCollector(
                     // user's own reaction.
                     val updated = tempList[idx].copy(reactions = reactions, myReaction = myReaction)
                     tempList[idx] = updated
-                    vm.commentsState.value = SuccessState(CollectionUtils.toList(tempList))
+                    (vm.commentsState as MutableStateFlow<Any?>).value = SuccessState(CollectionUtils.toList(tempList))
                 }
 
                 // Update errorState (Map<Int, List<Comment>>)
-                val mutableMap = vm.errorState
+                val mutableMap = vm.errorState as MutableStateFlow<Any?>
                 val map = mutableMap.value as Map<Int, List<Comment>>
                 // The new map is published as a new instance, so holders of the old value never
                 // see it change; each touched reply list is copied too.
