@@ -46,7 +46,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.List;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One function object that stands in for many click and callback lambdas. The kind picks how
@@ -74,7 +73,7 @@ public final class ClickActionHandler implements OneArgFunction {
                 AllActorsFragment actorsFragment = (AllActorsFragment) captured;
                 int selectedActorId = (Integer) arg;
                 try {
-                    NavHostFragment.findNavController(actorsFragment)
+                    ViewUtils.findNavController(actorsFragment)
                             .navigate(AllActorsFragmentDirections.Companion.actionAllActorsToActorDetail(selectedActorId));
                 } catch (Exception ignored) {}
                 return defaultResult;
@@ -96,7 +95,7 @@ public final class ClickActionHandler implements OneArgFunction {
                             AnimationResources.fade_in,
                             AnimationResources.slide_out_right
                     );
-                    NavHostFragment.findNavController(collectionsFragment).navigate(ViewIds2.collectionDetailFragment, args, navOptions);
+                    ViewUtils.findNavController(collectionsFragment).navigate(ViewIds2.collectionDetailFragment, args, navOptions);
                 } catch (Exception ignored) {}
                 return defaultResult;
             }
@@ -135,7 +134,7 @@ public final class ClickActionHandler implements OneArgFunction {
                     // The schedule sits two fragment levels below the host that owns the anime
                     // detail actions. It therefore uses the grandparent's controller, and
                     // requireParentFragment throws, and is swallowed, if either level is missing.
-                    NavController navController = NavHostFragment.findNavController(scheduleFragment.requireParentFragment().requireParentFragment());
+                    NavController navController = ViewUtils.findNavController(scheduleFragment.requireParentFragment().requireParentFragment());
                     Bundle args = new Bundle();
                     args.putInt("animeId", selectedAnime.getId());
                     // isMovie decides which detail screen opens. Both screens receive the same
@@ -196,7 +195,7 @@ public final class ClickActionHandler implements OneArgFunction {
                     firebaseAnalytics.logEvent("select_content", eventData);
                 } catch (Exception ignored) {}
                 try {
-                    NavController navController = NavHostFragment.findNavController(videosFragment);
+                    NavController navController = ViewUtils.findNavController(videosFragment);
                     int actionId = ViewIds2.action_footballVideos_to_videoDetail;
                     // The array length must equal the number of pairs filled in, here 21 from
                     // index 0 to 20. A slot left null would reach bundleOf as a null entry.
@@ -284,7 +283,7 @@ public final class ClickActionHandler implements OneArgFunction {
                 GenreSeriesFragment genreSeriesFragment = (GenreSeriesFragment) captured;
                 Series selectedSeries = (Series) arg;
                 try {
-                    NavHostFragment.findNavController(genreSeriesFragment)
+                    ViewUtils.findNavController(genreSeriesFragment)
                             .navigate(GenreSeriesFragmentDirections.Companion.actionGenreSeriesToSeriesDetail(selectedSeries.getId()));
                 } catch (Exception ignored) {}
                 return defaultResult;
@@ -322,7 +321,7 @@ public final class ClickActionHandler implements OneArgFunction {
                             try {
                                 // The event detail action belongs to the parent match-detail
                                 // fragment's graph, so the parent's controller is used.
-                                NavController navController = NavHostFragment.findNavController(eventsTabFragment.requireParentFragment());
+                                NavController navController = ViewUtils.findNavController(eventsTabFragment.requireParentFragment());
                                 int actionId = ViewIds2.action_matchDetail_to_eventDetail;
                                 Integer eventId = matchEvent.getId();
                                 // A null event id is sent as 0.
@@ -460,7 +459,7 @@ public final class ClickActionHandler implements OneArgFunction {
                 EventVideo eventVideo = (EventVideo) arg;
                 videoDetailFragment.getClass();
                 try {
-                    NavController navController = NavHostFragment.findNavController(videoDetailFragment);
+                    NavController navController = ViewUtils.findNavController(videoDetailFragment);
                     // This navigates to the video detail destination id directly rather than
                     // through an action. Another video can open from within video detail this way.
                     int actionId = ViewIds2.videoDetailFragment;
@@ -564,7 +563,7 @@ public final class ClickActionHandler implements OneArgFunction {
         MatchVideosTabFragment fragment = (MatchVideosTabFragment) this.target;
         fragment.getClass();
         try {
-            NavController navController = NavHostFragment.findNavController(fragment.requireParentFragment());
+            NavController navController = ViewUtils.findNavController(fragment.requireParentFragment());
             int actionId = ViewIds2.action_matchDetail_to_videoDetail;
             Integer videoId = video.getId();
             Integer eventId = video.getEventId();
@@ -712,7 +711,7 @@ public final class ClickActionHandler implements OneArgFunction {
         TournamentMatchesTabFragment fragment = (TournamentMatchesTabFragment) this.target;
         fragment.getClass();
         try {
-            NavController navController = NavHostFragment.findNavController(fragment.requireParentFragment());
+            NavController navController = ViewUtils.findNavController(fragment.requireParentFragment());
             int actionId = ViewIds2.action_tournamentDetail_to_matchDetail;
             Integer matchId = match.getId();
             IconLabelPair[] pairs = new IconLabelPair[14];
@@ -793,7 +792,7 @@ public final class ClickActionHandler implements OneArgFunction {
         TournamentVideosTabFragment fragment = (TournamentVideosTabFragment) this.target;
         fragment.getClass();
         try {
-            NavController navController = NavHostFragment.findNavController(fragment.requireParentFragment());
+            NavController navController = ViewUtils.findNavController(fragment.requireParentFragment());
             int actionId = ViewIds2.action_tournamentDetail_to_videoDetail;
             Integer videoId = video.getId();
             Integer eventId = video.getEventId();
@@ -884,7 +883,7 @@ public final class ClickActionHandler implements OneArgFunction {
         TournamentsFragment fragment = (TournamentsFragment) this.target;
         fragment.getClass();
         try {
-            NavController navController = NavHostFragment.findNavController(fragment);
+            NavController navController = ViewUtils.findNavController(fragment);
             int actionId = ViewIds2.action_tournaments_to_detail;
             Integer leagueId = tournament.getLeagueId();
             // Six pairs, from index 0 to 5; a new key needs a larger array.

@@ -29,7 +29,6 @@ import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment;
 import java.util.List;
 import java.util.Map;
 import androidx.core.content.ContextCompat;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zenvovia.mp4.data.model.FilterCountry;
@@ -109,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnimeSubscription subscription = (AnimeSubscription) payload;
                 ((Dialog) target).dismiss();
                 try {
-                    NavController navController = NavHostFragment.findNavController(
+                    NavController navController = ViewUtils.findNavController(
                             tabFragment.requireParentFragment().requireParentFragment());
                     int actionAnimeToAnimeSeriesDetail = ViewIds2.action_anime_to_animeSeriesDetail;
                     Bundle bundle1 = new Bundle();
@@ -223,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     // If the fragment has no nav controller, the exception is swallowed after the
                     // dialog has already closed.
-                    NavController navController = NavHostFragment.findNavController(homeFragment);
+                    NavController navController = ViewUtils.findNavController(homeFragment);
                     navController.navigate(HomeFragmentDirections.Companion.actionHomeToSeriesDetail(subscription2.getSeriesId()));
                 } catch (Exception e3) {
                 }
