@@ -109,6 +109,9 @@ import com.zenvovia.mp4.ui.tv.TvActorDetailFragment;
 import com.zenvovia.mp4.ui.tv.TvAllCollectionsFragment;
 import com.zenvovia.mp4.ui.tv.TvAllMoviesFragment;
 import com.zenvovia.mp4.ui.tv.TvAllSeriesFragment;
+import com.zenvovia.mp4.ui.tv.TvAnimeMovieDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvAnimeSeriesDetailFragment;
+import com.zenvovia.mp4.ui.tv.TvCollectionDetailFragment;
 import com.zenvovia.mp4.ui.tv.TvAnimeEpisodeDetailFragment;
 import com.zenvovia.mp4.ui.tv.TvAnimeHomeFragment;
 import com.zenvovia.mp4.ui.tv.TvChannelDetailFragment;
@@ -238,6 +241,10 @@ import com.zenvovia.mp4.ui.tv.TvMatchesViewModel_HiltModules;
 import com.zenvovia.mp4.ui.tv.TvMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.zenvovia.mp4.ui.tv.TvMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import unnamed.TvMatchesViewModel;
+import com.zenvovia.mp4.ui.tv.TvAllMoviesViewModel_HiltModules;
+import com.zenvovia.mp4.ui.tv.TvAllMoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvovia.mp4.ui.tv.TvAllMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import unnamed.TvAllMoviesViewModel;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -1281,6 +1288,39 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         }
 
         @Override
+        public void injectTvAnimeMovieDetailFragment(TvAnimeMovieDetailFragment tvAnimeMovieDetailFragment) {
+            injectTvAnimeMovieDetailFragment2(tvAnimeMovieDetailFragment);
+        }
+
+        @InjectedMember
+        private TvAnimeMovieDetailFragment injectTvAnimeMovieDetailFragment2(TvAnimeMovieDetailFragment instance) {
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAnimeSeriesDetailFragment(TvAnimeSeriesDetailFragment tvAnimeSeriesDetailFragment) {
+            injectTvAnimeSeriesDetailFragment2(tvAnimeSeriesDetailFragment);
+        }
+
+        @InjectedMember
+        private TvAnimeSeriesDetailFragment injectTvAnimeSeriesDetailFragment2(TvAnimeSeriesDetailFragment instance) {
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvCollectionDetailFragment(TvCollectionDetailFragment tvCollectionDetailFragment) {
+            injectTvCollectionDetailFragment2(tvCollectionDetailFragment);
+        }
+
+        @InjectedMember
+        private TvCollectionDetailFragment injectTvCollectionDetailFragment2(TvCollectionDetailFragment instance) {
+            instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            return instance;
+        }
+
+        @Override
         public void injectTvAnimeEpisodeDetailFragment(TvAnimeEpisodeDetailFragment tvAnimeEpisodeDetailFragment) {
             injectTvAnimeEpisodeDetailFragment2(tvAnimeEpisodeDetailFragment);
         }
@@ -1576,14 +1616,16 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private LazyProvider<TvMatchesViewModel> tvMatchesViewModelProvider;
 
+        private LazyProvider<TvAllMoviesViewModel> tvAllMoviesViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
                 ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.savedStateHandle = savedStateHandleParam;
-            // initialize and initialize2 only split the 43 assignments; 0 to 24 are in the first
-            // and 25 to 42 in the second. Both must run before getHiltViewModelMap hands out the
+            // initialize and initialize2 only split the 44 assignments; 0 to 24 are in the first
+            // and 25 to 43 in the second. Both must run before getHiltViewModelMap hands out the
             // providers.
             initialize(savedStateHandleParam, viewModelLifecycleParam);
             initialize2(savedStateHandleParam, viewModelLifecycleParam);
@@ -1642,18 +1684,19 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             this.tvEpisodeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
             this.tvSeriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
             this.tvMatchesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+            this.tvAllMoviesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
         }
 
         /**
-         * The map holds 43 entries, one per provider field. The size passed to MapBuilder and
+         * The map holds 44 entries, one per provider field. The size passed to MapBuilder and
          * the number of put calls must stay equal, and the keys must match those in
          * ActivityCImpl.getViewModelKeys. A view model listed in one map and missing from the
          * other cannot be created.
          */
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            // The expected size must not be negative. 43 is the count of put calls that follow.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(43);
+            // The expected size must not be negative. 44 is the count of put calls that follow.
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(44);
             mapBuilder.put(ActorDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, actorDetailViewModelProvider);
             mapBuilder.put(AllActorsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, allActorsViewModelProvider);
             mapBuilder.put(AllAnimeMoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, allAnimeMoviesViewModelProvider);
@@ -1697,6 +1740,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             mapBuilder.put(TvEpisodeDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvEpisodeDetailViewModelProvider);
             mapBuilder.put(TvSeriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvSeriesViewModelProvider);
             mapBuilder.put(TvMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvMatchesViewModelProvider);
+            mapBuilder.put(TvAllMoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvAllMoviesViewModelProvider);
             Map map = mapBuilder.build();
             return LazyClassKeyMap.of(map);
         }
@@ -1871,6 +1915,9 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                     case 42:
                         return (T) new TvMatchesViewModel(singletonCImpl.provideApiServiceProvider.get());
 
+                    case 43:
+                        return (T) new TvAllMoviesViewModel(singletonCImpl.provideApiServiceProvider.get());
+
                     default:
                         throw new AssertionError(id);
                 }
@@ -1974,12 +2021,12 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         }
 
         /**
-         * The keys mark which view model classes this graph can create. The count of 43 must match
+         * The keys mark which view model classes this graph can create. The count of 44 must match
          * getHiltViewModelMap in ViewModelCImpl.
          */
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(43);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(44);
             mapBuilder.put(ActorDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActorDetailViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(AllActorsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllActorsViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(AllAnimeMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllAnimeMoviesViewModel_HiltModules.KeyModule.provide());
@@ -2023,6 +2070,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             mapBuilder.put(TvEpisodeDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvEpisodeDetailViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(TvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvSeriesViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(TvMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvMatchesViewModel_HiltModules.KeyModule.provide());
+            mapBuilder.put(TvAllMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvAllMoviesViewModel_HiltModules.KeyModule.provide());
             Map map = mapBuilder.build();
             return LazyClassKeyMap.of(map);
         }

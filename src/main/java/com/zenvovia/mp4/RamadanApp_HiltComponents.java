@@ -61,6 +61,9 @@ import com.zenvovia.mp4.ui.tv.TvActorDetailFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvAllCollectionsFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvAllMoviesFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvAllSeriesFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvAnimeMovieDetailFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvAnimeSeriesDetailFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvCollectionDetailFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvAnimeEpisodeDetailFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvAnimeHomeFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvChannelDetailFragment_GeneratedInjector;
@@ -160,6 +163,8 @@ public final class RamadanApp_HiltComponents {
       TvSearchFragment_GeneratedInjector, TvSeriesDetailFragment_GeneratedInjector,
       TvSettingsFragment_GeneratedInjector, TvWrestlingFragment_GeneratedInjector,
       TvWrestlingShowDetailFragment_GeneratedInjector,
+      TvAnimeMovieDetailFragment_GeneratedInjector, TvAnimeSeriesDetailFragment_GeneratedInjector,
+      TvCollectionDetailFragment_GeneratedInjector,
       AllActorsFragment_GeneratedInjector, AllAnimeMoviesFragment_GeneratedInjector,
       AllAnimeSeriesFragment_GeneratedInjector, AnimeEpisodeDetailFragment_GeneratedInjector,
       AnimeFavoritesTabFragment_GeneratedInjector, AnimeFragment_GeneratedInjector,

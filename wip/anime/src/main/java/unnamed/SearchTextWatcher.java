@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.zenvovia.mp4.ui.anime.AllAnimeSeriesFragment;
 import com.zenvovia.mp4.ui.movies.AllMoviesFragment;
+import com.zenvovia.mp4.ui.tv.TvSearchFragment;
 
 /**
  * Search boxes that search as the user types. kind picks the screen: 1 the anime series list,
@@ -55,6 +56,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 moviesFragment.handler.postDelayed(moviesFragment.searchRunnable, 400L);
                 return;
             }
+            case 11:
+                // The TV search screen searches as the user types.
+                TvSearchRowsKt.searchAsTyped((TvSearchFragment) fragment, s);
+                return;
             default:
                 return;
         }
