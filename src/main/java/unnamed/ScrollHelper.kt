@@ -81,8 +81,8 @@ class ScrollHelper {
      * collapses its app bar there, as the offset hides it).
      */
     fun setScrollListener(view: NestedScrollView, onRestored: () -> Any?) {
-        if (!saved) return
-        saved = false
+        if (!restorePending) return
+        restorePending = false
         val y = scrollY
         view.post { view.scrollTo(0, y); onRestored() }
     }
