@@ -23,3 +23,4 @@ val DialogConfirmBinding.btnNo get() = btnDialogSecondary
 val DialogConfirmBinding.btnDetails get() = btnDialogPrimary
 val DialogConfirmBinding.btnDownload get() = btnDialogSecondary
 val DialogConfirmBinding.btnRedirect get() = btnDialogPrimary
+val DialogConfirmBinding.ivLogo get() = ivDialogIcon
