@@ -29,8 +29,9 @@ import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment;
 import java.util.List;
 import java.util.Map;
 import androidx.core.content.ContextCompat;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenvovia.mp4.data.model.FilterCountry;
 
 // 按 clickType 分派各界面的点击事件；target/source/payload 为构造时捕获的对象
 public final class ClickDispatcher implements View.OnClickListener {
@@ -65,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 1: {
-                String countryChip = ((CountryChip) source).code;
+                String countryChip = ((FilterCountry) source).getCode();
                 ((AllChannelsFragment) target).selectedCategoryKey = countryChip;
                 ContentFilterViewModel viewModel = ((AllChannelsFragment) target).getViewModel();
                 // Only the category key is passed; 5 is the bit mask that marks which arguments
@@ -107,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnimeSubscription subscription = (AnimeSubscription) payload;
                 ((Dialog) target).dismiss();
                 try {
-                    NavController navController = NavHostFragment.findNavController(
+                    NavController navController = ViewUtils.findNavController(
                             tabFragment.requireParentFragment().requireParentFragment());
                     int actionAnimeToAnimeSeriesDetail = ViewIds2.action_anime_to_animeSeriesDetail;
                     Bundle bundle1 = new Bundle();
@@ -125,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!geminiAdapter.selectable) {
                     oneArgFunction.invoke(studio2);
                 } else {
-                    int position = ((PositionHolder) payload).getAdapterPosition();
+                    int position = ((RecyclerView.ViewHolder) payload).getAdapterPosition();
                     // -1 means the holder is no longer bound to a position, and the click is
                     // ignored.
                     if (position != -1) {
@@ -221,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     // If the fragment has no nav controller, the exception is swallowed after the
                     // dialog has already closed.
-                    NavController navController = NavHostFragment.findNavController(homeFragment);
+                    NavController navController = ViewUtils.findNavController(homeFragment);
                     navController.navigate(HomeFragmentDirections.Companion.actionHomeToSeriesDetail(subscription2.getSeriesId()));
                 } catch (Exception e3) {
                 }
@@ -266,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 10: {
-                int position2 = ((PositionProvider) target).getAdapterPosition();
+                int position2 = ((RecyclerView.ViewHolder) target).getAdapterPosition();
                 if (position2 != -1) {
                     MultiTypeAdapter geminiAdapter2 = (MultiTypeAdapter) source;
                     int i5 = geminiAdapter2.selectedIndex;
