@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation3 extends ContinuationImpl {
     public final CommentFlowCollector collector;
     public CommentFlowCollector owner;

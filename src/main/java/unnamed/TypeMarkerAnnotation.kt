@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.Keep
+
 /**
  * Binary retention keeps the marker in class files but not visible through reflection.
  */
