@@ -23,7 +23,7 @@ class ChannelCollectionBottomSheet : BottomSheetDialogFragment() {
     /**
      * Set by the caller; a tap on an item does nothing while this is null.
      */
-    var selectionListener: ((Channel) -> Unit)? = null
+    @JvmField var selectionListener: ((Channel) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

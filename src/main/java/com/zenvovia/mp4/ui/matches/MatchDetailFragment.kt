@@ -67,7 +67,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment() {
     private var tabMediator: TabLayoutMediator? = null
     private var countDownTimer: CountDownTimer? = null
     private var currentMatch: Match? = null
-    private var errorStateView: View? = null
+    @JvmField var errorStateView: View? = null
     private var argumentsBound = false
     private var contentAnimated = false
     private var tabsReady = false

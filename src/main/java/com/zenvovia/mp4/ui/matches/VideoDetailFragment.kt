@@ -54,7 +54,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
     private var viewsCount: Int = 0
     private var commentCount: Int = 0
 
-    private var errorView: View? = null
+    @JvmField var errorView: View? = null
     
     @Inject lateinit var apiService: ApiService
     @Inject lateinit var uiPrefManager: UiPrefConfigRepository

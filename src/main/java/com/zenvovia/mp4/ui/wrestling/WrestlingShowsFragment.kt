@@ -38,7 +38,7 @@ import unnamed.hasMore
 @AndroidEntryPoint
 class WrestlingShowsFragment : Hilt_WrestlingShowsFragment() {
 
-    private var _binding: FragmentWrestlingShowsBinding? = null
+    @JvmField var _binding: FragmentWrestlingShowsBinding? = null
     private val binding get() = _binding!!
     private val viewModel: ContentListViewModel by viewModels()
     private lateinit var showsAdapter: ContentListAdapter

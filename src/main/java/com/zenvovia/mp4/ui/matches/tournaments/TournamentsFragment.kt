@@ -24,20 +24,20 @@ import unnamed.setupAppBar
 @AndroidEntryPoint
 class TournamentsFragment : Hilt_TournamentsFragment() {
 
-    private var _binding: FragmentTournamentsBinding? = null
+    @JvmField var _binding: FragmentTournamentsBinding? = null
     private val binding get() = _binding!!
 
-    private val viewModel: TournamentsViewModel by viewModels()
+    val viewModel: TournamentsViewModel by viewModels()
 
     /**
      * A tapped tournament opens its detail with its league, season, name, logo and tab flags.
      */
-    private val adapter = ContentListAdapter(ClickActionHandler(this, 21))
+    @JvmField val adapter = ContentListAdapter(ClickActionHandler(this, 21))
 
     @Inject
     lateinit var analyticsHelper: AnalyticsLogger
 
-    private var errorStateView: View? = null
+    @JvmField var errorStateView: View? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
