@@ -59,6 +59,12 @@ object MatchDateFormatter {
     @JvmStatic
     fun formatNotStartedStatus(ctx: Context, match: Match): String? {
         if (!match.isNotStarted) return null
+        return formatKickoffTime(ctx, match)
+    }
+
+    /** The kickoff time in the user's zone and 12/24-hour format, whatever the match's status. */
+    @JvmStatic
+    fun formatKickoffTime(ctx: Context, match: Match): String? {
         val millis = kickoffMillis(match) ?: return null
         val tz = zoneFor(ctx)
         val fmt = if (is24HourFormat(ctx)) dateFormat("HH:mm", tz) else timeFormat(tz)

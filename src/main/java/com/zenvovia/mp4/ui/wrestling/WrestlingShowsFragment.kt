@@ -40,7 +40,7 @@ class WrestlingShowsFragment : Hilt_WrestlingShowsFragment() {
 
     @JvmField var _binding: FragmentWrestlingShowsBinding? = null
     private val binding get() = _binding!!
-    private val viewModel: ContentListViewModel by viewModels()
+    val viewModel: ContentListViewModel by viewModels()
     private lateinit var showsAdapter: ContentListAdapter
     private lateinit var categoriesAdapter: MultiTypeAdapter
     @Inject lateinit var uiPrefManager: UiPrefConfigRepository

@@ -31,7 +31,7 @@ import unnamed.ViewUtils
 @AndroidEntryPoint
 class MatchStreamsTabFragment : Hilt_MatchStreamsTabFragment() {
 
-    private var binding: FragmentMatchTabStreamsBinding? = null
+    @JvmField var binding: FragmentMatchTabStreamsBinding? = null
     // Activity 級別共享 ViewModel
     private val viewModel: MatchViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
@@ -43,7 +43,7 @@ class MatchStreamsTabFragment : Hilt_MatchStreamsTabFragment() {
     /**
      * A server's click opens it through the stream link checks (ClickActionHandler case 12).
      */
-    private val adapter = MultiTypeAdapter(ClickActionHandler(this, 12))
+    @JvmField val adapter = MultiTypeAdapter(ClickActionHandler(this, 12))
 
     var dialog: Dialog? = null
 

@@ -1,7 +1,6 @@
 package com.zenvovia.mp4.ui.matches
 
-import android.content.Intent
-import android.net.Uri
+import android.app.Dialog
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -25,7 +24,10 @@ import unnamed.ErrorState
 import unnamed.EventDetailCollector
 import unnamed.EventVideoViewModel2
 import unnamed.SuccessState
+import unnamed.UiActionTask
 import unnamed.UiPrefConfigRepository
+import unnamed.ViewUtils
+import unnamed.eventTdmConfigLoader
 import unnamed.loadLogo
 
 /**
@@ -45,6 +47,21 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
     val viewModel: EventVideoViewModel2 by viewModels()
 
     private lateinit var args: EventDetailFragmentArgs
+
+    // External player (TDM) state, filled by eventTdmConfigLoader and read by UiActionTask 19,
+    // which opens the video or, while the check fails, shows the store dialog.
+    @JvmField var tdmPassed = true
+    @JvmField var tdmCheckEnabled = false
+    @JvmField var tdmStoreUrl: String? = null
+    @JvmField var tdmInstalled = false
+    @JvmField var tdmSignatureValid = false
+    @JvmField var tdmVersionValid = false
+    @JvmField var playerPackage: String? = null
+    @JvmField var expectedSignature: String? = null
+    @JvmField var checkSignature = true
+    @JvmField var checkVersion = false
+    @JvmField var minVersion = 0L
+    @JvmField var tdmDialog: Dialog? = null
 
     /** The address the video card plays, once the event's video has loaded. */
     var playUrl: String? = null
@@ -68,6 +85,8 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
                 .show(childFragmentManager, "comments")
         }
         viewModel.loadEventVideos(args.eventId)
+        // The external player's rules are read once per view.
+        viewLifecycleOwner.lifecycleScope.launch { eventTdmConfigLoader(this@EventDetailFragment) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -138,14 +157,32 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
             val deviceId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
             viewModel.trackView(v.id, deviceId)
         }
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (e: Exception) {
-            // No app can open the address
+        // Opens in the external player, or shows the store dialog while its check fails.
+        UiActionTask(19, this, url).invoke()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Coming back from the store: the player is checked again, and a passing check closes the
+        // dialog.
+        val pkg = playerPackage ?: return
+        val ctx = context ?: return
+        tdmInstalled = ViewUtils.isPackageInstalled(ctx, pkg)
+        val expected = expectedSignature
+        tdmSignatureValid = !tdmInstalled || !checkSignature || expected.isNullOrEmpty() ||
+            ViewUtils.hasValidSignature(ctx, pkg, expected)
+        tdmVersionValid = !tdmInstalled || !checkVersion || minVersion <= 0 ||
+            ViewUtils.getVersionCode(ctx, pkg) >= minVersion
+        tdmPassed = tdmInstalled && tdmSignatureValid && tdmVersionValid
+        if (tdmPassed && tdmDialog?.isShowing == true) {
+            tdmDialog?.dismiss()
+            tdmDialog = null
         }
     }
 
     override fun onDestroyView() {
+        tdmDialog?.dismiss()
+        tdmDialog = null
         super.onDestroyView()
         binding = null
     }
