@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.zenvovia.mp4.ui.anime.AnimeEpisodeDetailFragment;
 
 public final class AnimeEpisodeClickListener implements View.OnClickListener {
@@ -16,14 +18,15 @@ public final class AnimeEpisodeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Action 0 opens the episode's external URL; any other action goes back.
+     * Action 0 opens the companion app's download address (the page's downloadUrl); any other
+     * action goes back.
      */
     @Override
     public final void onClick(View it) {
         switch (this.action) {
             case 0:
                 AnimeEpisodeDetailFragment detail = this.fragment;
-                String url = detail.externalUrl;
+                String url = detail.downloadUrl;
                 // An empty URL counts as null, so no intent is started.
                 if (url != null && url.length() <= 0) {
                     url = null;
@@ -40,7 +43,7 @@ public final class AnimeEpisodeClickListener implements View.OnClickListener {
             default:
                 AnimeEpisodeDetailFragment screen = this.fragment;
                 try {
-                    ViewUtils.navController(screen).navigateBack();
+                    NavHostFragment.findNavController(screen).navigateUp();
                     return;
                 } catch (Exception e) {
                     return;

@@ -345,7 +345,7 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
     private var isTimeLimited = false
     private var packageName: String? = null
     private var signature: String? = null
-    private var downloadUrl: String? = null
+    @JvmField var downloadUrl: String? = null
     private var expiryTime: Long = 0L
     private var isUpdateAllowed = false
     private var progressDialog: Dialog? = null
