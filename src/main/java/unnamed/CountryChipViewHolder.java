@@ -8,12 +8,12 @@ import com.zenvovia.mp4.databinding.ItemCountryChipBinding;
  */
 public final class CountryChipViewHolder extends BaseViewHolder {
 
-    public final CountryAdapter country;
+    public final CountryChipAdapter country;
 
     public final ItemCountryChipBinding binding;
 
-    public CountryChipViewHolder(CountryAdapter countryAdapter, ItemCountryChipBinding itemCountryChipBinding) {
-        super(itemCountryChipBinding.root);
+    public CountryChipViewHolder(CountryChipAdapter countryAdapter, ItemCountryChipBinding itemCountryChipBinding) {
+        super(itemCountryChipBinding.getRoot());
         this.country = countryAdapter;
         this.binding = itemCountryChipBinding;
     }

@@ -7,6 +7,7 @@ import com.zenvovia.mp4.data.local.FavoriteMovie
 import com.zenvovia.mp4.data.local.FavoriteSeries
 import com.zenvovia.mp4.data.local.FavoriteWrestling
 import com.zenvovia.mp4.data.model.Actor
+import com.zenvovia.mp4.data.model.Country
 import com.zenvovia.mp4.data.model.MovieCollectionSummary
 import com.zenvovia.mp4.data.model.Series
 import com.zenvovia.mp4.data.model.Tournament
@@ -14,7 +15,8 @@ import com.zenvovia.mp4.data.model.WrestlingShow
 
 /**
  * The list adapters' item callback (androidx DiffUtil.ItemCallback). Each adapter passes its own
- * kind (10-14 the favourites tabs, 19 series cards, 0/6/7/23/25 the content lists); two rows are
+ * kind (10-14 the favourites tabs, 19 series cards, 0/6/7/23/25 the content lists, 5 the home
+ * country chips); two rows are
  * the same item when they hold the same id of the same type (a favourite by its key, a league by
  * its league id), and show the same content when the items are equal.
  */
@@ -37,6 +39,7 @@ class DiffCallback(@JvmField val kind: Int) : DiffUtil.ItemCallback<Any?>() {
         is Series -> item.id
         is Tournament -> item.leagueId
         is Actor -> item.id
+        is Country -> item.id
         is MovieCollectionSummary -> item.id
         is WrestlingShow -> item.id
         else -> null

@@ -525,11 +525,11 @@ public final class HomeSectionAdapter extends AdapterBase {
                         RecyclerView rvCountries = sectionHolder.recyclerView;
                         // The variable is declared as the base type but holds only a
                         // CountryAdapter or null.
-                        ItemListAdapter countryAdapter = rvCountries.getAdapter() instanceof CountryAdapter ? (CountryAdapter) rvCountries.getAdapter() : null;
+                        ItemListAdapter countryAdapter = rvCountries.getAdapter() instanceof CountryChipAdapter ? (CountryChipAdapter) rvCountries.getAdapter() : null;
                         if (countryAdapter != null) {
                             countryAdapter.setItems(section.getCountryItems());
                         } else {
-                            CountryAdapter newCountryAdapter = new CountryAdapter(new AdapterCallback(sectionHolder.adapter, 8));
+                            CountryChipAdapter newCountryAdapter = new CountryChipAdapter(new AdapterCallback(sectionHolder.adapter, 8));
                             rvCountries.setAdapter(newCountryAdapter);
                             newCountryAdapter.setItems(section.getCountryItems());
                         }
