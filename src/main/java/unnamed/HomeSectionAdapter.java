@@ -244,7 +244,7 @@ public final class HomeSectionAdapter extends AdapterBase {
                 if (homeSection.getPromoBgImage() != null && !StringUtils.isBlank(homeSection.getPromoBgImage())) {
                     // Relative image paths are joined to BaseUrlHolder.baseUrl. Any value that starts
                     // with "http", ignoring case, is used as is.
-                    String bgUrl = StringPrefixChecker.startsWith(homeSection.getPromoBgImage(), "http", false) ? homeSection.getPromoBgImage() : StringFormatter.join(BaseUrlHolder.baseUrl, homeSection.getPromoBgImage());
+                    String bgUrl = StringPrefixChecker.startsWith(homeSection.getPromoBgImage(), "http", false) ? homeSection.getPromoBgImage() : BaseUrlHolder.baseUrl + homeSection.getPromoBgImage();
                     ViewUtils.loadBackground(promoSectionViewHolder.binding.ivBgImage, bgUrl);
                 }
 
@@ -253,7 +253,7 @@ public final class HomeSectionAdapter extends AdapterBase {
 
                 boolean hasCharImage = homeSection.getPromoCharImage() != null && !StringUtils.isBlank(homeSection.getPromoCharImage());
                 if (hasCharImage) {
-                    String charUrl = StringPrefixChecker.startsWith(homeSection.getPromoCharImage(), "http", false) ? homeSection.getPromoCharImage() : StringFormatter.join(BaseUrlHolder.baseUrl, homeSection.getPromoCharImage());
+                    String charUrl = StringPrefixChecker.startsWith(homeSection.getPromoCharImage(), "http", false) ? homeSection.getPromoCharImage() : BaseUrlHolder.baseUrl + homeSection.getPromoCharImage();
                     ViewUtils.loadImage(promoSectionViewHolder.binding.ivCharImage, charUrl);
                     promoSectionViewHolder.binding.ivCharImage.setVisibility(View.VISIBLE);
                 } else {

@@ -106,7 +106,7 @@ public final class HomeStateCollector implements FlowCollector<Object> {
                 Iterable iterable = (Iterable) ((List) value);
                 ArrayList arrayList = new ArrayList(CollectionSizer.capacityOf(iterable, 10));
                 for (FavoriteSeries favoriteSeries : (Iterable<FavoriteSeries>) iterable) {
-                    StringFormatter.add(favoriteSeries.getSeriesId(), arrayList);
+                    arrayList.add(Integer.valueOf(favoriteSeries.getSeriesId()));
                 }
                 Set set = CollectionUtils.toSet(arrayList);
                 HomeSectionAdapter homeSectionAdapter2 = this.fragment.sectionAdapter;
@@ -190,7 +190,7 @@ public final class HomeStateCollector implements FlowCollector<Object> {
                 Iterable iterable2 = (Iterable) ((List) value);
                 ArrayList arrayList4 = new ArrayList(CollectionSizer.capacityOf(iterable2, 10));
                 for (NotificationSubscription notificationSubscription : (Iterable<NotificationSubscription>) iterable2) {
-                    StringFormatter.add(notificationSubscription.getSeriesId(), arrayList4);
+                    arrayList4.add(Integer.valueOf(notificationSubscription.getSeriesId()));
                 }
                 Set set8 = CollectionUtils.toSet(arrayList4);
                 HomeSectionAdapter homeSectionAdapter6 = this.fragment.sectionAdapter;
