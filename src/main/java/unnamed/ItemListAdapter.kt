@@ -14,10 +14,6 @@ abstract class ItemListAdapter(diffCallback: DiffUtil.ItemCallback<Any?>) : Recy
     @JvmField
     val differ: AsyncListDiffer<Any?> = AsyncListDiffer(this, diffCallback)
 
-    /** The list shown now (the last one submitted once its diff has been applied). */
-    val currentList: List<Any?>
-        get() = differ.currentList
-
     fun submitList(list: List<*>?) {
         @Suppress("UNCHECKED_CAST")
         differ.submitList(list as List<Any?>?)
@@ -32,7 +28,8 @@ abstract class ItemListAdapter(diffCallback: DiffUtil.ItemCallback<Any?>) : Recy
     /** Rebinds every row, for state the rows read from outside their item (id sets, badges). */
     fun refresh() = notifyItemRangeChanged(0, itemCount)
 
-    fun notifyItemsChanged() = refresh()
+    /** Rebinds [count] rows from [start] with [payload], so the rows redraw only that part. */
+    fun notifyItemsChanged(payload: Any?, start: Int, count: Int) = notifyItemRangeChanged(start, count, payload)
 
     fun getItem(position: Int): Any? = differ.currentList[position]
 
