@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zenvovia.mp4.ui.movies.MovieInfoBottomSheet;
 
+import kotlin.Unit;
+
 /**
  * Opens a link for a social or reference handle from the info sheet.
  */
@@ -24,37 +26,37 @@ public final class SocialLinkAction implements SuspendSupplier {
             case 0: {
                 String url = "https://www.imdb.com/title/" + this.value;
                 this.sheet.openUrl(url);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String url = "https://www.wikidata.org/wiki/" + this.value;
                 this.sheet.openUrl(url);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String url = "https://facebook.com/" + this.value;
                 this.sheet.openUrl(url);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String url = "https://instagram.com/" + this.value;
                 this.sheet.openUrl(url);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String url = "https://twitter.com/" + this.value;
                 this.sheet.openUrl(url);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String url = "https://youtube.com/" + this.value;
                 this.sheet.openUrl(url);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any index above 5 treats the value as a full URL.
             default:
                 this.sheet.openUrl(this.value);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

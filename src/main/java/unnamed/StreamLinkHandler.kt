@@ -21,7 +21,7 @@ class StreamLinkHandler(
                 // The open task is wrapped in a second task and is scheduled only while the
                 // activity is non-null.
                 target.activity?.let { activity: FragmentActivity ->
-                    RemoteSyncManager.runWhenActive(activity, UiActionTask(29, target, openTask))
+                    RemoteSyncManager.runWhenActive(activity) { UiActionTask(29, target, openTask).invoke() }
                 }
             }
         }

@@ -11,7 +11,7 @@ suspend fun VideoLoadErrorCoroutine(animeEpisodeDetailViewModel2: AnimeEpisodeVi
     try {
         val repository = animeEpisodeDetailViewModel2.repository
         // A timeout is checked before IOException because it is a subtype of it.
-        EpisodeFlowFetcher(repository, requestId).fetch().collect { animeEpisodeDetailViewModel2.progressState.value = it }
+        EpisodeFlowFetcher(repository, requestId).fetch().collect { animeEpisodeDetailViewModel2.progressState.value = it as LoadState<*> }
     } catch (e: Exception) {
         animeEpisodeDetailViewModel2.progressState.value = ErrorState(
             when (e) {

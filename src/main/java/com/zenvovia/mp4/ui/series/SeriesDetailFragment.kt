@@ -44,6 +44,7 @@ import unnamed.EpisodeListAdapter
 import kotlinx.coroutines.Job as JobRef
 import unnamed.LoadStates
 import unnamed.MovieImageViewer
+import unnamed.RelatedSeriesAdapter
 import unnamed.ScreenInitializer
 import unnamed.SeasonListState
 import unnamed.SeriesHolder
@@ -74,7 +75,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
     lateinit var seasonAdapter: ContentAdapter
     private lateinit var sortHeaderAdapter: EpisodeControlsAdapter
     private lateinit var episodeAdapter: EpisodeListAdapter
-    private lateinit var relatedAdapter: ContentAdapter
+    private lateinit var relatedAdapter: RelatedSeriesAdapter
 
     // Season state
     @JvmField var seasons: List<Season> = emptyList()
@@ -228,7 +229,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
         seasonAdapter = ContentAdapter(this)
         sortHeaderAdapter = EpisodeControlsAdapter(this, 1)
         episodeAdapter = EpisodeListAdapter(this, ::onEpisodeClick)
-        relatedAdapter = ContentAdapter(this) { seriesId: Int ->
+        relatedAdapter = RelatedSeriesAdapter(this) { seriesId: Int ->
             runCatching {
                 // Push NEW Detail screen on top. Do not pop.
                 val d = SeriesDetailFragmentDirections.actionSelf(seriesId)

@@ -52,7 +52,8 @@ class AllActorsFragment : Hilt_AllActorsFragment() {
         super.onViewCreated(view, savedInstanceState)
         analyticsHelper.logScreenView("All Actors", "AllActorsFragment")
 
-        adapter = ActorAdapter(ClickActionHandler(this, 1))
+        val onActorClick = ClickActionHandler(this, 1)
+        adapter = ActorAdapter { actorId -> onActorClick.invoke(actorId) }
         val layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
         binding.rvActors.layoutManager = layoutManager
         binding.rvActors.adapter = adapter
