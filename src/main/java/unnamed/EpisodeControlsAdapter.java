@@ -161,7 +161,7 @@ public final class EpisodeControlsAdapter extends AdapterBase {
                 ViewEpisodeControlsBinding viewEpisodeControlsBinding = episodeControlsViewHolder.binding;
                 TextView textView = viewEpisodeControlsBinding.tvEpisodeCount;
                 // An empty label is shown until a positive count is known.
-                textView.setText(this.episodeCount > 0 ? StringFormatter.concat(this.episodeCount, " حلقة") : "");
+                textView.setText(this.episodeCount > 0 ? StringConcat.concat(this.episodeCount, " حلقة") : "");
                 IconLabelPair iconLabelPair = this.sortOrder == 1
                         ? new IconLabelPair(DrawableIds.ic_sort_desc, "أحدث الحلقات")
                         : new IconLabelPair(DrawableIds.ic_sort_asc, "أقدم الحلقات");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.text.Editable;
@@ -232,7 +233,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // Focus is requested before showSoftInput, because the keyboard attaches to the
                 // focused view.
                 allSeriesFragment7.binding.searchEditText.requestFocus();
-                InputMethodManager showInputManager = qg0.getSystemService(allSeriesFragment7.requireContext(), InputMethodManager.class);
+                InputMethodManager showInputManager = ContextCompat.getSystemService(allSeriesFragment7.requireContext(), InputMethodManager.class);
                 if (showInputManager != null) {
                     showInputManager.showSoftInput(allSeriesFragment7.binding.searchEditText, 1);
                 }
@@ -247,7 +248,7 @@ public final class FilterClickListener implements View.OnClickListener {
             case 7:
                 AllSeriesFragment allSeriesFragment8 = this.fragment;
                 // Closing search hides the keyboard first, using the input's window token.
-                InputMethodManager hideInputManager = qg0.getSystemService(allSeriesFragment8.requireContext(), InputMethodManager.class);
+                InputMethodManager hideInputManager = ContextCompat.getSystemService(allSeriesFragment8.requireContext(), InputMethodManager.class);
                 if (hideInputManager != null) {
                     hideInputManager.hideSoftInputFromWindow(allSeriesFragment8.binding.searchEditText.getWindowToken(), 0);
                 }

@@ -15,6 +15,10 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.zenvovia.mp4.ui.splash.SplashActivity;
+import kotlin.collections.EmptyList;
 import com.zenvovia.mp4.data.model.Movie;
 import com.zenvovia.mp4.data.model.MovieCrew;
 import com.zenvovia.mp4.data.model.MovieLink;
@@ -67,7 +71,7 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                         movieDetailFragment.binding.shimmerLayout.setVisibility(0);
                         movieDetailFragment.binding.shimmerLayout.startShimmer();
                         movieDetailFragment.binding.progressBar.setVisibility(8);
-                        View errorRootView = movieDetailFragment.binding.errorStateBinding.root;
+                        View errorRootView = movieDetailFragment.binding.errorStateBinding.rootView;
                         if (errorRootView != null) {
                             errorRootView.setVisibility(8);
                         }
@@ -75,7 +79,7 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                         movieDetailFragment.binding.shimmerLayout.stopShimmer();
                         movieDetailFragment.binding.shimmerLayout.setVisibility(8);
                         movieDetailFragment.binding.progressBar.setVisibility(8);
-                        View errorRootView2 = movieDetailFragment.binding.errorStateBinding.root;
+                        View errorRootView2 = movieDetailFragment.binding.errorStateBinding.rootView;
                         if (errorRootView2 != null) {
                             errorRootView2.setVisibility(8);
                         }
@@ -121,17 +125,17 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                             } catch (Exception unused) {
                             }
                         }
-                        GlideRequestManager requestManager = com.bumptech.glide.a.b(movieDetailFragment.getContext()).d(movieDetailFragment);
+                        RequestManager requestManager = Glide.with(movieDetailFragment);
                         String banner = movie.getBanner();
                         // The banner falls back to the poster when it is missing; both image loads
                         // show the same colour as placeholder.
                         if (banner == null) {
                             banner = movie.getPoster();
                         }
-                        ((GlideRequest) ((GlideRequest) requestManager.load(ViewUtils.imageUrl(banner)).placeholder(ColorIds.black_elevated)).error(ColorIds.black_elevated)).into(movieDetailFragment.binding.bannerImage);
+                        requestManager.load(SplashActivity.resolveUrl(banner)).placeholder(ColorIds.black_elevated).error(ColorIds.black_elevated).into(movieDetailFragment.binding.ivBanner);
                         ViewMovieDetailHeaderBinding viewMovieDetailHeaderBinding = movieDetailFragment.binding.headerBinding;
                         ImageView imageView = viewMovieDetailHeaderBinding.ivPoster;
-                        ((GlideRequest) com.bumptech.glide.a.b(movieDetailFragment.getContext()).d(movieDetailFragment).load(ViewUtils.imageUrl(movie.getPoster())).placeholder(ColorIds.black_elevated)).into(imageView);
+                        Glide.with(movieDetailFragment).load(SplashActivity.resolveUrl(movie.getPoster())).placeholder(ColorIds.black_elevated).into(imageView);
                         String banner2 = movie.getBanner();
                         if (banner2 == null) {
                             banner2 = movie.getPoster();
@@ -143,7 +147,7 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                         }
                         FragmentMovieDetailBinding fragmentMovieDetailBinding2 = movieDetailFragment.binding;
                         ImageClickListener bannerClickListener = new ImageClickListener(banner2, movieDetailFragment, 0);
-                        fragmentMovieDetailBinding2.bannerImage.setOnClickListener(bannerClickListener);
+                        fragmentMovieDetailBinding2.ivBanner.setOnClickListener(bannerClickListener);
                         String poster = movie.getPoster();
                         if (poster == null || StringUtils.isBlank(poster)) {
                             poster = null;
@@ -260,7 +264,7 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                             }
                             genreList = nonBlankGenres;
                         } else {
-                            genreList = EmptyList.o;
+                            genreList = EmptyList.INSTANCE;
                         }
                         // Blank genre names are dropped first, so a list of only blanks hides the
                         // row.
@@ -268,7 +272,7 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                             viewMovieDetailHeaderBinding3.rvGenres.setVisibility(8);
                         } else {
                             movieDetailFragment.requireContext();
-                            viewMovieDetailHeaderBinding3.rvGenres.setLayoutManager(new LinearLayoutManager(0));
+                            viewMovieDetailHeaderBinding3.rvGenres.setLayoutManager(new LinearLayoutManager(movieDetailFragment.requireContext(), 0, false));
                             viewMovieDetailHeaderBinding3.rvGenres.setAdapter(new DetailSectionAdapter(genreList, new IndexedAction(21), 6));
                             viewMovieDetailHeaderBinding3.rvGenres.setVisibility(0);
                         }
@@ -310,7 +314,7 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                         ViewMovieDetailContentBinding viewMovieDetailContentBinding2 = movieDetailFragment.binding.contentBinding;
                         List actors = movie.getActors();
                         if (actors == null) {
-                            actors = EmptyList.o;
+                            actors = EmptyList.INSTANCE;
                         }
                         if (actors.isEmpty()) {
                             viewMovieDetailContentBinding2.rvCast.setVisibility(8);
@@ -330,7 +334,7 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                         ViewMovieDetailContentBinding viewMovieDetailContentBinding3 = movieDetailFragment.binding.contentBinding;
                         List<MovieCrew> crew = movie.getCrew();
                         if (crew == null) {
-                            crew = EmptyList.o;
+                            crew = EmptyList.INSTANCE;
                         }
                         if (crew.isEmpty()) {
                             viewMovieDetailContentBinding3.rvCrew.setVisibility(8);
@@ -366,7 +370,7 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                         // A null count is treated as 0; 0 shows the bare label, 1 a singular form,
                         // and more the formatted count with the plural word.
                         int intValue3 = commentCount != null ? commentCount.intValue() : 0;
-                        String commentCountText = intValue3 == 0 ? "التعليقات" : intValue3 == 1 ? "1 تعليق" : StringFormatter.concat(movie.getCommentCountText(), " تعليقات");
+                        String commentCountText = intValue3 == 0 ? "التعليقات" : intValue3 == 1 ? "1 تعليق" : StringConcat.concat(movie.getCommentCountText(), " تعليقات");
                         movieDetailFragment.binding.headerBinding.actionsBinding.tvCommentCount.setText(commentCountText);
                         movieDetailFragment.binding.headerBinding.actionsBinding.tvViews.setText(movie.getViewsText());
                         movieDetailFragment.recyclerHelper.observe(movieDetailFragment.binding.contentScroll, new FragmentAction(movieDetailFragment, 0));
@@ -379,12 +383,12 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                         movieDetailFragment.binding.shimmerLayout.setVisibility(8);
                         movieDetailFragment.binding.progressBar.setVisibility(8);
                         movieDetailFragment.binding.contentScroll.setVisibility(8);
-                        LinearLayout linearLayout = movieDetailFragment.binding.errorStateBinding.root;
+                        LinearLayout linearLayout = movieDetailFragment.binding.errorStateBinding.rootView;
                         Context context2 = movieDetailFragment.getContext();
                         String str = ((ErrorState) loadState).message;
                         FragmentAction retryAction = new FragmentAction(movieDetailFragment, 1);
                         // The error view gets a retry action bound to the fragment.
-                        SnackbarUtils.showErrorState(linearLayout, (ContextWrapper) context2, str, retryAction);
+                        SnackbarUtils.showError(linearLayout, (ContextWrapper) context2, str, retryAction);
                     }
                 }
                 return unit;
@@ -395,10 +399,10 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                     // Pushes the marked id set to all three movie rows; a row whose adapter is not
                     // a MovieAdapter is skipped.
                     for (RecyclerView recyclerView3 : (List<RecyclerView>) CollectionUtils2.listOf(new RecyclerView[]{fragmentMovieDetailBinding3.contentBinding.rvCollection, fragmentMovieDetailBinding3.contentBinding.rvRecommendations, fragmentMovieDetailBinding3.contentBinding.rvSimilar})) {
-                        AdapterBase adapter = recyclerView3.getAdapter();
+                        RecyclerView.Adapter adapter = recyclerView3.getAdapter();
                         MovieAdapter movieAdapter = adapter instanceof MovieAdapter ? (MovieAdapter) adapter : null;
                         if (movieAdapter != null) {
-                            movieAdapter.updateMarkedIds(set);
+                            movieAdapter.setFavorites(set);
                         }
                     }
                 }
@@ -410,7 +414,6 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                     MenuItem findItem = fragmentMovieDetailBinding4.toolbar.getMenu().findItem(ViewIds2.action_favorite);
                     if (findItem != null) {
                         Resources resources = movieDetailFragment.getResources();
-                        ThreadLocal threadLocal = ResourcesCache.typedValueCache;
                         // The favourite menu icon tracks the emitted flag; nothing happens if the
                         // item is not in the menu.
                         findItem.setIcon(resources.getDrawable(booleanValue ? DrawableIds.ic_favorite_filled : DrawableIds.ic_favorite_outline, null));
@@ -434,7 +437,7 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                 String str2 = (String) obj;
                 Context context3 = movieDetailFragment.getContext();
                 if (context3 != null) {
-                    Toast.makeText(context3, SnackbarUtils.describe(SnackbarUtils.resolveError((ContextWrapper) context3, str2)).message, 0).show();
+                    Toast.makeText(context3, str2, 0).show();
                 }
                 return unit;
         }

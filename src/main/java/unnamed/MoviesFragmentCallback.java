@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavOptions;
 import android.os.Bundle;
 
 import kotlin.Unit;
@@ -36,8 +37,8 @@ public final class MoviesFragmentCallback implements OneArgFunction<Object, Unit
                     args.putInt("movieId", movieId);
                     // Enter, exit, pop-enter and pop-exit animations: slide in from the right, and
                     // slide back out to the right on return.
-                    NavigationOptions animations = new NavigationOptions(false, false, -1, false, false, AnimationResources.slide_in_right, AnimationResources.fade_out, AnimationResources.fade_in, AnimationResources.slide_out_right);
-                    ViewUtils.getNavController(fragment).navigate(ViewIds2.movieDetailFragment, args, animations);
+                    NavOptions animations = new NavOptions(false, false, -1, false, false, AnimationResources.slide_in_right, AnimationResources.fade_out, AnimationResources.fade_in, AnimationResources.slide_out_right);
+                    ViewUtils.findNavController(fragment).navigate(ViewIds2.movieDetailFragment, args, animations);
                     return UnitResult.INSTANCE;
                 } catch (Exception e) {
                     return UnitResult.INSTANCE;
