@@ -566,7 +566,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 String genre = ((List<String>) items).get(position);
                 ItemGenreChipBinding b = holder2.binding;
                 b.textView.setText(genre);
-                b.textView.setOnClickListener(new ClickListener(this, genre, 6));
+                b.textView.setOnClickListener(view -> ((DetailAdapterListener) owner).onItemClick(genre));
                 break;
             }
             case 7: {
@@ -582,7 +582,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 RequestBuilder<Drawable> req = glide.load(imgUrl).placeholder(R.drawable.placeholder_person);
                 req = req.error(R.drawable.placeholder_person);
                 req.into(b.ivPhoto);
-                root.setOnClickListener(new ItemClickListener(2, this, actor));
+                root.setOnClickListener(view -> ((DetailAdapterListener) owner).onItemClick(actor));
                 break;
             }
             case 8: {
@@ -606,7 +606,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 RequestBuilder<Drawable> req = glide.load(imgUrl).placeholder(R.drawable.placeholder_person);
                 req = req.error(R.drawable.placeholder_person);
                 req.into(b.ivPhoto);
-                root.setOnClickListener(new ItemClickListener(3, this, member));
+                root.setOnClickListener(view -> ((DetailAdapterListener) owner).onItemClick(member));
                 break;
             }
             case 9: {
@@ -623,7 +623,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 String logoUrl = SplashActivity.resolveUrl(provider.getEffectiveLogo());
                 RequestBuilder<Drawable> req = glide.load(logoUrl).placeholder(R.color.black_elevated);
                 req.into(b.ivLogo);
-                root.setOnClickListener(new ClickListener(this, provider, 14));
+                root.setOnClickListener(view -> ((DetailAdapterListener) owner).onItemClick(provider));
                 break;
             }
             default: {
@@ -638,7 +638,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 String thumbUrl = video.getYoutubeThumb();
                 RequestBuilder<Drawable> req = glide.load(thumbUrl).placeholder(R.color.black_elevated);
                 req.into(b.ivThumb);
-                root.setOnClickListener(new ItemClickListener(9, this, video));
+                root.setOnClickListener(view -> ((DetailAdapterListener) owner).onItemClick(video));
                 break;
             }
         }
