@@ -55,6 +55,8 @@ import com.zenvovia.mp4.ui.series.AllSeriesFragment;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /* Runs one of several UI actions, selected by actionId, on the given receiver and payload. */
 public final class UiActionTask implements Invoker {
@@ -74,7 +76,7 @@ public final class UiActionTask implements Invoker {
             view.setVisibility(8);
         }
         CollectionDetailFragment collectionDetailFragment = (CollectionDetailFragment) this.payload;
-        CollectionDetailViewModel viewModel = collectionDetailFragment.getViewModel();
+        FavoritesViewModel2 viewModel = collectionDetailFragment.getViewModel();
         BaseBundle arguments = collectionDetailFragment.getArguments();
         viewModel.selectCollection(arguments != null ? arguments.getInt("collectionId", 0) : 0);
         return UnitValue.INSTANCE;
@@ -287,10 +289,10 @@ public final class UiActionTask implements Invoker {
             try {
                 parsed = Uri.parse(url);
             } catch (Throwable th) {
-                parsed = new FailureResult(th);
+                parsed = ResultKt.createFailure(th);
             }
             DownloadManager manager = null;
-            Uri uri = (Uri) (parsed instanceof FailureResult ? null : parsed);
+            Uri uri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
             String scheme;
             String lowerCase;
             if (uri != null && (scheme = uri.getScheme()) != null) {
