@@ -3,6 +3,7 @@ package com.zenvovia.mp4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -118,7 +119,7 @@ public class StartChainTest {
         // no behindTheGuard: the fingerprint check of RamadanApp failed under test as everywhere
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, StartSupport.launcherIntent(app))
                 .setup().get();
-        Intent next = StartSupport.nextStarted(splash);
+        Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(IronGuardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());

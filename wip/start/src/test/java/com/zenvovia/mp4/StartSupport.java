@@ -46,7 +46,8 @@ final class StartSupport {
     /**
      * IronFingerprint never passes (the original build's fingerprint is not in this source), so
      * RamadanApp registers TamperActivityCallbacks. Tests and the walk that look at the app begin
-     * behind that guard: the callbacks are taken off the application again.
+     * behind that guard: the callbacks are taken off the application again, and what they started
+     * is forgotten.
      */
     @SuppressWarnings("unchecked")
     static void behindTheGuard(Application app) throws ReflectiveOperationException {
@@ -56,6 +57,9 @@ final class StartSupport {
         synchronized (callbacks) {
             callbacks.removeIf(c -> c instanceof TamperActivityCallbacks);
         }
+        // Robolectric keeps one queue of started activities for the whole app: the guard's intent
+        // would otherwise still be the "next started" of the activities that follow.
+        shadowOf(app).clearNextStartedActivities();
     }
 
     /** What Android starts for the launcher icon, from the manifest. */
