@@ -22,3 +22,4 @@ val DialogConfirmBinding.btnYes get() = btnDialogPrimary
 val DialogConfirmBinding.btnNo get() = btnDialogSecondary
 val DialogConfirmBinding.btnDetails get() = btnDialogPrimary
 val DialogConfirmBinding.btnDownload get() = btnDialogSecondary
+val DialogConfirmBinding.btnRedirect get() = btnDialogPrimary
