@@ -241,6 +241,10 @@ import com.zenvovia.mp4.ui.tv.TvMatchesViewModel_HiltModules;
 import com.zenvovia.mp4.ui.tv.TvMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.zenvovia.mp4.ui.tv.TvMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import unnamed.TvMatchesViewModel;
+import com.zenvovia.mp4.ui.tv.ShowDetailViewModel_HiltModules;
+import com.zenvovia.mp4.ui.tv.ShowDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvovia.mp4.ui.tv.ShowDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import unnamed.ShowDetailViewModel;
 import com.zenvovia.mp4.ui.tv.TvAllAnimeViewModel_HiltModules;
 import com.zenvovia.mp4.ui.tv.TvAllAnimeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.zenvovia.mp4.ui.tv.TvAllAnimeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -1624,14 +1628,16 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
 
         private LazyProvider<TvAllAnimeViewModel> tvAllAnimeViewModelProvider;
 
+        private LazyProvider<ShowDetailViewModel> showDetailViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
                 ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.savedStateHandle = savedStateHandleParam;
-            // initialize and initialize2 only split the 45 assignments; 0 to 24 are in the first
-            // and 25 to 44 in the second. Both must run before getHiltViewModelMap hands out the
+            // initialize and initialize2 only split the 46 assignments; 0 to 24 are in the first
+            // and 25 to 45 in the second. Both must run before getHiltViewModelMap hands out the
             // providers.
             initialize(savedStateHandleParam, viewModelLifecycleParam);
             initialize2(savedStateHandleParam, viewModelLifecycleParam);
@@ -1692,18 +1698,19 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             this.tvMatchesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
             this.tvAllMoviesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
             this.tvAllAnimeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+            this.showDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
         }
 
         /**
-         * The map holds 45 entries, one per provider field. The size passed to MapBuilder and
+         * The map holds 46 entries, one per provider field. The size passed to MapBuilder and
          * the number of put calls must stay equal, and the keys must match those in
          * ActivityCImpl.getViewModelKeys. A view model listed in one map and missing from the
          * other cannot be created.
          */
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            // The expected size must not be negative. 45 is the count of put calls that follow.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(45);
+            // The expected size must not be negative. 46 is the count of put calls that follow.
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(46);
             mapBuilder.put(ActorDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, actorDetailViewModelProvider);
             mapBuilder.put(AllActorsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, allActorsViewModelProvider);
             mapBuilder.put(AllAnimeMoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, allAnimeMoviesViewModelProvider);
@@ -1749,6 +1756,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             mapBuilder.put(TvMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvMatchesViewModelProvider);
             mapBuilder.put(TvAllMoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvAllMoviesViewModelProvider);
             mapBuilder.put(TvAllAnimeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvAllAnimeViewModelProvider);
+            mapBuilder.put(ShowDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, showDetailViewModelProvider);
             Map map = mapBuilder.build();
             return LazyClassKeyMap.of(map);
         }
@@ -1929,6 +1937,9 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
                     case 44:
                         return (T) new TvAllAnimeViewModel(singletonCImpl.provideApiServiceProvider.get());
 
+                    case 45:
+                        return (T) new ShowDetailViewModel(singletonCImpl.provideWrestlingRepositoryProvider.get(), singletonCImpl.uiPrefManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
                     default:
                         throw new AssertionError(id);
                 }
@@ -2032,12 +2043,12 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         }
 
         /**
-         * The keys mark which view model classes this graph can create. The count of 45 must match
+         * The keys mark which view model classes this graph can create. The count of 46 must match
          * getHiltViewModelMap in ViewModelCImpl.
          */
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(45);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(46);
             mapBuilder.put(ActorDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActorDetailViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(AllActorsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllActorsViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(AllAnimeMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllAnimeMoviesViewModel_HiltModules.KeyModule.provide());
@@ -2083,6 +2094,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
             mapBuilder.put(TvMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvMatchesViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(TvAllMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvAllMoviesViewModel_HiltModules.KeyModule.provide());
             mapBuilder.put(TvAllAnimeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvAllAnimeViewModel_HiltModules.KeyModule.provide());
+            mapBuilder.put(ShowDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ShowDetailViewModel_HiltModules.KeyModule.provide());
             Map map = mapBuilder.build();
             return LazyClassKeyMap.of(map);
         }
