@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.Anime
+import com.zenvovia.mp4.data.model.AnimeGenre
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +16,9 @@ import javax.inject.Inject
  * filters TvAllAnimeFragment reads from its arguments. [typeFilter] ("movie", or the series types)
  * is sent as anime_type with every page. Filters the endpoint has no parameter for (fewest
  * episodes, source) are applied to each page as it arrives; the country has no field on Anime, so
- * it is not applied.
+ * it is not applied. The two chip rows above the grid (calendar years and genres) come from the
+ * anime filter options (api/anime/filters.php); choosing a chip, or searching, reloads the grid
+ * with the other filters kept.
  */
 @HiltViewModel
 class TvAllAnimeViewModel @Inject constructor(private val apiService: ApiService) : ViewModel() {
@@ -29,6 +32,11 @@ class TvAllAnimeViewModel @Inject constructor(private val apiService: ApiService
     val state = MutableStateFlow<LoadState<List<Anime>>>(LoadingState)
     val isLoadingMore = MutableStateFlow(false)
 
+    /** The chip rows' choices: calendar years and genres; empty until [loadFilters] has them. */
+    val years = MutableStateFlow<List<Int>>(emptyList())
+    val genres = MutableStateFlow<List<AnimeGenre>>(emptyList())
+    private var filtersJob: Job? = null
+
     private var query = Query()
     private var page = 0
     private var totalPages = 1
@@ -39,7 +47,7 @@ class TvAllAnimeViewModel @Inject constructor(private val apiService: ApiService
         val year: Int? = null, val genreId: Int? = null, val ageRating: String? = null,
         val studioId: Int? = null, val sortBy: String? = null, val minEpisodes: Int? = null,
         val status: String? = null, val seasonPeriod: String? = null, val seasonYear: Int? = null,
-        val source: String? = null
+        val source: String? = null, val search: String? = null
     )
 
     fun loadDefault() {
@@ -64,6 +72,27 @@ class TvAllAnimeViewModel @Inject constructor(private val apiService: ApiService
             source = source?.takeIf { it.isNotBlank() }
         ))
     }
+
+    /** The filter options, once: a failed request leaves the rows empty and may be tried again. */
+    fun loadFilters() {
+        if (filtersJob?.isActive == true || years.value.isNotEmpty() || genres.value.isNotEmpty()) return
+        filtersJob = viewModelScope.launch {
+            try {
+                val options = apiService.getAnimeFilters().body()?.data
+                years.value = options?.years.orEmpty()
+                genres.value = options?.genres.orEmpty()
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+            }
+        }
+    }
+
+    /** A year chip (null = every year), a genre chip (null = every genre) or a search text. */
+    fun selectYear(year: Int?) = start(query.copy(year = year))
+
+    fun selectGenre(genreId: Int?) = start(query.copy(genreId = genreId))
+
+    fun search(text: String) = start(query.copy(search = text.trim().takeIf { it.isNotEmpty() }))
 
     fun hasReachedEnd(): Boolean = page >= totalPages
 
@@ -91,7 +120,7 @@ class TvAllAnimeViewModel @Inject constructor(private val apiService: ApiService
             val response = apiService.getAnimeList(
                 page = number, limit = PAGE_SIZE, animeType = typeFilter, studioId = q.studioId,
                 genreId = q.genreId, status = q.status, seasonPeriod = q.seasonPeriod,
-                seasonYear = q.seasonYear, year = q.year, ageRating = q.ageRating, sortBy = q.sortBy
+                seasonYear = q.seasonYear, year = q.year, ageRating = q.ageRating, search = q.search, sortBy = q.sortBy
             )
             val body = response.body()
             if (!response.isSuccessful || body == null) {

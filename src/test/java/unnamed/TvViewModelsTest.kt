@@ -21,7 +21,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The TV home (#82), anime grid (#85) and episode page (#97) view models against the API stand-in:
- * the home splits into carousel, channels and rows; the anime type and status reach the request;
+ * the home splits into carousel, channels and rows; the anime type and status reach the request,
+ * and the year chip and search keep the other filters;
  * an episode brings its links and its season's other episodes, and an unknown id shows an error;
  * a series shows its first season's episodes, the sort reaches the request, an unknown series errs.
  */
@@ -75,6 +76,23 @@ class TvViewModelsTest {
         val items = await(viewModel.items) { it.isNotEmpty() }
         assertTrue(items.all { it.animeType == "tv" && it.status == "ongoing" })
         assertTrue(viewModel.hasReachedEnd())
+    }
+
+    /** The year chip and the search box reload the grid with the type (and each other) kept. */
+    @Test
+    fun animeChipsAndSearchKeepTheOtherFilters() {
+        val viewModel = TvAllAnimeViewModel(api)
+        viewModel.loadFilters()
+        assertTrue(await(viewModel.years) { it.isNotEmpty() }.isNotEmpty())
+        viewModel.typeFilter = "tv"
+        viewModel.loadDefault()
+        val anime = await(viewModel.items) { it.isNotEmpty() }.first { it.releaseYear != null }
+        viewModel.selectYear(anime.releaseYear)
+        val ofYear = await(viewModel.items) { it.isNotEmpty() }
+        assertTrue(ofYear.all { it.releaseYear == anime.releaseYear && it.animeType == "tv" })
+        viewModel.search(anime.titleAr ?: anime.titleEn!!)
+        val found = await(viewModel.items) { it.isNotEmpty() }
+        assertTrue(found.any { it.id == anime.id } && found.all { it.releaseYear == anime.releaseYear })
     }
 
     @Test

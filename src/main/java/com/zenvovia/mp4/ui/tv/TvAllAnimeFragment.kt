@@ -27,7 +27,7 @@ import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.FavoriteAnimeRepository as AnimeFavoritesRepository
 import unnamed.AnimeGridAdapter
 import unnamed.CancelClickListener
-import unnamed.ClassLookup
+import unnamed.ClassListResolver as ClassLookup
 import unnamed.ConfirmClickListener
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
@@ -39,7 +39,7 @@ import unnamed.GenreFiltersCollector
 import unnamed.GridDataCollector
 import unnamed.GridFocusListener
 import unnamed.GridRecyclerListener
-import unnamed.GridSpacingDecoration
+import unnamed.GridSpacingItemDecoration as GridSpacingDecoration
 import unnamed.GridStateCollector
 import unnamed.RowFocusCallback
 import unnamed.SearchActionListener
@@ -157,11 +157,11 @@ class TvAllAnimeFragment : Hilt_TvAllAnimeFragment() {
             // afterwards the grid has no children or layout left to read.
             val currentFocus = binding!!.rvAllSeries.findFocus()
             if (currentFocus != null) {
-                val vh = binding!!.rvAllSeries.G(currentFocus)
-                if (vh != null && vh.d() >= 0) {
+                val vh = binding!!.rvAllSeries.findContainingViewHolder(currentFocus)
+                if (vh != null && vh.bindingAdapterPosition >= 0) {
                     // Only a non-negative adapter position is kept, so a view holder that is
                     // already detached does not overwrite the last valid position with -1.
-                    focusedPosition = vh.d()
+                    focusedPosition = vh.bindingAdapterPosition
                 }
             }
             gridScrollState = binding!!.rvAllSeries.getLayoutManager()?.onSaveInstanceState()
@@ -280,7 +280,7 @@ class TvAllAnimeFragment : Hilt_TvAllAnimeFragment() {
 
                 override fun onInterceptFocusSearch(focused: View, direction: Int): View? {
                     // RIGHT from the first column hands focus over to the activity
-                    val pos = RecyclerView.LayoutManager.N(focused)
+                    val pos = getPosition(focused)
                     // A position divisible by spanCount is in the first column; with six columns
                     // that is 0, 6, 12 and so on, and RIGHT from there goes to the activity
                     // instead of moving within the grid, which suggests a right-to-left layout.
@@ -312,10 +312,10 @@ class TvAllAnimeFragment : Hilt_TvAllAnimeFragment() {
             if (itemDecorationCount == 0) {
                 // Spacing of 12dp in pixels, for example 18 px at a density of 1.5.
                 val spacing = (12 * resources.displayMetrics.density).toInt()
-                addItemDecoration(GridSpacingDecoration(spanCount, spacing, 1))
+                addItemDecoration(GridSpacingDecoration(spanCount, spacing))
             }
 
-            k(GridRecyclerListener(this@TvAllAnimeFragment, 18))
+            addOnScrollListener(GridRecyclerListener(this@TvAllAnimeFragment, 18))
 
         }
 
@@ -342,7 +342,7 @@ class TvAllAnimeFragment : Hilt_TvAllAnimeFragment() {
                     // The warning only applies when the class list is not blank and ClassLookup
                     // finds a match, and only while the fragment still has a context and an
                     // activity.
-                    if (!classList.isBlank() && ClassLookup.find(classList) != null && context != null) {
+                    if (!classList.isBlank() && ClassLookup.resolve(classList) != null && context != null) {
                         val activity = activity
                         if (activity != null) {
                             // The action "crash" opens the redirect URL, if one is given, and then
