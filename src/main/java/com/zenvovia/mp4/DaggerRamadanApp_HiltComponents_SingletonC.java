@@ -107,6 +107,7 @@ import com.zenvovia.mp4.ui.home.HomeViewModel_HiltModules_KeyModule_Provide_Lazy
 import com.zenvovia.mp4.ui.main.MainActivity;
 import com.zenvovia.mp4.ui.tv.TvActorDetailFragment;
 import com.zenvovia.mp4.ui.tv.TvAllCollectionsFragment;
+import com.zenvovia.mp4.ui.tv.TvAllAnimeFragment;
 import com.zenvovia.mp4.ui.tv.TvAllMoviesFragment;
 import com.zenvovia.mp4.ui.tv.TvAllSeriesFragment;
 import com.zenvovia.mp4.ui.tv.TvAnimeMovieDetailFragment;
@@ -1268,6 +1269,19 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         @InjectedMember
         private TvAllCollectionsFragment injectTvAllCollectionsFragment2(TvAllCollectionsFragment instance) {
             instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void injectTvAllAnimeFragment(TvAllAnimeFragment tvAllAnimeFragment) {
+            injectTvAllAnimeFragment2(tvAllAnimeFragment);
+        }
+
+        @InjectedMember
+        private TvAllAnimeFragment injectTvAllAnimeFragment2(TvAllAnimeFragment instance) {
+            instance.animeFavoritesRepository = singletonCImpl.provideAnimeFavoritesRepositoryProvider.get();
+            instance.analyticsHelper = singletonCImpl.analyticsHelperProvider.get();
+            instance.uiPrefManager = singletonCImpl.uiPrefManagerProvider.get();
             return instance;
         }
 

@@ -59,6 +59,7 @@ import com.zenvovia.mp4.ui.settings.SettingsFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.splash.SplashActivity_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvActorDetailFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvAllCollectionsFragment_GeneratedInjector;
+import com.zenvovia.mp4.ui.tv.TvAllAnimeFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvAllMoviesFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvAllSeriesFragment_GeneratedInjector;
 import com.zenvovia.mp4.ui.tv.TvAnimeMovieDetailFragment_GeneratedInjector;
@@ -155,6 +156,7 @@ public final class RamadanApp_HiltComponents {
   public abstract static class FragmentC implements ActorDetailFragment_GeneratedInjector,
       TvActorDetailFragment_GeneratedInjector, TvAllCollectionsFragment_GeneratedInjector,
       TvAllMoviesFragment_GeneratedInjector, TvAllSeriesFragment_GeneratedInjector,
+      TvAllAnimeFragment_GeneratedInjector,
       TvAnimeEpisodeDetailFragment_GeneratedInjector, TvAnimeHomeFragment_GeneratedInjector,
       TvChannelDetailFragment_GeneratedInjector, TvChannelsFragment_GeneratedInjector,
       TvEpisodeDetailFragment_GeneratedInjector, TvFavoritesFragment_GeneratedInjector,
