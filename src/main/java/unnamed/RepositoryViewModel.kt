@@ -24,7 +24,7 @@ class RepositoryViewModel @Inject constructor(
     val state: StateFlow<LoadState<List<Tournament>>> = _state
 
     private val _uiState = MutableStateFlow<TournamentsUiState>(TournamentsUiState.Loading)
-    @JvmField val uiState: StateFlow<TournamentsUiState> = _uiState
+    val uiState: StateFlow<TournamentsUiState> = _uiState
 
     @JvmField var initialized = false
     private var loadJob: Job? = null

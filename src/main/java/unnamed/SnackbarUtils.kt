@@ -34,6 +34,11 @@ object SnackbarUtils {
             .show()
     }
 
+    /** The screen's shared error layout with its retry button ([unnamed.showErrorState]), for the Java collectors. */
+    @JvmStatic
+    fun showErrorState(errorView: View?, context: ContextWrapper?, message: String?, retry: () -> Any?) =
+        unnamed.showErrorState(errorView, context, message ?: "") { retry() }
+
     private fun findActivity(context: Context?): Activity? {
         var c = context
         while (c is ContextWrapper) {

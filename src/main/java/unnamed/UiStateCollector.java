@@ -1012,7 +1012,7 @@ public final class UiStateCollector implements FlowCollector2 {
                   if (matches == null) {
                      matches = emptyList;
                   }
-                  IterableUtils.addAll((Iterable) matches, allMatches);
+                  CollectionsKt.addAll(allMatches, (Iterable) matches);
                }
                List sortedMatches = CollectionUtils.sortedWith(allMatches, new SortComparator(17));
                LinkedHashMap byDay = new LinkedHashMap<>();
@@ -1330,7 +1330,7 @@ public final class UiStateCollector implements FlowCollector2 {
          case 8: {
             LoadState state = (LoadState) value;
             MatchViewModel viewModel = (MatchViewModel) this.target;
-            viewModel.streamsState.setValue(state);
+            viewModel.getStreamsState().setValue(state);
             // Streams are refreshed again while the match is still ongoing, which keeps live data
             // polling. A finished match stops the cycle.
             if (state instanceof SuccessState && !((Match) ((SuccessState) state).data).isFinished()) {
@@ -1911,7 +1911,7 @@ public final class UiStateCollector implements FlowCollector2 {
                if (state instanceof SuccessState) {
                   viewModel.initialized = true;
                }
-               viewModel.uiState.setValue(state);
+               ((MutableStateFlow) viewModel.getState()).setValue(state);
             }
             return unit;
          }
