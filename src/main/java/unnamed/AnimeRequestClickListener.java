@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -73,7 +74,7 @@ public final class AnimeRequestClickListener implements View.OnClickListener {
                         StringFormatter.setWindowBackground(0, w);
                     }
                     final DialogAnimeRequestBinding binding = DialogAnimeRequestBinding.inflate(LayoutInflater.from(mainActivity));
-                    dialog.setContentView(binding.root);
+                    dialog.setContentView(binding.getRoot());
                     Window wn = dialog.getWindow();
                     if (wn != null) {
                         // The dialog is 90% of the screen width, and -2 is WRAP_CONTENT height. On
@@ -85,26 +86,26 @@ public final class AnimeRequestClickListener implements View.OnClickListener {
                     Drawable selectedBg = DrawableLoader.getDrawable(mainActivity, DrawableIds.bg_dialog_btn_anime_primary);
                     // The option backgrounds are set once for the initial checked state. After
                     // that the checked-change listener keeps them in sync.
-                    if (binding.firstOption.isChecked()) {
-                        binding.firstOption.setBackground(selectedBg);
-                        binding.secondOption.setBackground(unselectedBg);
+                    if (binding.rbSeries.isChecked()) {
+                        binding.rbSeries.setBackground(selectedBg);
+                        binding.rbMovie.setBackground(unselectedBg);
                     } else {
-                        binding.secondOption.setBackground(selectedBg);
-                        binding.firstOption.setBackground(unselectedBg);
+                        binding.rbMovie.setBackground(selectedBg);
+                        binding.rbSeries.setBackground(unselectedBg);
                     }
-                    binding.optionGroup.setOnCheckedChangeListener(new RequestTypeCheckedListener(binding, selectedBg, unselectedBg));
-                    ResultRegistry registry = mainActivity.resultRegistry;
+                    binding.rgAnimeType.setOnCheckedChangeListener(new RequestTypeCheckedListener(binding, selectedBg, unselectedBg));
+                    ActivityResultRegistry registry = mainActivity.getActivityResultRegistry();
                     // The timestamp makes each registry key unique, so opening the dialog again
                     // does not clash with an earlier registration.
                     String requestKey = ExceptionUtils.concat("anime_request_image_", System.currentTimeMillis());
                     final ExceptionHolder uploadHolder = new ExceptionHolder();
-                    uploadHolder.element = registry.register(requestKey, new ResultContract(0), new ImagePickedCallback(binding, mainActivity, imageHolder, mainActivity, apiService));
+                    uploadHolder.value = registry.register(requestKey, new PickImageContract(0), new ImagePickedCallback(binding, mainActivity, imageHolder, mainActivity, apiService));
                     // The picker registration is released when the dialog is dismissed.
                     dialog.setOnDismissListener(new DismissUnregisterListener(uploadHolder, 0));
-                    binding.pickImageButton.setOnClickListener(new LaunchPickerClickListener(uploadHolder, 0));
-                    binding.removeImageButton.setOnClickListener(new FragmentClickListener(16, imageHolder, binding));
-                    binding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 5));
-                    binding.submitButton.setOnClickListener(new SubmitRequestClickListener(binding, mainActivity, userId, imageHolder, mainActivity, dialog, null, apiService));
+                    binding.layoutImagePicker.setOnClickListener(new LaunchPickerClickListener(uploadHolder, 0));
+                    binding.btnRemoveImage.setOnClickListener(new RemoveImageClickListener(imageHolder, binding));
+                    binding.btnCancel.setOnClickListener(new DialogDismissListener(dialog, 5));
+                    binding.btnSubmit.setOnClickListener(new SubmitRequestClickListener(binding, mainActivity, userId, imageHolder, mainActivity, dialog, null, apiService));
                     // The TV check is computed once and cached
                     Boolean isTv = FlowUtils.isTvCache;
                     if (isTv == null) {
@@ -116,7 +117,7 @@ public final class AnimeRequestClickListener implements View.OnClickListener {
                         FlowUtils.isTvCache = isTv;
                     }
                     if (isTv.booleanValue()) {
-                        binding.titleInput.requestFocus();
+                        binding.etAnimeName.requestFocus();
                     }
                     dialog.show();
                 }

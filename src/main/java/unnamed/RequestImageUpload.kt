@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Uploads the image a request dialog picked to the upload endpoint of the request's type (movie,
- * channel, or series for anything else) as the multipart part "image", and returns the URL the
+ * channel, anime, or series for anything else) as the multipart part "image", and returns the URL the
  * server hands back, or null when the image can't be read or the server refuses it.
  */
 suspend fun DialogUtils.resolveMediaUri(context: Context, uri: Uri, api: ApiService, type: String?): String? {
@@ -21,6 +21,7 @@ suspend fun DialogUtils.resolveMediaUri(context: Context, uri: Uri, api: ApiServ
     val response = when (type) {
         "movie" -> api.uploadMovieRequestImage(part)
         "channel" -> api.uploadChannelRequestImage(part)
+        "anime" -> api.uploadAnimeRequestImage(part)
         else -> api.uploadSeriesRequestImage(part)
     }
     val body = response.body()

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The app's text builders for sharing. */
+/** The app's text builders for sharing, and the request dialog's window background. */
 object StringFormatter {
     /**
      * The text shared for a title: its name, and for a series the series name with season and
@@ -21,4 +21,8 @@ object StringFormatter {
     /** [text] followed by [suffix], e.g. withSuffix("12", " تعليق") = "12 تعليق". */
     @JvmStatic
     fun withSuffix(text: String, suffix: String): String = text + suffix
+
+    /** The window's background as a plain colour, as DialogUtils sets it (0 = transparent). */
+    @JvmStatic
+    fun setWindowBackground(color: Int, window: android.view.Window) = DialogUtils.setWindowBackground(color, window)
 }

@@ -7,6 +7,8 @@ import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.databinding.DialogAnimeRequestBinding
 import com.zenvovia.mp4.ui.main.MainActivity
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * مهمة رفع صورة الأنمي. تفحص إغلاق الـ Activity قبل تحديث الواجهة،
@@ -23,11 +25,11 @@ class UploadAnimeImageTask(
 
     suspend fun run() {
         try {
-            val imageUrl = CoroutineLauncher.runOn(oq0.b, DeepLinkHandler(hostActivity, uri, service, null)) as String?
+            val imageUrl = withContext(Dispatchers.IO) { DialogUtils.resolveMediaUri(hostActivity, uri, service, "anime") }
             if (activity.isFinishing || activity.isDestroyed) return
 
             if (imageUrl != null) {
-                state.imageUrl = imageUrl
+                state.value = imageUrl
                 binding.progressImageUpload.visibility = View.GONE
                 binding.btnRemoveImage.visibility = View.VISIBLE
             } else {
@@ -46,6 +48,6 @@ class UploadAnimeImageTask(
         binding.layoutImagePlaceholder.visibility = View.VISIBLE
         binding.progressImageUpload.visibility = View.GONE
         binding.btnRemoveImage.visibility = View.GONE
-        state.imageUrl = null
+        state.value = null
     }
 }
