@@ -17,15 +17,20 @@ import com.zenvovia.mp4.databinding.ItemWatchLinkBinding
 import com.zenvovia.mp4.ui.anime.AnimeMovieDetailFragment
 
 /**
- * The lists of the anime movie page; [mode] picks the rows: 0 download links, 1 studios, 2 watch
- * links, 3 characters, 4 genres. A link opens through the page's companion-app gate, a studio
- * opens its page; characters and genres are shown only.
+ * The lists of the anime movie and episode pages; [mode] picks the rows: 0 download links,
+ * 1 studios, 2 watch links, 3 characters, 4 genres. A link goes to [onLinkClick] (the page's
+ * companion-app gate), a studio to [onStudioClick]; characters and genres are shown only.
  */
 class AnimeListAdapter(
     private val items: List<*>,
-    private val fragment: AnimeMovieDetailFragment,
-    private val mode: Int
+    private val mode: Int,
+    private val onLinkClick: (String?) -> Unit,
+    private val onStudioClick: ((AnimeStudio) -> Unit)?
 ) : RecyclerView.Adapter<AnimeListAdapter.Holder>() {
+
+    /** The movie page's lists: links through its gate, studios to their page. */
+    constructor(items: List<*>, fragment: AnimeMovieDetailFragment, mode: Int) :
+        this(items, mode, fragment::onLinkClick, fragment::openStudio)
 
     class Holder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -51,14 +56,14 @@ class AnimeListAdapter(
                 b.tvServerName.text = link.serverName.orEmpty()
                 b.tvQuality.text = link.quality.orEmpty()
                 b.tvFileSize.text = link.fileSize.orEmpty()
-                b.root.setOnClickListener { fragment.onLinkClick(link.url) }
+                b.root.setOnClickListener { onLinkClick(link.url) }
             }
             1 -> {
                 val studio = items[position] as AnimeStudio
                 val b = holder.binding as ItemAnimeStudioChipBinding
                 b.tvName.text = studio.displayName
                 ViewUtils.loadImage(b.ivLogo, studio.logoUrl)
-                b.root.setOnClickListener { fragment.openStudio(studio) }
+                b.root.setOnClickListener { onStudioClick?.invoke(studio) }
             }
             2 -> {
                 val link = items[position] as WatchLink
@@ -66,7 +71,7 @@ class AnimeListAdapter(
                 b.tvServerName.text = link.serverName.orEmpty()
                 b.tvQuality.text = link.quality.orEmpty()
                 b.tvType.text = link.type.orEmpty()
-                b.root.setOnClickListener { fragment.onLinkClick(link.url) }
+                b.root.setOnClickListener { onLinkClick(link.url) }
             }
             3 -> {
                 val character = items[position] as AnimeCharacter

@@ -20,6 +20,7 @@ import com.zenvovia.mp4.BuildConfig
 import com.zenvovia.mp4.RamadanApp
 import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.AnimeEpisode as AnimeEpisodeDetail
+import com.zenvovia.mp4.data.local.WatchedEpisode
 import com.zenvovia.mp4.data.model.UiPrefConfig
 import com.zenvovia.mp4.databinding.DialogConfirmBinding
 import com.zenvovia.mp4.databinding.FragmentAnimeEpisodeDetailBinding
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.AnimeEpisodeViewModel
+import unnamed.AnimeListAdapter
 import unnamed.ClassListResolver
 import unnamed.ColorIds
 import unnamed.DrawableIds
@@ -156,6 +158,17 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
                     binding.tvDuration.text = episode.getFormattedDuration()
                     binding.tvDescription.text = episode.description ?: ""
 
+                    // The episode's watch and download links open through the companion-app gate
+                    // (the watchLink collector below).
+                    binding.rvWatchLinks.adapter = AnimeListAdapter(episode.watchLinks.orEmpty(), 2, { viewModel.watchLink.value = it }, null)
+                    binding.rvDownloadLinks.adapter = AnimeListAdapter(episode.downloadLinks.orEmpty(), 0, { viewModel.watchLink.value = it }, null)
+                    // Previous and next are the neighbours in the season's list; at either end, or
+                    // before the season has loaded, the button is hidden.
+                    val seasonList = viewModel.seasonEpisodes.value
+                    val index = seasonList.indexOfFirst { it.id == episode.id }
+                    bindNeighbour(binding.btnPrevEpisode, if (index > 0) seasonList[index - 1] else null)
+                    bindNeighbour(binding.btnNextEpisode, if (index >= 0) seasonList.getOrNull(index + 1) else null)
+
                     NavigationUtils.setupAnimeEpisodesRecyclerView(
                         binding.rvMoreEpisodes,
                         episodes = viewModel.seasonEpisodes.value.filter { it.id != episode.id },
@@ -249,11 +262,21 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
 
         viewModel.loadEpisode(args.episodeId, forceRefresh = false)
 
+        // The watched badge follows the stored watched episodes.
+        viewLifecycleOwner.lifecycleScope.launch {
+            watchedEpisodeRepository.dao.getAllWatchedIds().collectLatest { ids ->
+                binding.layoutWatchedBadge.isVisible = args.episodeId in ids
+            }
+        }
+
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.watchLink.collectLatest { link ->
                 if (link.isNullOrEmpty()) return@collectLatest
+                // A handled link is cleared, so a new view does not open it again.
+                viewModel.watchLink.value = null
                 if (isAccessGranted) {
                     openLink(link)
+                    watchedEpisodeRepository.dao.markWatched(WatchedEpisode(args.episodeId))
                 } else {
                     val reason = when {
                         !isPermitted -> "missing"
@@ -312,6 +335,13 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
             dlg.setOnKeyListener { _, k, _ -> k == android.view.KeyEvent.KEYCODE_BACK }
             if (!act.isFinishing && isAdded) dlg.show()
         } catch (e: Exception) {
+        }
+    }
+
+    private fun bindNeighbour(button: View, neighbour: AnimeEpisodeDetail?) {
+        button.isVisible = neighbour != null
+        button.setOnClickListener {
+            neighbour?.let { findNavController().navigate(AnimeEpisodeDetailFragmentDirections.ActionAnimeEpisodeDetailSelf(it.id)) }
         }
     }
 
