@@ -371,8 +371,8 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                         // and more the formatted count with the plural word.
                         int intValue3 = commentCount != null ? commentCount.intValue() : 0;
                         String commentCountText = intValue3 == 0 ? "التعليقات" : intValue3 == 1 ? "1 تعليق" : StringConcat.concat(movie.getCommentCountText(), " تعليقات");
-                        movieDetailFragment.binding.headerBinding.actionsBinding.tvCommentCount.setText(commentCountText);
-                        movieDetailFragment.binding.headerBinding.actionsBinding.tvViews.setText(movie.getViewsText());
+                        movieDetailFragment.binding.headerBinding.actionsRow.tvActionCommentsLabel.setText(commentCountText);
+                        movieDetailFragment.binding.headerBinding.actionsRow.tvActionViewsLabel.setText(movie.getViewsText());
                         movieDetailFragment.recyclerHelper.observe(movieDetailFragment.binding.contentScroll, new FragmentAction(movieDetailFragment, 0));
                     } else {
                         // LoadState has only the three shown cases; anything else throws.
