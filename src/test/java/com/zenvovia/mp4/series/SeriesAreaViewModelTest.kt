@@ -15,7 +15,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import unnamed.BroadcastNotifRepository
 import unnamed.CacheKeyBuilder
-import unnamed.ContentState
 import unnamed.DataSource
 import unnamed.EpisodesViewModelState
 import unnamed.FavoritesRepository
@@ -111,5 +110,12 @@ class SeriesAreaViewModelTest {
         page.loadEpisode(seasonEpisodes.first().id, false)
         awaitMain { page.episodeState.value is SuccessState && page.seasonEpisodes.value.isNotEmpty() }
         assertEquals(seasonEpisodes.map { it.id }, page.seasonEpisodes.value.map { it.id })
+
+        // Pull-to-refresh: the flag is up while the episode reloads past the cache, and the
+        // episode stays on screen meanwhile.
+        page.loadEpisode(seasonEpisodes.first().id, true)
+        assertTrue(page.flow.value)
+        awaitMain { !page.flow.value }
+        assertTrue(page.episodeState.value is SuccessState)
     }
 }
