@@ -169,7 +169,7 @@ public final class EpisodeListAdapter extends AdapterBase {
                         ViewUtils.loadImage(seasonHolder.poster, season.getPoster());
                     }
                     AnimeSeriesDetailFragment fragment = (AnimeSeriesDetailFragment) this.callback;
-                    int selectedPosition = fragment.selectedSeasonPosition;
+                    int selectedPosition = fragment.selectedSeasonIndex;
                     Context context = (ContextWrapper) this.extra;
                     ImageView selectedIcon = seasonHolder.selectedIcon;
                     // The selected row is read from the fragment at bind time, so a changed
