@@ -63,7 +63,7 @@ public final class EpisodeCompactAdapter extends AdapterBase {
         int visibility = View.GONE;
         // The marker is shown only when the id is in the fragment's set, and set to GONE
         // otherwise, because a recycled row would keep the last row's state.
-        if (this.fragment.markedEpisodeIds.contains(Integer.valueOf(episode.getId()))) {
+        if (this.fragment.selectedItems.contains(Integer.valueOf(episode.getId()))) {
             visibility = View.VISIBLE;
         }
         binding.ivWatchedBadge.setVisibility(visibility);
