@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.zenvovia.mp4.data.model.AnimeCharacter
 import com.zenvovia.mp4.data.model.AnimeGenre
+import com.zenvovia.mp4.data.model.AnimeRelated
 import com.zenvovia.mp4.data.model.AnimeStudio
 import com.zenvovia.mp4.data.model.DownloadLink
 import com.zenvovia.mp4.data.model.WatchLink
@@ -18,14 +19,16 @@ import com.zenvovia.mp4.ui.anime.AnimeMovieDetailFragment
 
 /**
  * The lists of the anime movie and episode pages; [mode] picks the rows: 0 download links,
- * 1 studios, 2 watch links, 3 characters, 4 genres. A link goes to [onLinkClick] (the page's
- * companion-app gate), a studio to [onStudioClick]; characters and genres are shown only.
+ * 1 studios, 2 watch links, 3 characters, 4 genres, 5 related titles. A link goes to [onLinkClick]
+ * (the page's companion-app gate), a studio to [onStudioClick], a related title to
+ * [onRelatedClick]; characters and genres are shown only.
  */
 class AnimeListAdapter(
     private val items: List<*>,
     private val mode: Int,
     private val onLinkClick: (String?) -> Unit,
-    private val onStudioClick: ((AnimeStudio) -> Unit)?
+    private val onStudioClick: ((AnimeStudio) -> Unit)?,
+    private val onRelatedClick: ((AnimeRelated) -> Unit)? = null
 ) : RecyclerView.Adapter<AnimeListAdapter.Holder>() {
 
     /** The movie page's lists: links through its gate, studios to their page. */
@@ -72,6 +75,13 @@ class AnimeListAdapter(
                 b.tvQuality.text = link.quality.orEmpty()
                 b.tvType.text = link.type.orEmpty()
                 b.root.setOnClickListener { onLinkClick(link.url) }
+            }
+            5 -> {
+                val related = items[position] as AnimeRelated
+                val b = holder.binding as ItemAnimeStudioChipBinding
+                b.tvName.text = listOfNotNull(related.anime?.displayTitle, related.relationTypeText.ifEmpty { null }).joinToString(" · ")
+                ViewUtils.loadImage(b.ivLogo, related.anime?.poster)
+                b.root.setOnClickListener { onRelatedClick?.invoke(related) }
             }
             3 -> {
                 val character = items[position] as AnimeCharacter

@@ -31,7 +31,7 @@ import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.AnimeDetailViewModel
 import androidx.recyclerview.widget.ConcatAdapter as CompositeAdapter
 import androidx.recyclerview.widget.ConcatAdapter.Config as CompositeAdapterConfig
-import unnamed.DetailSectionAdapter
+import unnamed.AnimeSeriesSectionAdapter as DetailSectionAdapter
 import unnamed.DialogUtils
 import unnamed.EpisodeSectionAdapter
 import unnamed.ErrorSectionAdapter
@@ -70,7 +70,7 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
     private lateinit var footerSection:  DetailSectionAdapter
 
     private var pendingRequest: Job? = null
-    private var headerBinding:  ViewAnimeSeriesDetailHeaderBinding? = null
+    var headerBinding:  ViewAnimeSeriesDetailHeaderBinding? = null
 
     /**
      * These fields live on the fragment, not the view, so they survive onDestroyView and a later
@@ -206,11 +206,11 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
                 }
             }
 
-            headerSection  = DetailSectionAdapter(1, this@AnimeSeriesDetailFragment, viewModel.currentAnime.value?.studios.orEmpty())
+            headerSection  = DetailSectionAdapter(this@AnimeSeriesDetailFragment, 0)
             loadingSection = LoadingSectionAdapter(this@AnimeSeriesDetailFragment, 0)
             episodeSection = EpisodeSectionAdapter(this@AnimeSeriesDetailFragment, ::onEpisodeClick)
             errorSection   = ErrorSectionAdapter(this@AnimeSeriesDetailFragment) { getViewModel().selectAnime(args.animeId) }
-            footerSection  = DetailSectionAdapter(this@AnimeSeriesDetailFragment, null)
+            footerSection  = DetailSectionAdapter(this@AnimeSeriesDetailFragment, 1)
 
             loadingSection.setExpanded(false)
             errorSection.setLoadState(SectionLoadState.IDLE)
@@ -237,11 +237,11 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
             // Every collector uses the view lifecycle scope and stops with the view. headerBinding
             // may still be null, which makes the header update a no-op.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.currentAnime.collect { anime -> anime?.let { headerBinding?.let { hb -> updateSeasonHeader(hb) } } }
+                viewModel.currentAnime.collect { anime -> headerSection.setAnime(anime); footerSection.setAnime(anime); anime?.let { headerBinding?.let { hb -> updateSeasonHeader(hb) } } }
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.state.collect { newS -> seasons = newS.seasons; selectedSeasonIndex = newS.selectedSeasonIndex; seasonsLoaded = true; errorSection.setLoadState(newS.errorState) }
+                viewModel.state.collect { newS -> seasons = newS.seasons; selectedSeasonIndex = newS.selectedSeasonIndex; seasonsLoaded = true; errorSection.setLoadState(newS.errorState); headerBinding?.let { updateSeasonHeader(it) } }
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
