@@ -14,6 +14,10 @@ abstract class ItemListAdapter(diffCallback: DiffUtil.ItemCallback<Any?>) : Recy
     @JvmField
     val differ: AsyncListDiffer<Any?> = AsyncListDiffer(this, diffCallback)
 
+    /** The list shown now (the last one submitted once its diff has been applied). */
+    val currentList: List<Any?>
+        get() = differ.currentList
+
     fun submitList(list: List<*>?) {
         @Suppress("UNCHECKED_CAST")
         differ.submitList(list as List<Any?>?)

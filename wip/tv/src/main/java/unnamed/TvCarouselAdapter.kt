@@ -31,6 +31,7 @@ import com.zenvovia.mp4.ui.tv.TvMainActivity
 class TvCarouselAdapter(val fragment: TvHomeFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var carouselItems: List<HomeBanner> = emptyList()
+        private set
     private var promoBanner: PromoBanner? = null
     private var channels: List<Channel> = emptyList()
     private var rows: List<HomeSection> = emptyList()

@@ -87,6 +87,7 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
     private val refreshDelayMs = 350L
     private val scrollListener = ScrollListener(this, 7)
 
+    @JvmName("viewModelOf")
     private fun getViewModel(): AnimeDetailViewModel = viewModel
 
     private fun shareText(text: String) {

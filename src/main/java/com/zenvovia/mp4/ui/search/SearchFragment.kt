@@ -51,14 +51,14 @@ class SearchFragment : Hilt_SearchFragment() {
     lateinit var analyticsHelper: AnalyticsLogger
 
     private val viewModel: SearchViewModel by viewModels()
-    private var _binding: FragmentSearchBinding? = null
+    internal var _binding: FragmentSearchBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws, so
      * late callbacks must use _binding instead.
      */
     private val binding get() = _binding!!
 
-    private lateinit var resultAdapter: SeriesCardAdapter
+    internal lateinit var resultAdapter: SeriesCardAdapter
     private lateinit var gridAdapter: MovieAdapter
     private lateinit var chipAdapter: ActorAdapter
     private lateinit var chipGroupAdapter: ChannelAdapter
@@ -377,8 +377,15 @@ class SearchFragment : Hilt_SearchFragment() {
         binding.tvEmpty.setVisible(noResults && hasQuery)
     }
 
+    /** The retry of the results' error snackbar: the same as the error panel's retry button. */
+    fun onRetrySearch() {
+        viewModel.clearSearchError()
+        val text = binding.searchInput.text?.toString()
+        if (!text.isNullOrBlank()) viewModel.search(text)
+    }
+
     /** Returns true when no section holds a non-empty successful result. */
-    private fun hasNoResults(): Boolean {
+    internal fun hasNoResults(): Boolean {
         // All six sections count here, so any one with results hides the empty text.
         val seriesEmpty = successList(viewModel.seriesResults.value).isNullOrEmpty()
         val actorEmpty = successList(viewModel.actorResults.value).isNullOrEmpty()

@@ -37,6 +37,7 @@ class TvAnimeHomeFragment : Hilt_TvAnimeHomeFragment() {
     var errorStateView: View? = null
     var focusListener: ViewTreeObserver.OnGlobalFocusChangeListener? = null
     var scrollState: Parcelable? = null
+    @get:JvmName("isHomeStateSaved") @set:JvmName("setHomeStateSaved")
     var isStateSaved = false
     @Inject lateinit var analyticsHelper: AnalyticsHelper
     val viewModel: HomeViewModel by viewModels()
