@@ -32,7 +32,8 @@ abstract class ItemListAdapter(diffCallback: DiffUtil.ItemCallback<Any?>) : Recy
     /** Rebinds every row, for state the rows read from outside their item (id sets, badges). */
     fun refresh() = notifyItemRangeChanged(0, itemCount)
 
-    fun notifyItemsChanged() = refresh()
+    /** Rebinds [count] rows from [start] with [payload], so the rows redraw only that part. */
+    fun notifyItemsChanged(payload: Any?, start: Int, count: Int) = notifyItemRangeChanged(start, count, payload)
 
     fun getItem(position: Int): Any? = differ.currentList[position]
 
