@@ -90,14 +90,14 @@ public final class ContentAdapter extends AdapterBase {
         int totalEvents = events.size();
         ItemMatchEventBinding b = eventHolder.binding;
 
-        b.tvTime.setText(event.getTimeText());
+        b.m.setText(event.getTimeText());
 
         // Timeline connecting lines
         boolean isLastItem = (position == totalEvents - 1);
         // The last row hides the connector below it and the first row hides the one above it. When
         // there is only one event, both connectors are hidden.
-        b.lineBottom.setVisibility(isLastItem ? View.INVISIBLE : View.VISIBLE);
-        b.lineTop.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+        b.f.setVisibility(isLastItem ? View.INVISIBLE : View.VISIBLE);
+        b.g.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
 
         Integer videoCount = event.getVideoCount();
         // A null video count counts as 0, so the video marker shows only for counts of 1 or more.
@@ -221,8 +221,8 @@ public final class ContentAdapter extends AdapterBase {
             playerName = (playerNameRaw != null && !StringUtils.isBlank(playerNameRaw)) ? event.getPlayer() : "...";
         }
 
-        View rightContainer = b.awayContainer;
-        View leftContainer  = b.homeContainer;
+        View rightContainer = b.h;
+        View leftContainer  = b.e;
         LazyValue detailTypeface = eventHolder.detailTypeface;
         LazyValue typeface = eventHolder.playerTypeface;
 
@@ -234,9 +234,9 @@ public final class ContentAdapter extends AdapterBase {
             leftContainer.setVisibility(View.VISIBLE);
             rightContainer.setVisibility(View.INVISIBLE);
 
-            b.ivHomeIcon.setImageResource(iconRes);
+            b.b.setImageResource(iconRes);
 
-            TextView playerLeft = b.tvHomePlayer;
+            TextView playerLeft = b.j;
             playerLeft.setText(playerName);
             if (isSubst) {
                 // Substitutions use fixed colours on both lines instead of the theme colours from
@@ -249,7 +249,7 @@ public final class ContentAdapter extends AdapterBase {
             }
 
             boolean hasText = text != null && text.length() != 0;
-            TextView textLeft = b.tvHomeDetail;
+            TextView textLeft = b.i;
             if (hasText) {
                 textLeft.setText(text);
                 textLeft.setVisibility(View.VISIBLE);
@@ -270,9 +270,9 @@ public final class ContentAdapter extends AdapterBase {
             rightContainer.setVisibility(View.VISIBLE);
             leftContainer.setVisibility(View.INVISIBLE);
 
-            b.ivAwayIcon.setImageResource(iconRes);
+            b.c.setImageResource(iconRes);
 
-            TextView playerRight = b.tvAwayPlayer;
+            TextView playerRight = b.l;
             playerRight.setText(playerName);
             if (isSubst) {
                 playerRight.setTextColor(0xFF1B5E20);
@@ -283,7 +283,7 @@ public final class ContentAdapter extends AdapterBase {
             }
 
             boolean hasText2 = text != null && text.length() != 0;
-            TextView textRight = b.tvAwayDetail;
+            TextView textRight = b.k;
             if (hasText2) {
                 textRight.setText(text);
                 textRight.setVisibility(View.VISIBLE);
@@ -307,8 +307,8 @@ public final class ContentAdapter extends AdapterBase {
         if (heartbeatSet != null) heartbeatSet.cancel();
         eventHolder.pulseAnimator = null;
 
-        View circle = b.videoCircle;
-        View pulseRing = b.pulseRing;
+        View circle = b.d;
+        View pulseRing = b.n;
         if (!videoEnabled) {
             ViewUtils.hide(circle);
             ViewUtils.hide(pulseRing);
@@ -471,7 +471,7 @@ public final class ContentAdapter extends AdapterBase {
                 // Anime title
                 String animeTitle = episode.getAnimeTitle();
                 if (animeTitle == null) animeTitle = "";
-                binding.tvAnimeTitle.setText(animeTitle);
+                binding.tvSeriesName.setText(animeTitle);
 
                 // Episode info text: "الحلقة 1 — الموسم 3"
                 StringBuilder sb = new StringBuilder();
@@ -496,10 +496,10 @@ public final class ContentAdapter extends AdapterBase {
                     }
                 }
                 if (poster != null) {
-                    ViewUtils.loadImage(binding.ivPoster, poster);
-                    binding.posterContainer.setVisibility(View.VISIBLE);
+                    ViewUtils.loadImage(binding.ivAnimePoster, poster);
+                    binding.cardAnimePoster.setVisibility(View.VISIBLE);
                 } else {
-                    ViewUtils.hide(binding.posterContainer);
+                    ViewUtils.hide(binding.cardAnimePoster);
                 }
 
                 // Duration badge
@@ -517,7 +517,7 @@ public final class ContentAdapter extends AdapterBase {
                 ContentAdapter adapter = latestHolder.adapter;
                 // Watched state comes from the id set held by this adapter. The id is boxed so the
                 // lookup matches the Integer entries in the set.
-                binding.ivWatched.setVisibility(((Set) adapter.selectedIds).contains(Integer.valueOf(episode.getId())) ? View.VISIBLE : View.GONE);
+                binding.ivWatchedBadge.setVisibility(((Set) adapter.selectedIds).contains(Integer.valueOf(episode.getId())) ? View.VISIBLE : View.GONE);
 
                 FragmentClickListener dh = new FragmentClickListener(6, adapter, episode);
                 binding.getRoot().setOnClickListener(dh);
@@ -545,7 +545,7 @@ public final class ContentAdapter extends AdapterBase {
                     AnimeSeriesDetailFragment fragment = (AnimeSeriesDetailFragment) owner;
                     ItemEpisodeBinding binding = episodeHolder.binding;
                     ViewUtils.loadImage(binding.ivThumbnail, episode.getDisplayThumbnail());
-                    ViewUtils.loadImage(binding.ivBackdrop, episode.getDisplayThumbnail());
+                    ViewUtils.loadImage(binding.ivBgThumbnail, episode.getDisplayThumbnail());
 
                     // A null episode number is formatted as 0.
                     Integer episodeNumber = episode.getEpisodeNumber();
@@ -561,7 +561,7 @@ public final class ContentAdapter extends AdapterBase {
                     if (title == null || StringUtils.isBlank(title)) {
                         title = null;
                     }
-                    TextView tvTitle = binding.tvEpisodeTitle;
+                    TextView tvTitle = binding.tvTitle;
                     if (title != null) {
                         tvTitle.setText(title);
                         tvTitle.setVisibility(View.VISIBLE);
@@ -584,7 +584,7 @@ public final class ContentAdapter extends AdapterBase {
 
                     // Quality badges
                     List<String> qualityList = episode.getQualityList();
-                    LinearLayout qualities = binding.llQualities;
+                    LinearLayout qualities = binding.layoutQualities;
                     // Badges are rebuilt on every bind because the holder is reused. When the list
                     // is empty the old badges stay in the layout but the container is hidden.
                     if (!qualityList.isEmpty()) {
@@ -617,8 +617,8 @@ public final class ContentAdapter extends AdapterBase {
                     }
 
                     // Watched indicator
-                    Set watchedIds = (Set) fragment.getViewModel().watchHistory.watchedIds.getValue();
-                    binding.ivWatched.setVisibility(watchedIds.contains(Integer.valueOf(episode.getId())) ? View.VISIBLE : View.GONE);
+                    Set watchedIds = (Set) fragment.getViewModel().getWatchedEpisodesFlow().getValue();
+                    binding.ivWatchedBadge.setVisibility(watchedIds.contains(Integer.valueOf(episode.getId())) ? View.VISIBLE : View.GONE);
                     root.setOnClickListener(new FragmentClickListener(19, fragment, episode));
                 }
                 return;
@@ -653,7 +653,7 @@ public final class ContentAdapter extends AdapterBase {
                 Context context = filterHolder.itemView.getContext();
                 // The TV check is cached in a static field, so the UiModeManager is queried at
                 // most once per process. Mode type 4 is UI_MODE_TYPE_TELEVISION.
-                Boolean cached = FlowUtils.tvDeviceCache;
+                Boolean cached = FlowUtils.isTvCache;
                 if (cached != null) {
                     isTvDevice = cached.booleanValue();
                 } else {
@@ -663,7 +663,7 @@ public final class ContentAdapter extends AdapterBase {
                     if (uiModeManager != null && uiModeManager.getCurrentModeType() == 4) {
                         isTvDevice = true;
                     }
-                    FlowUtils.tvDeviceCache = Boolean.valueOf(isTvDevice);
+                    FlowUtils.isTvCache = Boolean.valueOf(isTvDevice);
                 }
 
                 // Focusable is only ever switched on. On other devices the row keeps the focus
@@ -678,39 +678,39 @@ public final class ContentAdapter extends AdapterBase {
                 return;
 
             case 5: {
-                LoadMoreFooterHolder bindFooter = (LoadMoreFooterHolder) holder;
+                LoadMoreFooterHolder2 bindFooter = (LoadMoreFooterHolder2) holder;
                 Object loadState = items;
 
                 ViewLoadMoreFooterBinding footerBinding = bindFooter.binding;
                 // All three parts of the footer are hidden first, so each state only needs to show
                 // its own part.
-                footerBinding.progressBar.setVisibility(View.GONE);
-                footerBinding.errorContainer.setVisibility(View.GONE);
-                footerBinding.endView.setVisibility(View.GONE);
+                footerBinding.pbLoadingMore.setVisibility(View.GONE);
+                footerBinding.layoutLoadMoreError.setVisibility(View.GONE);
+                footerBinding.tvEpisodesEmpty.setVisibility(View.GONE);
 
                 if (ObjectUtils.areEqual(loadState, FooterIdle.INSTANCE)) {
                     return;
                 }
 
                 if (ObjectUtils.areEqual(loadState, FooterStates.LOADING) || ObjectUtils.areEqual(loadState, FooterStates.LOADING_NEXT)) {
-                    footerBinding.progressBar.setVisibility(View.VISIBLE);
+                    footerBinding.pbLoadingMore.setVisibility(View.VISIBLE);
                 } else if (ObjectUtils.areEqual(loadState, FooterStates.END)) {
-                    footerBinding.endView.setVisibility(View.VISIBLE);
+                    footerBinding.tvEpisodesEmpty.setVisibility(View.VISIBLE);
                 } else if (loadState instanceof EpisodesLoadFailed) {
-                    footerBinding.errorContainer.setVisibility(View.VISIBLE);
-                    footerBinding.tvError.setText("تعذّر تحميل الحلقات");
+                    footerBinding.layoutLoadMoreError.setVisibility(View.VISIBLE);
+                    footerBinding.tvLoadMoreError.setText("تعذّر تحميل الحلقات");
                     // The retry action receives 0 when the first page of episodes failed and 1
                     // when loading more failed.
-                    footerBinding.btnRetry.setOnClickListener(new RetryClickListener((SeriesDetailAction) owner, 0));
+                    footerBinding.btnLoadMoreRetry.setOnClickListener(new RetryClickListener((SeriesDetailAction) owner, 0));
                 } else {
                     // Any state that is not one of the handled kinds fails loudly instead of
                     // showing an empty footer.
                     if (!(loadState instanceof MoreLoadFailed)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    footerBinding.errorContainer.setVisibility(View.VISIBLE);
-                    footerBinding.tvError.setText("تعذّر تحميل المزيد");
-                    footerBinding.btnRetry.setOnClickListener(new RetryClickListener((SeriesDetailAction) owner, 1));
+                    footerBinding.layoutLoadMoreError.setVisibility(View.VISIBLE);
+                    footerBinding.tvLoadMoreError.setText("تعذّر تحميل المزيد");
+                    footerBinding.btnLoadMoreRetry.setOnClickListener(new RetryClickListener((SeriesDetailAction) owner, 1));
                 }
                 return;
             }
@@ -727,7 +727,7 @@ public final class ContentAdapter extends AdapterBase {
                     fragment.headerBinding = b;
 
                     ImageView imageView = b.ivPoster;
-                    View broadcastCard = b.broadcastCard;
+                    View broadcastCard = b.layoutBroadcastSection;
                     ViewUtils.loadImage(imageView, series.getPoster());
                     b.ivPoster.setOnClickListener(new HeaderViewClickListener(12, series, fragment));
 
@@ -774,21 +774,21 @@ public final class ContentAdapter extends AdapterBase {
                         }
                     }
                     tvSeriesStatus.setBackgroundResource(statusBackground);
-                    b.tvViews.setText(series.getViewsText());
-                    b.tvCommentCount.setText(StringConcat.concat(series.getCommentCountText(), " تعليق"));
+                    b.tvViewsCount.setText(series.getViewsText());
+                    b.tvCommentsCount.setText(StringConcat.concat(series.getCommentCountText(), " تعليق"));
 
                     HeaderActionListener commentsListener = new HeaderActionListener(fragment, 1);
-                    b.btnComments.setOnClickListener(commentsListener);
+                    b.layoutCommentsBtn.setOnClickListener(commentsListener);
 
                     // The rating shows only when it is above 0. String.format uses the default
                     // locale and keeps one decimal, so 8.46 shows as "8.5", with a locale-specific
                     // separator.
                     if (series.getRatingValue() > 0.0d) {
-                        b.ratingContainer.setVisibility(View.VISIBLE);
+                        b.layoutRating.setVisibility(View.VISIBLE);
                         String ratingText = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(series.getRatingValue())}, 1));
                         b.tvRating.setText(ratingText);
                     } else {
-                        ViewUtils.hide(b.ratingContainer);
+                        ViewUtils.hide(b.layoutRating);
                     }
 
                     // Translation badge
@@ -849,16 +849,16 @@ public final class ContentAdapter extends AdapterBase {
 
                     // إخفاء الحاوية كاملة لو مفيش translation ولا age rating
                     if (!series.isTranslatedContent() && !series.getShowAgeRating()) {
-                        ViewUtils.hide(b.badgesContainer);
+                        ViewUtils.hide(b.layoutContentBadges);
                     } else {
-                        b.badgesContainer.setVisibility(View.VISIBLE);
+                        b.layoutContentBadges.setVisibility(View.VISIBLE);
                     }
 
                     String story = series.getStory();
                     if (story == null) {
                         story = "";
                     }
-                    View llStoryHeader = b.storyHeader;
+                    View llStoryHeader = b.layoutStoryHeader;
                     TextView tvSeriesStory = b.tvStory;
                     if (StringUtils.isBlank(story)) {
                         ViewUtils.hide(llStoryHeader);
@@ -897,7 +897,7 @@ public final class ContentAdapter extends AdapterBase {
                     }
 
                     List<SeriesActor> actors = series.getActors();
-                    View seriesCastHeader = b.castHeader;
+                    View seriesCastHeader = b.layoutCastHeader;
                     if (actors != null && !actors.isEmpty()) {
                         seriesCastHeader.setVisibility(View.VISIBLE);
                         recyclerView2.setVisibility(View.VISIBLE);
@@ -909,7 +909,7 @@ public final class ContentAdapter extends AdapterBase {
                     }
 
                     List<SeriesCrew> crew = series.getCrew();
-                    View seriesCrewHeader = b.crewHeader;
+                    View seriesCrewHeader = b.layoutCrewHeader;
                     if (crew != null && !crew.isEmpty()) {
                         seriesCrewHeader.setVisibility(View.VISIBLE);
                         recyclerView3.setVisibility(View.VISIBLE);
@@ -931,7 +931,7 @@ public final class ContentAdapter extends AdapterBase {
                         if (broadcasts.isEmpty() || isCompleted) {
                             ViewUtils.hide(broadcastCard);
                         } else {
-                            LinearLayout broadcastRows = b.broadcastRows;
+                            LinearLayout broadcastRows = b.layoutBroadcastRows;
                             broadcastCard.setVisibility(View.VISIBLE);
                             // Rows are rebuilt on every bind, so old rows are removed first to
                             // avoid duplicates.
@@ -972,15 +972,15 @@ public final class ContentAdapter extends AdapterBase {
                             }
 
                             // Show subscription switch
-                            b.subscribeDivider.setVisibility(View.VISIBLE);
-                            b.subscribeLabel.setVisibility(View.VISIBLE);
-                            b.subscribeRow.setVisibility(View.VISIBLE);
-                            MaterialSwitch subscribeSwitch = b.switchSubscribe;
+                            b.dividerBeforeNotifySwitch.setVisibility(View.VISIBLE);
+                            b.tvBroadcastNotifyHint.setVisibility(View.VISIBLE);
+                            b.layoutBroadcastNotifyToggle.setVisibility(View.VISIBLE);
+                            MaterialSwitch subscribeSwitch = b.switchBroadcastNotify;
                             // The listener is detached before the checked state is set from the
                             // view model. This stops the programmatic change from triggering a
                             // subscribe or unsubscribe.
                             subscribeSwitch.setOnCheckedChangeListener(null);
-                            subscribeSwitch.setChecked((Boolean) fragment.getViewModel().isSubscribed.getValue());
+                            subscribeSwitch.setChecked((Boolean) fragment.getViewModel().getBroadcastSubscribed().getValue());
                             subscribeSwitch.setOnCheckedChangeListener(new SubscribeSwitchListener(fragment, series, 0));
                         }
                     } catch (Exception e) {
@@ -992,22 +992,22 @@ public final class ContentAdapter extends AdapterBase {
                     // not from this adapter's items.
                     SeasonListState seasonListState = (SeasonListState) seasonAdapter.items;
                     if (seasonListState.seasons.isEmpty()) {
-                        ViewUtils.hide(b.seasonsSection);
+                        ViewUtils.hide(b.layoutSeasonsHeader);
                         ViewUtils.hide(b.seasonSelector);
-                        ViewUtils.hide(b.seasonDropdown);
+                        ViewUtils.hide(b.tvSeasonHint);
                     } else {
-                        b.seasonsSection.setVisibility(View.VISIBLE);
+                        b.layoutSeasonsHeader.setVisibility(View.VISIBLE);
                         // The selector appears only when there is more than one season. A single
                         // season just labels the section as episodes.
                         if (seasonListState.seasons.size() > 1) {
-                            b.tvSeasonsLabel.setText(fragment.getString(StringRes.seasons));
+                            b.tvSeasonsTitle.setText(fragment.getString(StringRes.seasons));
                             b.seasonSelector.setVisibility(View.VISIBLE);
-                            b.seasonDropdown.setVisibility(View.VISIBLE);
+                            b.tvSeasonHint.setVisibility(View.VISIBLE);
                             List seasons = fragment.seasons;
                             if (!seasons.isEmpty()) {
                                 // The stored index is clamped into range. With 3 seasons, an index
                                 // of 5 selects the last season, at index 2.
-                                int indexFor9 = SnackbarUtils.coerceIn(fragment.selectedSeasonIndex, 0, seasons.size() - 1);
+                                int indexFor9 = SnackbarUtils.clamp(fragment.selectedSeasonIndex, 0, seasons.size() - 1);
                                 Season season = (Season) seasons.get(indexFor9);
                                 String seasonTitle = season.getTitle();
                                 if (seasonTitle == null) {
@@ -1034,9 +1034,9 @@ public final class ContentAdapter extends AdapterBase {
                             }
                             b.seasonSelector.setOnClickListener(new HeaderActionListener(fragment, 3));
                         } else {
-                            b.tvSeasonsLabel.setText(fragment.getString(StringRes.episodes));
+                            b.tvSeasonsTitle.setText(fragment.getString(StringRes.episodes));
                             ViewUtils.hide(b.seasonSelector);
-                            ViewUtils.hide(b.seasonDropdown);
+                            ViewUtils.hide(b.tvSeasonHint);
                             b.seasonSelector.setOnClickListener(null);
                         }
                     }
@@ -1058,7 +1058,7 @@ public final class ContentAdapter extends AdapterBase {
                     // a full rebind.
                     AnimeEpisode episode = (AnimeEpisode) CollectionUtils.getOrNull(position, (List) items);
                     if (episode != null) {
-                        episodeHolder.binding.ivWatched.setVisibility(((Set) selectedIds).contains(Integer.valueOf(episode.getId())) ? View.VISIBLE : View.GONE);
+                        episodeHolder.binding.ivWatchedBadge.setVisibility(((Set) selectedIds).contains(Integer.valueOf(episode.getId())) ? View.VISIBLE : View.GONE);
                     }
                 } else {
                     // Otherwise do a full bind
@@ -1105,7 +1105,7 @@ public final class ContentAdapter extends AdapterBase {
                 return new MatchEventHolder(ItemMatchEventBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             case 5: {
                 ViewLoadMoreFooterBinding binding5 = ViewLoadMoreFooterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                return new LoadMoreFooterHolder(binding5);
+                return new LoadMoreFooterHolder2(binding5);
             }
             default: {
                 ViewSeriesDetailHeaderBinding headerBinding =

@@ -12,3 +12,9 @@ object FooterStates {
 
 /** One footer state of [FooterStates]. */
 data class FooterState(val name: String)
+
+/** The episode list's footer after the first page of episodes failed to load. */
+object EpisodesLoadFailed
+
+/** The episode list's footer after a later page of episodes failed to load. */
+object MoreLoadFailed

@@ -66,10 +66,10 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
 
     // Prevents logging the select_content event more than once
     private var analyticsLogged = false
-    private var isFirstLoad = false
+    @JvmField var isFirstLoad = false
 
     // Header views
-    private var headerBinding: ViewSeriesDetailHeaderBinding? = null
+    @JvmField var headerBinding: ViewSeriesDetailHeaderBinding? = null
 
     // Adapters
     lateinit var seasonAdapter: ContentAdapter
