@@ -16,7 +16,7 @@ import com.zenvovia.mp4.ui.episodes.EpisodesFragmentDirections;
 /**
  * One click listener standing in for many row and button click lambdas; kind picks how target and
  * item are cast and what the click does. Kinds 1, 2, 4, 5, 7 and 9 are the collections, episodes
- * and episode page's.
+ * and episode page's; 18 and 28 are ContentAdapter's filter option and match event rows.
  */
 public final class ClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -64,6 +64,18 @@ public final class ClickListener2 implements View.OnClickListener {
                 // An episode of the season list opens its page.
                 EpisodesFragment fragment = (EpisodesFragment) target;
                 navigate(fragment, EpisodesFragmentDirections.Companion.actionEpisodesToEpisodeDetail(((Episode) item).getId()));
+                return;
+            }
+            case 18: {
+                // A filter option hands its value to the filter list's selection callback.
+                ContentAdapter adapter = (ContentAdapter) target;
+                ((OneArgFunction) adapter.selectedIds).invoke(((FilterOption) item).value);
+                return;
+            }
+            case 28: {
+                // A match event row goes to the time line's click handler.
+                ContentAdapter adapter = (ContentAdapter) target;
+                ((OneArgFunction) adapter.owner).invoke(item);
                 return;
             }
             default:

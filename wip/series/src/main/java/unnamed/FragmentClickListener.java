@@ -8,6 +8,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenvovia.mp4.data.model.Actor;
+import com.zenvovia.mp4.data.model.AnimeEpisode;
 import com.zenvovia.mp4.data.model.ActorMovie;
 import com.zenvovia.mp4.data.model.ActorSeries;
 import com.zenvovia.mp4.data.model.Channel;
@@ -16,6 +17,8 @@ import com.zenvovia.mp4.ui.channels.AllChannelsFragmentDirections;
 import com.zenvovia.mp4.ui.channels.ChannelDetailFragment;
 import com.zenvovia.mp4.ui.channels.ChannelDetailFragmentDirections;
 import com.zenvovia.mp4.ui.actors.ActorDetailFragment;
+import com.zenvovia.mp4.ui.anime.AnimeSeriesDetailFragment;
+import com.zenvovia.mp4.ui.anime.AnimeSeriesDetailFragmentDirections;
 
 import android.os.Bundle;
 
@@ -24,7 +27,8 @@ import kotlin.Unit;
 /**
  * One click listener standing in for the row-click lambdas of several lists; kind picks how target
  * and item are cast and what the click does, so each kind must be built with its own target type.
- * Kinds 1 to 3 are the actor page's and the actor rows'; 25, 27 and 28 the live channels'.
+ * Kinds 1 to 3 are the actor page's and the actor rows'; 6 and 19 the anime episode rows';
+ * 25, 27 and 28 the live channels'.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
@@ -112,6 +116,19 @@ public final class FragmentClickListener implements View.OnClickListener {
                             });
                             return Unit.INSTANCE;
                         });
+                return;
+            }
+            case 6: {
+                // A row of the latest anime episodes is opened by the screen that shows the list.
+                ContentAdapter adapter = (ContentAdapter) target;
+                ((LatestEpisodesHost) adapter.owner).openEpisode((AnimeEpisode) item);
+                return;
+            }
+            case 19: {
+                // An episode row of the anime series page opens that episode's page.
+                AnimeSeriesDetailFragment fragment = (AnimeSeriesDetailFragment) target;
+                NavHostFragment.findNavController(fragment).navigate(
+                        AnimeSeriesDetailFragmentDirections.Companion.actionAnimeSeriesDetailToAnimeEpisodeDetail(((AnimeEpisode) item).getId()));
                 return;
             }
             default:
