@@ -405,6 +405,11 @@ public final class ContentAdapter extends AdapterBase {
         }
     }
 
+    /** Rebinds every row (the match events' collector calls it after replacing the events). */
+    public void refreshAll() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         switch (viewType) {
