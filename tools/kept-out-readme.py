@@ -5,7 +5,8 @@ tools/not-built.txt, grouped by the reason tools/kept-out.tsv gives it, one line
 tools/kept-out.tsv holds '#group<TAB>key<TAB>why' lines (one line of why a group, in the order
 shown) and 'path<TAB>key<TAB>detail' lines (detail: the names that keep the file out, may be empty).
 A file on the list with no line in kept-out.tsv is shown under 'unsorted'; a line for a file that
-left the list is dropped. Re-run after the list shrinks: python3 tools/kept-out-readme.py"""
+left the list is dropped. Re-run after the list shrinks: python3 tools/kept-out-readme.py
+(tools/kept-out-reasons.py writes kept-out.tsv's lines from build logs.)"""
 import os, re
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
