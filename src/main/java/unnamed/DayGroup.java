@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Value holder for one day of matches; equality covers all four fields.
  */
-public final class DayGroup {
+public final class DayGroup implements DayRows {
     public final String dateKey;
     public final String dateText;
     public final String roundText;
@@ -16,6 +16,16 @@ public final class DayGroup {
         this.dateText = dateText;
         this.roundText = roundText;
         this.matches = matches;
+    }
+
+    @Override
+    public String dayLabel() {
+        return this.dateText;
+    }
+
+    @Override
+    public List dayMatches() {
+        return this.matches;
     }
 
     @Override

@@ -18,6 +18,8 @@ class EpisodesViewModelState @Inject constructor(
 ) : ViewModel() {
     val uiState = MutableStateFlow<Any>(LoadingState)
     val uiStateView: MutableStateFlow<Any> = uiState
+    /** The same state under the name the Java collector (UiStateCollector 3) writes to. */
+    @JvmField val state: MutableStateFlow<Any> = uiState
 
     val watchedIds = watchedEpisodeRepository.dao.getAllWatchedIds().map { it.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())

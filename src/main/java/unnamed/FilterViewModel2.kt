@@ -22,6 +22,8 @@ class FilterViewModel2 @Inject constructor(
     // Flow of category tabs
     private val _categories = MutableStateFlow<List<Any>>(emptyList())
     val categories: StateFlow<List<Any>> = _categories
+    /** The categories under the name the Java collector (UiStateCollector 0) sets them by. */
+    @Suppress("UNCHECKED_CAST") @JvmField val categoriesFlow = _categories as MutableStateFlow<Any?>
 
     // Loading/error states
     private val _isLoading = MutableStateFlow(false)

@@ -32,10 +32,14 @@ class LibraryViewModel @Inject constructor(
     /**
      * True while a load runs; the screen starts one only when none is running.
      */
-    var loading = false
-        private set
+    @JvmField var loading = false
+
 
     private var loadJob: Job? = null
+
+    /** What the studios loader (ListFlowLoader, UiStateCollector 1) collects: each load state, and the studios of the "studios_browse" section. */
+    @JvmField val flagState = MutableStateFlow<Any?>(null)
+    @JvmField val itemsState = MutableStateFlow<Any?>(emptyList<Any>())
 
     private val homeSections = MutableStateFlow<List<AnimeHomeSection>>(emptyList())
 

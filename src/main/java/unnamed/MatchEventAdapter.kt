@@ -19,6 +19,11 @@ class MatchEventAdapter(private val onEventClick: (MatchEvent) -> Unit) : Recycl
 
     class Holder(val binding: ItemMatchEventBinding) : RecyclerView.ViewHolder(binding.root)
 
+    /** The events the Java events collector (UiStateCollector 9) edits in place, and the positions it marks as new. */
+    @JvmField val items = ArrayList<MatchEvent>()
+    @JvmField val selectedIds = HashSet<Int>()
+    fun refreshAll() = submitList(ArrayList(items))
+
     fun submitList(list: List<MatchEvent>) {
         events = list
         notifyDataSetChanged()

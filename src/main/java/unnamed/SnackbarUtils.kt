@@ -14,6 +14,10 @@ import kotlinx.coroutines.CoroutineScope
  * view models call.
  */
 object SnackbarUtils {
+    /** kotlin.ranges' coerceIn, under the name the Java collectors call it by. */
+    @JvmStatic
+    fun coerceIn(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
     /** List payload: redraw a row's changing parts only (the episode controls' count and sort). */
     const val PARTIAL_UPDATE = "partial_update"
 

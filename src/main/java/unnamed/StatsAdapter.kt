@@ -17,6 +17,11 @@ class StatsAdapter(private val style: Int) : ListAdapter<MatchStatistic, StatsAd
 
     class Holder(val binding: ItemMatchStatBinding) : RecyclerView.ViewHolder(binding.rootView)
 
+    /** The rows the stats collector (UiStateCollector 12) edits in place; each refresh hands a copy to the differ. */
+    @JvmField val items = ArrayList<MatchStatistic>()
+    fun refreshItem(index: Int) = submitList(ArrayList(items)) { notifyItemChanged(index) }
+    fun refreshAll() = submitList(ArrayList(items))
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(ItemMatchStatBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 

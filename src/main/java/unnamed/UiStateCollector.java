@@ -1152,46 +1152,46 @@ public final class UiStateCollector implements FlowCollector2 {
    private final Object handleTournamentList(Continuation continuation, Object value) {
       LoadState state = (LoadState) value;
       TournamentsFragment fragment = (TournamentsFragment) this.target;
-      FragmentTournamentsBinding binding = fragment.binding;
+      FragmentTournamentsBinding binding = fragment._binding;
       Unit unit = Unit.INSTANCE;
       if (binding != null) {
          // The refresh spinner is stopped on every emission, including loading ones, unlike the
          // other tabs that stop it only on non-loading states.
          binding.swipeRefresh.setRefreshing(false);
          if (state instanceof LoadingState) {
-            fragment.binding.shimmerLayout.setVisibility(0);
-            fragment.binding.shimmerLayout.startShimmer();
-            ViewUtils.hide(fragment.binding.emptyState);
-            ViewUtils.hide(fragment.binding.tournamentList);
+            fragment._binding.shimmerLayout.setVisibility(0);
+            fragment._binding.shimmerLayout.startShimmer();
+            ViewUtils.hide(fragment._binding.emptyState);
+            ViewUtils.hide(fragment._binding.tournamentList);
             View errorView = fragment.errorStateView;
             if (errorView != null) {
                errorView.setVisibility(8);
             }
          } else if (state instanceof SuccessState) {
-            fragment.binding.shimmerLayout.stopShimmer();
-            ViewUtils.hide(fragment.binding.shimmerLayout);
+            fragment._binding.shimmerLayout.stopShimmer();
+            ViewUtils.hide(fragment._binding.shimmerLayout);
             View errorView = fragment.errorStateView;
             if (errorView != null) {
                errorView.setVisibility(8);
             }
             SuccessState success = (SuccessState) state;
             if (((List) success.data).isEmpty()) {
-               fragment.binding.emptyState.setVisibility(0);
-               ViewUtils.hide(fragment.binding.tournamentList);
+               fragment._binding.emptyState.setVisibility(0);
+               ViewUtils.hide(fragment._binding.tournamentList);
             } else {
-               ViewUtils.hide(fragment.binding.emptyState);
+               ViewUtils.hide(fragment._binding.emptyState);
                List tournaments = (List) success.data;
                fragment.adapter.submitItems(tournaments);
-               fragment.binding.tournamentList.setVisibility(0);
+               fragment._binding.tournamentList.setVisibility(0);
             }
          } else {
             if (!(state instanceof ErrorState)) {
                throw new NoWhenBranchMatchedException();
             }
-            fragment.binding.shimmerLayout.stopShimmer();
-            ViewUtils.hide(fragment.binding.shimmerLayout);
-            ViewUtils.hide(fragment.binding.tournamentList);
-            ViewUtils.hide(fragment.binding.emptyState);
+            fragment._binding.shimmerLayout.stopShimmer();
+            ViewUtils.hide(fragment._binding.shimmerLayout);
+            ViewUtils.hide(fragment._binding.tournamentList);
+            ViewUtils.hide(fragment._binding.emptyState);
             View errorView = fragment.errorStateView;
             Context context = fragment.getContext();
             String message = ((ErrorState) state).message;
@@ -1272,7 +1272,7 @@ public final class UiStateCollector implements FlowCollector2 {
                   } else {
                      ViewUtils.hide(fragment.binding.tvEmpty);
                      List episodes = (List) success.data;
-                     EpisodeListAdapter adapter = fragment.adapter = new EpisodeListAdapter(episodes, fragment);
+                     EpisodeListAdapter adapter = new EpisodeListAdapter(episodes, fragment); fragment.setPendingAction(adapter);
                      fragment.binding.rvEpisodes.setAdapter(adapter);
                   }
                } else if (state instanceof LoadingState) {
@@ -1315,7 +1315,7 @@ public final class UiStateCollector implements FlowCollector2 {
             throw new AbortFlowException(this);
          case 6: {
             LoadState state = (LoadState) value;
-            ((GenreLoader) this.target).stateFlow.setValue(state);
+            ((GenreLoader) this.target).stateFlow.setValue(state instanceof SuccessState ? new GenreLoader.UiState.Success((List) ((SuccessState) state).data) : state instanceof ErrorState ? new GenreLoader.UiState.Error(((ErrorState) state).message) : GenreLoader.UiState.Loading.INSTANCE);
             return Unit.INSTANCE;
          }
          case 7: {
@@ -1345,7 +1345,7 @@ public final class UiStateCollector implements FlowCollector2 {
             Unit unit = Unit.INSTANCE;
             if (binding != null && state instanceof SuccessState) {
                List<MatchEvent> events = ((Match) ((SuccessState) state).data).getEvents();
-               ContentAdapter adapter = fragment.adapter;
+               MatchEventAdapter adapter = fragment.adapter;
                int previousSize = adapter.items.size();
                Collection<MatchEvent> eventCollection = (Collection) events;
                View emptyState = binding.emptyState;
@@ -1612,14 +1612,14 @@ public final class UiStateCollector implements FlowCollector2 {
                }
                Collection channelCollection = (Collection) channels;
                if (!channelCollection.isEmpty()) {
-                  ChannelsAdapter adapter = fragment.adapter;
-                  List items = adapter.items;
+                  MultiTypeAdapter adapter = fragment.adapter;
+                  List items = (List) adapter.items;
                   items.clear();
                   items.addAll(channelCollection);
                   // Any previous channel selection is cleared because indices may now point to
                   // different channels.
                   adapter.selectedIndex = -1;
-                  adapter.refreshAll();
+                  adapter.refresh();
                   fragment.binding.sectionChannels.setVisibility(0);
                   ViewUtils.hide(fragment.binding.emptyState);
                } else {

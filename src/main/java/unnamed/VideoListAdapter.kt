@@ -22,6 +22,9 @@ class VideoListAdapter(
 
     class Holder(val binding: ItemEventVideoBinding) : RecyclerView.ViewHolder(binding.root)
 
+    /** The list under the name the tournament videos collector (UiStateCollector 20) calls. */
+    fun submitItems(items: List<EventVideo>) = submitList(items)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(ItemEventVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 

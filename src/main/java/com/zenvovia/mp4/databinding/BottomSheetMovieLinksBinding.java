@@ -24,6 +24,9 @@ public final class BottomSheetMovieLinksBinding implements ViewBinding {
 
   public final LinearLayout layoutLinks;
 
+  /** layoutLinks under the name the links collector (UiStateCollector 16) reads. */
+  public final LinearLayout linksContainer;
+
   public final TextView tvTitle;
 
   public BottomSheetMovieLinksBinding(LinearLayout rootView, ImageView btnClose,
@@ -31,6 +34,7 @@ public final class BottomSheetMovieLinksBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.layoutLinks = layoutLinks;
+    this.linksContainer = layoutLinks;
     this.tvTitle = tvTitle;
   }
 

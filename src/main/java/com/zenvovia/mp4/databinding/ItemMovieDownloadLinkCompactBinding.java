@@ -27,6 +27,13 @@ public final class ItemMovieDownloadLinkCompactBinding implements ViewBinding {
 
   public final TextView tvSourceBadge;
 
+  // The same views under the names the links collector (UiStateCollector 16) reads.
+  public final TextView tvSourceLabel;
+
+  public final TextView tvFileSize;
+
+  public final LinearLayout layoutBadges;
+
   public ItemMovieDownloadLinkCompactBinding(LinearLayout rootView,
       LinearLayout layoutChips, TextView tvMetaBadge,
       TextView tvServerName, TextView tvSourceBadge) {
@@ -35,6 +42,9 @@ public final class ItemMovieDownloadLinkCompactBinding implements ViewBinding {
     this.tvMetaBadge = tvMetaBadge;
     this.tvServerName = tvServerName;
     this.tvSourceBadge = tvSourceBadge;
+    this.tvSourceLabel = tvSourceBadge;
+    this.tvFileSize = tvMetaBadge;
+    this.layoutBadges = layoutChips;
   }
 
   @Override

@@ -27,6 +27,15 @@ public final class ItemMovieWatchLinkCompactBinding implements ViewBinding {
 
   public final TextView sourceBadge;
 
+  // The same views under the names the links collector (UiStateCollector 16) reads.
+  public final TextView tvServerName;
+
+  public final TextView tvSourceLabel;
+
+  public final TextView tvMetaLabel;
+
+  public final LinearLayout layoutBadges;
+
   public ItemMovieWatchLinkCompactBinding(LinearLayout root, LinearLayout chips,
       TextView metaBadge, TextView serverName, TextView sourceBadge) {
     this.root = root;
@@ -34,6 +43,10 @@ public final class ItemMovieWatchLinkCompactBinding implements ViewBinding {
     this.metaBadge = metaBadge;
     this.serverName = serverName;
     this.sourceBadge = sourceBadge;
+    this.tvServerName = serverName;
+    this.tvSourceLabel = sourceBadge;
+    this.tvMetaLabel = metaBadge;
+    this.layoutBadges = chips;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.ui.movies
 
+import unnamed.SuspendSupplier
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -128,6 +129,9 @@ class MovieInfoBottomSheet : Hilt_MovieInfoBottomSheet() {
         binding!!.chipsExternalLinks.addView(chip)
     }
 
+    /** The info collector's chips hand a SuspendSupplier (SocialLinkAction, TmdbLinkAction). */
+    fun addChip(context: Context, label: String, action: SuspendSupplier) = addChip(context, label, onClick = { action.invoke(); Unit })
+
     fun createInfoRow(label: String, value: String): LinearLayout {
         val context = requireContext()
         return LinearLayout(context).apply {
@@ -185,6 +189,7 @@ class MovieInfoBottomSheet : Hilt_MovieInfoBottomSheet() {
         /**
          * Formats a dollar amount into a short readable string (e.g. $123.0M, $1.50B).
          */
+        @JvmStatic
         fun formatCount(count: Long): String {
             return when {
                 // Example: 1_234_000_000 gives "$1.23B", 123_000_000 gives "$123.0M", 999 gives

@@ -30,7 +30,9 @@ class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
     @Inject
     lateinit var analyticsHelper: AnalyticsLogger
 
-    private var binding: BottomSheetMovieLinksBinding? = null
+    @JvmField var binding: BottomSheetMovieLinksBinding? = null
+    /** The shown movie's id, set by the links collector (UiStateCollector 16) for the click listeners. */
+    @JvmField var movieId = 0
     var columnCount = 0
 
     fun dpToPx(dp: Float): Float {
@@ -122,6 +124,7 @@ class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
     }
 
     companion object {
+        @JvmStatic
         fun bindOptionalText(view: TextView, value: String?) {
             if (!value.isNullOrBlank()) {
                 view.text = value

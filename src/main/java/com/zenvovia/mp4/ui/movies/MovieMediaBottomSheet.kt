@@ -28,7 +28,7 @@ class MovieMediaBottomSheet : Hilt_MovieMediaBottomSheet() {
      * MovieDetailViewModel instance.
      */
     private val viewModel: MovieDetailViewModel by viewModels({ requireParentFragment() })
-    private var binding: BottomSheetMovieMediaBinding? = null
+    @JvmField var binding: BottomSheetMovieMediaBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,6 +19,14 @@ import kotlinx.coroutines.launch
 import unnamed.TournamentDetailViewModel
 import unnamed.TournamentMatchAdapter
 import unnamed.ViewIds2
+import com.zenvovia.mp4.data.model.TournamentRound
+import unnamed.DayRows
+import unnamed.IconLabelPair
+import unnamed.MatchTimeUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Tournament tab: the season's matches grouped by round. A tap opens the match detail.
@@ -95,5 +103,49 @@ class TournamentMatchesTabFragment : Hilt_TournamentMatchesTabFragment() {
         super.onDestroyView()
         errorView = null
         binding = null
+    }
+
+    // The day-grouped view of the Java matches collector (UiStateCollector 19): all days, and the
+    // window rangeStart..rangeEnd of them that the list shows, opened around the day nearest to now.
+    @JvmField var groups: List<DayRows> = emptyList()
+    @JvmField var rangeStart = 0
+    @JvmField var rangeEnd = 0
+    @JvmField val preloadDays = 3
+    @JvmField var hasScrolledToLive = false
+    @JvmField var hasLoaded = false
+    @JvmField var isLoadingMore = false
+
+    fun resolveTimeZone(): TimeZone = MatchTimeUtils.timeZone(requireContext())
+
+    /** The weekday of a day header, in Arabic, in the user's match time zone. */
+    fun formatDayLabel(date: Date): String =
+        SimpleDateFormat("EEEE", Locale("ar")).apply { timeZone = resolveTimeZone() }.format(date)
+
+    /** Shows the window's days, each a header (its label) over its matches. */
+    fun buildLeagueGroups() {
+        if (groups.isEmpty()) return adapter.submitRounds(emptyList())
+        val end = minOf(rangeEnd, groups.size - 1)
+        adapter.submitRounds(groups.subList(rangeStart, end + 1).map { TournamentRound(it.dayLabel(), it.dayMatches()) })
+    }
+
+    companion object {
+        /** (day index, match index in the day) of the match whose kick-off is nearest to now; (0, 0) when none has a time. */
+        @JvmStatic
+        fun findNearestMatch(fragment: TournamentMatchesTabFragment): IconLabelPair<Int, Int> {
+            val now = System.currentTimeMillis()
+            var best = IconLabelPair(0, 0)
+            var bestDistance = Long.MAX_VALUE
+            fragment.groups.forEachIndexed { day, group ->
+                group.dayMatches().forEachIndexed { index, match ->
+                    val start = MatchTimeUtils.startMillis(match) ?: return@forEachIndexed
+                    val distance = Math.abs(start - now)
+                    if (distance < bestDistance) {
+                        bestDistance = distance
+                        best = IconLabelPair(day, index)
+                    }
+                }
+            }
+            return best
+        }
     }
 }

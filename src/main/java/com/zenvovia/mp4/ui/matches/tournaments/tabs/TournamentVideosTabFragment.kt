@@ -31,7 +31,8 @@ class TournamentVideosTabFragment : Hilt_TournamentVideosTabFragment() {
     @JvmField
     var errorView: View? = null
 
-    private val adapter = VideoListAdapter { video ->
+    private val adapter get() = videoAdapter
+    @JvmField val videoAdapter = VideoListAdapter { video ->
         try {
             findNavController().navigate(
                 TournamentDetailFragmentDirections.actionTournamentDetailToVideoDetail(
