@@ -315,6 +315,16 @@ class AnimeDetailViewModel @Inject constructor(
     }
 
     /** Loads the episodes of the season at [index] of the loaded anime; out of range does nothing. */
+    /**
+     * The season picker's call: the season with this id becomes the selected one and its episodes
+     * load; reload loads them again even when that season is already shown.
+     */
+    fun selectSeason(seasonId: Int, reload: Boolean) {
+        val index = currentAnime.value?.seasons.orEmpty().indexOfFirst { it.id == seasonId }
+        if (index >= 0) _selectedSeasonIndex.value = index
+        setSeason(seasonId, reload)
+    }
+
     fun selectSeason(index: Int) {
         val seasons = currentAnime.value?.seasons.orEmpty()
         if (index !in seasons.indices) return

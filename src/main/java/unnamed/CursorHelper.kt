@@ -16,4 +16,12 @@ object CursorHelper {
     /** [decode] under the name the streams tab's check dialog calls: the text comes back unchanged. */
     @JvmStatic
     fun resolveText(text: String): String = decode(text)
+
+    /** Kotlin's Intrinsics.compare under the name the comparators call (ints; boxed values unbox). */
+    @JvmStatic
+    fun compare(first: Int, second: Int): Int = kotlin.jvm.internal.Intrinsics.compare(first, second)
+
+    /** Intrinsics.compare for longs (a match list's start times). */
+    @JvmStatic
+    fun compareLong(first: Long, second: Long): Int = kotlin.jvm.internal.Intrinsics.compare(first, second)
 }

@@ -20,6 +20,7 @@ class DataSource @Inject constructor(
 ) : ViewModel() {
 
     /** The episode in the screens' load-state form (LoadingState, SuccessState, ErrorState). */
+    @JvmField
     val episodeState = MutableStateFlow<LoadState<Episode>>(LoadingState)
 
     /** True while a pull-to-refresh reload runs (the swipe indicator follows it). */

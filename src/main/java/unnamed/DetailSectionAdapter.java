@@ -115,7 +115,7 @@ public final class DetailSectionAdapter extends AdapterBase {
         switch (viewType) {
             case 0: {
                 // Mode 0 is a single footer row: 0 items while idle, otherwise exactly 1.
-                return (Intrinsics.areEqual((LoadState) items, IdleState.INSTANCE)) ? 0 : 1;
+                return (Intrinsics.areEqual(items, IdleState.INSTANCE)) ? 0 : 1;
             }
             case 1: {
                 return ((List) items).size();
@@ -236,7 +236,7 @@ public final class DetailSectionAdapter extends AdapterBase {
         switch (viewType) {
             case 0: {
                 LoadMoreFooterHolder2 holder2 = (LoadMoreFooterHolder2) holder;
-                LoadState state = (LoadState) items;
+                Object state = items;
                 AnimeSeriesDetailFragment fragment = (AnimeSeriesDetailFragment) owner;
                 ViewLoadMoreFooterBinding b = holder2.binding;
                 // Idle hides the frame even though getItemCount already reports 0, in case a
@@ -293,7 +293,7 @@ public final class DetailSectionAdapter extends AdapterBase {
                 // The recycled view is reset before binding, and all work is skipped for an empty
                 // list. Modulo is then safe because size is at least 1; position 7 of 3 banners
                 // shows banner 1.
-                ItemViewHelper.reset(itemView);
+                DialogUtils.resetView(itemView);
                 List<HomeBanner> banners = (List<HomeBanner>) owner;
                 if (!banners.isEmpty()) {
                     HomeBanner banner = banners.get(position % banners.size());
@@ -649,15 +649,15 @@ public final class DetailSectionAdapter extends AdapterBase {
      * any other state has 1, so changing between them is an insert or a remove rather than a
      * change.
      */
-    public void setLoadState(LoadState state) {
-        LoadState prev = (LoadState) items;
+    public void setLoadState(Object state) {
+        Object prev = items;
         boolean wasIdle = Intrinsics.areEqual(prev, IdleState.INSTANCE);
         boolean isIdle = state.equals(IdleState.INSTANCE);
         items = state;
         AnimeSeriesDetailFragment fragment = (AnimeSeriesDetailFragment) owner;
         FragmentAnimeSeriesDetailBinding binding = fragment.binding;
         if (binding != null) {
-            RecyclerView rv = binding.contentList;
+            RecyclerView rv = binding.rvContent;
             // While the list is busy computing layout the update is posted for later, because
             // structural notifications at that point are not allowed. The new state is already
             // stored before the post.

@@ -237,4 +237,58 @@ object DialogUtils {
         binding.categoryChipsContainer.removeAllViews()
         activity.lifecycleScope.launch { SeriesChipsLoader(activity, binding, type, api, selectionHolder).load() }
     }
+
+    /**
+     * Puts a recycled row back at rest: full opacity, no scale, shift or rotation left over from
+     * an earlier animation.
+     */
+    @JvmStatic
+    fun resetView(view: View) {
+        view.alpha = 1f
+        view.scaleX = 1f
+        view.scaleY = 1f
+        view.translationX = 0f
+        view.translationY = 0f
+        view.rotation = 0f
+    }
+
+    /**
+     * The stats row of a series card (item_series_card): episode count, rating, the subtitled or
+     * dubbed ribbon and the age rating ("G" and none are not shown), each hidden when empty; the
+     * heart shows when id is among favoriteIds, the bell when onBellClick is given (full when id
+     * is among subscribedIds, faded otherwise).
+     */
+    @JvmStatic
+    fun bindSeriesStats(
+        tvEpisodeCount: TextView, tvRating: TextView, tvContentType: TextView, tvAgeRating: TextView,
+        ivFavorite: ImageView, ivNotification: ImageView,
+        episodeCount: Int?, rating: Float?, contentType: String?, ageRating: String?, id: Int,
+        favoriteIds: Set<*>, subscribedIds: Set<*>, onBellClick: View.OnClickListener?
+    ) {
+        showOrHide(tvEpisodeCount, if (episodeCount != null && episodeCount > 0) "$episodeCount حلقة" else null)
+        showOrHide(tvRating, if (rating != null && rating > 0f) String.format(java.util.Locale.ENGLISH, "%.1f", rating) else null)
+        when (contentType) {
+            "subtitled" -> { tvContentType.setBackgroundResource(DrawableIds.bg_ribbon_subtitled); showOrHide(tvContentType, "مترجم") }
+            "dubbed" -> { tvContentType.setBackgroundResource(DrawableIds.bg_ribbon_dubbed); showOrHide(tvContentType, "مدبلج") }
+            else -> showOrHide(tvContentType, null)
+        }
+        showOrHide(tvAgeRating, if (ageRating != "G") ageRating else null)
+        ivFavorite.visibility = if (favoriteIds.any { it == id }) View.VISIBLE else View.GONE
+        if (onBellClick == null) {
+            ivNotification.visibility = View.GONE
+        } else {
+            ivNotification.visibility = View.VISIBLE
+            ivNotification.alpha = if (subscribedIds.any { it == id }) 1f else 0.4f
+            ivNotification.setOnClickListener(onBellClick)
+        }
+    }
+
+    private fun showOrHide(view: TextView, text: String?) {
+        if (text.isNullOrBlank()) {
+            view.visibility = View.GONE
+        } else {
+            view.text = text
+            view.visibility = View.VISIBLE
+        }
+    }
 }

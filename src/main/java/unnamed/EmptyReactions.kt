@@ -7,4 +7,8 @@ package unnamed
 object EmptyReactions : Set<Any> by emptySet() {
     @JvmField
     val EMPTY: Set<Nothing> = emptySet()
+
+    /** The empty set once more, as the cards pass it for "no favourites / no subscriptions". */
+    @JvmField
+    val NONE: Set<Nothing> = emptySet()
 }

@@ -4,5 +4,5 @@ public abstract class EventHandler {
     /**
      * Each subclass decides how the event is applied to the given view model.
      */
-    public abstract void dispatch(ViewModelBase viewModel);
+    public abstract void dispatch(androidx.lifecycle.ViewModel viewModel);
 }

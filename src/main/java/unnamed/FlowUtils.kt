@@ -25,4 +25,20 @@ object FlowUtils {
             if (mask and 2 != 0) 0 else extraBufferCapacity,
             if (mask and 4 != 0) BufferOverflow.SUSPEND else BufferOverflow.entries[overflow]
         )
+
+    /**
+     * API-Football's statistic names in the order that API lists them; the match statistics tab
+     * sorts its rows by this rank. A name not listed ranks after all listed ones.
+     */
+    private val STAT_ORDER = listOf(
+        "Shots on Goal", "Shots off Goal", "Total Shots", "Blocked Shots", "Shots insidebox",
+        "Shots outsidebox", "Fouls", "Corner Kicks", "Offsides", "Ball Possession", "Yellow Cards",
+        "Red Cards", "Goalkeeper Saves", "Total passes", "Passes accurate", "Passes %", "expected_goals"
+    )
+
+    @JvmStatic
+    fun statRank(statName: String?): Int {
+        val index = STAT_ORDER.indexOfFirst { it.equals(statName?.trim(), ignoreCase = true) }
+        return if (index >= 0) index else STAT_ORDER.size
+    }
 }

@@ -18,7 +18,7 @@ public final class IndexWrapListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void onScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int i) {
         BannerHandler bannerHandler = this.host;
         // State 0 (idle) restarts auto-scroll; state 1 (dragging) cancels the pending slide.
         if (i == 0) {

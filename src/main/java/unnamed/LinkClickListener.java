@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zenvovia.mp4.data.model.MovieLink;
+import com.zenvovia.mp4.ui.movies.MovieDetailFragment;
 import com.zenvovia.mp4.ui.movies.MovieLinksBottomSheet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -21,10 +22,30 @@ public final class LinkClickListener implements View.OnClickListener {
         this.kind = i;
         this.sheet = movieLinksBottomSheet;
         this.link = movieLink;
+        this.hasLinks = false;
+        this.fragment = null;
+    }
+
+    /** The movie page's watch (kind 0) and download (kind 1) buttons: with links, the links sheet opens. */
+    public final boolean hasLinks;
+    public final MovieDetailFragment fragment;
+
+    public LinkClickListener(boolean hasLinks, MovieDetailFragment fragment, int kind) {
+        this.kind = kind;
+        this.sheet = null;
+        this.link = null;
+        this.hasLinks = hasLinks;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        if (this.fragment != null) {
+            if (this.hasLinks) {
+                this.fragment.showLinks(this.kind == 0);
+            }
+            return;
+        }
         switch (this.kind) {
             case 0:
                 AnalyticsLogger analyticsHelper = this.sheet.analyticsHelper;

@@ -36,4 +36,9 @@ public final class ObjectUtils {
     public static <T> T checkProvided(T value) {
         return Preconditions.checkNotNullFromProvides(value);
     }
+
+    /** Intrinsics.compare for chars. */
+    public static int compareChars(char first, char second) {
+        return Intrinsics.compare(first, second);
+    }
 }

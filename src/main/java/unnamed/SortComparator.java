@@ -62,44 +62,6 @@ public final class SortComparator implements Comparator {
             case 3:
                 // Arguments are swapped, so entries sort by value in descending order.
                 return CursorHelper.compare((Integer) ((Map.Entry) second).getValue(), (Integer) ((Map.Entry) first).getValue());
-            case 4: {
-                View firstView = (View) first;
-                View secondView = (View) second;
-                WeakHashMap tags = ViewTagStore.tags;
-                float firstDepth = ViewDepthCompat.getDepth(firstView);
-                float secondDepth = ViewDepthCompat.getDepth(secondView);
-                // Greater depth sorts first, so views are ordered from front to back.
-                if (firstDepth > secondDepth) {
-                    return -1;
-                } else if (!(firstDepth < secondDepth)) {
-                    return 0;
-                }
-                return 1;
-            }
-            case 5: {
-                RankedEntry firstEntry = (RankedEntry) first;
-                RankedEntry secondEntry = (RankedEntry) second;
-                return firstEntry.rank - secondEntry.rank;
-            }
-            case 6: {
-                PrefetchTask firstTask = (PrefetchTask) first;
-                PrefetchTask secondTask = (PrefetchTask) second;
-                RecyclerView recyclerView = firstTask.recyclerView;
-                // Tasks that have a RecyclerView sort before tasks without one, then immediate
-                // tasks sort first, then higher velocity, then shorter distance.
-                if ((recyclerView == null) != (secondTask.recyclerView == null)) {
-                    return recyclerView != null ? -1 : 1;
-                }
-                boolean immediate = firstTask.immediate;
-                if (immediate == secondTask.immediate) {
-                    int byVelocity = secondTask.velocity - firstTask.velocity;
-                    if (byVelocity == 0) {
-                        return firstTask.distance - secondTask.distance;
-                    }
-                    return byVelocity;
-                }
-                return immediate ? -1 : 1;
-            }
             case 7:
                 return CursorHelper.compare((Integer) ((Map.Entry) second).getValue(), (Integer) ((Map.Entry) first).getValue());
             case 8:
@@ -122,19 +84,10 @@ public final class SortComparator implements Comparator {
                 Integer firstNumber = IntParser.parseOrNull(Pattern.compile("[^0-9]").matcher(firstText).replaceAll(""));
                 return CursorHelper.compare(secondValue, firstNumber != null ? firstNumber.intValue() : -1);
             }
-            case 11: {
-                OrderedEntry firstEntry = (OrderedEntry) first;
-                OrderedEntry secondEntry = (OrderedEntry) second;
-                return firstEntry.order - secondEntry.order;
-            }
             case 12:
                 return CursorHelper.compare((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             case 13:
                 return CursorHelper.compare((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
-            case 14:
-                return CursorHelper.compare(((KeyedValue) first).key, ((KeyedValue) second).key);
-            case 15:
-                return CursorHelper.compare(((KeyedItem) first).key, ((KeyedItem) second).key);
             case 16: {
                 View firstView = (View) first;
                 View secondView = (View) second;
@@ -148,9 +101,9 @@ public final class SortComparator implements Comparator {
                 return CursorHelper.compareLong(firstTime, otherStartTime != null ? otherStartTime.longValue() : Long.MAX_VALUE);
             }
             default: {
-                LayeredItem firstItem = (LayeredItem) first;
-                LayeredItem secondItem = (LayeredItem) second;
-                return firstItem.layer - secondItem.layer;
+                // Cases 4-6, 11, 14, 15 and this one sorted library internals (view depth, prefetch
+                // tasks, ranked entries); no call of this app selects them, so they are gone.
+                throw new IllegalArgumentException("variant " + this.variant);
             }
         }
     }

@@ -66,6 +66,11 @@ public final class ClickListener2 implements View.OnClickListener {
                 navigate(fragment, EpisodesFragmentDirections.Companion.actionEpisodesToEpisodeDetail(((Episode) item).getId()));
                 return;
             }
+            case 27:
+                // A server row of a match's channel hands its stream to the streams tab's click
+                // handler (the link checks, then playback).
+                ((ClickActionHandler) ((MultiTypeAdapter) target).source).invoke(item);
+                return;
             default:
                 throw new IllegalStateException("ClickListener2 kind " + kind + " has no case here yet");
         }

@@ -38,6 +38,21 @@ public final class ItemMatchChannelBinding implements ViewBinding {
 
   public final TextView h;
 
+  /** The same views under their layout ids, as the channel rows read them. */
+  public final LinearLayout layoutChannelHeader;
+
+  public final ImageView ivChannelLogo;
+
+  public final ImageView ivChevron;
+
+  public final ImageView ivPlay;
+
+  public final LinearLayout serversContainer;
+
+  public final TextView tvChannelName;
+
+  public final TextView tvCommentator;
+
   public ItemMatchChannelBinding(CardView a, LinearLayout b,
       ImageView c, ImageView d, ImageView e,
       LinearLayout f, TextView g, TextView h) {
@@ -49,6 +64,13 @@ public final class ItemMatchChannelBinding implements ViewBinding {
     this.f = f;
     this.g = g;
     this.h = h;
+    this.layoutChannelHeader = b;
+    this.ivChannelLogo = c;
+    this.ivChevron = d;
+    this.ivPlay = e;
+    this.serversContainer = f;
+    this.tvChannelName = g;
+    this.tvCommentator = h;
   }
 
   @Override

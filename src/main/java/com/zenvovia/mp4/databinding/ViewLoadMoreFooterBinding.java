@@ -27,6 +27,8 @@ public final class ViewLoadMoreFooterBinding implements ViewBinding {
      * Refers to the same object as rootView; bind passes the root view for both fields.
      */
     public final FrameLayout footerLayout;
+    /** The footer root once more, under the name the detail pages' footer adapter reads. */
+    public final FrameLayout frame;
     public final ProgressBar pbLoadingMore;
     public final TextView tvEpisodesEmpty;
     public final TextView tvLoadMoreError;
@@ -36,6 +38,7 @@ public final class ViewLoadMoreFooterBinding implements ViewBinding {
         this.btnLoadMoreRetry = btnLoadMoreRetry;
         this.layoutLoadMoreError = layoutLoadMoreError;
         this.footerLayout = footerLayout;
+        this.frame = footerLayout;
         this.pbLoadingMore = pbLoadingMore;
         this.tvEpisodesEmpty = tvEpisodesEmpty;
         this.tvLoadMoreError = tvLoadMoreError;

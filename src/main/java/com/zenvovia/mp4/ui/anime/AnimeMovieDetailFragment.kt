@@ -119,6 +119,9 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
         }
     }
 
+    /** The app-required dialog's confirm: the store link from the TDM config, opened as [openLink] does. */
+    fun openStoreLink() = openLink(storeUrl)
+
     private fun shareText(text: String) {
         // startActivity on a fragment that is not added throws, so the share is dropped instead.
         if (!isAdded) {

@@ -70,6 +70,7 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
     private lateinit var footerSection:  DetailSectionAdapter
 
     private var pendingRequest: Job? = null
+    @JvmField
     var headerBinding:  ViewAnimeSeriesDetailHeaderBinding? = null
 
     /**
@@ -78,8 +79,8 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
      */
     private var seasonsLoaded          = false
     private var episodesLoaded         = false
-    private var selectedSeasonIndex    = 0
-    private var seasons:     List<AnimeSeason>    = emptyList()
+    @JvmField var selectedSeasonIndex    = 0
+    @JvmField var seasons:     List<AnimeSeason>    = emptyList()
     private var recyclerState: Parcelable?        = null
 
     private val refreshFlag = RefreshFlag()
@@ -128,6 +129,9 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
         // attached, so no window is opened over a dying host.
         activity?.takeIf { !it.isFinishing && isAdded }?.let { dialog.show() }
     }
+
+    /** [updateSeasonHeader] under the name the season picker calls. */
+    fun bindHeader(header: ViewAnimeSeriesDetailHeaderBinding) = updateSeasonHeader(header)
 
     /**
      * The header changes only when selectedSeasonIndex is inside seasons. An empty list or a stale

@@ -59,9 +59,11 @@ class AllMoviesFragment : Hilt_AllMoviesFragment() {
     val binding get() = _binding!!
 
     lateinit var adapter: MovieAdapter
+    @JvmField
     var filterOptions: MovieFilterOptions? = null
     val viewModel: SearchPagerRequest by viewModels()
 
+    @JvmField
     var searchRunnable: SearchDebounceTask? = null
     var categories: List<MovieFilterCategory>? = null
     var categoryCount = 0
@@ -199,6 +201,7 @@ class AllMoviesFragment : Hilt_AllMoviesFragment() {
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0)
     }
 
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
 
     /**
@@ -400,6 +403,7 @@ class AllMoviesFragment : Hilt_AllMoviesFragment() {
          * Codes not listed here are returned unchanged, so an unmapped language shows its raw
          * code.
          */
+        @JvmStatic
         fun toArabicLanguageName(code: String) = when (code) {
             "ar" -> "العربية"
             "en" -> "الإنجليزية"
@@ -418,5 +422,8 @@ class AllMoviesFragment : Hilt_AllMoviesFragment() {
             "fa" -> "الفارسية"
             else -> code
         }
+        /** [toArabicLanguageName] under the name the filter dialogs call. */
+        @JvmStatic
+        fun languageName(code: String) = toArabicLanguageName(code)
     }
 }

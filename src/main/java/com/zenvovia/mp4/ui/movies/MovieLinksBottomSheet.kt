@@ -33,6 +33,9 @@ class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
     private var binding: BottomSheetMovieLinksBinding? = null
     var columnCount = 0
 
+    /** The shown movie's id, for the link-click analytics events (0 until the movie has loaded). */
+    @JvmField var movieId = 0
+
     fun dpToPx(dp: Float): Float {
         return dp * resources.displayMetrics.density
     }
@@ -89,6 +92,7 @@ class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
             // through the page (behind the sync / ad-block gate).
             viewModel.movieState.collect { state ->
                 val movie = (state as? SuccessState<*>)?.data as? Movie ?: return@collect
+                movieId = movie.id
                 val links = (if (isWatchMode) movie.watchLinks else movie.downloadLinks).orEmpty()
                     .filter { !it.url.isNullOrBlank() }
                     .sortedBy { it.orderIndex ?: Int.MAX_VALUE }

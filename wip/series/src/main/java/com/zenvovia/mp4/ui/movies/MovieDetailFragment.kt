@@ -169,7 +169,7 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
         adapter.submitList(movies)
     }
 
-    private fun showLinks(watch: Boolean) {
+    fun showLinks(watch: Boolean) {
         MovieLinksBottomSheet().apply { arguments = Bundle().apply { putBoolean("is_watch", watch) } }
             .show(childFragmentManager, "MovieLinksBottomSheet")
     }
