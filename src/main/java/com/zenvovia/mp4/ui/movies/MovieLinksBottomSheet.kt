@@ -35,6 +35,9 @@ class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
     @JvmField var movieId = 0
     var columnCount = 0
 
+    /** The shown movie's id, for the link-click analytics events (0 until the movie has loaded). */
+    @JvmField var movieId = 0
+
     fun dpToPx(dp: Float): Float {
         return dp * resources.displayMetrics.density
     }
@@ -91,6 +94,7 @@ class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
             // through the page (behind the sync / ad-block gate).
             viewModel.movieState.collect { state ->
                 val movie = (state as? SuccessState<*>)?.data as? Movie ?: return@collect
+                movieId = movie.id
                 val links = (if (isWatchMode) movie.watchLinks else movie.downloadLinks).orEmpty()
                     .filter { !it.url.isNullOrBlank() }
                     .sortedBy { it.orderIndex ?: Int.MAX_VALUE }
