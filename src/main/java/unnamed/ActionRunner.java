@@ -94,7 +94,7 @@ public final class ActionRunner implements SuspendSupplier {
                 if (errorStateView != null) {
                     errorStateView.setVisibility(8);
                 }
-                final RepositoryViewModel repositoryViewModel = (RepositoryViewModel) tournamentsFragment.viewModel.getValue();
+                final RepositoryViewModel repositoryViewModel = tournamentsFragment.getViewModel();
                 // Clearing the flag lets the load task run again.
                 repositoryViewModel.initialized = false;
                 // The work runs in the view model's scope, so it outlives this fragment's view.
@@ -168,22 +168,22 @@ public final class ActionRunner implements SuspendSupplier {
             case 6: {
                 final CommentsBottomSheet commentsBottomSheet = (CommentsBottomSheet) target;
                 // With no binding there is nothing to update.
-                if (commentsBottomSheet.binding == null) {
+                if (commentsBottomSheet._binding == null) {
                     return instance;
                 }
-                final int avatarId = commentsBottomSheet.getViewModel().session.getAvatarId();
-                final BottomSheetCommentsBinding binding = commentsBottomSheet.binding;
+                final int avatarId = commentsBottomSheet.getViewModel().getUserManager().getAvatar();
+                final BottomSheetCommentsBinding binding = commentsBottomSheet._binding;
                 final int avatarRes = AvatarProvider.drawableFor(avatarId);
                 binding.ivUserAvatar.setImageResource(avatarRes);
-                final BottomSheetCommentsBinding binding2 = commentsBottomSheet.binding;
+                final BottomSheetCommentsBinding binding2 = commentsBottomSheet._binding;
                 // The binding is checked again here, but the requestFocus below reads it without a
                 // check.
                 if (binding2 != null) {
                     binding2.etComment.setFocusable(true);
-                    commentsBottomSheet.binding.etComment.setFocusableInTouchMode(true);
-                    commentsBottomSheet.binding.etComment.setOnClickListener(null);
+                    commentsBottomSheet._binding.etComment.setFocusableInTouchMode(true);
+                    commentsBottomSheet._binding.etComment.setOnClickListener(null);
                 }
-                commentsBottomSheet.binding.etComment.requestFocus();
+                commentsBottomSheet._binding.etComment.requestFocus();
                 return instance;
             }
             case 5: {
@@ -210,7 +210,7 @@ public final class ActionRunner implements SuspendSupplier {
                 return ((AnimeHomeTabFragment) target).requireParentFragment();
             }
             case 1: {
-                final FragmentAnimeEpisodeDetailBinding binding4 = ((AnimeEpisodeDetailFragment) target).binding;
+                final FragmentAnimeEpisodeDetailBinding binding4 = ((AnimeEpisodeDetailFragment) target)._binding;
                 if (binding4 == null) {
                     return instance;
                 }

@@ -371,6 +371,11 @@ class AnimeDetailViewModel @Inject constructor(
         selectAnime(id, isTvSeries)
     }
 
+    /** Loads the tracked anime again, even when it is the one shown (nothing before the first load). */
+    fun reload() {
+        if (trackingAnimeId > 0) load(trackingAnimeId, true)
+    }
+
     fun removeFavorite() {
         val id = trackingAnimeId
         if (id <= 0) return

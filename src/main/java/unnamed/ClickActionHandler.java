@@ -158,7 +158,7 @@ public final class ClickActionHandler implements OneArgFunction {
                 // closes it after onSaveInstanceState. A null listener means the click only closes
                 // the sheet.
                 channelSheet.dismissAllowingStateLoss();
-                ChannelSelectCallback listener = channelSheet.selectionListener;
+                kotlin.jvm.functions.Function1<? super Channel, kotlin.Unit> listener = channelSheet.selectionListener;
                 if (listener != null) {
                     listener.invoke(channel);
                 }
@@ -433,7 +433,7 @@ public final class ClickActionHandler implements OneArgFunction {
                 String deepLink = channelStream.getDeepLink();
                 boolean isXui = channelStream.isXui();
                 boolean isR2 = channelStream.isR2();
-                StreamLinkHandler handler = new StreamLinkHandler(1, streamsTabFragment, channelStream);
+                StreamLinkHandler handler = new StreamLinkHandler(streamsTabFragment, channelStream);
                 // The verify dialog gets the activity only when it is an AppCompatActivity, and
                 // null otherwise. After verification the handler, built as kind 1 with this
                 // fragment and stream, takes over.

@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 // 8127 is the default-argument bit mask: every argument except the category id
                 // keeps its default.
-                SearchPagerRequest.updateFilters(((AllMoviesFragment) target).getViewModel(), null, null, null, null, null, null, ((CategoryChip) source).id, null, null, null, null, 8127);
+                SearchPagerRequest.updateFilters(((AllMoviesFragment) target).getViewModel(), null, null, null, null, null, null, ((CategoryTab) source).getId(), null, null, null, null, 8127);
                 ((AllMoviesFragment) target).renderCategories((List) payload, true);
                 break;
             }

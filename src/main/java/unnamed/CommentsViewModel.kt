@@ -294,6 +294,12 @@ class CommentsViewModel @Inject() constructor(
         }
     }
 
+    /** Posts [text] on the fans tab's match ([matchId]) and reloads the match's comments. */
+    fun sendMatchComment(text: String) {
+        sheetScope = sheetScope.copy(seriesId = 0, matchId = matchId)
+        sendComment(text)
+    }
+
     fun startReply(comment: Comment) {
         replyingToState.value = ReplyTarget(comment.id, comment.userName ?: "مجهول")
     }

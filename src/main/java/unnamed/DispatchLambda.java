@@ -172,7 +172,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                             + "t08="),
                                     CursorHelper.decode("uVVJNC9JiPPzNaSxDu1wjbpcfRt/qed9ZzlL7Tb4fPQ=")
                             );
-                        } else if (!fragment.packageName) {
+                        } else if (!fragment.isAvailable) {
                             // packageName here is a boolean field on the fragment and is used only
                             // as a flag.
                             pair = new IconLabelPair(
@@ -906,7 +906,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                                         // RedirectListener with tag 0 is the wrestling
                                                         // counterpart of SectionRedirectListener.
                                                         primaryButton.setOnClickListener(
-                                                                new RedirectListener(
+                                                                new SectionRedirectListener(
                                                                         clsSection, fragment, 0
                                                                 )
                                                         );

@@ -113,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         query = null;
                     }
-                    FilterQuery.applyFilters(allAnimeSeriesFragment.getViewModel(), null, null, null, null, null, null,
+                    MovieFilterViewModel.applyFilters(allAnimeSeriesFragment.getViewModel(), null, null, null, null, null, null, null,
                             query != null ? query.length() == 0 ? null : query : null, null, null, 895);
                 }
                 return;
@@ -177,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
                 // Comparing before searching keeps an unchanged query from resetting the movie
                 // list.
                 if (!ObjectUtil.areEqual(query, allMoviesFragment.getViewModel().searchQuery)) {
-                    MovieFilter.search(allMoviesFragment.getViewModel(), query, null, null, null, null, null, null, null, null, null, null, 8190);
+                    SearchPagerRequest.updateFilters(allMoviesFragment.getViewModel(), query, null, null, null, null, null, null, null, null, null, null, 8190);
                 }
                 return;
             }
@@ -513,8 +513,8 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     query = null;
                 }
-                WrestlingShowsViewModel.load(((WrestlingShowsFragment) this.target).getViewModel(), null,
-                        query == null || query.length() == 0 ? null : query, 7);
+                ((WrestlingShowsFragment) this.target).getViewModel().setSearch(
+                        query == null ? "" : query);
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         // A missing input method service still consumes the action; only the
                         // keyboard hiding is skipped.
                         if (inputMethodManager != null) {
-                            inputMethodManager.hideSoftInputFromWindow(allAnimeMoviesFragment.binding.etSearch.getWindowToken(), 0);
+                            inputMethodManager.hideSoftInputFromWindow(allAnimeMoviesFragment.binding.searchEditText.getWindowToken(), 0);
                         }
                         z = true;
                     }
@@ -99,7 +99,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     AllMoviesFragment allMoviesFragment = (AllMoviesFragment) this.fragment;
                     InputMethodManager inputMethodManager = ContextHelper.getSystemService(allMoviesFragment.requireContext(), InputMethodManager.class);
                     if (inputMethodManager != null) {
-                        inputMethodManager.hideSoftInputFromWindow(allMoviesFragment.binding.etSearch.getWindowToken(), 0);
+                        inputMethodManager.hideSoftInputFromWindow(allMoviesFragment.getBinding().searchEditText.getWindowToken(), 0);
                     }
                     z = true;
                 }
@@ -151,7 +151,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     WrestlingShowsFragment wrestlingShowsFragment = (WrestlingShowsFragment) this.fragment;
                     InputMethodManager inputMethodManager = ContextHelper.getSystemService(wrestlingShowsFragment.requireContext(), InputMethodManager.class);
                     if (inputMethodManager != null) {
-                        inputMethodManager.hideSoftInputFromWindow(wrestlingShowsFragment.binding.etSearch.getWindowToken(), 0);
+                        inputMethodManager.hideSoftInputFromWindow(wrestlingShowsFragment._binding.etSearch.getWindowToken(), 0);
                     }
                     z = true;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenvovia.mp4.ui.comments.CommentsBottomSheet;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,7 +50,7 @@ public final class FragmentActionRunnable implements Runnable {
                 AnimeSeriesDetailFragment fragment = (AnimeSeriesDetailFragment) target;
                 // A null binding means the view is gone, so the action is dropped.
                 if (fragment.binding != null) {
-                    fragment.getViewModel().selectPosition(this.position, false);
+                    fragment.getViewModel().selectSeason(this.position);
                 }
                 break;
             }
@@ -70,9 +71,9 @@ public final class FragmentActionRunnable implements Runnable {
                     // The movie id comes from the navigation args and the position is passed to
                     // the dialog. Here 63 and 126 are mask arguments whose meaning is not given in
                     // this code.
-                    CommentsDialogFragment.newInstance(0, 0, 0, 0, 0, 0,
+                    CommentsBottomSheet.newInstance(0, 0, 0, 0, 0, 0,
                         ((MovieDetailFragmentArgs) fragment.navArgsLazy.getValue()).getMovieId(),
-                        this.position, 63)
+                        this.position)
                         .show(fragment.getChildFragmentManager(), "comments");
                 }
 
@@ -87,8 +88,8 @@ public final class FragmentActionRunnable implements Runnable {
             case 7: {
                 SeriesDetailFragment fragment = (SeriesDetailFragment) target;
                 if (fragment.viewBinding != null) {
-                    CommentsDialogFragment dialog = CommentsDialogFragment.newInstance(fragment.getArgs().getSeriesId(),
-                        0, 0, 0, 0, 0, 0, this.position, 126);
+                    CommentsBottomSheet dialog = CommentsBottomSheet.newInstance(fragment.getArgs().getSeriesId(),
+                        0, 0, 0, 0, 0, 0, this.position);
                     dialog.show(fragment.getChildFragmentManager(), "comments");
                 }
                 break;

@@ -7,8 +7,8 @@ import com.zenvovia.mp4.ui.matches.tabs.MatchStreamsTabFragment
 class StreamLinkHandler(
     private val target: MatchStreamsTabFragment,
     private val data: ChannelStream
-) {
-    fun invoke(deepLink: String?, streamUrl: String?) {
+) : (String?, String?) -> Unit {
+    override fun invoke(deepLink: String?, streamUrl: String?) {
         // Skips everything once the fragment is detached, because the tasks below need its
         // activity.
         if (target.isAdded) {

@@ -131,9 +131,9 @@ public final class SwitchLambda implements OneArgFunction {
                 ReportReason reason = (ReportReason) input;
                 CommentsViewModel commentsViewModel = ((CommentsBottomSheet) this.target).getViewModel();
                 int commentId = ((Comment) this.payload).getId();
-                String token = commentsViewModel.authStore.getToken();
+                String token = commentsViewModel.getUserManager().getDeviceId();
                 if (!StringUtils.isBlank(token)) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(commentsViewModel), null, 0, new ReportCommentJob(commentsViewModel, commentId, token, reason.value, null), 3);
+                    commentsViewModel.reportComment(commentId, token, commentsViewModel.getCommentType(), reason.value, reason.label);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -248,11 +248,11 @@ public final class SwitchLambda implements OneArgFunction {
             // Same report flow as case 4, but for fan comments on a match.
             case 14: {
                 ReportReason reason = (ReportReason) input;
-                MatchFansViewModel fansViewModel = ((MatchFansTabFragment) this.target).getViewModel();
+                CommentsViewModel fansViewModel = ((MatchFansTabFragment) this.target).getFansViewModel();
                 int commentId = ((Comment) this.payload).getId();
-                String token = fansViewModel.authStore.getToken();
+                String token = fansViewModel.getUserManager().getDeviceId();
                 if (!StringUtils.isBlank(token)) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(fansViewModel), null, 0, new ReportFanCommentJob(fansViewModel, commentId, token, reason.value, null), 3);
+                    fansViewModel.reportComment(commentId, token, "match", reason.value, reason.label);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -260,7 +260,7 @@ public final class SwitchLambda implements OneArgFunction {
             case 15: {
                 ReportReason reason = (ReportReason) input;
                 ((OneArgFunction) this.target).invoke(reason);
-                ((OptionSheet) this.payload).dismiss();
+                ((android.app.Dialog) this.payload).dismiss();
                 return UnitValue.INSTANCE;
             }
             case 16:

@@ -83,9 +83,6 @@ public final class SwitchRunnable implements Runnable {
             case 3:
                 ((ComponentActivity) obj).invalidateOptionsMenu();
                 return;
-            case 5:
-                PendingUpdate.apply((PendingUpdate) obj);
-                return;
             case 9:
                 RecyclerView recyclerView = (RecyclerView) obj;
                 // An empty list has nothing to focus, so the task does nothing.
@@ -107,14 +104,14 @@ public final class SwitchRunnable implements Runnable {
                     // pulse lasts about 300 ms.
                     ValueAnimator ofArgb = ValueAnimator.ofArgb(0, Color.parseColor("#55E50914"), 0, Color.parseColor("#55E50914"), 0);
                     ofArgb.setDuration(1200);
-                    ofArgb.addUpdateListener(new HighlightUpdateListener(matchEventHolder, 2));
-                    ofArgb.addListener(new HighlightAnimatorListener(matchEventHolder, 7));
+                    ofArgb.addUpdateListener(new ViewAnimationListener(matchEventHolder.highlightView, 2));
+                    ofArgb.addListener(new HighlightAnimatorListener(matchEventHolder.highlightView));
                     ofArgb.start();
                     return;
                 }
                 return;
             case 15:
-                ((MatchesFragment) obj).binding.tabs.f(false, false, true);
+                ((MatchesFragment) obj)._binding.appBarLayout.setExpanded(false, false);
                 return;
             case 17:
                 MovieDetailFragment movieDetailFragment = (MovieDetailFragment) obj;
@@ -219,12 +216,6 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             default:
-                SettingsDependencies settingsDependencies = (SettingsDependencies) obj;
-                settingsDependencies.getClass();
-                SettingsTask settingsTask = new SettingsTask(settingsDependencies, 5);
-                // The settings task is queued on the dependencies' executor rather than run on the
-                // caller's thread.
-                settingsDependencies.executor.post(settingsTask);
                 return;
         }
     }

@@ -88,7 +88,7 @@ public final class UiActionTask implements Invoker {
         if (view != null) {
             view.setVisibility(8);
         }
-        episodeDetailFragment.getViewModel().load(episodeDetailFragment.getNavArgs().getEpisodeId(), true);
+        episodeDetailFragment.getViewModel().loadEpisode(episodeDetailFragment.getArgs().getEpisodeId(), true);
         return UnitValue.INSTANCE;
     }
 
@@ -98,9 +98,9 @@ public final class UiActionTask implements Invoker {
             view.setVisibility(8);
         }
         EpisodesFragment episodesFragment = (EpisodesFragment) this.payload;
-        episodesFragment.binding.loadingView.setVisibility(0);
-        EpisodesViewModelState.loadSeason(episodesFragment.getViewModel(),
-                ((EpisodesFragmentArgs) episodesFragment.navArgsLazy.getValue()).getSeasonId());
+        episodesFragment.getBinding().shimmerLayout.setVisibility(0);
+        episodesFragment.getViewModel().loadEpisodes(
+                episodesFragment.getNavArgs().getSeasonId());
         return UnitValue.INSTANCE;
     }
 
@@ -275,9 +275,9 @@ public final class UiActionTask implements Invoker {
             view.setVisibility(8);
         }
         GenreSeriesFragment genreSeriesFragment = (GenreSeriesFragment) this.payload;
-        genreSeriesFragment.binding.loadingView.setVisibility(0);
-        GenreSeriesViewModelState.load(genreSeriesFragment.getViewModel(),
-                ((GenreSeriesFragmentArgs) genreSeriesFragment.navArgsLazy.getValue()).getGenreId());
+        genreSeriesFragment._binding.shimmerLayout.setVisibility(0);
+        genreSeriesFragment.getViewModel().loadGenre(
+                genreSeriesFragment.getNavArgs().getGenreId());
         return UnitValue.INSTANCE;
     }
 
@@ -433,7 +433,7 @@ public final class UiActionTask implements Invoker {
                         if (view != null) {
                             view.setVisibility(8);
                         }
-                        allAnimeMoviesFragment.binding.loadingView.setVisibility(0);
+                        allAnimeMoviesFragment.binding.shimmerLayout.setVisibility(0);
                         allAnimeMoviesFragment.applyArguments();
                     }
                     return UnitValue.INSTANCE;
@@ -459,7 +459,7 @@ public final class UiActionTask implements Invoker {
                         if (view != null) {
                             view.setVisibility(8);
                         }
-                        allChannelsFragment.binding.loadingView.setVisibility(0);
+                        allChannelsFragment.binding.shimmerLayout.setVisibility(0);
                         ContentFilterViewModel.applyFilters(allChannelsFragment.getViewModel(), null, null, null, 7);
                     }
                     return UnitValue.INSTANCE;
@@ -471,7 +471,7 @@ public final class UiActionTask implements Invoker {
                         view.setVisibility(8);
                     }
                     AllMoviesFragment allMoviesFragment = (AllMoviesFragment) this.payload;
-                    allMoviesFragment.binding.loadingView.setVisibility(0);
+                    allMoviesFragment.getBinding().shimmerLayout.setVisibility(0);
                     allMoviesFragment.applyFilterArguments();
                     return UnitValue.INSTANCE;
                 }
@@ -489,7 +489,7 @@ public final class UiActionTask implements Invoker {
             case 7:
                 {
                     AnimeEpisodeDetailFragment animeEpisodeDetailFragment = (AnimeEpisodeDetailFragment) this.payload;
-                    if (animeEpisodeDetailFragment.binding != null) {
+                    if (animeEpisodeDetailFragment._binding != null) {
                         View view = (View) this.receiver;
                         if (view != null) {
                             view.setVisibility(8);
@@ -502,7 +502,7 @@ public final class UiActionTask implements Invoker {
             case 8:
                 {
                     AnimeEpisodeDetailFragment fragment = (AnimeEpisodeDetailFragment) this.receiver;
-                    if (fragment.tdmCheckEnabled && !fragment.tdmPassed) {
+                    if (!fragment.isAccessGranted) {
                         Context context = fragment.getContext();
                         if (context != null) {
                             Dialog dialog = DialogUtils.createDialog(context, 1);
@@ -530,13 +530,13 @@ public final class UiActionTask implements Invoker {
                             String title = StringDecoder.decode("");
                             binding.tvDialogTitle.setText(title);
                             ValuePair texts;
-                            if (!fragment.tdmInstalled) {
+                            if (!fragment.isPermitted) {
                                 texts = new ValuePair(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
-                            } else if (!fragment.tdmSignatureValid) {
+                            } else if (!fragment.isSignatureValid) {
                                 texts = new ValuePair(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
-                            } else if (!fragment.tdmVersionValid) {
+                            } else if (!fragment.isUpdateAllowed) {
                                 texts = new ValuePair(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
                             } else {
@@ -554,7 +554,7 @@ public final class UiActionTask implements Invoker {
                             cancel.setText(cancelText);
                             cancel.setOnClickListener(new DialogClickListener(dialog, 1));
                             dialog.setOnKeyListener(new DialogKeyListener(2));
-                            fragment.tdmDialog = dialog;
+                            fragment.progressDialog = dialog;
                             Activity activity = fragment.getActivity();
                             if (activity != null && !activity.isFinishing() && fragment.isAdded()) {
                                 dialog.show();
@@ -698,7 +698,7 @@ public final class UiActionTask implements Invoker {
                                                             confirm.setText(buttonText);
                                                             confirm.setVisibility(section.getRedirectUrl().length() == 0 ? 8
                                                                     : 0);
-                                                            confirm.setOnClickListener(new AnimeEpisodeRedirectClickListener(section, fragment, 0));
+                                                            confirm.setOnClickListener(new SectionRedirectListener(section, fragment, 0));
                                                             String cancelText = StringDecoder.decode("");
                                                             TextView cancel = binding.btnDialogSecondary;
                                                             cancel.setText(cancelText);
@@ -726,7 +726,7 @@ public final class UiActionTask implements Invoker {
             case 9:
                 {
                     AnimeMovieDetailFragment fragment = (AnimeMovieDetailFragment) this.receiver;
-                    if (fragment.tdmCheckEnabled && !fragment.tdmPassed) {
+                    if (fragment.targetPackage != null && !fragment.canShowContent) {
                         Context context = fragment.getContext();
                         if (context != null) {
                             Dialog dialog = DialogUtils.createDialog(context, 1);
@@ -754,13 +754,13 @@ public final class UiActionTask implements Invoker {
                             String title = StringDecoder.decode("");
                             binding.tvDialogTitle.setText(title);
                             ValuePair texts;
-                            if (!fragment.tdmInstalled) {
+                            if (!fragment.isAccessGranted) {
                                 texts = new ValuePair(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
-                            } else if (!fragment.tdmSignatureValid) {
+                            } else if (!fragment.isCacheValid) {
                                 texts = new ValuePair(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
-                            } else if (!fragment.tdmVersionValid) {
+                            } else if (!fragment.isFresh) {
                                 texts = new ValuePair(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
                             } else {
@@ -772,13 +772,13 @@ public final class UiActionTask implements Invoker {
                             TextView confirm = binding.btnDialogPrimary;
                             confirm.setText(buttonText);
                             confirm.setBackgroundResource(Drawables.bg_btn_tdm);
-                            confirm.setOnClickListener(new AnimeMovieClickListener(fragment, 3));
+                            confirm.setOnClickListener(v -> fragment.openStore());
                             String cancelText = StringDecoder.decode("");
                             TextView cancel = binding.btnDialogSecondary;
                             cancel.setText(cancelText);
                             cancel.setOnClickListener(new DialogClickListener(dialog, 3));
                             dialog.setOnKeyListener(new DialogKeyListener(6));
-                            fragment.tdmDialog = dialog;
+                            fragment.loadingDialog = dialog;
                             Activity activity = fragment.getActivity();
                             if (activity != null && !activity.isFinishing() && fragment.isAdded()) {
                                 dialog.show();
@@ -922,7 +922,7 @@ public final class UiActionTask implements Invoker {
                                                             confirm.setText(buttonText);
                                                             confirm.setVisibility(section.getRedirectUrl().length() == 0 ? 8
                                                                     : 0);
-                                                            confirm.setOnClickListener(new AnimeMovieRedirectClickListener(section, fragment, 0));
+                                                            confirm.setOnClickListener(new SectionRedirectListener(section, fragment, 0));
                                                             String cancelText = StringDecoder.decode("");
                                                             TextView cancel = binding.btnDialogSecondary;
                                                             cancel.setText(cancelText);
@@ -975,7 +975,7 @@ public final class UiActionTask implements Invoker {
                             view.setVisibility(8);
                         }
                         animeSeriesDetailFragment.getViewModel().load(
-                                ((AnimeSeriesDetailFragmentArgs) animeSeriesDetailFragment.navArgsLazy.getValue()).getAnimeId());
+                                animeSeriesDetailFragment.getNavArgs().getAnimeId(), true);
                     }
                     return UnitValue.INSTANCE;
                 }

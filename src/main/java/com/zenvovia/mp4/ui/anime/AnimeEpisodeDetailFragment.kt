@@ -55,7 +55,7 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
     @Inject lateinit var analyticsHelper: AnalyticsHelper
     @Inject lateinit var uiPrefManager: UiPrefManager
 
-    private var _binding: FragmentAnimeEpisodeDetailBinding? = null
+    @JvmField var _binding: FragmentAnimeEpisodeDetailBinding? = null
     private val binding get() = _binding!!
 
     private val args: AnimeEpisodeDetailFragmentArgs by navArgs()
@@ -370,17 +370,21 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
         _binding = null
     }
 
-    private var isPermitted = false
-    private var isSignatureValid = false
+    @JvmField var isPermitted = false
+    @JvmField var isSignatureValid = false
     private var isTimeLimited = false
     private var packageName: String? = null
     private var signature: String? = null
     @JvmField var downloadUrl: String? = null
     private var expiryTime: Long = 0L
-    private var isUpdateAllowed = false
-    private var progressDialog: Dialog? = null
+    @JvmField var isUpdateAllowed = false
+    @JvmField var progressDialog: Dialog? = null
     private var isSignatureCheckEnabled = true
-    private var isAccessGranted = true
+    @JvmField var isAccessGranted = true
+    /** Opens [url] in the player (UiActionTask 8, once the checks pass). */
+    fun playUrl(url: String?) = openLink(url)
+    /** The player install/update dialog for [type] "missing", "signature" or "version". */
+    fun showTdmInstallPrompt(link: String?, type: String) = showVerificationDialog(link, type)
     private fun showVerificationDialog(link: String?, type: String) {
         val ctx = context ?: return
 

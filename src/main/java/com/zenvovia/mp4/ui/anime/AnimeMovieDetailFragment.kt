@@ -56,7 +56,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
      * non-null config. Until then targetPackage is null and the Watch Now gate is skipped.
      */
     private var storeUrl: String? = null
-    private var targetPackage: String? = null
+    @JvmField var targetPackage: String? = null
     private var cacheKey: String? = null
     private var isCacheCheckEnabled: Boolean = true
     private var requireMinVersion = false
@@ -66,15 +66,15 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
      * isFresh, isAccessGranted and isCacheValid are recomputed in onResume, and only while
      * targetPackage is set. The click handler reads them to pick the dialog reason.
      */
-    private var isFresh = false
-    private var isAccessGranted = false
+    @JvmField var isFresh = false
+    @JvmField var isAccessGranted = false
     /**
      * Starts true so playback is allowed before any config arrives. onResume sets it false when
      * the package is missing, or when the cache or version check fails.
      */
-    private var canShowContent = true
+    @JvmField var canShowContent = true
 
-    private var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
 
     private var _hasLoadedConfig = false
 
@@ -87,7 +87,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
     @Inject
     lateinit var apiService: ApiService
 
-    private var isCacheValid = false
+    @JvmField var isCacheValid = false
 
     val viewModel: AnimeDetailViewModel by viewModels()
 
@@ -98,6 +98,22 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
 
     /** The page's arguments, for the dispatchers' retry. */
     val navArgs: AnimeMovieDetailFragmentArgs get() = args
+
+    /** Opens [url] in the player (UiActionTask 9, once the checks pass). */
+    fun playUrl(url: String?) = openLink(url)
+
+    /** The player install/update dialog for [reason] "missing", "signature" or "version". */
+    fun showTdmInstallPrompt(url: String?, reason: String) = showAppRequiredDialog(url, reason)
+
+    /** Opens the player's store page (the confirm of UiActionTask 9's dialog). */
+    fun openStore() {
+        val url = storeUrl
+        if (url.isNullOrEmpty()) return
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+        }
+    }
 
     @JvmField val scrollHelper = ScrollHelper()
 

@@ -73,7 +73,7 @@ class AllChannelsFragment : Hilt_AllChannelsFragment() {
     var filters: ChannelFilters? = null
     @JvmField
     var viewCreated = false
-    var selectedCategoryKey: String? = null
+    @JvmField var selectedCategoryKey: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

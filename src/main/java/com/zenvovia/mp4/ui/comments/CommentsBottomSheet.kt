@@ -37,7 +37,7 @@ import unnamed.DialogUtils.showChoiceDialog as showOptions
 @AndroidEntryPoint
 class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
 
-    private var _binding: BottomSheetCommentsBinding? = null
+    @JvmField var _binding: BottomSheetCommentsBinding? = null
     private val binding get() = _binding!!
     private var adapter: DetailSectionAdapter? = null
 
@@ -369,7 +369,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
         adapter = null
     }
 
-    private fun submitComment() {
+    fun submitComment() {
         if (!viewModel.userManager.isLoggedIn()) {
             val ctx = context
             // The login check is repeated here because the send button and the keyboard action can
@@ -483,5 +483,24 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
         val ctx = context ?: return
         if (!viewModel.userManager.isLoggedIn()) showLoginDialog(ctx as ContextWrapper, viewModel.userManager) { dialog?.hide() }
         else viewModel.startReply(comment)
+    }
+
+    companion object {
+        /** The sheet for one scope (the other ids 0), scrolled to [highlightCommentId] unless it is 0. */
+        @JvmStatic
+        fun newInstance(seriesId: Int, channelId: Int, matchEventId: Int, matchVideoId: Int,
+                        wrestlingShowId: Int, animeId: Int, movieId: Int, highlightCommentId: Int) =
+            CommentsBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putInt("series_id", seriesId)
+                    putInt("channel_id", channelId)
+                    putInt("match_event_id", matchEventId)
+                    putInt("match_video_id", matchVideoId)
+                    putInt("wrestling_show_id", wrestlingShowId)
+                    putInt("anime_id", animeId)
+                    putInt("movie_id", movieId)
+                    putInt("highlight_comment_id", highlightCommentId)
+                }
+            }
     }
 }

@@ -28,6 +28,8 @@ class EpisodesFragment : Hilt_EpisodesFragment() {
     val viewModel: EpisodesViewModelState by viewModels()
 
     private val args: EpisodesFragmentArgs by navArgs()
+    /** The page's arguments, for the dispatchers' retry. */
+    val navArgs: EpisodesFragmentArgs get() = args
 
     public override fun onCreateView(
         inflater: LayoutInflater,

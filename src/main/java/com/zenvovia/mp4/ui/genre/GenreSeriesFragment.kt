@@ -25,10 +25,12 @@ import unnamed.visible
 @AndroidEntryPoint
 class GenreSeriesFragment : Hilt_GenreSeriesFragment() {
 
-    private var _binding: FragmentGenreSeriesBinding? = null
+    @JvmField var _binding: FragmentGenreSeriesBinding? = null
     private val binding get() = _binding!!
     val viewModel: GenreLoader by viewModels()
     private val args: GenreSeriesFragmentArgs by navArgs()
+    /** The page's arguments, for the dispatchers' retry. */
+    val navArgs: GenreSeriesFragmentArgs get() = args
 
     /**
      * Recreated per view in onViewCreated, so it never holds on to a destroyed RecyclerView.

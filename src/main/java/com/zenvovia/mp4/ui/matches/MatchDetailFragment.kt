@@ -63,7 +63,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment() {
 
     val viewModel: MatchViewModel by viewModels()
 
-    private var binding: FragmentMatchDetailBinding? = null
+    @JvmField var binding: FragmentMatchDetailBinding? = null
     private var tabMediator: TabLayoutMediator? = null
     private var countDownTimer: CountDownTimer? = null
     private var currentMatch: Match? = null

@@ -45,7 +45,7 @@ import unnamed.secondaryDisplayPref
 @AndroidEntryPoint
 class MatchesFragment : Hilt_MatchesFragment() {
 
-  private var _binding: FragmentMatchesBinding? = null
+  @JvmField var _binding: FragmentMatchesBinding? = null
   private val binding get() = _binding!!
 
   @Inject

@@ -281,6 +281,9 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
         }
     }
 
+    /** The retry: shows the loading title and binds the video again. */
+    fun showLoadingState() = loadVideoData()
+
     private fun loadVideoData() {
         binding!!.tvToolbarTitle.text = "جاري التحميل..."
         viewLifecycleOwner.lifecycleScope.launch {

@@ -58,7 +58,10 @@ import unnamed.ViewUtils
 @AndroidEntryPoint
 class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
 
-    private var _binding: FragmentSeriesDetailBinding? = null
+    @JvmField var viewBinding: FragmentSeriesDetailBinding? = null
+    private var _binding: FragmentSeriesDetailBinding?
+        get() = viewBinding
+        set(value) { viewBinding = value }
     private val binding get() = _binding!!
 
     val viewModel: SeriesHolder by viewModels()
@@ -80,7 +83,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
     // Season state
     @JvmField var seasons: List<Season> = emptyList()
     @JvmField var selectedSeasonIndex = 0
-    private var selectedEpisodeIndex = 0  // Remember current episode for adapter
+    @JvmField var selectedEpisodeIndex = 0  // Remember current episode for adapter
 
     private var hasLoadedSeries = false
     private var isRefreshing = false
@@ -111,7 +114,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
     @Inject lateinit var analyticsHelper: AnalyticsLogger
 
     private val transitionDelayMs = 350L
-    private var listState: Parcelable? = null
+    @JvmField var listState: Parcelable? = null
 
     // Launcher registered at construction time
     @JvmField val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }

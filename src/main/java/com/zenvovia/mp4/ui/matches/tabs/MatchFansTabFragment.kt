@@ -63,6 +63,15 @@ class MatchFansTabFragment : Hilt_MatchFansTabFragment() {
         }
     }
 
+    /** Sends the typed comment on the match (the keyboard's send action) and empties the field. */
+    fun submitComment() {
+        val b = binding ?: return
+        val text = b.etComment.text?.toString()?.trim().orEmpty()
+        if (text.isBlank()) return
+        fansViewModel.sendMatchComment(text)
+        b.etComment.setText("")
+    }
+
     private fun vote(choice: String) {
         // One vote at a time; the server answers with the new counts.
         if (fansViewModel.isSubmitting.value) return

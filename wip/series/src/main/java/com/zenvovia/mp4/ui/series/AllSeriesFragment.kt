@@ -181,6 +181,15 @@ class AllSeriesFragment : Hilt_AllSeriesFragment() {
         }
     }
 
+    /** Puts the slider under the category badge at [selectedIndex], sliding there when [animate]. */
+    fun moveIndicator(selectedIndex: Int, animate: Boolean) {
+        val b = binding ?: return
+        val target = b.categoryBadgesContainer.getChildAt(selectedIndex) ?: return
+        val slider = b.segmentedSlider
+        slider.layoutParams = slider.layoutParams.apply { width = target.width }
+        if (animate) slider.animate().x(target.left.toFloat()).setDuration(250).start() else slider.x = target.left.toFloat()
+    }
+
     /** Marks the chips whose filter is set. */
     fun updateFilterLabels() {
         val b = binding ?: return
