@@ -104,8 +104,8 @@ public final class SwitchRunnable implements Runnable {
                     // pulse lasts about 300 ms.
                     ValueAnimator ofArgb = ValueAnimator.ofArgb(0, Color.parseColor("#55E50914"), 0, Color.parseColor("#55E50914"), 0);
                     ofArgb.setDuration(1200);
-                    ofArgb.addUpdateListener(new ViewAnimationListener(matchEventHolder.highlightView, 2));
-                    ofArgb.addListener(new HighlightAnimatorListener(matchEventHolder.highlightView));
+                    ofArgb.addUpdateListener(new HighlightUpdateListener(matchEventHolder, 2));
+                    ofArgb.addListener(new HighlightAnimatorListener(matchEventHolder, 7));
                     ofArgb.start();
                     return;
                 }
