@@ -492,7 +492,7 @@ public final class DispatchRunnable implements Runnable {
                     int top = anchorView != null ? anchorView.getTop() : 0;
                     int previousStart = tournamentMatchesTabFragment.rangeStart - 1;
                     // Rows added above: the day's matches plus its header
-                    int addedRows = ((DayGroup) ((List) tournamentMatchesTabFragment.allDayGroups).get(previousStart)).matches.size() + 1;
+                    int addedRows = ((DayGroup) ((List) tournamentMatchesTabFragment.groups).get(previousStart)).matches.size() + 1;
                     tournamentMatchesTabFragment.rangeStart = previousStart;
                     tournamentMatchesTabFragment.buildLeagueGroups();
                     if (position != -1) {

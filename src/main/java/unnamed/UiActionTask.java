@@ -98,7 +98,7 @@ public final class UiActionTask implements Invoker {
             view.setVisibility(8);
         }
         EpisodesFragment episodesFragment = (EpisodesFragment) this.payload;
-        episodesFragment.getBinding().shimmerLayout.setVisibility(0);
+        episodesFragment.binding.shimmerLayout.setVisibility(0);
         episodesFragment.getViewModel().loadEpisodes(
                 episodesFragment.getNavArgs().getSeasonId());
         return UnitValue.INSTANCE;

@@ -23,7 +23,7 @@ class EpisodesFragment : Hilt_EpisodesFragment() {
     var selectedIds: Set<*> = EmptyReactions.EMPTY
     var pendingAction: EpisodeListAdapter? = null
 
-    var binding: FragmentEpisodesBinding? = null
+    @JvmField var binding: FragmentEpisodesBinding? = null
 
     val viewModel: EpisodesViewModelState by viewModels()
 
