@@ -35,8 +35,6 @@ class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
     @JvmField var movieId = 0
     var columnCount = 0
 
-    /** The shown movie's id, for the link-click analytics events (0 until the movie has loaded). */
-    @JvmField var movieId = 0
 
     fun dpToPx(dp: Float): Float {
         return dp * resources.displayMetrics.density
