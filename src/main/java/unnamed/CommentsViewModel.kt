@@ -294,10 +294,27 @@ class CommentsViewModel @Inject() constructor(
         }
     }
 
-    /** Posts [text] on the fans tab's match ([matchId]) and reloads the match's comments. */
+    /** Posts [text] on the fans tab's match ([matchId]); once it is in, the match's comments reload. */
     fun sendMatchComment(text: String) {
-        sheetScope = sheetScope.copy(seriesId = 0, matchId = matchId)
-        sendComment(text)
+        if (_isSending.value) return
+        _isSending.value = true
+        val request = CommentRequest(seriesId = 0, matchId = matchId, deviceId = userProfileManager.getDeviceId(),
+            userName = userProfileManager.getUserName(), avatarId = userProfileManager.getAvatar(), comment = text)
+        viewModelScope.launch {
+            commentRepository.postComment(request).collect { state ->
+                when (state) {
+                    is SuccessState -> {
+                        _isSending.value = false
+                        loadMatchComments(reset = true)
+                    }
+                    is ErrorState -> {
+                        _isSending.value = false
+                        _errorMessage.value = state.message
+                    }
+                    else -> Unit
+                }
+            }
+        }
     }
 
     fun startReply(comment: Comment) {
