@@ -3,13 +3,20 @@ package unnamed
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.ui.anime.AnimeSeriesDetailFragment
+import com.zenvovia.mp4.ui.episodes.EpisodeDetailFragment
 
 /**
  * One scroll-listener class for several screens; [caseId] picks the owner's case.
+ * Case 0: see [invoke].
  * Case 7: the anime series list asks its view model for the next page of episodes once the last
  * visible row is within five rows of the end while scrolling down.
  */
-class ScrollListener(private val owner: Any, private val caseId: Int) : RecyclerView.OnScrollListener() {
+class ScrollListener(private val owner: Any, private val caseId: Int) : RecyclerView.OnScrollListener(), () -> Unit {
+
+    /** Case 0, run when the episode page's scroll position is given back: its app bar is collapsed again, without animation. */
+    override fun invoke() {
+        (owner as EpisodeDetailFragment).binding?.appBarLayout?.setExpanded(false, false)
+    }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (caseId) {
