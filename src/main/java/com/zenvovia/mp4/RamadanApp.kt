@@ -77,6 +77,9 @@ val prefs by lazy { unnamed.AppPrefs(this) }
 val applicationScope = CoroutineScope(Job() + Dispatchers.IO)
 
 override fun onCreate() {
+// The default FirebaseApp, as the manifest's FirebaseInitProvider makes it before this on a device
+// (a no-op there; Robolectric starts no content provider before the application).
+com.google.firebase.FirebaseApp.initializeApp(this)
 // Initialize Hilt component FIRST so @Inject fields are available below
 injectAndCreate()
 // Initialize base URL holder
