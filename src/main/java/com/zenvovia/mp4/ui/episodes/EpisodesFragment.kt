@@ -23,11 +23,13 @@ class EpisodesFragment : Hilt_EpisodesFragment() {
     var selectedIds: Set<*> = EmptyReactions.EMPTY
     var pendingAction: EpisodeListAdapter? = null
 
-    var binding: FragmentEpisodesBinding? = null
+    @JvmField var binding: FragmentEpisodesBinding? = null
 
     val viewModel: EpisodesViewModelState by viewModels()
 
     private val args: EpisodesFragmentArgs by navArgs()
+    /** The page's arguments, for the dispatchers' retry. */
+    val navArgs: EpisodesFragmentArgs get() = args
 
     public override fun onCreateView(
         inflater: LayoutInflater,

@@ -30,8 +30,11 @@ class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
     @Inject
     lateinit var analyticsHelper: AnalyticsLogger
 
-    private var binding: BottomSheetMovieLinksBinding? = null
+    @JvmField var binding: BottomSheetMovieLinksBinding? = null
+    /** The shown movie's id, set by the links collector (UiStateCollector 16) for the click listeners. */
+    @JvmField var movieId = 0
     var columnCount = 0
+
 
     fun dpToPx(dp: Float): Float {
         return dp * resources.displayMetrics.density
@@ -89,6 +92,7 @@ class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
             // through the page (behind the sync / ad-block gate).
             viewModel.movieState.collect { state ->
                 val movie = (state as? SuccessState<*>)?.data as? Movie ?: return@collect
+                movieId = movie.id
                 val links = (if (isWatchMode) movie.watchLinks else movie.downloadLinks).orEmpty()
                     .filter { !it.url.isNullOrBlank() }
                     .sortedBy { it.orderIndex ?: Int.MAX_VALUE }
@@ -122,6 +126,7 @@ class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
     }
 
     companion object {
+        @JvmStatic
         fun bindOptionalText(view: TextView, value: String?) {
             if (!value.isNullOrBlank()) {
                 view.text = value
