@@ -13,7 +13,7 @@ class CommentFlowCollector(private val sheet: CommentsBottomSheet, private val c
     override suspend fun emit(value: Set<Int>) {
         // When the sheet's binding is null, the emission is ignored and the spinner keeps its last
         // visibility.
-        sheet.binding?.let {
+        sheet._binding?.let {
             if (value.contains(comment.id)) {
                 holder.progressReplies.visibility = View.VISIBLE
             } else {

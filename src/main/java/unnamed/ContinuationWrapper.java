@@ -22,6 +22,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         this.value = res;
         this.label |= Integer.MIN_VALUE;
         // The 0 argument is ignored on resumption; the real state lives in this continuation.
-        return owner.loadTournamentData(0, this);
+        return owner.findTournament(0, this);
     }
 }

@@ -10,7 +10,7 @@ private suspend fun AnimeEpisodeDetailFragment.checkEpisodeDetailPromo() {
     RemoteSyncManager.fetchSyncConfig(apiService)
     if (RemoteSyncManager.shouldCheckOnOpen()) {
         activity?.let { act ->
-            RemoteSyncManager.runWhenActive(act, LazyValueSupplier(1))
+            RemoteSyncManager.runWhenActive(act, LazyValueSupplier(1)::invoke)
         }
     }
 }

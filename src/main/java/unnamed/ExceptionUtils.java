@@ -25,4 +25,9 @@ public final class ExceptionUtils {
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The hash step of a Kotlin data class: (hash + the string's hash) times the multiplier. */
+    public static int mixHash(int hash, int multiplier, String str) {
+        return (hash + str.hashCode()) * multiplier;
+    }
 }

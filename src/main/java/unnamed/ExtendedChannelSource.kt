@@ -1,3 +1,3 @@
 package unnamed
 
-interface ExtendedChannelSource : ChannelSource
+interface ExtendedChannelSource<out E> : ChannelSource<E>

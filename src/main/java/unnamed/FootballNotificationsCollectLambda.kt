@@ -6,5 +6,5 @@ import com.zenvovia.mp4.ui.matches.FootballNotificationsBottomSheet
  * Suspends while collecting dailyState into the collector with tag 4.
  */
 internal suspend fun collectFootballNotifications(sheet: FootballNotificationsBottomSheet) {
-    sheet.getViewModel().dailyState.collect(FootballNotificationsCollector(sheet, 4))
+    sheet.viewModel.dailyEnabled.collect(FootballNotificationsCollector(sheet, 4))
 }

@@ -8,6 +8,6 @@ import com.zenvovia.mp4.ui.matches.LeaguePickerBottomSheet
  */
 private suspend fun LeaguePickerBottomSheet.collectLeagues() {
     viewModel.isLoading.collect { loading ->
-        binding.pbLoading.visibility = if (loading) View.VISIBLE else View.GONE
+        binding?.progressBar?.visibility = if (loading) View.VISIBLE else View.GONE
     }
 }

@@ -38,7 +38,7 @@ public final class MatchesTabRunnable implements Runnable {
                 // nothing was added, so paging can be retried.
                 if (tournamentMatchesTabFragment.binding != null && tournamentMatchesTabFragment.rangeEnd < ((List) tournamentMatchesTabFragment.groups).size() - 1) {
                     tournamentMatchesTabFragment.rangeEnd++;
-                    tournamentMatchesTabFragment.renderVisibleGroups();
+                    tournamentMatchesTabFragment.buildLeagueGroups();
                 }
                 tournamentMatchesTabFragment.isLoadingMore = false;
                 return;

@@ -11,7 +11,7 @@ suspend fun movieDetailLoadCoroutine(fragment: AnimeMovieDetailFragment) {
         val activity = fragment.activity
         // Skipped when the fragment is detached and has no activity.
         if (activity != null) {
-            RemoteSyncManager.runWhenActive(activity, LazyValueSupplier(1))
+            RemoteSyncManager.runWhenActive(activity, LazyValueSupplier(1)::invoke)
         }
     }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Marker interface with no members.
  */
-public interface ReceiverScope<in R>
+public interface ReceiverScope<out R>

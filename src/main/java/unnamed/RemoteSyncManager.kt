@@ -42,7 +42,8 @@ object RemoteSyncManager {
     var appContext: Context? = null
 
     private var apiService: ApiService? = null
-    private var platformMatched: Boolean = false
+    var platformMatched: Boolean = false
+        private set
 
     // Guards against starting a second check while one is pending.
     @Volatile private var navigationPending = false

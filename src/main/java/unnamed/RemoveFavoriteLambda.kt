@@ -4,5 +4,5 @@ package unnamed
  * Delegates directly to the DAO; failures propagate to the caller.
  */
 private suspend fun FavoritesViewModel3.removeFavorite(itemId: Int) {
-    favoritesRepository.dao.removeFavorite(itemId)
+    favoritesRepository.favoriteDao.removeFavorite(itemId)
 }

@@ -26,7 +26,7 @@ public final class RepositoryCallState extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so the resolver reads its saved label
         // and does not start again.
         this.state |= Integer.MIN_VALUE;
-        StreamLinkResolver streamLinkResolver = StreamLinkResolver.instance;
-        return StreamLinkResolver.resolveStreamLink(null, null, null, null, this);
+        StreamLinkResolver streamLinkResolver = StreamLinkResolver.INSTANCE;
+        return streamLinkResolver.resolveStreamLink(null, null, null, null, this);
     }
 }

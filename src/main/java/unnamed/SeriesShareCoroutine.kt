@@ -16,7 +16,7 @@ suspend fun SeriesShareCoroutine(url: String, fragment: SeriesDetailFragment, sh
         val fullUrl = if (url.startsWith("http")) url else BaseUrlHolder.baseUrl + url
         // The image is resolved on the IO dispatcher; a null URI still yields a share, only
         // without a stream.
-        val uri: Uri? = withContext(Dispatchers.IO) { loadShareImageUri(context, fullUrl) }
+        val uri: Uri? = withContext(Dispatchers.IO) { ShareImageFetcher(context, fullUrl).fetch() }
         // The fragment may detach while the image loads, and starting an activity from a detached
         // fragment throws.
         if (fragment.isAdded) {

@@ -19,6 +19,6 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call so pollMatches continues from its saved state
         // rather than starting over.
         this.state |= Integer.MIN_VALUE;
-        return HomeViewModel.pollMatches(this.viewModel, this);
+        return this.viewModel.pollMatches(this);
     }
 }

@@ -6,5 +6,5 @@ import com.zenvovia.mp4.data.model.SyncConfig
  * Hands this config to RemoteSyncManager.
  */
 suspend fun SyncConfig.updateConfig() {
-    RemoteSyncManager.updateConfig(this)
+    RemoteSyncManager.syncConfigUpdate(this)
 }

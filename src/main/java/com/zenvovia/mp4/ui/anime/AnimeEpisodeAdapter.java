@@ -35,7 +35,7 @@ public final class AnimeEpisodeAdapter extends AdapterBase {
 
     @Override
     public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
-        EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) viewHolder;
+        EpisodeViewHolder<ItemEpisodeCompactBinding> episodeViewHolder = (EpisodeViewHolder<ItemEpisodeCompactBinding>) viewHolder;
         AnimeEpisode animeEpisode = this.episodes.get(i);
         ItemEpisodeCompactBinding itemEpisodeCompactBinding = episodeViewHolder.binding;
         ViewUtils.loadImage(itemEpisodeCompactBinding.ivThumbnail, animeEpisode.getDisplayThumbnail());
@@ -52,7 +52,7 @@ public final class AnimeEpisodeAdapter extends AdapterBase {
         }
         itemEpisodeCompactBinding.tvTitle.setText(title);
         // The constant 2 selects the listener's behaviour for this adapter.
-        itemEpisodeCompactBinding.root.setOnClickListener(new EpisodeClickListener(this.fragment, animeEpisode, 2));
+        itemEpisodeCompactBinding.getRoot().setOnClickListener(new EpisodeClickListener(this.fragment, animeEpisode, 2));
     }
 
     @Override
