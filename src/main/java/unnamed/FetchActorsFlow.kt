@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenvovia.mp4.data.model.Actor
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import java.net.SocketTimeoutException

@@ -5,6 +5,6 @@ import com.zenvovia.mp4.ui.matches.FootballNotificationsBottomSheet
 class FootballNotificationsObserver(private val sheet: FootballNotificationsBottomSheet) {
     suspend fun run() {
         // Suspends while notificationsState emits; cancelling the caller ends collection.
-        sheet.viewModel.notificationsState.collect(FootballNotificationsCollector(sheet, 3))
+        sheet.viewModel.notificationsEnabled.collect(FootballNotificationsCollector(sheet, 3))
     }
 }

@@ -25,4 +25,8 @@ object StringFormatter {
     /** The window's background as a plain colour, as DialogUtils sets it (0 = transparent). */
     @JvmStatic
     fun setWindowBackground(color: Int, window: android.view.Window) = DialogUtils.setWindowBackground(color, window)
+
+    /** [prefix], the number, then [suffix], e.g. concat(2024, "الموسم ", "  ▾") = "الموسم 2024  ▾". */
+    @JvmStatic
+    fun concat(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }

@@ -6,6 +6,8 @@ import com.zenvovia.mp4.databinding.FragmentTournamentDetailBinding;
 import com.zenvovia.mp4.ui.matches.tournaments.TournamentDetailFragment;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector class serves three flows; kind picks how each emitted value updates the fragment.

@@ -26,17 +26,17 @@ public final class TournamentMenuClickListener implements android.view.View.OnCl
                 TournamentDetailFragment tournamentDetailFragment = this.fragment;
                 // Navigation errors are swallowed so a back tap never crashes the screen.
                 try {
-                    ViewUtils.navController(tournamentDetailFragment).navigateUp();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(tournamentDetailFragment).navigateUp();
                 } catch (Exception e) {
                 }
                 return;
             default:
                 TournamentDetailFragment tournamentDetailFragment2 = this.fragment;
-                List list = (List) tournamentDetailFragment2.getViewModel().seasons.getValue();
+                List list = (List) tournamentDetailFragment2.getViewModel().getSeasons().getValue();
                 // The menu only appears with two or more seasons; with one there is nothing to
                 // choose.
                 if (list.size() > 1) {
-                    PopupMenu popupMenu = new PopupMenu(tournamentDetailFragment2.requireContext(), tournamentDetailFragment2.binding.seasonSelector);
+                    PopupMenu popupMenu = new PopupMenu(tournamentDetailFragment2.requireContext(), tournamentDetailFragment2.binding.tvSeasonSelector);
                     for (Number number : (Iterable<Number>) list) {
                         int intValue = number.intValue();
                         // Each item id is the season number itself, so the click listener can read
