@@ -67,7 +67,21 @@ G=[('dup','Second copies of a class: the class is built once, from the other fil
 print('# reasons for tools/kept-out-readme.py: "#group<TAB>key<TAB>why", then "path<TAB>key<TAB>detail"')
 for k,w in G: print(f'#group\t{k}\t{w}')
 mine=set(listed(opt['--files'])) if '--files' in opt else nbs
-MANUAL={'src/main/java/unnamed/SortableItem.2.kt':'dup\ta different, generic interface under the name of src/main/java/unnamed/SortableItem.kt; nothing calls either, so neither shows which one the program means'}
+MANUAL={'src/main/java/unnamed/SortableItem.2.kt':'dup\ta different, generic interface under the name of src/main/java/unnamed/SortableItem.kt; nothing calls either, so neither shows which one the program means',
+ # looked at by hand (session 3): what keeps each out beyond a small mend
+ 'src/main/java/unnamed/ServiceMarker.java':'marker\tits annotation InternalMarker has an empty @Target(), so it applies to no declaration',
+ 'src/main/java/unnamed/FieldMethodMarker.kt':'marker\tits meta-annotation MemberMarker applies to fields and functions only, not to an annotation class',
+ 'src/main/java/unnamed/AnimeMovieDetailCollector2.kt':'member\tcollects AnimeDetailViewModel.watchedFlow, which it lacks; the collector case it feeds (AnimeMovieDetailCollector 2) wants a refreshing flag, which the view model has not either',
+ 'src/main/java/unnamed/SeriesAppBarListener.java':'obf\timplements AppBarLayout.c/a (the obfuscated OnOffsetChangedListener) and reads SeriesHolder.isLoading, which the view model has not',
+ 'src/main/java/unnamed/VideoDetailCollector.java':'other\textends SuspendLambda as a two-argument BinaryFunction (kotlin.Function twice with different arguments) and reads VideoDetailFragment\'s private binding, videoId and adapter',
+ 'src/main/java/unnamed/MatchFansClickListener.java':'member\treads CommentsViewModel\'s private userProfileManager, hasMore, currentPage and totalPages and MatchFansTabFragment\'s loadJob, history, highlightAnimator, ivRefresh, which it lacks',
+ 'src/main/java/unnamed/MatchDetailContinuation.kt':'member\treads MatchRepository\'s private cache and apiService and emits isLoading, a state no class declares',
+ 'src/main/java/unnamed/CommentsSheetClickListener.java':'member\ttakes CommentsBottomSheet\'s CommentsViewModel for a CommentsViewModel2, reads its private userProfileManager and a selectedCommentState it lacks',
+ 'src/main/java/unnamed/MatchDetailRunnable.java':'member\treads MatchViewModel.selectedTab and pendingScroll, which it lacks, MatchDetailFragment\'s private tabsReady/setupTabs and the obfuscated ViewPager2.b and AppBarLayout.f',
+ 'src/main/java/unnamed/TimedApiCall.kt':'member\tcalls ApiService.submitComment(text, String, String); the service posts comments only as postComment(CommentRequest)',
+ 'src/main/java/unnamed/IndexedFetchCoroutine.kt':'member\tcalls SeriesViewRepository.trackSeriesView, which the repository lacks (series views are not reported)',
+ 'src/main/java/unnamed/AbstractTaskBase.java':'other\textends ViewUtils, a final class with a private constructor (a utility holder, not a base class)',
+}
 for p in nb:
     if p not in mine: continue
     if p in MANUAL: print(f'{p}\t{MANUAL[p]}'); continue
