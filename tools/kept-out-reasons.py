@@ -80,6 +80,10 @@ MANUAL={'src/main/java/unnamed/SortableItem.2.kt':'dup\ta different, generic int
  'src/main/java/unnamed/MatchDetailRunnable.java':'member\treads MatchViewModel.selectedTab and pendingScroll, which it lacks, MatchDetailFragment\'s private tabsReady/setupTabs and the obfuscated ViewPager2.b and AppBarLayout.f',
  'src/main/java/unnamed/TimedApiCall.kt':'member\tcalls ApiService.submitComment(text, String, String); the service posts comments only as postComment(CommentRequest)',
  'src/main/java/unnamed/IndexedFetchCoroutine.kt':'member\tcalls SeriesViewRepository.trackSeriesView, which the repository lacks (series views are not reported)',
+ 'src/main/java/unnamed/LocaleInitRunnable.java':'app\tno caller left once the dispatchers were mended',
+ 'src/main/java/unnamed/TaskRunner2.java':'app\tno caller left once the dispatchers were mended',
+ 'src/main/java/unnamed/SuspendContinuation.java':'lib\tkotlinx emitAll state machine; only TimeoutCoroutine (kept out) names it',
+ 'src/main/java/unnamed/DataMarker.java':'chain\tApiMarker',
  'src/main/java/unnamed/AbstractTaskBase.java':'other\textends ViewUtils, a final class with a private constructor (a utility holder, not a base class)',
 }
 for p in nb:

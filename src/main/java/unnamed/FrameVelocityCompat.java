@@ -7,7 +7,7 @@ import android.view.View;
  */
 public abstract class FrameVelocityCompat {
     // The method may be missing at runtime, so a linkage failure is ignored
-    @NoInlining
+    @androidx.annotation.DoNotInline
     public static void setFrameContentVelocity(final View view, final float n) {
         try {
             view.setFrameContentVelocity(n);

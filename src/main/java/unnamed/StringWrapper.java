@@ -12,7 +12,7 @@ public final class StringWrapper {
 
     public final boolean equals(Object obj) {
         if (obj instanceof StringWrapper) {
-            return EqualityUtils.areEqual(this.value, ((StringWrapper) obj).value);
+            return ObjectUtils.areEqual(this.value, ((StringWrapper) obj).value);
         }
         return false;
     }

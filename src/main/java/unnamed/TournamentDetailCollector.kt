@@ -7,6 +7,6 @@ class TournamentDetailCollector(
 ) {
     suspend fun collect() {
         // Collection suspends for as long as standingsFlow stays active.
-        fragment.viewModel.standingsFlow.collect(TournamentCollector2(fragment, 0))
+        fragment.viewModel.seasons.collect(TournamentCollector2(fragment, 0))
     }
 }
