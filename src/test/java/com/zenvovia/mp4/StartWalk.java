@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import com.zenvovia.mp4.ui.main.MainActivity;
 import com.zenvovia.stub.ApiStubServer;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +33,8 @@ import unnamed.GuideOverlayView;
 import unnamed.ViewIds2;
 
 /**
- * The README's start command, not a test: {@code mvn -B test -Dtest=StartWalk -Dwalk=true}. It
+ * The README's start command, not a test (the build's test run leaves it out): {@code mvn -B test
+ * -Dtest=StartWalk}. It
  * starts the content API stand-in, starts the app from the manifest's launcher intent under
  * Robolectric, saves a PNG of what it shows, then walks to the phone shell and each top-level
  * destination, one PNG each, under target/walk/. The list of PNGs, one line per screen, is
@@ -50,7 +50,6 @@ public class StartWalk {
 
     @Test
     public void walk() throws Exception {
-        Assume.assumeTrue("run with -Dwalk=true", Boolean.getBoolean("walk"));
         dir.mkdirs();
         ApiStubServer server = StartSupport.startStub();
         lines.add("API stand-in: " + server.baseUrl());

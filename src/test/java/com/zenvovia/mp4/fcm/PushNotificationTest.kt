@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.fcm
 
+import com.zenvovia.mp4.data.local.FootballSubscription
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -43,10 +44,14 @@ class PushNotificationTest {
         assertEquals("new_episodes_v2", push("title" to "أنمي", "anime_id" to "8")!!.channelId)
         assertEquals("general_v2", push("title" to "خبر")!!.channelId)
 
-        // a followed team, through the app's own repository, with football pushes turned on
+        // a followed team in the app's own Room table, with football pushes turned on (the
+        // repository's topic call would wait for Play services, which Robolectric has not)
         app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("football_notifications_enabled", true).commit()
-        runBlocking { app.footballNotificationRepository.subscribeTeam(50, "T", "", "EG") }
+        runBlocking {
+            app.footballNotificationRepository.subscriptionDao
+                .addSubscription(FootballSubscription(type = "team", entityId = 50, name = "T", logo = "", country = "EG"))
+        }
         val football = arrayOf("home_team_api_id" to "50", "match_id" to "7", "title" to "مباراة")
         assertEquals("football_v3", push("type" to "football_goal", *football)!!.channelId)
         assertEquals("football_start_v1", push("type" to "football_match_start", *football)!!.channelId)

@@ -22,7 +22,7 @@ import java.util.function.BooleanSupplier;
 import unnamed.TamperActivityCallbacks;
 
 /** What the start tests and the walk share: the API stand-in, the guard, the launcher, the clock. */
-final class StartSupport {
+public final class StartSupport {
     private StartSupport() {
     }
 
@@ -30,10 +30,10 @@ final class StartSupport {
      * Starts the content API stand-in on a free loopback port and points the app at it through the
      * Remote Config stand-in's setting (default_domain, poster_cdn).
      */
-    static ApiStubServer startStub() throws IOException {
+    public static ApiStubServer startStub() throws IOException {
         ApiStubServer server = ApiStubServer.start(0);
-        File config = new File("target", "start-remoteconfig.properties");
-        config.getParentFile().mkdirs();
+        File config = File.createTempFile("start-remoteconfig", ".properties");
+        config.deleteOnExit();
         try (FileWriter out = new FileWriter(config)) {
             out.write("default_domain=" + server.baseUrl() + "\n");
             out.write("backup_domains=[]\n");
@@ -50,7 +50,7 @@ final class StartSupport {
      * is forgotten.
      */
     @SuppressWarnings("unchecked")
-    static void behindTheGuard(Application app) throws ReflectiveOperationException {
+    public static void behindTheGuard(Application app) throws ReflectiveOperationException {
         Field field = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
         field.setAccessible(true);
         List<Object> callbacks = (List<Object>) field.get(app);
@@ -63,7 +63,7 @@ final class StartSupport {
     }
 
     /** What Android starts for the launcher icon, from the manifest. */
-    static Intent launcherIntent(Context context) {
+    public static Intent launcherIntent(Context context) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) {
             throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
@@ -76,7 +76,7 @@ final class StartSupport {
      * requests) real time between steps, until the condition holds or the clock has advanced by
      * the limit.
      */
-    static boolean idleUntil(long limitMillis, BooleanSupplier condition) throws InterruptedException {
+    public static boolean idleUntil(long limitMillis, BooleanSupplier condition) throws InterruptedException {
         for (long t = 0; t <= limitMillis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
@@ -88,7 +88,7 @@ final class StartSupport {
     }
 
     /** The activity the given one asked to start, or null. */
-    static Intent nextStarted(Activity activity) {
+    public static Intent nextStarted(Activity activity) {
         return shadowOf(activity).peekNextStartedActivity();
     }
 }
