@@ -103,12 +103,14 @@ public class StartWalk {
                 guide.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
                 StartSupport.idleUntil(500, () -> false);
             }
-            // the font-config check's prompt, where it shows, is closed with its own "later" button
+            // a prompt over the shell (the update check's dialog, the font-config check's) is
+            // closed with its own "later" button, as a user would
             Dialog prompt = ShadowDialog.getLatestDialog();
-            if (prompt != null && prompt.isShowing() && prompt.findViewById(ViewIds2.btnDialogSecondary) != null) {
-                save(main, "font-config prompt over the shell");
-                prompt.findViewById(ViewIds2.btnDialogSecondary).performClick();
-                StartSupport.idleUntil(500, () -> false);
+            for (int later : new int[] {ViewIds2.btnUpdateLater, ViewIds2.btnDialogSecondary}) {
+                if (prompt != null && prompt.isShowing() && prompt.findViewById(later) != null) {
+                    prompt.findViewById(later).performClick();
+                    StartSupport.idleUntil(500, () -> false);
+                }
             }
 
             for (int destination : new int[] {ViewIds2.homeFragment, ViewIds2.allSeriesFragment,
