@@ -83,6 +83,7 @@ MANUAL={'src/main/java/unnamed/SortableItem.2.kt':'dup\ta different, generic int
  'src/main/java/unnamed/LocaleInitRunnable.java':'app\tno caller left once the dispatchers were mended',
  'src/main/java/unnamed/TaskRunner2.java':'app\tno caller left once the dispatchers were mended',
  'src/main/java/unnamed/SuspendContinuation.java':'lib\tkotlinx emitAll state machine; only TimeoutCoroutine (kept out) names it',
+ 'src/main/java/unnamed/TypeMarker8.kt':'other\ttargets AnnotationTarget.LOCAL_CLASS, which Kotlin\'s AnnotationTarget does not have (a compiler-internal target)',
  'src/main/java/unnamed/DataMarker.java':'chain\tApiMarker',
  'src/main/java/unnamed/AbstractTaskBase.java':'other\textends ViewUtils, a final class with a private constructor (a utility holder, not a base class)',
 }

@@ -2,14 +2,12 @@ package unnamed
 
 import android.widget.CompoundButton
 import androidx.lifecycle.lifecycleScope
-import com.google.firebase.messaging.FirebaseMessaging
 import com.zenvovia.mp4.ui.wrestling.WrestlingNotificationsSheet
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.tasks.await
 
 /**
  * One category switch of the wrestling notifications sheet: keeps the choice under [prefKey] and
- * follows or leaves the category's topic ("wrestling_" + slug).
+ * follows or leaves the category's topic ("wrestling_category_" + slug) through TopicSubscriber.
  */
 class CategoryToggleListener(
     private val sheet: WrestlingNotificationsSheet,
@@ -19,15 +17,8 @@ class CategoryToggleListener(
 
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         sheet.prefs.edit().putBoolean(prefKey, isChecked).apply()
-        sheet.lifecycleScope.launch {
-            try {
-                val messaging = FirebaseMessaging.getInstance()
-                if (isChecked) messaging.subscribeToTopic("wrestling_$slug").await()
-                else messaging.unsubscribeFromTopic("wrestling_$slug").await()
-            } catch (e: Exception) {
-                // failures are ignored, like the master topic's
-            }
-        }
+        // TopicSubscriber follows or leaves "wrestling_category_" + slug; its failures are ignored.
+        sheet.lifecycleScope.launch { TopicSubscriber(slug, isChecked)() }
         sheet.notifyChanged()
     }
 }

@@ -4,5 +4,5 @@ public abstract class FontKeys {
     /**
      * The field names are listed in a fixed order that the font data uses.
      */
-    public static final DatabaseSupport FONT_FIELD_NAMES = DatabaseSupport.of("fFamily", "fName", "fStyle", "ascent");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options FONT_FIELD_NAMES = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 }

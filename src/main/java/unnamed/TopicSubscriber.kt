@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.tasks.await
 
 class TopicSubscriber(private val topicSuffix: String, private val subscribe: Boolean) {
     suspend operator fun invoke() {
@@ -14,7 +15,7 @@ class TopicSubscriber(private val topicSuffix: String, private val subscribe: Bo
             }
             // Waits for the messaging task; failures are ignored, so the subscription state may
             // not change.
-            Extensions.awaitTask(task)
+            task.await()
         } catch (e: Exception) {
         }
     }
