@@ -4,12 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.zenvovia.mp4.ui.anime.AllAnimeSeriesFragment;
+import com.zenvovia.mp4.ui.channels.AllChannelsFragment;
 import com.zenvovia.mp4.ui.movies.AllMoviesFragment;
 import com.zenvovia.mp4.ui.tv.TvSearchFragment;
 
 /**
  * Search boxes that search as the user types. kind picks the screen: 1 the anime series list,
- * which searches once the text has rested for 400 ms; 4 the movies page, the same way.
+ * which searches once the text has rested for 400 ms; 2 the channels grid and 4 the movies page,
+ * the same way.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final Object fragment;
@@ -44,6 +46,19 @@ public final class SearchTextWatcher implements TextWatcher {
                         MovieFilterViewModel.applyFilters(seriesFragment.getViewModel(), null, null, null, null, null, null, null,
                                 query.isEmpty() ? null : query, null, null, 895);
                 seriesFragment.handler.postDelayed(seriesFragment.searchRunnable, 400L);
+                return;
+            }
+            case 2: {
+                // The all-channels search: only text left unchanged for 400 ms is searched; mask 6
+                // keeps the country and the category, an empty text clears the search.
+                AllChannelsFragment channelsFragment = (AllChannelsFragment) fragment;
+                if (channelsFragment.getSearchRunnable() != null) {
+                    channelsFragment.getSearchHandler().removeCallbacks(channelsFragment.getSearchRunnable());
+                }
+                String text = s == null ? "" : s.toString().trim();
+                channelsFragment.setSearchRunnable(() -> ContentFilterViewModel.applyFilters(channelsFragment.getViewModel(),
+                        text.isEmpty() ? null : text, null, null, 6));
+                channelsFragment.getSearchHandler().postDelayed(channelsFragment.getSearchRunnable(), 400L);
                 return;
             }
             case 4: {
