@@ -204,13 +204,13 @@ object ViewUtils {
     }
 
     /**
-     * Opens [url] in the app [packageName]; false when no such app can take it, so the caller can
-     * fall back.
+     * Opens [url] in the app [packageName], or in any app that takes it when no player package is
+     * configured; false when no such app can take it, so the caller can fall back.
      */
     @JvmStatic
     fun openUrlInPackage(context: Context, url: String?, packageName: String?): Boolean {
-        if (url.isNullOrBlank() || packageName.isNullOrBlank()) return false
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(packageName)
+        if (url.isNullOrBlank()) return false
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(packageName?.takeIf { it.isNotBlank() })
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return try {
             context.startActivity(intent)

@@ -1,0 +1,155 @@
+package com.zenvovia.mp4.ui.channels
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.LinearLayout
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvovia.mp4.R
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.ui.main.MainActivity
+import com.zenvovia.mp4.ui.wrestling.WrestlingNotificationsSheet
+import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment
+import com.zenvovia.mp4.ui.wrestling.WrestlingShowsFragment
+import com.zenvovia.stub.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.BaseUrlHolder
+import unnamed.ViewIds2
+
+/**
+ * The wrestling screens opened in MainActivity's nav host against the API stand-in: the shows
+ * grid with categories and search (#63), its notifications sheet (#65), a show's page (#64).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WrestlingScreensTest {
+    private lateinit var server: ApiStubServer
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        server = StartSupport.startStub()
+        StartSupport.behindTheGuard(RuntimeEnvironment.getApplication())
+        BaseUrlHolder.select(server.baseUrl()) // the domain the splash resolves
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T> open(destination: Int, vararg args: Pair<String, Any?>): T {
+        main.navController.navigate(destination, bundleOf(*args))
+        StartSupport.idleUntil(200) { false }
+        @Suppress("UNCHECKED_CAST")
+        return (main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as T
+    }
+
+    /** Idles until [actual] gives [expected] (5 s at most), then compares them. */
+    private fun <T> awaitEquals(expected: T, actual: () -> T) {
+        StartSupport.idleUntil(5_000) { actual() == expected }
+        assertEquals(expected, actual())
+    }
+
+    /** The next activity the shell started for [action], past others (the shell's permission request). */
+    private fun startedFor(action: String): Intent {
+        var found: Intent? = null
+        StartSupport.idleUntil(5_000) {
+            found = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == action }
+            found != null
+        }
+        return found ?: throw AssertionError("nothing started for " + action)
+    }
+
+    /** Lays the list out and taps its row at [position]. */
+    private fun RecyclerView.tap(position: Int) {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    // #63: the grid and the category row come in; a category and the search reach the request;
+    // a show opens its page with its id.
+    @Test
+    fun wrestlingShowsCategoriesSearchAndOpen() {
+        val screen = open<WrestlingShowsFragment>(ViewIds2.wrestlingShowsFragment)
+        val binding = screen._binding!!
+        fun ids() = screen.viewModel.uiState.value.dramas.map { it.id }
+        awaitEquals(5) { binding.rvShows.adapter!!.itemCount }
+        awaitEquals(3) { binding.rvCategories.adapter!!.itemCount }
+
+        binding.rvCategories.tap(1) // the second federation (id 2) has one show
+        awaitEquals(listOf(3)) { ids() }
+        awaitEquals(1) { binding.rvShows.adapter!!.itemCount }
+
+        binding.btnSearch.performClick()
+        binding.etSearch.setText("Titan")
+        awaitEquals(emptyList<Int>()) { ids() }
+        awaitEquals(View.VISIBLE) { binding.tvEmpty.visibility }
+
+        binding.btnCloseSearch.performClick()
+        awaitEquals(listOf(3)) { ids() }
+        binding.rvShows.tap(0)
+        awaitEquals(ViewIds2.wrestlingShowDetailFragment) { main.navController.currentDestination?.id }
+        assertEquals(3, main.navController.currentBackStackEntry!!.arguments!!.getInt("showId"))
+    }
+
+    // #65: the bell opens the sheet with one switch a category; the master switch and a category
+    // switch are kept and light the bell.
+    @Test
+    fun notificationsSheetKeepsTheChoices() {
+        val screen = open<WrestlingShowsFragment>(ViewIds2.wrestlingShowsFragment)
+        screen._binding!!.btnNotifications.performClick()
+        StartSupport.idleUntil(200) { false }
+        val sheet = screen.childFragmentManager.fragments.filterIsInstance<WrestlingNotificationsSheet>().single()
+        val rows = sheet.binding!!.layoutCategories
+        awaitEquals(3) { rows.childCount }
+
+        ((rows.getChildAt(0) as LinearLayout).findViewWithTag<CompoundButton>("switch")).performClick()
+        val prefs = main.getSharedPreferences("wrestling_notifications", Context.MODE_PRIVATE)
+        assertEquals(true, prefs.getBoolean("wrestling_cat_1", false))
+        StartSupport.idleUntil(200) { false }
+        assertEquals(R.drawable.ic_notifications_filled, shadowOf(screen._binding!!.btnNotifications.drawable).createdFromResId)
+
+        sheet.binding!!.switchMaster.performClick()
+        assertEquals(true, prefs.getBoolean("wrestling_notif_enabled", false))
+    }
+
+    // #64: the page shows the show and its servers; a server leaves for the player, the favourite
+    // is still there when the page opens again, share leaves as a chooser; an unknown show shows
+    // the server's error.
+    @Test
+    fun wrestlingShowDetailServersFavouriteShareAndUnknownShow() {
+        var page = open<WrestlingShowDetailFragment>(ViewIds2.wrestlingShowDetailFragment, "showId" to 1)
+        awaitEquals("تايتن الاثنين 120") { page.binding!!.tvTitle.text.toString() }
+        awaitEquals(2) { page.binding!!.rvWatchLinks.adapter?.itemCount }
+
+        page.binding!!.rvWatchLinks.tap(0)
+        assertEquals(server.baseUrl() + "media/wrestling-1-1.mp4", startedFor(Intent.ACTION_VIEW).dataString)
+
+        page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
+        awaitEquals(true) { page.viewModel.isFavorite.value }
+        page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
+        val share = startedFor(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("تايتن الاثنين 120", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        main.navController.navigateUp()
+        page = open(ViewIds2.wrestlingShowDetailFragment, "showId" to 1)
+        awaitEquals(true) { page.viewModel.isFavorite.value }
+
+        open<WrestlingShowDetailFragment>(ViewIds2.wrestlingShowDetailFragment, "showId" to 9999)
+        awaitEquals("خطأ: 404") { ShadowToast.getTextOfLatestToast() }
+    }
+}
