@@ -10,6 +10,7 @@ import com.google.android.material.R as MaterialR
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.model.Channel
+import com.zenvovia.mp4.ui.comments.CommentsBottomSheet
 import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.stub.ApiStubServer
 import org.junit.After
@@ -118,7 +119,8 @@ class ChannelScreensTest {
     }
 
     // #29: the page shows the channel and its streams; a stream leaves for the player, share leaves
-    // as a chooser, a related channel opens its page; an unknown channel shows the server's error.
+    // as a chooser, the comments sheet lists its comments, a related channel opens its page; an
+    // unknown channel shows the server's error.
     @Test
     fun channelDetailStreamsShareAndUnknownChannel() {
         val page = open<ChannelDetailFragment>(ViewIds2.channelDetailFragment, "channelId" to 2)
@@ -133,6 +135,12 @@ class ChannelScreensTest {
         val share = startedFor(Intent.ACTION_CHOOSER)
         val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("سبورت 1"))
+
+        page.binding!!.commentsButtonLayout.performClick()
+        StartSupport.idleUntil(200) { false }
+        val comments = page.childFragmentManager.findFragmentByTag("comments") as CommentsBottomSheet
+        awaitEquals(1) { comments._binding!!.rvComments.adapter!!.itemCount }
+        comments.dismiss()
 
         val related = page.binding!!.relatedChannelsList
         related.tap(0) // the other sports channel
