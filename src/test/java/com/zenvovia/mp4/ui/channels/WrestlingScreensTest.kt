@@ -17,6 +17,7 @@ import com.zenvovia.mp4.ui.wrestling.WrestlingShowsFragment
 import com.zenvovia.stub.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.BaseUrlHolder
 import unnamed.ViewIds2
@@ -127,14 +129,19 @@ class WrestlingScreensTest {
         assertEquals(true, prefs.getBoolean("wrestling_notif_enabled", false))
     }
 
-    // #64: the page shows the show and its servers; a server leaves for the player, the favourite
-    // is still there when the page opens again, share leaves as a chooser; an unknown show shows
-    // the server's error.
+    // #64: the page shows the show, its servers, superstars and images (a tap opens the viewer); a
+    // server leaves for the player, the favourite is still there when the page opens again, share
+    // leaves as a chooser; an unknown show shows the server's error.
     @Test
     fun wrestlingShowDetailServersFavouriteShareAndUnknownShow() {
         var page = open<WrestlingShowDetailFragment>(ViewIds2.wrestlingShowDetailFragment, "showId" to 1)
         awaitEquals("تايتن الاثنين 120") { page.binding!!.tvTitle.text.toString() }
         awaitEquals(2) { page.binding!!.rvWatchLinks.adapter?.itemCount }
+        assertEquals(2, page.binding!!.rvSuperstars.adapter!!.itemCount)
+        page.binding!!.rvShowImages.tap(1)
+        val viewer = ShadowDialog.getLatestDialog()
+        assertTrue(viewer.isShowing)
+        viewer.dismiss()
 
         page.binding!!.rvWatchLinks.tap(0)
         assertEquals(server.baseUrl() + "media/wrestling-1-1.mp4", startedFor(Intent.ACTION_VIEW).dataString)
