@@ -7,5 +7,5 @@ import com.zenvovia.mp4.ui.matches.tabs.MatchLineupTabFragment
  */
 suspend fun LineupTabCollector(fragment: MatchLineupTabFragment) {
     val viewModel = fragment.viewModel
-    viewModel.streams.collect(EventCollector(fragment, 11))
+    viewModel.streams.collect(UiStateCollector(fragment, 11))
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zenvovia.mp4.databinding.FragmentMatchTabLineupBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.LineupTabCollector
 import unnamed.MatchViewModel
 import unnamed.SuccessState
 
@@ -20,7 +21,7 @@ import unnamed.SuccessState
 class MatchLineupTabFragment : Hilt_MatchLineupTabFragment() {
     @JvmField var binding: FragmentMatchTabLineupBinding? = null
     // Activity 級別共享 ViewModel
-    private val viewModel: MatchViewModel by viewModels(
+    val viewModel: MatchViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
@@ -37,6 +38,12 @@ class MatchLineupTabFragment : Hilt_MatchLineupTabFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMatchTabLineupBinding.inflate(inflater, container, false)
         return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The pitch and the team pages are drawn from the loaded match (collector mode 11).
+        viewLifecycleOwner.lifecycleScope.launch { LineupTabCollector(this@MatchLineupTabFragment) }
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,60 @@
+package com.zenvovia.mp4.ui.matches
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.ui.main.MainActivity
+import com.zenvovia.stub.ApiStubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import unnamed.BaseUrlHolder
+import unnamed.ViewIds2
+
+/** What the football screen tests share: the phone shell behind the guard, its nav host, the clock. */
+internal fun startShell(server: ApiStubServer): MainActivity {
+    StartSupport.behindTheGuard(RuntimeEnvironment.getApplication())
+    BaseUrlHolder.select(server.baseUrl()) // the domain the splash resolves
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+internal fun until(limitMs: Long = 10_000, condition: () -> Boolean) =
+    assertTrue("not reached in $limitMs ms", StartSupport.idleUntil(limitMs) { condition() })
+
+/** Idles until [actual] gives [expected], then compares them (so a failure shows what it gave). */
+internal fun <T> awaitEquals(expected: T, actual: () -> T) {
+    StartSupport.idleUntil(10_000) { actual() == expected }
+    assertEquals(expected, actual())
+}
+
+/** The destination the nav host shows now (a sheet's fragment while it shows). */
+internal inline fun <reified T : Fragment> MainActivity.shown(): T {
+    val host = supportFragmentManager.findFragmentById(ViewIds2.navHostFragment) as NavHostFragment
+    until { host.childFragmentManager.fragments.lastOrNull() is T }
+    return host.childFragmentManager.fragments.last() as T
+}
+
+/** Opens a destination of the nav host as the app's links do, and waits for its fragment. */
+internal inline fun <reified T : Fragment> MainActivity.open(destination: Int, vararg args: Pair<String, Any?>): T {
+    navController.navigate(destination, androidx.core.os.bundleOf(*args))
+    return shown()
+}
+
+/** Taps the row at the position once the list has laid it out. */
+internal fun RecyclerView.tap(position: Int) {
+    until { (adapter?.itemCount ?: 0) > position }
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** Selects the pager's page as a tab tap does and gives the page's fragment once it shows. */
+internal inline fun <reified T : Fragment> Fragment.page(pager: ViewPager2, position: Int): T {
+    pager.setCurrentItem(position, false)
+    until { childFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(position)}")?.isResumed == true }
+    return childFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(position)}") as T
+}

@@ -1,0 +1,104 @@
+package com.zenvovia.mp4.ui.matches
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.ui.matches.tabs.MatchEventsTabFragment
+import com.zenvovia.mp4.ui.matches.tabs.MatchFansTabFragment
+import com.zenvovia.mp4.ui.matches.tabs.MatchInfoTabFragment
+import com.zenvovia.mp4.ui.matches.tabs.MatchLineupTabFragment
+import com.zenvovia.mp4.ui.matches.tabs.MatchStatsTabFragment
+import com.zenvovia.mp4.ui.matches.tabs.MatchStreamsTabFragment
+import com.zenvovia.mp4.ui.matches.tabs.MatchVideosTabFragment
+import com.zenvovia.stub.ApiStubServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ViewIds2
+
+/**
+ * Match detail (#42) in MainActivity's nav host with its seven tabs: info (#43), events (#44) and
+ * the event's page (#50), lineups (#45), statistics (#46), streams (#47), videos (#48), fans (#49);
+ * the bell and the team follow (#53).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MatchDetailScreenTest {
+    private lateinit var server: ApiStubServer
+
+    @Before
+    fun setUp() {
+        server = StartSupport.startStub()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+
+    @Test
+    fun liveMatchShowsItsHeroTabsAndFollows() {
+        val main = startShell(server)
+        val detail = main.open<MatchDetailFragment>(ViewIds2.matchDetailFragment, "matchId" to 5)
+        val b = detail.binding!!
+        awaitEquals(6) { b.viewPager.adapter?.itemCount }
+        assertEquals("أهرام الجيزة", b.tvHomeName.text.toString())
+        // a live match opens on its streams
+        awaitEquals(4) { b.viewPager.currentItem }
+        val streams = detail.page<MatchStreamsTabFragment>(b.viewPager, 4)
+        awaitEquals(2) { count(streams.binding!!.rvChannels) }
+
+        val info = detail.page<MatchInfoTabFragment>(b.viewPager, 0)
+        until { (0 until info.binding!!.infoContainer.childCount).any { i ->
+            info.binding!!.infoContainer.getChildAt(i).findViewById<TextView>(ViewIds2.tvValue)?.text == "ملعب أهرام الجيزة" } }
+        val lineup = detail.page<MatchLineupTabFragment>(b.viewPager, 2)
+        awaitEquals(2) { lineup.binding!!.vpTeams.adapter?.itemCount }
+        val stats = detail.page<MatchStatsTabFragment>(b.viewPager, 3)
+        awaitEquals(3) { count(stats.binding!!.rvStats) }
+
+        // fans: the vote reaches the stand-in and the bar shows the new counts
+        val fans = detail.page<MatchFansTabFragment>(b.viewPager, 5)
+        awaitEquals("20 صوت") { fans.binding!!.tvTotalVotes.text.toString() }
+        fans.binding!!.btnVoteHome.performClick()
+        awaitEquals("21 صوت") { fans.binding!!.tvTotalVotes.text.toString() }
+        assertTrue(fans.binding!!.tvPredictionSubtitle.text.startsWith("توقعك"))
+
+        // the bell and a team's name follow in Room
+        val dao = detail.footballNotificationRepository.dao
+        b.btnMatchNotification.performClick()
+        until { runBlocking { dao.isSubscribed("match", 5).first() } }
+        b.tvHomeName.performClick()
+        awaitEquals(listOf("أهرام الجيزة")) { runBlocking { dao.getSubscriptionsByType("team").first() }.map { it.name } }
+    }
+
+    @Test
+    fun finishedMatchOpensItsVideosAndEvents() {
+        val main = startShell(server)
+        var detail = main.open<MatchDetailFragment>(ViewIds2.matchDetailFragment, "matchId" to 1)
+        awaitEquals(6) { detail.binding!!.viewPager.adapter?.itemCount }
+        // videos come first for a finished match, and open the video's page
+        val videos = detail.page<MatchVideosTabFragment>(detail.binding!!.viewPager, 0)
+        val rv = videos.requireView().findViewById<RecyclerView>(ViewIds2.rvVideos)
+        awaitEquals(2) { count(rv) }
+        rv.tap(0)
+        main.shown<VideoDetailFragment>()
+        assertEquals(1, main.navController.currentBackStackEntry!!.arguments!!.getInt("matchId"))
+
+        main.navController.popBackStack()
+        detail = main.shown()
+        val events = detail.page<MatchEventsTabFragment>(detail.binding!!.viewPager, 2)
+        awaitEquals(4) { count(events.binding!!.rvEvents) }
+        // newest first: the 12th minute goal is last, and its page shows the goal's video
+        events.binding!!.rvEvents.tap(3)
+        val event = main.shown<EventDetailFragment>()
+        assertEquals(101, main.navController.currentBackStackEntry!!.arguments!!.getInt("eventId"))
+        assertEquals("لاعب نادي النيل 4", event.binding!!.tvPlayerName.text.toString())
+        awaitEquals(View.VISIBLE) { event.binding!!.cardVideo.visibility }
+    }
+}

@@ -1,0 +1,106 @@
+package com.zenvovia.mp4.ui.matches
+
+import android.view.View
+import android.widget.TextView
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.ui.matches.tournaments.TournamentDetailFragment
+import com.zenvovia.stub.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.MatchItem
+import unnamed.MatchListAdapter
+import unnamed.ViewIds2
+
+/**
+ * The matches screen (#41) in MainActivity's nav host: the day's matches, the day chips, the
+ * tournaments strip and the header buttons; and the football videos hub it opens (#52, #51).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MatchesScreenTest {
+    private lateinit var server: ApiStubServer
+
+    @Before
+    fun setUp() {
+        server = StartSupport.startStub()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun ids(matches: MatchesFragment) =
+        (matches._binding!!.rvMatches.adapter as MatchListAdapter).items.filterIsInstance<MatchItem>().map { it.match.id }
+
+    @Test
+    fun daysMatchesOpenTheirDetailAndTheButtonsTheirScreens() {
+        val main = startShell(server)
+        var matches = main.open<MatchesFragment>(ViewIds2.matchesFragment)
+        awaitEquals(listOf(5, 6, 12, 9)) { ids(matches) }
+
+        matches._binding!!.chipYesterday.performClick()
+        awaitEquals(setOf(3, 4)) { ids(matches).toSet() }
+        assertEquals("مباريات أمس", matches._binding!!.tvHeaderTitle.text.toString())
+        matches._binding!!.chipToday.performClick()
+        awaitEquals(5) { ids(matches).first() }
+
+        // a match row opens its detail with its id
+        matches._binding!!.rvMatches.tap(1)
+        main.shown<MatchDetailFragment>()
+        assertEquals(5, main.navController.currentBackStackEntry!!.arguments!!.getInt("matchId"))
+
+        // the tournaments strip opens the tournament with its season
+        main.navController.popBackStack()
+        matches = main.shown()
+        awaitEquals(3) { matches._binding!!.rvTournaments.adapter!!.itemCount }
+        matches._binding!!.rvTournaments.tap(0)
+        main.shown<TournamentDetailFragment>()
+        assertEquals(2025, main.navController.currentBackStackEntry!!.arguments!!.getInt("season"))
+
+        for ((button, destination) in listOf(
+            { m: MatchesFragment -> m._binding!!.btnTournaments } to ViewIds2.tournamentsFragment,
+            { m: MatchesFragment -> m._binding!!.btnNotifications } to ViewIds2.footballNotificationsBottomSheet,
+            { m: MatchesFragment -> m._binding!!.btnFootballVideos } to ViewIds2.footballVideosFragment)) {
+            main.navController.popBackStack(ViewIds2.matchesFragment, false)
+            matches = main.shown()
+            button(matches).performClick()
+            awaitEquals(destination) { main.navController.currentDestination!!.id }
+        }
+    }
+
+    @Test
+    fun noConnectionShowsTheErrorState() {
+        server.stop()
+        val main = startShell(server)
+        val matches = main.open<MatchesFragment>(ViewIds2.matchesFragment)
+        awaitEquals(View.VISIBLE) { matches.errorView?.visibility }
+        server = ApiStubServer.start(0)
+    }
+
+    @Test
+    fun videosHubFiltersSearchesAndOpensAVideo() {
+        val main = startShell(server)
+        main.open<MatchesFragment>(ViewIds2.matchesFragment)._binding!!.btnFootballVideos.performClick()
+        val hub = main.shown<FootballVideosFragment>()
+        val b = hub.binding!!
+        awaitEquals(5 to 3) { b.rvVideos.adapter!!.itemCount to b.chipsContainer.childCount }
+
+        // the first category chip ("goals") asks for that category
+        b.chipsContainer.getChildAt(0).performClick()
+        awaitEquals(2) { b.rvVideos.adapter!!.itemCount }
+        b.chipAll.performClick()
+        b.btnSearch.performClick()
+        b.etSearch.setText("مقابلة")
+        awaitEquals(1) { b.rvVideos.adapter!!.itemCount }
+
+        // the video opens its page, whose card hands the address to the player
+        b.rvVideos.tap(0)
+        val video = main.shown<VideoDetailFragment>()
+        assertEquals(5, main.navController.currentBackStackEntry!!.arguments!!.getInt("videoId"))
+        awaitEquals("مقابلة مدرب صقور الرياض") { video.requireView().findViewById<TextView>(ViewIds2.tvVideoTitle).text.toString() }
+        video.requireView().findViewById<View>(ViewIds2.cardVideo).performClick()
+        awaitEquals(android.content.Intent.ACTION_VIEW) { StartSupport.nextStarted(main)?.action }
+    }
+}
