@@ -7,8 +7,8 @@ import com.zenvovia.mp4.databinding.DialogSeriesRequestBinding;
 /**
  * Click listener shared by several callers; kind picks the case. 18 is the series request
  * dialog's remove-image button: it forgets the uploaded image URL and puts the placeholder back.
- * 23 (TournamentViewHolder's card tap, handed to its ContentListAdapter) is the football area's
- * case and joins here when ContentListAdapter compiles.
+ * 23 is TournamentViewHolder's card tap: the row's tournament goes to its ContentListAdapter's
+ * click listener.
  */
 public final class ClickDispatchListener implements View.OnClickListener {
     public final int kind;
@@ -33,6 +33,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 binding.ivImagePreview.setVisibility(View.GONE);
                 binding.btnRemoveImage.setVisibility(View.GONE);
                 binding.layoutImagePlaceholder.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 23: {
+                // The tapped tournament goes to the adapter's click listener; a row no longer
+                // bound to a position does nothing.
+                int position = ((TournamentViewHolder) this.target).getBindingAdapterPosition();
+                ContentListAdapter adapter = (ContentListAdapter) this.payload;
+                if (position != -1) {
+                    adapter.clickListener.invoke(adapter.getItem(position));
+                }
                 return;
             }
         }

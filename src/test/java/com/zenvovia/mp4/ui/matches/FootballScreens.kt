@@ -34,7 +34,7 @@ internal fun <T> awaitEquals(expected: T, actual: () -> T) {
 /** The destination the nav host shows now (a sheet's fragment while it shows). */
 internal inline fun <reified T : Fragment> MainActivity.shown(): T {
     val host = supportFragmentManager.findFragmentById(ViewIds2.navHostFragment) as NavHostFragment
-    until { host.childFragmentManager.fragments.lastOrNull() is T }
+    awaitEquals(T::class.java.simpleName) { host.childFragmentManager.fragments.lastOrNull()?.javaClass?.simpleName }
     return host.childFragmentManager.fragments.last() as T
 }
 
@@ -55,6 +55,7 @@ internal fun RecyclerView.tap(position: Int) {
 /** Selects the pager's page as a tab tap does and gives the page's fragment once it shows. */
 internal inline fun <reified T : Fragment> Fragment.page(pager: ViewPager2, position: Int): T {
     pager.setCurrentItem(position, false)
-    until { childFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(position)}")?.isResumed == true }
+    awaitEquals("f${pager.adapter!!.getItemId(position)}") {
+        childFragmentManager.fragments.firstOrNull { it.isResumed && it.tag == "f${pager.adapter!!.getItemId(position)}" }?.tag ?: childFragmentManager.fragments.map { it.tag + ":" + it.lifecycle.currentState }.toString() }
     return childFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(position)}") as T
 }

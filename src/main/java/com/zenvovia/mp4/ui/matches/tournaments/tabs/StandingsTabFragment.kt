@@ -117,6 +117,16 @@ class StandingsTabFragment : Hilt_StandingsTabFragment() {
                 }
             }
         }
+
+        // The standings request's failure is the message of the error state.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.standingsError.collect { message ->
+                    emptyMessage = message
+                    updateViewState()
+                }
+            }
+        }
         viewModel.loadTeamStats(false)
         viewModel.loadTopScorers(false)
         binding!!.swipeRefresh.setColorSchemeColors(

@@ -1,0 +1,83 @@
+package com.zenvovia.mp4.ui.matches
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.ui.matches.tournaments.TournamentDetailFragment
+import com.zenvovia.mp4.ui.matches.tournaments.TournamentsFragment
+import com.zenvovia.mp4.ui.matches.tournaments.tabs.ScorersTabFragment
+import com.zenvovia.mp4.ui.matches.tournaments.tabs.StandingsTabFragment
+import com.zenvovia.mp4.ui.matches.tournaments.tabs.TournamentMatchesTabFragment
+import com.zenvovia.mp4.ui.matches.tournaments.tabs.TournamentVideosTabFragment
+import com.zenvovia.stub.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ViewIds2
+
+/**
+ * The tournaments list (#57) and a tournament's page (#58) in MainActivity's nav host with its tabs:
+ * standings (#59), top scorers and assists (#60), matches by round (#61), videos (#62).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TournamentScreensTest {
+    private lateinit var server: ApiStubServer
+
+    @Before
+    fun setUp() {
+        server = StartSupport.startStub()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+
+    @Test
+    fun tournamentOpensWithItsFourTabs() {
+        val main = startShell(server)
+        val list = main.open<TournamentsFragment>(ViewIds2.tournamentsFragment)._binding!!.tournamentList
+        awaitEquals(3) { count(list) }
+        list.tap(0)
+        var detail = main.shown<TournamentDetailFragment>()
+        assertEquals(1, main.navController.currentBackStackEntry!!.arguments!!.getInt("leagueId"))
+        awaitEquals("الدوري المصري التجريبي") { detail.binding!!.tvName.text.toString() }
+        var pager = detail.requireView().findViewById<ViewPager2>(ViewIds2.viewPager)
+        awaitEquals(4) { pager.adapter?.itemCount }
+
+        val standings = detail.page<StandingsTabFragment>(pager, 0)
+        until { standings.binding!!.groupsContainer.childCount > 0 }
+        val scorers = detail.page<ScorersTabFragment>(pager, 1)
+        until { count(scorers.binding!!.rvPlayers) > 0 }
+        scorers.binding!!.segAssists.performClick()
+        until { scorers.binding!!.segAssists.isSelected && count(scorers.binding!!.rvPlayers) > 0 }
+
+        // a match of a round opens its detail
+        val rounds = detail.page<TournamentMatchesTabFragment>(pager, 2)
+        until { count(rounds.binding!!.rvMatches) > 0 }
+        rounds.binding!!.rvMatches.tap(1) // after the round's title
+        main.shown<MatchDetailFragment>()
+
+        // a video of the season opens its page
+        main.navController.popBackStack()
+        detail = main.shown()
+        pager = detail.requireView().findViewById(ViewIds2.viewPager)
+        val videos = detail.page<TournamentVideosTabFragment>(pager, 3)
+        until { count(videos.binding!!.videoList) > 0 }
+        videos.binding!!.videoList.tap(0)
+        main.shown<VideoDetailFragment>()
+    }
+
+    @Test
+    fun unknownTournamentShowsTheError() {
+        val main = startShell(server)
+        val detail = main.open<TournamentDetailFragment>(ViewIds2.tournamentDetailFragment,
+            "leagueId" to 999, "season" to 2025, "name" to "?", "hasStandings" to true, "hasTopscorers" to true)
+        val standings = detail.page<StandingsTabFragment>(detail.requireView().findViewById(ViewIds2.viewPager), 0)
+        awaitEquals(View.VISIBLE) { standings.requireView().findViewById<View>(ViewIds2.errorStateLayout)?.visibility }
+    }
+}
