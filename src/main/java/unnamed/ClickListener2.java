@@ -16,7 +16,7 @@ import com.zenvovia.mp4.ui.episodes.EpisodesFragmentDirections;
 /**
  * One click listener standing in for many row and button click lambdas; kind picks how target and
  * item are cast and what the click does. Kinds 1, 2, 4, 5, 7 and 9 are the collections, episodes
- * and episode page's; 18 and 28 are ContentAdapter's filter option and match event rows.
+ * and episode page's; 13 to 17 the favourites rows'; 18 and 28 are ContentAdapter's filter option and match event rows.
  */
 public final class ClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -66,6 +66,15 @@ public final class ClickListener2 implements View.OnClickListener {
                 navigate(fragment, EpisodesFragmentDirections.Companion.actionEpisodesToEpisodeDetail(((Episode) item).getId()));
                 return;
             }
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+                // A favourites row (channel, collection, movie, series, wrestling) hands its item
+                // to the list's open action.
+                ((FavoritesAdapter) target).onItemClick.invoke(item);
+                return;
             case 27:
                 // A server row of a match's channel hands its stream to the streams tab's click
                 // handler (the link checks, then playback).

@@ -144,6 +144,8 @@ class SearchFragment : Hilt_SearchFragment() {
 
         // ── Search text watcher ──
         binding.searchInput.addTextChangedListener { _ ->
+            // Each change searches: the view model cancels the search still in flight.
+            viewModel.search(binding.searchInput.text?.toString() ?: "")
             onSearchTextChanged()
         }
 

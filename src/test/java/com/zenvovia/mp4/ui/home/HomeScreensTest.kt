@@ -1,0 +1,141 @@
+package com.zenvovia.mp4.ui.home
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.zenvovia.mp4.RamadanApp
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.data.local.FavoriteMovie
+import com.zenvovia.mp4.data.local.FavoriteSeries
+import com.zenvovia.mp4.data.local.NotificationSubscription
+import com.zenvovia.mp4.ui.favorites.FavoritesFragment
+import com.zenvovia.mp4.ui.main.MainActivity
+import com.zenvovia.mp4.ui.search.SearchFragment
+import com.zenvovia.stub.ApiStubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import unnamed.BaseUrlHolder
+import unnamed.ViewIds2
+
+/** Home (#12), its notifications list (#74), favourites (#66) and search (#67), opened in MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+    private lateinit var server: ApiStubServer
+    private val app get() = RuntimeEnvironment.getApplication() as RamadanApp
+
+    @Before fun setUp() {
+        server = StartSupport.startStub()
+        StartSupport.behindTheGuard(app)
+        // the domain the splash resolves (the stand-in) before it opens MainActivity
+        BaseUrlHolder.select(server.baseUrl())
+    }
+    @After fun tearDown() = server.stop()
+
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun MainActivity.shown(): Fragment =
+        supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun MainActivity.at() = navController.currentDestination!!.id
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun homeShowsServedSectionsAndHeaderButtonsOpenTheirScreens() {
+        val main = main()
+        val home = main.shown() as HomeFragment
+        val rv = home.binding!!.rvSections
+        assertTrue(StartSupport.idleUntil(10_000) { rv.childCount > 0 && home.sectionAdapter!!.itemCount > 0 })
+        // every row the stand-in's home config names, scrolled through
+        val seen = mutableSetOf<String>()
+        for (p in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(p)
+            StartSupport.idleUntil(100) { false }
+            seen += texts(rv)
+        }
+        assertTrue(seen.toString(), seen.containsAll(listOf("أحدث الحلقات", "الأعلى تقييماً", "ممثلون مختارون", "بيت العائلة")))
+        home.binding!!.btnFavorites.performClick()
+        assertEquals(ViewIds2.favoritesFragment, main.at())
+        main.navController.popBackStack()
+        StartSupport.idleUntil(300) { false }
+        (main.shown() as HomeFragment).binding!!.btnSettings.performClick()
+        assertEquals(ViewIds2.settingsFragment, main.at())
+        main.navController.popBackStack()
+        StartSupport.idleUntil(300) { false }
+        (main.shown() as HomeFragment).binding!!.btnDrawer.performClick()
+        // the drawer slides in as it is drawn: each frame's computeScroll moves it on
+        val drawer = main.binding.drawerLayout
+        assertTrue(StartSupport.idleUntil(1_000) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) })
+    }
+
+    @Test
+    fun notificationsButtonListsFollowedSeriesAndOpensOne() {
+        val main = main()
+        val home = main.shown() as HomeFragment
+        home.binding!!.btnNotifications.performClick()
+        StartSupport.idleUntil(500) { ShadowDialog.getLatestDialog() != null }
+        ShadowDialog.getLatestDialog().dismiss()
+        runBlocking { app.seriesNotificationRepository.dao.addSubscription(NotificationSubscription(2, "ظلال المدينة", null, null)) }
+        home.binding!!.btnNotifications.performClick()
+        lateinit var dialog: Dialog
+        StartSupport.idleUntil(2_000) { ShadowDialog.getLatestDialog()?.also { dialog = it }?.findViewById<View>(ViewIds2.rvSubscriptions) != null }
+        assertEquals("1 مسلسل", dialog.findViewById<TextView>(ViewIds2.tvSubCount).text.toString())
+        val rv = dialog.findViewById<RecyclerView>(ViewIds2.rvSubscriptions)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
+        assertTrue(texts(rv).contains("ظلال المدينة"))
+        rv.getChildAt(0).performClick()
+        StartSupport.idleUntil(300) { false }
+        assertEquals(ViewIds2.seriesDetailFragment, main.at())
+        assertEquals(2, main.navController.currentBackStackEntry!!.arguments!!.getInt("seriesId"))
+    }
+
+    @Test
+    fun favouritesTabsCountWhatRoomHoldsAndATapOpensTheItem() {
+        val main = main()
+        main.navController.navigate(ViewIds2.favoritesFragment)
+        StartSupport.idleUntil(300) { false }
+        val favs = main.shown() as FavoritesFragment
+        runBlocking {
+            favs.viewModel.favoritesRepository.dao.addFavorite(FavoriteSeries(1, "بيت العائلة", null, null, 10))
+            favs.viewModel.movieFavoritesRepository.dao.addFavorite(FavoriteMovie(5, "فيلم", null, null, 2020, 7.0, 90))
+        }
+        val badge = { i: Int -> favs.binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(ViewIds2.tvTabBadge) }
+        assertTrue(StartSupport.idleUntil(3_000) { badge(0).visibility == View.VISIBLE && badge(1).visibility == View.VISIBLE })
+        assertEquals("1", badge(0).text.toString())
+        assertEquals(View.GONE, badge(2).visibility)
+        val page = (favs.binding.viewPager.getChildAt(0) as RecyclerView).getChildAt(0) as RecyclerView
+        assertTrue(StartSupport.idleUntil(3_000) { page.childCount > 0 })
+        page.getChildAt(0).performClick()
+        assertEquals(ViewIds2.seriesDetailFragment, main.at())
+        assertEquals(1, main.navController.currentBackStackEntry!!.arguments!!.getInt("seriesId"))
+    }
+
+    @Test
+    fun searchFillsItsSectionsFromTheServer() {
+        val main = main()
+        main.navController.navigate(ViewIds2.searchFragment)
+        StartSupport.idleUntil(300) { false }
+        val search = main.shown() as SearchFragment
+        val b = search._binding!!
+        b.searchInput.setText("بيت")
+        assertTrue(StartSupport.idleUntil(5_000) { b.sectionSeries.visibility == View.VISIBLE && b.seriesList.adapter!!.itemCount == 1 })
+        assertEquals(View.GONE, b.seeAllSeries.visibility)
+        b.searchInput.setText("زززز")
+        assertTrue(StartSupport.idleUntil(5_000) { b.tvEmpty.visibility == View.VISIBLE })
+    }
+}
