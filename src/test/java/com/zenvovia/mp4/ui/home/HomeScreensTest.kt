@@ -17,6 +17,9 @@ import com.zenvovia.mp4.ui.favorites.FavoritesFragment
 import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.mp4.ui.search.SearchFragment
 import com.zenvovia.stub.ApiStubServer
+import com.google.gson.JsonParser
+import java.io.File
+import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,6 +58,12 @@ class HomeScreensTest {
         else -> emptyList()
     }
 
+    private fun find(v: View, text: String): View? = when (v) {
+        is TextView -> v.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
     @Test
     fun homeShowsServedSectionsAndHeaderButtonsOpenTheirScreens() {
         val main = main()
@@ -69,6 +78,20 @@ class HomeScreensTest {
             seen += texts(rv)
         }
         assertTrue(seen.toString(), seen.containsAll(listOf("أحدث الحلقات", "الأعلى تقييماً", "ممثلون مختارون", "بيت العائلة")))
+        // a series card of the last rows ("ongoing") opens its series
+        var card: View? = null
+        for (p in rv.adapter!!.itemCount - 1 downTo 0) {
+            rv.scrollToPosition(p)
+            StartSupport.idleUntil(100) { false }
+            card = find(rv, "مدرسة النجوم") ?: continue
+            break
+        }
+        while (!card!!.hasOnClickListeners()) card = card.parent as View
+        card.performClick()
+        assertEquals(ViewIds2.seriesDetailFragment, main.at())
+        assertEquals(5, main.navController.currentBackStackEntry!!.arguments!!.getInt("seriesId"))
+        main.navController.popBackStack()
+        StartSupport.idleUntil(300) { false }
         home.binding!!.btnFavorites.performClick()
         assertEquals(ViewIds2.favoritesFragment, main.at())
         main.navController.popBackStack()
@@ -88,12 +111,16 @@ class HomeScreensTest {
         val main = main()
         val home = main.shown() as HomeFragment
         home.binding!!.btnNotifications.performClick()
-        StartSupport.idleUntil(500) { ShadowDialog.getLatestDialog() != null }
-        ShadowDialog.getLatestDialog().dismiss()
+        // none followed yet: the message that says how to follow one
+        assertTrue(StartSupport.idleUntil(1_000) {
+            ShadowDialog.getShownDialogs().any { d -> texts(d.window!!.decorView).any { it.startsWith("لم تشترك") } }
+        })
         runBlocking { app.seriesNotificationRepository.dao.addSubscription(NotificationSubscription(2, "ظلال المدينة", null, null)) }
         home.binding!!.btnNotifications.performClick()
         lateinit var dialog: Dialog
-        StartSupport.idleUntil(2_000) { ShadowDialog.getLatestDialog()?.also { dialog = it }?.findViewById<View>(ViewIds2.rvSubscriptions) != null }
+        assertTrue(StartSupport.idleUntil(2_000) {
+            ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(ViewIds2.rvSubscriptions) != null }?.also { dialog = it } != null
+        })
         assertEquals("1 مسلسل", dialog.findViewById<TextView>(ViewIds2.tvSubCount).text.toString())
         val rv = dialog.findViewById<RecyclerView>(ViewIds2.rvSubscriptions)
         rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
@@ -126,16 +153,30 @@ class HomeScreensTest {
     }
 
     @Test
-    fun searchFillsItsSectionsFromTheServer() {
+    fun searchFillsItsSectionsFromTheServerAndSeeAllOpensTheList() {
+        // a catalogue with 15 more series named "بيت …": the series section then offers "see all"
+        val cat = JsonParser.parseString(File("stubs/server/data/catalog.json").readText()).asJsonObject
+        val series = cat.getAsJsonArray("series")
+        for (i in 1..15) series.add(series[0].asJsonObject.deepCopy().apply { addProperty("id", 100 + i); addProperty("title_ar", "بيت $i") })
+        val dir = Files.createTempDirectory("stub")
+        Files.writeString(dir.resolve("catalog.json"), cat.toString())
+        Files.copy(File("stubs/server/data/placeholder.png").toPath(), dir.resolve("placeholder.png"))
+        server.stop()
+        server = ApiStubServer.start(0, dir)
+        BaseUrlHolder.select(server.baseUrl())
+
         val main = main()
         main.navController.navigate(ViewIds2.searchFragment)
         StartSupport.idleUntil(300) { false }
-        val search = main.shown() as SearchFragment
-        val b = search._binding!!
-        b.searchInput.setText("بيت")
-        assertTrue(StartSupport.idleUntil(5_000) { b.sectionSeries.visibility == View.VISIBLE && b.seriesList.adapter!!.itemCount == 1 })
-        assertEquals(View.GONE, b.seeAllSeries.visibility)
+        val b = (main.shown() as SearchFragment)._binding!!
         b.searchInput.setText("زززز")
         assertTrue(StartSupport.idleUntil(5_000) { b.tvEmpty.visibility == View.VISIBLE })
+        b.searchInput.setText("بيت")
+        assertTrue(StartSupport.idleUntil(5_000) { b.sectionSeries.visibility == View.VISIBLE && b.seriesList.adapter!!.itemCount == 16 })
+        assertEquals(View.GONE, b.tvEmpty.visibility)
+        assertEquals(View.VISIBLE, b.seeAllSeries.visibility)
+        b.seeAllSeries.performClick()
+        assertEquals(ViewIds2.allSeriesFragment, main.at())
+        assertEquals("بيت", main.navController.currentBackStackEntry!!.arguments!!.getString("filterTitle"))
     }
 }
