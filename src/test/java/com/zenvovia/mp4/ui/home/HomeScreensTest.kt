@@ -1,8 +1,10 @@
 package com.zenvovia.mp4.ui.home
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
@@ -17,12 +19,14 @@ import com.zenvovia.mp4.ui.favorites.FavoritesFragment
 import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.mp4.ui.search.SearchFragment
 import com.zenvovia.stub.ApiStubServer
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,8 +34,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BaseUrlHolder
+import unnamed.DrawableIds
 import unnamed.ViewIds2
 
 /** Home (#12), its notifications list (#74), favourites (#66) and search (#67), opened in MainActivity. */
@@ -56,6 +62,18 @@ class HomeScreensTest {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The stand-in again, on a copy of its catalogue changed by [edit]. */
+    private fun restartStub(edit: (JsonObject) -> Unit) {
+        val cat = JsonParser.parseString(File("stubs/server/data/catalog.json").readText()).asJsonObject
+        edit(cat)
+        val dir = Files.createTempDirectory("stub")
+        Files.writeString(dir.resolve("catalog.json"), cat.toString())
+        Files.copy(File("stubs/server/data/placeholder.png").toPath(), dir.resolve("placeholder.png"))
+        server.stop()
+        server = ApiStubServer.start(0, dir)
+        BaseUrlHolder.select(server.baseUrl())
     }
 
     private fun find(v: View, text: String): View? = when (v) {
@@ -155,15 +173,10 @@ class HomeScreensTest {
     @Test
     fun searchFillsItsSectionsFromTheServerAndSeeAllOpensTheList() {
         // a catalogue with 15 more series named "بيت …": the series section then offers "see all"
-        val cat = JsonParser.parseString(File("stubs/server/data/catalog.json").readText()).asJsonObject
-        val series = cat.getAsJsonArray("series")
-        for (i in 1..15) series.add(series[0].asJsonObject.deepCopy().apply { addProperty("id", 100 + i); addProperty("title_ar", "بيت $i") })
-        val dir = Files.createTempDirectory("stub")
-        Files.writeString(dir.resolve("catalog.json"), cat.toString())
-        Files.copy(File("stubs/server/data/placeholder.png").toPath(), dir.resolve("placeholder.png"))
-        server.stop()
-        server = ApiStubServer.start(0, dir)
-        BaseUrlHolder.select(server.baseUrl())
+        restartStub { cat ->
+            val series = cat.getAsJsonArray("series")
+            for (i in 1..15) series.add(series[0].asJsonObject.deepCopy().apply { addProperty("id", 100 + i); addProperty("title_ar", "بيت $i") })
+        }
 
         val main = main()
         main.navController.navigate(ViewIds2.searchFragment)
@@ -178,5 +191,35 @@ class HomeScreensTest {
         b.seeAllSeries.performClick()
         assertEquals(ViewIds2.allSeriesFragment, main.at())
         assertEquals("بيت", main.navController.currentBackStackEntry!!.arguments!!.getString("filterTitle"))
+    }
+
+    @Test
+    fun homeAsksForTheMissingCompanionPlayerWhereTheConfigSaysSo() {
+        restartStub { cat ->
+            cat.getAsJsonObject("config").getAsJsonObject("ui").getAsJsonObject("tdm").apply {
+                addProperty("enabled", true)
+                add("points", JsonParser.parseString("[1]"))
+                addProperty("package_name", "com.example.companion")
+                addProperty("store_url", "https://store.example/companion")
+            }
+        }
+        val main = main()
+        // the splash loads the UI config; home checks it each time its view comes back
+        runBlocking { (main.shown() as HomeFragment).uiPrefManager.refresh(true) }
+        (main.shown() as HomeFragment).binding!!.btnFavorites.performClick()
+        StartSupport.idleUntil(300) { false }
+        main.navController.popBackStack()
+        lateinit var dialog: Dialog
+        assertTrue(StartSupport.idleUntil(1_000) {
+            ShadowDialog.getShownDialogs().lastOrNull { d ->
+                d.findViewById<ImageView>(ViewIds2.ivDialogIcon)?.let { shadowOf(it.drawable).createdFromResId } == DrawableIds.ic_tdm_logo
+            }?.also { dialog = it } != null
+        })
+        dialog.findViewById<View>(ViewIds2.btnDialogPrimary).performClick()
+        val store = StartSupport.nextStarted(main)
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://store.example/companion", store.dataString)
+        dialog.findViewById<View>(ViewIds2.btnDialogSecondary).performClick()
+        assertFalse(dialog.isShowing)
     }
 }
