@@ -193,6 +193,8 @@ interface ApiService {
      * match is also given.
      */
     @GET("api/comments/")
+    // Live lists (the sheet polls them, reactions change them): never answered from the HTTP cache.
+    @retrofit2.http.Headers("Cache-Control: no-cache")
     suspend fun getComments(
         @Query("series_id") seriesId: Int,
         @Query("channel_id") channelId: Int? = null,
@@ -213,6 +215,8 @@ interface ApiService {
      * unlike getComments.
      */
     @GET("api/comments/replies.php")
+    // Live lists (the sheet polls them, reactions change them): never answered from the HTTP cache.
+    @retrofit2.http.Headers("Cache-Control: no-cache")
     suspend fun getReplies(
         @Query("comment_id") commentId: Int,
         @Query("page") page: Int = 1,

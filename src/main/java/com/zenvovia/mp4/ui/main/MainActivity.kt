@@ -240,7 +240,7 @@ class MainActivity : Hilt_MainActivity() {
                 id("navigate_episode_id") > 0 ->
                     navController.navigate(ViewIds2.episodeDetailFragment, bundleOf("episodeId" to id("navigate_episode_id")))
                 id("navigate_series_id") > 0 ->
-                    navController.navigate(ViewIds2.seriesDetailFragment, bundleOf("seriesId" to id("navigate_series_id")))
+                    navController.navigate(ViewIds2.seriesDetailFragment, bundleOf("seriesId" to id("navigate_series_id"), "openComments" to (id("navigate_reply_comment_id") > 0), "highlightCommentId" to id("navigate_reply_comment_id")))
                 id("navigate_football_video_id") > 0 ->
                     navController.navigate(ViewIds2.videoDetailFragment, bundleOf("videoId" to id("navigate_football_video_id"), "matchId" to id("navigate_football_video_match_id")))
                 id("navigate_match_id") > 0 ->

@@ -418,6 +418,8 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
     }
 
     private fun bindSeries(series: Series) {
+        // A reply push opens the comments once, at the replied comment, when the layout has settled.
+        if (arguments?.getBoolean("openComments") == true) { requireArguments().remove("openComments"); binding.root.postDelayed(unnamed.FragmentActionRunnable(this, requireArguments().getInt("highlightCommentId"), 7), 600L) }
         if (!analyticsLogged) {
             analyticsLogged = true
             val seriesId = args.seriesId

@@ -1,0 +1,85 @@
+package com.zenvovia.mp4.ui.main
+
+import android.app.Dialog
+import android.app.DownloadManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.stub.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.BaseUrlHolder
+import unnamed.ViewIds2
+
+/**
+ * The phone shell's own dialogs: the update check's dialog at start (#73) and the drawer's
+ * request-content dialog (#70), both against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShellDialogsTest {
+    private lateinit var server: ApiStubServer
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        server = StartSupport.startStub()
+        StartSupport.behindTheGuard(app)
+        // what the splash's domain resolution leaves behind: the stand-in as the API domain
+        BaseUrlHolder.select(server.baseUrl())
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun shown(id: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
+    private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun updateDialogShowsTheNewVersionAndDownloadsItsLink() {
+        assertTrue(StartSupport.idleUntil(5_000) { shown(ViewIds2.tvUpdateVersion) != null })
+        val dialog = shown(ViewIds2.tvUpdateVersion)!!
+        assertEquals("الإصدار 1.5.0", text(dialog, ViewIds2.tvUpdateVersion))
+        assertEquals("تحسينات عامة (بيانات تجريبية).", text(dialog, ViewIds2.tvUpdateNotes))
+
+        // the link column stands just above the button row
+        val buttons = dialog.findViewById<View>(ViewIds2.layoutButtons)
+        val column = (buttons.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(buttons) - 1) as ViewGroup }
+        assertEquals("تحميل مباشر", (column.getChildAt(0) as TextView).text.toString())
+        column.getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(ViewIds2.layoutProgress).visibility)
+        assertEquals(1, shadowOf(main.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).requestCount)
+    }
+
+    @Test
+    fun drawerRequestNeedsANameThenReachesTheServer() {
+        main.binding.drawerContent.drawerRequestSeries.performClick()
+        val dialog = shown(ViewIds2.etSeriesName)!!
+        val chips = dialog.findViewById<ViewGroup>(ViewIds2.categoryChipsContainer)
+        assertTrue("no categories", StartSupport.idleUntil(5_000) { chips.childCount > 0 })
+
+        dialog.findViewById<View>(ViewIds2.btnSubmit).performClick()
+        assertEquals("الرجاء إدخال الاسم", dialog.findViewById<EditText>(ViewIds2.etSeriesName).error.toString())
+
+        dialog.findViewById<EditText>(ViewIds2.etSeriesName).setText("مسلسل مطلوب")
+        chips.getChildAt(0).performClick()
+        dialog.findViewById<View>(ViewIds2.btnSubmit).performClick()
+        assertTrue(StartSupport.idleUntil(5_000) { shown(ViewIds2.tvDialogTitle)?.let { text(it, ViewIds2.tvDialogTitle) } == "تم الإرسال" })
+        assertTrue(!dialog.isShowing)
+    }
+}

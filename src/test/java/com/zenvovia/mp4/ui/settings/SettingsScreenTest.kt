@@ -1,0 +1,135 @@
+package com.zenvovia.mp4.ui.settings
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.data.model.CommentRequest
+import com.zenvovia.mp4.ui.main.MainActivity
+import com.zenvovia.stub.ApiStubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.BaseUrlHolder
+import unnamed.ViewIds2
+
+/**
+ * Settings (#68) opened from the drawer: the notification switches keep their state across
+ * visits (their FCM topic calls wait for Play services, which Robolectric has not), match time
+ * picks a format, the rows open their dialogs and intents, and the edited profile (#76) reaches
+ * the comments server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private lateinit var server: ApiStubServer
+    private lateinit var main: MainActivity
+    private lateinit var settings: SettingsFragment
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = StartSupport.startStub()
+        StartSupport.behindTheGuard(app)
+        // what the splash's domain resolution leaves behind: the stand-in as the API domain
+        BaseUrlHolder.select(server.baseUrl())
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.drawerContent.drawerSettings.performClick()
+        assertTrue(StartSupport.idleUntil(3_000) { current() is SettingsFragment })
+        settings = current() as SettingsFragment
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun current() = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!
+        .childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
+
+    private fun <T : View> view(id: Int): T = settings.requireView().findViewById(id)
+
+    /** The showing dialog that has the view [id]. */
+    private fun dialog(id: Int): Dialog =
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+
+    /** Taps row [position] of a choice dialog. */
+    private fun choose(position: Int) {
+        val rows = dialog(ViewIds2.rvFilterOptions).findViewById<RecyclerView>(ViewIds2.rvFilterOptions)
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 2000)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        StartSupport.idleUntil(100) { false }
+    }
+
+    @Test
+    fun switchesKeepTheirStateAcrossVisits() {
+        val prefs = app.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+
+        view<CompoundButton>(ViewIds2.switchSeriesNotifications).performClick()
+        assertFalse(prefs.getBoolean("series_notifications_enabled", true))
+
+        val football = view<CompoundButton>(ViewIds2.switchFootballNotifications)
+        football.performClick()
+        assertTrue(prefs.getBoolean("football_notifications_enabled", false))
+        football.performClick()
+        assertFalse(prefs.getBoolean("football_notifications_enabled", true))
+
+        main.openTopLevel(ViewIds2.homeFragment)
+        main.binding.drawerContent.drawerSettings.performClick()
+        assertTrue(StartSupport.idleUntil(3_000) { current() is SettingsFragment && current() !== settings })
+        settings = current() as SettingsFragment
+        assertFalse(view<CompoundButton>(ViewIds2.switchSeriesNotifications).isChecked)
+    }
+
+    @Test
+    fun rowsOpenTheirDialogsAndIntents() {
+        view<View>(ViewIds2.rowMatchTime).performClick()
+        choose(1)
+        choose(2)
+        assertEquals("24", app.getSharedPreferences("match_time_prefs", 0).getString("time_format", null))
+        assertTrue(view<TextView>(ViewIds2.tvMatchTimeValue).text.endsWith("24س"))
+
+        view<View>(ViewIds2.rowAbout).performClick()
+        assertEquals("عن التطبيق", dialog(ViewIds2.tvDialogTitle).findViewById<TextView>(ViewIds2.tvDialogTitle).text.toString())
+
+        view<View>(ViewIds2.rowContact).performClick()
+        assertEquals(Intent.ACTION_VIEW, StartSupport.nextStarted(main).action)
+        shadowOf(main).nextStartedActivity
+        view<View>(ViewIds2.rowShare).performClick()
+        val share = StartSupport.nextStarted(main).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+    }
+
+    @Test
+    fun editedProfileReachesTheCommentsServer() {
+        val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
+            .build().create(ApiService::class.java)
+        val device = settings.userProfileManager.getDeviceId()
+        runBlocking { api.postComment(CommentRequest(seriesId = 1, deviceId = device, userName = "ضيف", avatarId = 1, comment = "أول تعليق")) }
+
+        view<View>(ViewIds2.rowEditProfile).performClick()
+        val profile = dialog(ViewIds2.etUserName)
+        profile.findViewById<EditText>(ViewIds2.etUserName).setText("سارة")
+        profile.findViewById<View>(ViewIds2.btnSave).performClick()
+        assertEquals("سارة", settings.userProfileManager.getUserName())
+        assertTrue(StartSupport.idleUntil(3_000) {
+            runBlocking { api.getComments(1, deviceId = device).body()!!.data.any { it.comment == "أول تعليق" && it.userName == "سارة" } }
+        })
+    }
+}
