@@ -160,7 +160,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
             binding.etComment.isFocusableInTouchMode = false
             binding.etComment.setOnClickListener {
                 val ctx = context
-                if (isAdded && ctx != null) showLoginDialog(ctx as ContextWrapper, viewModel.userManager) { dialog?.hide() }
+                if (isAdded && ctx != null) showLoginDialog(ctx as ContextWrapper, viewModel.userManager) { dialog?.hide() }.setOnDismissListener { dialog?.show() }
             }
         }
         
@@ -374,7 +374,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
             val ctx = context
             // The login check is repeated here because the send button and the keyboard action can
             // still trigger this for a guest.
-            if (ctx != null) showLoginDialog(ctx as ContextWrapper, viewModel.userManager) { dialog?.hide() }
+            if (ctx != null) showLoginDialog(ctx as ContextWrapper, viewModel.userManager) { dialog?.hide() }.setOnDismissListener { dialog?.show() }
             return
         }
         val text = binding.etComment.text?.toString()?.trim() ?: ""
@@ -466,7 +466,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
     /** A small menu of the reaction types at the react button; the chosen one is sent. */
     private fun showReactionPicker(anchor: View, comment: Comment) {
         if (!viewModel.userManager.isLoggedIn()) {
-            showLoginDialog(anchor.context as ContextWrapper, viewModel.userManager) { dialog?.hide() }
+            showLoginDialog(anchor.context as ContextWrapper, viewModel.userManager) { dialog?.hide() }.setOnDismissListener { dialog?.show() }
             return
         }
         val menu = android.widget.PopupMenu(anchor.context, anchor)
@@ -481,7 +481,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
     /** Starts a reply to [comment]; guests get the profile prompt first. */
     fun startReply(comment: Comment) {
         val ctx = context ?: return
-        if (!viewModel.userManager.isLoggedIn()) showLoginDialog(ctx as ContextWrapper, viewModel.userManager) { dialog?.hide() }
+        if (!viewModel.userManager.isLoggedIn()) showLoginDialog(ctx as ContextWrapper, viewModel.userManager) { dialog?.hide() }.setOnDismissListener { dialog?.show() }
         else viewModel.startReply(comment)
     }
 

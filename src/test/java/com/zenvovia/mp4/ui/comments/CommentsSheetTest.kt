@@ -11,6 +11,7 @@ import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.stub.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,11 +73,14 @@ class CommentsSheetTest {
         row("مسلسل رائع!")
         val b = sheet._binding!!
 
+        // the sheet steps aside for the profile prompt and comes back once it is saved
         b.etComment.performClick()
         val profile = dialog(ViewIds2.etUserName)
+        assertFalse(sheet.dialog!!.isShowing)
         profile.findViewById<EditText>(ViewIds2.etUserName).setText("سارة")
         profile.findViewById<View>(ViewIds2.btnSave).performClick()
         assertTrue(sheet.viewModel.userManager.isLoggedIn())
+        assertTrue(StartSupport.idleUntil(500) { sheet.dialog!!.isShowing })
 
         b.etComment.setText("حلقة رائعة")
         b.btnSend.performClick()
