@@ -1,0 +1,141 @@
+package com.zenvovia.mp4.ui.main
+
+import android.app.Dialog
+import android.app.DownloadManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import com.google.gson.JsonParser
+import com.zenvovia.mp4.ui.episodes.EpisodeDetailFragment
+import com.zenvovia.mp4.ui.home.HomeFragment
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.stub.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.BaseUrlHolder
+import unnamed.ViewIds
+import unnamed.ViewIds2
+
+/**
+ * The app-wide dialogs as the app shows them, against the API stand-in: the update check's dialog
+ * at start (#73), the drawer's request-content dialog (#70), the episode page's report (#72) and
+ * home's prompt for the missing companion player (#81).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShellDialogsTest {
+    private lateinit var server: ApiStubServer
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        server = StartSupport.startStub()
+        StartSupport.behindTheGuard(app)
+        // what the splash's domain resolution leaves behind: the stand-in as the API domain
+        BaseUrlHolder.select(server.baseUrl())
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun shown(id: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
+    private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun updateDialogShowsTheNewVersionAndDownloadsItsLink() {
+        assertTrue(StartSupport.idleUntil(5_000) { shown(ViewIds2.tvUpdateVersion) != null })
+        val dialog = shown(ViewIds2.tvUpdateVersion)!!
+        assertEquals("الإصدار 1.5.0", text(dialog, ViewIds2.tvUpdateVersion))
+        assertEquals("تحسينات عامة (بيانات تجريبية).", text(dialog, ViewIds2.tvUpdateNotes))
+
+        // the link column stands just above the button row
+        val buttons = dialog.findViewById<View>(ViewIds2.layoutButtons)
+        val column = (buttons.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(buttons) - 1) as ViewGroup }
+        assertEquals("تحميل مباشر", (column.getChildAt(0) as TextView).text.toString())
+        column.getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(ViewIds2.layoutProgress).visibility)
+        assertEquals(1, shadowOf(main.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).requestCount)
+    }
+
+    @Test
+    fun drawerRequestNeedsANameThenReachesTheServer() {
+        main.binding.drawerContent.drawerRequestSeries.performClick()
+        val dialog = shown(ViewIds2.etSeriesName)!!
+        val chips = dialog.findViewById<ViewGroup>(ViewIds2.categoryChipsContainer)
+        assertTrue("no categories", StartSupport.idleUntil(5_000) { chips.childCount > 0 })
+
+        dialog.findViewById<View>(ViewIds2.btnSubmit).performClick()
+        assertEquals("الرجاء إدخال الاسم", dialog.findViewById<EditText>(ViewIds2.etSeriesName).error.toString())
+
+        dialog.findViewById<EditText>(ViewIds2.etSeriesName).setText("مسلسل مطلوب")
+        chips.getChildAt(0).performClick()
+        dialog.findViewById<View>(ViewIds2.btnSubmit).performClick()
+        assertTrue(StartSupport.idleUntil(5_000) { shown(ViewIds2.tvDialogTitle)?.let { text(it, ViewIds2.tvDialogTitle) } == "تم الإرسال" })
+        assertTrue(!dialog.isShowing)
+    }
+
+    private fun page() = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!
+        .childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
+
+    @Test
+    fun episodeMenuReportReachesTheServer() {
+        main.navController.navigate(ViewIds2.episodeDetailFragment, bundleOf("episodeId" to 1))
+        assertTrue(StartSupport.idleUntil(5_000) { page() is EpisodeDetailFragment })
+        page()!!.requireView().findViewById<Toolbar>(ViewIds2.toolbar).menu.performIdentifierAction(ViewIds.action_report, 0)
+        val dialog = shown(ViewIds2.etReportText)!!
+        dialog.findViewById<EditText>(ViewIds2.etReportText).setText("الصوت غير متزامن")
+        dialog.findViewById<View>(ViewIds2.btnReportSubmit).performClick()
+        assertTrue(StartSupport.idleUntil(5_000) { shown(ViewIds2.tvDialogTitle)?.let { text(it, ViewIds2.tvDialogTitle) } == "تم الإرسال" })
+    }
+
+    @Test
+    fun homeAsksForTheMissingCompanionPlayer() {
+        // a stand-in whose ui config asks home (point 1) for a companion player nobody installed
+        val dir = Files.createTempDirectory("stub")
+        Files.copy(File("stubs/server/data/placeholder.png").toPath(), dir.resolve("placeholder.png"))
+        val catalog = JsonParser.parseString(File("stubs/server/data/catalog.json").readText()).asJsonObject
+        catalog.getAsJsonObject("config").getAsJsonObject("ui").getAsJsonObject("tdm").apply {
+            addProperty("enabled", true)
+            add("points", JsonParser.parseString("[1]"))
+            addProperty("package_name", "com.tdm.player")
+            addProperty("store_url", "https://store.example/tdm")
+        }
+        Files.writeString(dir.resolve("catalog.json"), catalog.toString())
+        server.stop()
+        server = ApiStubServer.start(0, dir)
+        BaseUrlHolder.select(server.baseUrl())
+        val home = page() as HomeFragment
+        runBlocking { home.uiPrefManager.refresh(true) } // as the splash does at start
+
+        // the check runs when home's view is made: away to settings and back
+        main.openTopLevel(ViewIds2.settingsFragment)
+        StartSupport.idleUntil(500) { false }
+        val before = ShadowDialog.getShownDialogs().size
+        main.navController.popBackStack()
+        assertTrue(StartSupport.idleUntil(3_000) { page() is HomeFragment })
+        val prompt = ShadowDialog.getShownDialogs().drop(before).single { it.isShowing }
+        prompt.findViewById<View>(ViewIds2.btnDialogPrimary).performClick()
+        assertEquals("https://store.example/tdm", shadowOf(main).nextStartedActivity.dataString)
+        prompt.findViewById<View>(ViewIds2.btnDialogSecondary).performClick()
+        assertTrue(!prompt.isShowing)
+    }
+}
