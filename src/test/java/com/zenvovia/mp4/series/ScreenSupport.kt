@@ -22,6 +22,7 @@ fun openScreen(server: com.zenvovia.stub.ApiStubServer, destination: Int, args: 
         .putBoolean("bottomnav_guide_shown", true).commit()
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     if (destination != 0) main.navController.navigate(destination, args)
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
     return main
 }
 
@@ -60,4 +61,14 @@ fun tap(view: View) {
     var v: View? = view
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
     checkNotNull(v) { "nothing listens for a tap there" }.performClick()
+}
+
+/** Scrolls [list] row by row, as a user would, to the first row showing [text]; that text's view. */
+fun scrollTo(list: androidx.recyclerview.widget.RecyclerView, text: String): View? {
+    for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+        list.scrollToPosition(i)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        views(list).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }?.let { return it }
+    }
+    return null
 }

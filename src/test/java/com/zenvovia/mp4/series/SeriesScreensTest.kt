@@ -2,7 +2,12 @@ package com.zenvovia.mp4.series
 
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.api.ApiService
+import androidx.core.os.bundleOf
+import com.zenvovia.mp4.R
+import com.zenvovia.mp4.ui.episodes.EpisodeDetailFragment
 import com.zenvovia.mp4.ui.series.AllSeriesFragment
+import com.zenvovia.mp4.ui.series.SeriesDetailFragment
+import kotlinx.coroutines.flow.first
 import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,5 +67,74 @@ class SeriesScreensTest {
         tap(withText(root, ofGenre.last()))
         awaitShown("the card opens the series page") { main.navController.currentDestination?.id == ViewIds2.seriesDetailFragment }
         assertEquals(all.first { it.displayTitle == ofGenre.last() }.id, main.navController.currentBackStackEntry!!.arguments!!.getInt("seriesId"))
+    }
+
+    @Test
+    fun genreScreenShowsTheSeriesOfItsGenre() {
+        val genre = runBlocking { api.getGenres().body()!!.data.last() }
+        val main = openScreen(server, ViewIds2.genreSeriesFragment, bundleOf("genreId" to genre.id, "genreName" to genre.name))
+        val ofGenre = runBlocking { api.getSeries(genreId = genre.id, limit = 50).body()!!.data.map { it.displayTitle } }
+        val others = runBlocking { api.getSeries(limit = 50).body()!!.data.map { it.displayTitle } } - ofGenre.toSet()
+        awaitShown("the genre's series and only they") {
+            val shown = texts(main.binding.root)
+            genre.name in shown && shown.containsAll(ofGenre.take(3)) && others.none { it in shown }
+        }
+    }
+
+    @Test
+    fun seriesPageShowsItsSeasonsEpisodesPicksASeasonKeepsTheFavouriteAndOpensAnEpisode() {
+        val series = runBlocking { api.getSeriesDetail(1).body()!!.data!! }
+        val main = openScreen(server, ViewIds2.seriesDetailFragment, bundleOf("seriesId" to series.id))
+        val (first, second) = series.seasons!!
+        val episodesOf = { seasonId: Int -> runBlocking { api.getEpisodes(seasonId = seasonId).body()!!.data } }
+        val page = shownScreen<SeriesDetailFragment>(main)
+        val list = page.viewBinding!!.rvContent
+        awaitShown("the header and the first season's episodes") {
+            scrollTo(list, series.displayTitle) != null && scrollTo(list, episodesOf(first.id).first().title!!) != null
+        }
+
+        // The season picker (#77): choosing the second season lists its episodes
+        list.scrollToPosition(0)
+        awaitShown("the header's season selector") { page.headerBinding?.seasonSelector?.isShown == true }
+        tap(page.headerBinding!!.seasonSelector)
+        awaitShown("the season picker lists the seasons") { shownDialog()?.let { second.title in texts(it.window!!.decorView) } == true }
+        tap(withText(shownDialog()!!.window!!.decorView, second.title!!))
+        val next = episodesOf(second.id).first()
+        awaitShown("the second season's episodes") { scrollTo(list, next.title!!) != null && scrollTo(list, episodesOf(first.id).last().title!!) == null }
+
+        // The favourite in the toolbar is kept in Room
+        page.viewBinding!!.toolbar.menu.performIdentifierAction(R.id.action_favorite, 0)
+        awaitShown("the favourite is stored") { runBlocking { page.viewModel.favoritesRepository.dao.isFavorite(series.id).first() } }
+
+        tap(scrollTo(list, next.title!!)!!)
+        awaitShown("the episode opens") { main.navController.currentDestination?.id == ViewIds2.episodeDetailFragment }
+        assertEquals(next.id, main.navController.currentBackStackEntry!!.arguments!!.getInt("episodeId"))
+    }
+
+    @Test
+    fun seasonEpisodesListOpensAnEpisode() {
+        val season = runBlocking { api.getSeriesDetail(1).body()!!.data!!.seasons!!.first() }
+        val episodes = runBlocking { api.getEpisodes(seasonId = season.id).body()!!.data }
+        val main = openScreen(server, ViewIds2.episodesFragment, bundleOf("seasonId" to season.id, "seasonTitle" to season.title))
+        val root = main.binding.root
+        awaitShown("the season's episodes") { texts(root).contains(episodes.first().title) }
+        tap(withText(root, episodes.first().title!!))
+        awaitShown("the episode opens") { main.navController.currentDestination?.id == ViewIds2.episodeDetailFragment }
+        assertEquals(episodes.first().id, main.navController.currentBackStackEntry!!.arguments!!.getInt("episodeId"))
+    }
+
+    @Test
+    fun episodePageShowsTheEpisodeMarksItWatchedAndOpensAnotherOfItsSeason() {
+        val season = runBlocking { api.getSeriesDetail(1).body()!!.data!!.seasons!!.first() }
+        val episodes = runBlocking { api.getEpisodes(seasonId = season.id).body()!!.data }
+        val main = openScreen(server, ViewIds2.episodeDetailFragment, bundleOf("episodeId" to episodes.first().id))
+        val root = main.binding.root
+        val page = shownScreen<EpisodeDetailFragment>(main)
+        awaitShown("the episode and the more-episodes row") { texts(root).let { episodes.first().title in it && episodes.last().title in it } }
+        awaitShown("the episode is stored as watched") {
+            runBlocking { episodes.first().id in page.watchedEpisodeRepository.dao.getAllWatchedIds().first() }
+        }
+        tap(withText(page.binding!!.rvMoreEpisodes, episodes.last().title!!))
+        awaitShown("the other episode opens") { main.navController.currentBackStackEntry?.arguments?.getInt("episodeId") == episodes.last().id }
     }
 }

@@ -375,6 +375,11 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
                     viewModel.refresh()
                     true
                 }
+                // The toolbar's heart keeps the series in the favourites (Room)
+                R.id.action_favorite -> {
+                    viewModel.toggleFavorite()
+                    true
+                }
                 else -> false
             }
         }
