@@ -391,6 +391,19 @@ class AnimeDetailViewModel @Inject constructor(
         if (id <= 0) return
         viewModelScope.launch { favoritesRepository.favoriteDao.removeFavorite(id) }
     }
+
+    /**
+     * The movie page's favourite button: the loaded movie is added as a "movie" favourite, or
+     * removed when it is one; the button's icon follows [favoriteFlow].
+     */
+    fun toggleMovieFavorite() {
+        val anime = currentAnime.value ?: return
+        val isFavorite = _favoriteFlow.value
+        viewModelScope.launch {
+            if (isFavorite) favoritesRepository.favoriteDao.removeFavorite(anime.id)
+            else favoritesRepository.saveFavorite(anime, "movie")
+        }
+    }
 }
 
 /** The anime the movie page shows, with its id and display name; empty until it has loaded. */

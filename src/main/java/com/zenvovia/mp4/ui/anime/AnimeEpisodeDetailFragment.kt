@@ -28,6 +28,7 @@ import com.zenvovia.mp4.util.NavigationUtils
 import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -147,7 +148,9 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
         })
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.episode.collectLatest { episode ->
+            // Re-rendered when the season's list arrives too (a StateFlow drops the equal episode),
+            // so previous / next and the season's other episodes show.
+            combine(viewModel.episode, viewModel.seasonEpisodes) { e, _ -> e }.collectLatest { episode ->
                 if (episode != null) {
                     binding.toolbar.title = episode.animeTitle
                     binding.nestedScrollView.visibility = View.VISIBLE

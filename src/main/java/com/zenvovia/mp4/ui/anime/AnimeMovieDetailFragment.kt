@@ -326,6 +326,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
         b.toolbar.menu.findItem(R.id.action_notifications)?.isVisible = false
         b.toolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
+                R.id.action_favorite -> { viewModel.toggleMovieFavorite(); true }
                 R.id.action_share -> {
                     // A movie is shared with season and episode 0 and no series name.
                     val contentID = viewModel.selectedAnime.value.id

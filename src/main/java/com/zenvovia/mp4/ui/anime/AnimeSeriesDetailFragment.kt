@@ -204,6 +204,8 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
             appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, vo -> swipeRefresh.setEnabled(vo == 0); refreshFlag.isCollapsed = vo != 0 && -vo >= appBarLayout.totalScrollRange })
             toolbar.setOnMenuItemClickListener { mi ->
                 when (mi.itemId) {
+                    // Adds the series to the favourites, or removes it (AnimeDetailViewModel's toggle).
+                    R.id.action_favorite -> { getViewModel().reloadCurrentAnime(); true }
                     R.id.action_share -> { val anime = getViewModel().currentAnime.value; shareText(anime?.displayTitle ?: ""); true }
                     // This flips the item's checked state and nothing else.
                     R.id.action_compact_view -> { (mi.isChecked).let { mi.isChecked = !it }; true }

@@ -1,0 +1,147 @@
+package com.zenvovia.mp4.ui.anime
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.ui.main.MainActivity
+import com.zenvovia.stub.ApiStubServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import unnamed.BaseUrlHolder
+import unnamed.ViewIds2
+
+/**
+ * The anime detail pages as destinations of MainActivity's nav host: series (#37), movie (#38),
+ * episode (#39) and studio (#40), each showing what the API stand-in serves for its id.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnimeDetailScreensTest {
+    private lateinit var server: ApiStubServer
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        server = StartSupport.startStub()
+        StartSupport.behindTheGuard(RuntimeEnvironment.getApplication())
+        // the domain the splash would have found working (the shell is opened without the splash)
+        BaseUrlHolder.select(server.baseUrl())
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun idle(ms: Long, done: () -> Boolean = { false }) = StartSupport.idleUntil(ms, done)
+
+    private fun open(destination: Int, vararg args: Pair<String, Any?>): Fragment {
+        main.navController.navigate(destination, bundleOf(*args))
+        idle(300)
+        return main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun textIn(root: View?, text: String): TextView? = when {
+        root == null || !root.isShown -> null
+        root is TextView && root.text.toString().contains(text) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textIn(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun showsText(root: () -> View?, text: String) = idle(5_000) { textIn(root(), text) != null }
+
+
+    private fun tapText(root: View?, text: String) {
+        var v: View? = textIn(root, text)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        idle(300)
+    }
+
+    /** Scrolls the list as a user would until the text is on screen. */
+    private fun scrollTo(list: RecyclerView, text: String): Boolean {
+        repeat(40) {
+            if (textIn(list, text) != null) return true
+            list.scrollBy(0, 150)
+            idle(200)
+        }
+        return false
+    }
+
+    private fun destination() = main.navController.currentDestination!!.id
+    private fun arg(key: String) = main.navController.currentBackStackEntry!!.arguments!!.getInt(key)
+
+    /** What the page handed to the share sheet. */
+    private fun sharedText(): String? {
+        val chooser = StartSupport.nextStarted(main) ?: return null
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
+    }
+
+    @Test
+    fun seriesPageShowsTheSeasonsEpisodesAndOpensOne() {
+        val page = open(ViewIds2.animeSeriesDetailFragment, "animeId" to 1)
+        val b = (page as AnimeSeriesDetailFragment).binding!!
+        assertTrue(showsText({ page.view }, "سيف السماء"))
+        assertTrue(scrollTo(b.rvContent, "الحلقة 3"))
+        b.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
+        assertTrue(sharedText()!!.contains("سيف السماء"))
+        b.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
+        assertTrue(idle(5_000) { (page as AnimeSeriesDetailFragment).viewModel.favoriteFlow.value })
+        tapText(page.view, "الحلقة 2")
+        assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
+        assertEquals(2, arg("episodeId"))
+    }
+
+    @Test
+    fun moviePageShowsTheMovieSharesItAndKeepsItAsAFavourite() {
+        val page = open(ViewIds2.animeMovieDetailFragment, "animeId" to 3)
+        val b = (page as AnimeMovieDetailFragment).binding!!
+        assertTrue(idle(5_000) { b.tvTitle.text.toString() == "سيف السماء: الفيلم" })
+        b.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
+        assertTrue(sharedText()!!.contains("سيف السماء: الفيلم"))
+
+        // the favourite lands in Room as a movie, and the button follows it
+        val vm = (page as AnimeMovieDetailFragment).viewModel
+        b.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
+        assertTrue(idle(5_000) { vm.favoriteFlow.value })
+        assertEquals("movie", runBlocking { vm.favoritesRepository.favoriteDao.getAllFavorites().first() }.single().animeType)
+    }
+
+    @Test
+    fun episodePageShowsItsLinksAndNeighboursAndAnUnknownOneTheError() {
+        val page = open(ViewIds2.animeEpisodeDetailFragment, "episodeId" to 2)
+        val b = (page as AnimeEpisodeDetailFragment)._binding!!
+        assertTrue(idle(5_000) { b.tvTitle.text.toString() == "الحلقة 2" && b.rvWatchLinks.adapter?.itemCount == 2 })
+        assertTrue(idle(5_000) { b.btnPrevEpisode.isShown && b.btnNextEpisode.isShown })
+        b.btnNextEpisode.performClick()
+        idle(300)
+        assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
+        assertEquals(3, arg("episodeId"))
+
+        open(ViewIds2.animeEpisodeDetailFragment, "episodeId" to 999)
+        assertTrue(idle(5_000) { ShadowDialog.getLatestDialog()?.let { it.isShowing && textIn(it.window!!.decorView, "تنبيه") != null } == true })
+    }
+
+    @Test
+    fun studioPageSplitsItsAnimeIntoSeriesAndMoviesTabs() {
+        val page = open(ViewIds2.animeStudioDetailFragment, "studioId" to 1, "studioName" to "ستوديو هوشي", "studioLogo" to null)
+        val b = (page as AnimeStudioDetailFragment)._binding!!
+        assertEquals("ستوديو هوشي", b.studioName.text.toString())
+        assertTrue(idle(5_000) { b.animeCount.isShown && b.animeCount.text.toString() == "2 أنمي" })
+        assertTrue(showsText({ page.view }, "سيف السماء"))
+    }
+}

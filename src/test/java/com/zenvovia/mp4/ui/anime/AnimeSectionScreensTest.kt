@@ -1,0 +1,187 @@
+package com.zenvovia.mp4.ui.anime
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.data.local.AnimeSubscription
+import com.zenvovia.mp4.data.local.FavoriteAnime
+import com.zenvovia.mp4.databinding.DialogAnimeRequestBinding
+import com.zenvovia.mp4.databinding.FragmentAnimeBinding
+import com.zenvovia.mp4.databinding.FragmentAnimeScheduleBinding
+import com.zenvovia.mp4.ui.main.MainActivity
+import com.zenvovia.stub.ApiStubServer
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import unnamed.BaseUrlHolder
+import unnamed.ViewIds2
+
+/**
+ * The anime section (#31) as the bottom bar opens it in MainActivity's nav host, with its own tab
+ * bar: home (#32, request #71, notifications #75), series (#33), movies (#34), favourites (#35)
+ * and the schedule (#36), each showing what the API stand-in serves.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnimeSectionScreensTest {
+    private lateinit var server: ApiStubServer
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        server = StartSupport.startStub()
+        StartSupport.behindTheGuard(RuntimeEnvironment.getApplication())
+        // the domain the splash would have found working (the shell is opened without the splash)
+        BaseUrlHolder.select(server.baseUrl())
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navController.navigate(ViewIds2.animeFragment)
+        idle(300)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun idle(ms: Long, done: () -> Boolean = { false }) = StartSupport.idleUntil(ms, done)
+
+    private fun section() = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!
+        .childFragmentManager.primaryNavigationFragment as AnimeFragment
+
+    /** Taps the section's own bar at [index] and returns that tab's fragment once it shows. */
+    private fun <T : Fragment> tab(index: Int, tag: String): T {
+        val anime = section()
+        FragmentAnimeBinding.bind(anime.requireView()).bottomNavBar.getChildAt(index).performClick()
+        idle(300)
+        @Suppress("UNCHECKED_CAST")
+        val tab = anime.childFragmentManager.findFragmentByTag(tag) as T
+        assertTrue(tab.isVisible)
+        return tab
+    }
+
+    private fun textIn(root: View?, text: String): TextView? = when {
+        root == null || !root.isShown -> null
+        root is TextView && root.text.toString().contains(text) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textIn(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun showsText(root: () -> View?, text: String) = idle(5_000) { textIn(root(), text) != null }
+
+
+    /** Taps the nearest clickable view around the text. */
+    private fun tapText(root: View?, text: String) {
+        var v: View? = textIn(root, text)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        idle(300)
+    }
+
+    /** Scrolls the list as a user would until the text is on screen. */
+    private fun scrollTo(list: RecyclerView, text: String): Boolean {
+        repeat(30) {
+            if (textIn(list, text) != null) return true
+            list.scrollBy(0, 120)
+            idle(200)
+        }
+        return false
+    }
+
+    private fun destination() = main.navController.currentDestination!!.id
+    private fun arg(key: String) = main.navController.currentBackStackEntry!!.arguments!!.getInt(key)
+
+    @Test
+    fun opensOnHomeWithTheStandInsSectionsAndALatestEpisodeOpens() {
+        val home = section().childFragmentManager.findFragmentByTag(AnimeFragment.TAB_HOME) as AnimeHomeTabFragment
+        assertTrue(idle(5_000) { home.binding!!.rvSections.adapter!!.itemCount > 3 })
+        assertTrue(scrollTo(home.binding!!.rvSections, "أحدث الحلقات"))
+        assertTrue(scrollTo(home.binding!!.rvSections, "أحلام الهدف"))
+        // the first card naming it is one of its latest episodes (season 4: episodes 10 to 12)
+        tapText(home.view, "أحلام الهدف")
+        assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
+        assertTrue(arg("episodeId") in 10..12)
+    }
+
+    @Test
+    fun scheduleTabOpensOnTodayAndCountsTheWeek() {
+        val schedule: AnimeScheduleFragment = tab(4, AnimeFragment.TAB_SCHEDULE)
+        val b = FragmentAnimeScheduleBinding.bind(schedule.requireView())
+        val today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7)  // Saturday first
+        assertEquals(today, b.viewPager.currentItem)
+        assertTrue(showsText({ schedule.view }, "2 أنمي هذا الأسبوع"))
+        assertEquals(AnimeFragment.TAB_SCHEDULE, section().activeTag)
+    }
+
+    @Test
+    fun seriesTabSearchReachesTheRequest() {
+        val series: AllAnimeSeriesFragment = tab(1, AnimeFragment.TAB_SERIES)
+        assertTrue(idle(5_000) { series.adapter.currentList.size == 4 })
+        series.binding!!.searchButton.performClick()
+        series.binding!!.searchEditText.setText("Harbor")
+        assertTrue(idle(5_000) { series.adapter.currentList.map { it.id } == listOf(2) })
+        assertTrue(showsText({ series.view }, "قطط الميناء"))
+    }
+
+    @Test
+    fun moviesTabShowsTheMoviesAndOpensOne() {
+        val movies: AllAnimeMoviesFragment = tab(2, AnimeFragment.TAB_MOVIES)
+        assertTrue(showsText({ movies.view }, "سيف السماء: الفيلم"))
+        tapText(movies.view, "سيف السماء: الفيلم")
+        assertEquals(ViewIds2.animeMovieDetailFragment, destination())
+        assertEquals(3, arg("animeId"))
+    }
+
+    @Test
+    fun favouritesTabShowsWhatRoomHoldsAndOpensIt() {
+        val repo = tab<AllAnimeSeriesFragment>(1, AnimeFragment.TAB_SERIES).animeFavoritesRepository
+        runBlocking {
+            repo.favoriteDao.addFavorite(FavoriteAnime(2, "قطط الميناء", "Harbor Cats", null, 12, System.currentTimeMillis(), "series", null, null, null))
+        }
+        val favourites: AnimeFavoritesTabFragment = tab(3, AnimeFragment.TAB_FAVORITES)
+        assertTrue(showsText({ favourites.view }, "قطط الميناء"))
+        tapText(favourites.view, "قطط الميناء")
+        assertEquals(ViewIds2.animeSeriesDetailFragment, destination())
+        assertEquals(2, arg("animeId"))
+    }
+
+    private fun dialogShowing(text: String) =
+        idle(5_000) { ShadowDialog.getLatestDialog()?.let { it.isShowing && textIn(it.window!!.decorView, text) != null } == true }
+
+    @Test
+    fun requestDialogWantsANameThenSendsTheRequest() {
+        val home = section().childFragmentManager.findFragmentByTag(AnimeFragment.TAB_HOME) as AnimeHomeTabFragment
+        home.binding!!.btnAnimeRequest.performClick()
+        idle(300)
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        val b = DialogAnimeRequestBinding.bind(dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        b.btnSubmit.performClick()
+        assertNotNull(b.etAnimeName.error)
+        b.etAnimeName.setText("Lantern Road")
+        b.btnSubmit.performClick()
+        assertTrue(dialogShowing("تم إرسال طلبك"))
+    }
+
+    @Test
+    fun notificationsListShowsTheSubscribedAnime() {
+        val home = section().childFragmentManager.findFragmentByTag(AnimeFragment.TAB_HOME) as AnimeHomeTabFragment
+        home.binding!!.btnNotifications.performClick()
+        assertTrue(dialogShowing("لم تشترك"))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        val repo = tab<AllAnimeSeriesFragment>(1, AnimeFragment.TAB_SERIES).animeNotificationRepository
+        runBlocking { repo.dao.addSubscription(AnimeSubscription(4, "أحلام الهدف", "Goal Dreams", null)) }
+        tab<AnimeHomeTabFragment>(0, AnimeFragment.TAB_HOME).binding!!.btnNotifications.performClick()
+        assertTrue(dialogShowing("أحلام الهدف"))
+    }
+}
