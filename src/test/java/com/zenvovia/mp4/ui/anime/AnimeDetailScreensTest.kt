@@ -137,11 +137,14 @@ class AnimeDetailScreensTest {
     }
 
     @Test
-    fun studioPageSplitsItsAnimeIntoSeriesAndMoviesTabs() {
+    fun studioPageSplitsItsAnimeIntoSeriesAndMoviesTabsAndOpensOne() {
         val page = open(ViewIds2.animeStudioDetailFragment, "studioId" to 1, "studioName" to "ستوديو هوشي", "studioLogo" to null)
         val b = (page as AnimeStudioDetailFragment)._binding!!
         assertEquals("ستوديو هوشي", b.studioName.text.toString())
         assertTrue(idle(5_000) { b.animeCount.isShown && b.animeCount.text.toString() == "2 أنمي" })
         assertTrue(showsText({ page.view }, "سيف السماء"))
+        tapText(page.view, "سيف السماء")
+        assertEquals(ViewIds2.animeSeriesDetailFragment, destination())
+        assertEquals(1, arg("animeId"))
     }
 }

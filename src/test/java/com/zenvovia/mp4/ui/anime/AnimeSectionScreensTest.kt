@@ -124,13 +124,16 @@ class AnimeSectionScreensTest {
     }
 
     @Test
-    fun seriesTabSearchReachesTheRequest() {
+    fun seriesTabSearchReachesTheRequestAndAnEmptyOneSaysSo() {
         val series: AllAnimeSeriesFragment = tab(1, AnimeFragment.TAB_SERIES)
         assertTrue(idle(5_000) { series.adapter.currentList.size == 4 })
         series.binding!!.searchButton.performClick()
         series.binding!!.searchEditText.setText("Harbor")
         assertTrue(idle(5_000) { series.adapter.currentList.map { it.id } == listOf(2) })
         assertTrue(showsText({ series.view }, "قطط الميناء"))
+        // a search nothing matches says so
+        series.binding!!.searchEditText.setText("zzz")
+        assertTrue(idle(5_000) { series.adapter.currentList.isEmpty() && series.binding!!.emptyTextView.isShown })
     }
 
     @Test
