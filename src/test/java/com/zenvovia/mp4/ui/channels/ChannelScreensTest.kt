@@ -13,6 +13,7 @@ import com.zenvovia.mp4.data.model.Channel
 import com.zenvovia.mp4.ui.comments.CommentsBottomSheet
 import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.stub.ApiStubServer
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,15 +119,16 @@ class ChannelScreensTest {
         assertEquals(2, main.navController.currentBackStackEntry!!.arguments!!.getInt("channelId"))
     }
 
-    // #29: the page shows the channel and its streams; a stream leaves for the player, share leaves
-    // as a chooser, the comments sheet lists its comments, a related channel opens its page; an
-    // unknown channel shows the server's error.
+    // #29: the page shows the channel and its streams and counts a view; a stream leaves for the
+    // player, share leaves as a chooser, the comments sheet lists its comments, a related channel
+    // opens its page; an unknown channel shows the server's error.
     @Test
     fun channelDetailStreamsShareAndUnknownChannel() {
         val page = open<ChannelDetailFragment>(ViewIds2.channelDetailFragment, "channelId" to 2)
         awaitEquals("سبورت 1") { page.binding!!.channelName.text.toString() }
         awaitEquals(2) { page.binding!!.streamsList.adapter?.itemCount }
         assertEquals("11.034 H", page.binding!!.frequencyText.text.toString())
+        awaitEquals(true) { URL(server.baseUrl() + "api/channels/show.php?id=2").readText().contains("\"views_count\":201") }
 
         page.binding!!.streamsList.tap(0)
         assertEquals(server.baseUrl() + "media/live-2-1.m3u8", startedFor(Intent.ACTION_VIEW).dataString)

@@ -15,6 +15,7 @@ import com.zenvovia.mp4.ui.wrestling.WrestlingNotificationsSheet
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowsFragment
 import com.zenvovia.stub.ApiStubServer
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,15 +130,16 @@ class WrestlingScreensTest {
         assertEquals(true, prefs.getBoolean("wrestling_notif_enabled", false))
     }
 
-    // #64: the page shows the show, its servers, superstars and images (a tap opens the viewer); a
-    // server leaves for the player, the favourite is still there when the page opens again, share
-    // leaves as a chooser; an unknown show shows the server's error.
+    // #64: the page shows the show, its servers, superstars and images (a tap opens the viewer) and
+    // counts a view; a server leaves for the player, the favourite is still there when the page
+    // opens again, share leaves as a chooser; an unknown show shows the server's error.
     @Test
     fun wrestlingShowDetailServersFavouriteShareAndUnknownShow() {
         var page = open<WrestlingShowDetailFragment>(ViewIds2.wrestlingShowDetailFragment, "showId" to 1)
         awaitEquals("تايتن الاثنين 120") { page.binding!!.tvTitle.text.toString() }
         awaitEquals(2) { page.binding!!.rvWatchLinks.adapter?.itemCount }
         assertEquals(2, page.binding!!.rvSuperstars.adapter!!.itemCount)
+        awaitEquals(true) { URL(server.baseUrl() + "api/wrestling/show.php?id=1").readText().contains("\"views_count\":1201") }
         page.binding!!.rvShowImages.tap(1)
         val viewer = ShadowDialog.getLatestDialog()
         assertTrue(viewer.isShowing)
