@@ -81,7 +81,7 @@ class ChannelScreensTest {
     }
 
     // #28: the grid shows the stand-in's channels; the category sheet, a country segment and the
-    // search each reach the request.
+    // search each reach the request; a channel of the grid opens its page.
     @Test
     fun allChannelsFiltersAndSearchReachTheGrid() {
         val screen = open<AllChannelsFragment>(ViewIds2.allChannelsFragment)
@@ -102,6 +102,10 @@ class ChannelScreensTest {
         screen.binding!!.searchButton.performClick()
         screen.binding!!.searchEditText.setText("2")
         awaitEquals(listOf(3)) { ids() }
+
+        screen.binding!!.channelsRecyclerView.tap(0)
+        awaitEquals(ViewIds2.channelDetailFragment) { main.navController.currentDestination?.id }
+        assertEquals(3, main.navController.currentBackStackEntry!!.arguments!!.getInt("channelId"))
     }
 
     // #28 → #30 → #29: a collection of the row opens its sheet; a pick opens that channel's page.
