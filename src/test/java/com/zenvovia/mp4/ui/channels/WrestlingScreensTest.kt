@@ -5,9 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.LinearLayout
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.ui.main.MainActivity
@@ -22,13 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.BaseUrlHolder
 import unnamed.ViewIds2
 
 /**
@@ -43,51 +37,17 @@ class WrestlingScreensTest {
     @Before
     fun setUp() {
         server = StartSupport.startStub()
-        StartSupport.behindTheGuard(RuntimeEnvironment.getApplication())
-        BaseUrlHolder.select(server.baseUrl()) // the domain the splash resolves
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = startShell(server)
     }
 
     @After
     fun tearDown() = server.stop()
 
-    private fun <T> open(destination: Int, vararg args: Pair<String, Any?>): T {
-        main.navController.navigate(destination, bundleOf(*args))
-        StartSupport.idleUntil(200) { false }
-        @Suppress("UNCHECKED_CAST")
-        return (main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as T
-    }
-
-    /** Idles until [actual] gives [expected] (5 s at most), then compares them. */
-    private fun <T> awaitEquals(expected: T, actual: () -> T) {
-        StartSupport.idleUntil(5_000) { actual() == expected }
-        assertEquals(expected, actual())
-    }
-
-    /** The next activity the shell started for [action], past others (the shell's permission request). */
-    private fun startedFor(action: String): Intent {
-        var found: Intent? = null
-        StartSupport.idleUntil(5_000) {
-            found = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == action }
-            found != null
-        }
-        return found ?: throw AssertionError("nothing started for " + action)
-    }
-
-    /** Lays the list out and taps its row at [position]. */
-    private fun RecyclerView.tap(position: Int) {
-        scrollToPosition(position)
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     // #63: the grid and the category row come in; a category and the search reach the request;
     // a show opens its page with its id.
     @Test
     fun wrestlingShowsCategoriesSearchAndOpen() {
-        val screen = open<WrestlingShowsFragment>(ViewIds2.wrestlingShowsFragment)
+        val screen = main.open<WrestlingShowsFragment>(ViewIds2.wrestlingShowsFragment)
         val binding = screen._binding!!
         fun ids() = screen.viewModel.uiState.value.dramas.map { it.id }
         awaitEquals(5) { binding.rvShows.adapter!!.itemCount }
@@ -113,7 +73,7 @@ class WrestlingScreensTest {
     // switch are kept and light the bell.
     @Test
     fun notificationsSheetKeepsTheChoices() {
-        val screen = open<WrestlingShowsFragment>(ViewIds2.wrestlingShowsFragment)
+        val screen = main.open<WrestlingShowsFragment>(ViewIds2.wrestlingShowsFragment)
         screen._binding!!.btnNotifications.performClick()
         StartSupport.idleUntil(200) { false }
         val sheet = screen.childFragmentManager.fragments.filterIsInstance<WrestlingNotificationsSheet>().single()
@@ -135,7 +95,7 @@ class WrestlingScreensTest {
     // opens again, share leaves as a chooser; an unknown show shows the server's error.
     @Test
     fun wrestlingShowDetailServersFavouriteShareAndUnknownShow() {
-        var page = open<WrestlingShowDetailFragment>(ViewIds2.wrestlingShowDetailFragment, "showId" to 1)
+        var page = main.open<WrestlingShowDetailFragment>(ViewIds2.wrestlingShowDetailFragment, "showId" to 1)
         awaitEquals("تايتن الاثنين 120") { page.binding!!.tvTitle.text.toString() }
         awaitEquals(2) { page.binding!!.rvWatchLinks.adapter?.itemCount }
         assertEquals(2, page.binding!!.rvSuperstars.adapter!!.itemCount)
@@ -146,19 +106,19 @@ class WrestlingScreensTest {
         viewer.dismiss()
 
         page.binding!!.rvWatchLinks.tap(0)
-        assertEquals(server.baseUrl() + "media/wrestling-1-1.mp4", startedFor(Intent.ACTION_VIEW).dataString)
+        assertEquals(server.baseUrl() + "media/wrestling-1-1.mp4", main.startedFor(Intent.ACTION_VIEW).dataString)
 
         page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
         awaitEquals(true) { page.viewModel.isFavorite.value }
         page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
-        val share = startedFor(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val share = main.startedFor(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("تايتن الاثنين 120", share.getStringExtra(Intent.EXTRA_TEXT))
 
         main.navController.navigateUp()
-        page = open(ViewIds2.wrestlingShowDetailFragment, "showId" to 1)
+        page = main.open(ViewIds2.wrestlingShowDetailFragment, "showId" to 1)
         awaitEquals(true) { page.viewModel.isFavorite.value }
 
-        open<WrestlingShowDetailFragment>(ViewIds2.wrestlingShowDetailFragment, "showId" to 9999)
+        main.open<WrestlingShowDetailFragment>(ViewIds2.wrestlingShowDetailFragment, "showId" to 9999)
         awaitEquals("خطأ: 404") { ShadowToast.getTextOfLatestToast() }
     }
 }
