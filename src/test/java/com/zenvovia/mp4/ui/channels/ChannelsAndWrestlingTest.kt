@@ -1,27 +1,16 @@
 package com.zenvovia.mp4.ui.channels
 
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
-import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.google.gson.Gson
-import com.zenvovia.mp4.R
-import com.zenvovia.mp4.data.model.Channel
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
-import com.zenvovia.mp4.data.local.AppDatabase
 import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.stub.ApiStubServer
-import kotlinx.coroutines.flow.first
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -29,17 +18,16 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.CacheKeyBuilder
-import unnamed.ChannelViewModel
 import unnamed.ChannelViewTracker
 import unnamed.ContentFilterViewModel
 import unnamed.ContentListViewModel
 import unnamed.ContentRepository
-import unnamed.ErrorState
 import unnamed.SuccessState
 
 /**
- * The live channels and wrestling view models with their real repositories against the API
- * stand-in: what the screens show, what the filters send, paging and the error paths.
+ * The rules under the channel and wrestling screens (ChannelScreensTest, WrestlingScreensTest),
+ * on the view models with their real repositories against the API stand-in: a country joins the
+ * category in the channels request, and a blank wrestling search is no search.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -63,10 +51,6 @@ class ChannelsAndWrestlingTest {
         @JvmStatic
         fun stop() = server.stop()
     }
-
-    private fun db(): AppDatabase = Room.inMemoryDatabaseBuilder(
-        RuntimeEnvironment.getApplication(), AppDatabase::class.java
-    ).allowMainThreadQueries().build()
 
     /** Runs the main looper until [done] holds (the requests answer on OkHttp's threads). */
     private fun await(done: () -> Boolean) {
@@ -96,22 +80,6 @@ class ChannelsAndWrestlingTest {
         assertEquals("EG", vm.filterCountry)
     }
 
-    // #29: a channel opens with its streams; an unknown id shows the error the code gives.
-    @Test
-    fun channelDetailLoadsAndUnknownIdFails() {
-        val vm = ChannelViewModel(ChannelViewTracker(api, CacheKeyBuilder()), unnamed.FavoriteChannelRepository(db().favoriteChannelDao()))
-        vm.loadChannel(1, false)
-        await { vm.channelState.value is SuccessState }
-        val channel = (vm.channelState.value as SuccessState).data
-        assertEquals(1, channel.id)
-        assertTrue(channel.streams!!.isNotEmpty())
-        assertTrue(vm.getShareMessage(channel).startsWith(channel.name!!))
-
-        vm.loadChannel(9999, false)
-        await { vm.channelState.value is ErrorState }
-        assertEquals("خطأ: 404", (vm.channelState.value as ErrorState).message)
-    }
-
     // #63: categories come in, a category filters the grid, and a blank search is no search.
     @Test
     fun wrestlingShowsCategoriesFilterAndSearch() {
@@ -126,27 +94,5 @@ class ChannelsAndWrestlingTest {
         assertEquals(null, vm.searchQuery)
         vm.setCategory(null)
         await { !vm.uiState.value.isLoading && vm.uiState.value.dramas.size == 5 }
-    }
-
-    // #64: a show opens with its servers and superstars; the favourite persists in Room; an
-    // unknown id shows the error.
-    @Test
-    fun wrestlingShowDetailAndFavourite() {
-        val database = db()
-        val vm = unnamed.WrestlingShowViewModel(ContentRepository(api, CacheKeyBuilder()),
-            unnamed.WrestlingFavoritesRepository(database.favoriteWrestlingDao()))
-        vm.loadShow(1, false)
-        await { vm.show.value is SuccessState }
-        val show = (vm.show.value as SuccessState).data
-        assertTrue(show.watchLinks!!.isNotEmpty())
-
-        vm.toggleFavorite()
-        await { vm.isFavorite.value }
-        assertEquals(listOf(1), kotlinx.coroutines.runBlocking {
-            database.favoriteWrestlingDao().getAllFavorites().first().map { it.showId }
-        })
-
-        vm.loadShow(9999, false)
-        await { vm.show.value is ErrorState }
     }
 }
