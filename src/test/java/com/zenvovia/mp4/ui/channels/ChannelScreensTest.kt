@@ -39,7 +39,7 @@ class ChannelScreensTest {
     @After
     fun tearDown() = server.stop()
 
-    // #28: the grid shows the stand-in's channels; the category sheet, a country segment and the
+    // #28: the grid shows the stand-in's channels; a country segment, the category sheet and the
     // search each reach the request; a channel of the grid opens its page.
     @Test
     fun allChannelsFiltersAndSearchReachTheGrid() {
@@ -48,14 +48,19 @@ class ChannelScreensTest {
         awaitEquals(listOf(1, 2, 3, 4, 5)) { ids() }
         awaitEquals(true) { screen.filters != null }
 
-        screen.binding!!.categoryChip.performClick()
-        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvFilterOptions)
-        options.tap(1 + screen.filters!!.categories!!.indexOfFirst { it.key == "sports" })
-        awaitEquals(listOf(2, 3)) { ids() }
-
         val countries = listOf(null) + screen.viewModel.channelFilterCountries.value.map { it.code }
         screen.binding!!.countrySegmentContainer.getChildAt(countries.indexOf("SA")).performClick()
-        awaitEquals("SA") { screen.viewModel.filterCountry }
+        awaitEquals(listOf(2, 3)) { ids() }
+
+        // the category sheet: its first option is "all", then the server's categories
+        fun pickCategory(key: String?) {
+            screen.binding!!.categoryChip.performClick()
+            ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvFilterOptions)
+                .tap(1 + screen.filters!!.categories!!.indexOfFirst { it.key == key })
+        }
+        pickCategory("news")
+        awaitEquals(emptyList<Int>()) { ids() }
+        pickCategory(null)
         awaitEquals(listOf(2, 3)) { ids() }
 
         screen.binding!!.searchButton.performClick()

@@ -43,8 +43,8 @@ class WrestlingScreensTest {
     @After
     fun tearDown() = server.stop()
 
-    // #63: the grid and the category row come in; a category and the search reach the request;
-    // a show opens its page with its id.
+    // #63: the grid and the category row come in; a category and the search reach the request (a
+    // blank search is none); a show opens its page with its id.
     @Test
     fun wrestlingShowsCategoriesSearchAndOpen() {
         val screen = main.open<WrestlingShowsFragment>(ViewIds2.wrestlingShowsFragment)
@@ -62,8 +62,9 @@ class WrestlingScreensTest {
         awaitEquals(emptyList<Int>()) { ids() }
         awaitEquals(View.VISIBLE) { binding.tvEmpty.visibility }
 
-        binding.btnCloseSearch.performClick()
+        binding.etSearch.setText("   ") // a blank search is no search
         awaitEquals(listOf(3)) { ids() }
+        assertEquals(null, screen.viewModel.searchQuery)
         binding.rvShows.tap(0)
         awaitEquals(ViewIds2.wrestlingShowDetailFragment) { main.navController.currentDestination?.id }
         assertEquals(3, main.navController.currentBackStackEntry!!.arguments!!.getInt("showId"))
