@@ -1,0 +1,75 @@
+package com.zenvovia.mp4.ui.matches
+
+import android.content.Context
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.stub.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ViewIds2
+
+/**
+ * The football notification settings sheet (#54) the matches screen opens, with its league (#55)
+ * and team (#56) pickers: the follows saved in Room come back as the sheet's rows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FootballNotificationsScreenTest {
+    private lateinit var server: ApiStubServer
+
+    @Before
+    fun setUp() {
+        server = StartSupport.startStub()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun boxes(layout: LinearLayout) = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<CheckBox>()
+
+    @Test
+    fun sheetFollowsLeaguesAndTeamsThroughItsPickers() {
+        val main = startShell(server)
+        main.open<MatchesFragment>(ViewIds2.matchesFragment)._binding!!.btnNotifications.performClick()
+        val sheet = main.shown<FootballNotificationsBottomSheet>()
+        val b = sheet.binding!!
+        val prefs = main.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+        b.switchDaily.performClick()
+        assertTrue(prefs.getBoolean("football_daily_enabled", false))
+        // the league layer's event types fold out and each box is a stored setting
+        b.headerLeagueEvents.performClick()
+        assertEquals(View.VISIBLE, b.layoutLeagueEvents.visibility)
+        val goal = boxes(b.layoutLeagueEvents).first()
+        val before = goal.isChecked
+        goal.performClick()
+        assertTrue(prefs.all.values.contains(!before))
+
+        // league picker: the search reaches the stand-in, the saved league becomes a row
+        b.btnAddLeague.performClick()
+        until { (sheet.childFragmentManager.findFragmentByTag("league_picker") as? LeaguePickerBottomSheet)?.binding != null }
+        val leagues = (sheet.childFragmentManager.findFragmentByTag("league_picker") as LeaguePickerBottomSheet).binding!!
+        awaitEquals(3) { boxes(leagues.layoutContent).size }
+        leagues.etSearch.setText("السعودي")
+        awaitEquals(1) { boxes(leagues.layoutContent).size }
+        boxes(leagues.layoutContent).single().performClick()
+        leagues.btnSave.performClick()
+        // (the picker's result and dismissal follow the topic call, which never ends without Play
+        // services; the row comes from Room before it)
+        awaitEquals(1) { b.layoutLeagues.childCount }
+
+        // team picker: the first team saved becomes a row
+        b.btnAddTeam.performClick()
+        until { (sheet.childFragmentManager.findFragmentByTag("team_picker") as? TeamPickerBottomSheet)?.binding != null }
+        val teams = (sheet.childFragmentManager.findFragmentByTag("team_picker") as TeamPickerBottomSheet).binding!!
+        until { boxes(teams.layoutContent).isNotEmpty() }
+        boxes(teams.layoutContent).first().performClick()
+        teams.btnSave.performClick()
+        awaitEquals(1) { b.layoutTeams.childCount }
+    }
+}
