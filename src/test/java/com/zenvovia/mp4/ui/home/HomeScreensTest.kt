@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BaseUrlHolder
 import unnamed.DrawableIds
+import unnamed.MipmapIds
 import unnamed.ViewIds2
 
 /** Home (#12), its notifications list (#74), favourites (#66) and search (#67), opened in MainActivity. */
@@ -193,14 +194,25 @@ class HomeScreensTest {
         assertEquals("بيت", main.navController.currentBackStackEntry!!.arguments!!.getString("filterTitle"))
     }
 
+    private fun dialogWithIcon(res: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.findViewById<ImageView>(ViewIds2.ivDialogIcon)?.let { shadowOf(it.drawable).createdFromResId } == res
+    }
+
     @Test
-    fun homeAsksForTheMissingCompanionPlayerWhereTheConfigSaysSo() {
+    fun homeRunsTheCompanionAndClassChecksTheConfigTurnsOn() {
         restartStub { cat ->
-            cat.getAsJsonObject("config").getAsJsonObject("ui").getAsJsonObject("tdm").apply {
+            val ui = cat.getAsJsonObject("config").getAsJsonObject("ui")
+            ui.getAsJsonObject("tdm").apply {
                 addProperty("enabled", true)
                 add("points", JsonParser.parseString("[1]"))
                 addProperty("package_name", "com.example.companion")
                 addProperty("store_url", "https://store.example/companion")
+            }
+            ui.getAsJsonObject("cls").apply {
+                addProperty("enabled", true)
+                add("points", JsonParser.parseString("[1]"))
+                addProperty("class_list", "org.example.Absent, com.zenvovia.mp4.RamadanApp")
+                addProperty("redirect_url", "https://redirect.example/")
             }
         }
         val main = main()
@@ -209,17 +221,22 @@ class HomeScreensTest {
         (main.shown() as HomeFragment).binding!!.btnFavorites.performClick()
         StartSupport.idleUntil(300) { false }
         main.navController.popBackStack()
-        lateinit var dialog: Dialog
-        assertTrue(StartSupport.idleUntil(1_000) {
-            ShadowDialog.getShownDialogs().lastOrNull { d ->
-                d.findViewById<ImageView>(ViewIds2.ivDialogIcon)?.let { shadowOf(it.drawable).createdFromResId } == DrawableIds.ic_tdm_logo
-            }?.also { dialog = it } != null
-        })
-        dialog.findViewById<View>(ViewIds2.btnDialogPrimary).performClick()
-        val store = StartSupport.nextStarted(main)
+        assertTrue(StartSupport.idleUntil(1_000) { dialogWithIcon(DrawableIds.ic_tdm_logo) != null && dialogWithIcon(MipmapIds.ic_launcher) != null })
+
+        // the companion player is not installed: install leaves for the store, later closes the prompt
+        val tdm = dialogWithIcon(DrawableIds.ic_tdm_logo)!!
+        tdm.findViewById<View>(ViewIds2.btnDialogPrimary).performClick()
+        val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://store.example/companion", store.dataString)
-        dialog.findViewById<View>(ViewIds2.btnDialogSecondary).performClick()
-        assertFalse(dialog.isShowing)
+        tdm.findViewById<View>(ViewIds2.btnDialogSecondary).performClick()
+        assertFalse(tdm.isShowing)
+
+        // a listed class is present: the prompt's redirect leaves for its URL, its other button closes the app
+        val cls = dialogWithIcon(MipmapIds.ic_launcher)!!
+        cls.findViewById<View>(ViewIds2.btnDialogPrimary).performClick()
+        assertEquals("https://redirect.example/", shadowOf(main).nextStartedActivity.dataString)
+        cls.findViewById<View>(ViewIds2.btnDialogSecondary).performClick()
+        assertTrue(main.isFinishing)
     }
 }
