@@ -23,6 +23,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -151,24 +152,31 @@ class HomeScreensTest {
     }
 
     @Test
-    fun favouritesTabsCountWhatRoomHoldsAndATapOpensTheItem() {
+    fun favouritesTabsCountWhatRoomHoldsALongPressRemovesAndATapOpens() {
         val main = main()
         main.navController.navigate(ViewIds2.favoritesFragment)
         StartSupport.idleUntil(300) { false }
         val favs = main.shown() as FavoritesFragment
+        val seriesDao = favs.viewModel.favoritesRepository.dao
         runBlocking {
-            favs.viewModel.favoritesRepository.dao.addFavorite(FavoriteSeries(1, "بيت العائلة", null, null, 10))
+            seriesDao.addFavorite(FavoriteSeries(1, "بيت العائلة", null, null, 10))
+            seriesDao.addFavorite(FavoriteSeries(2, "ظلال المدينة", null, null, 8))
             favs.viewModel.movieFavoritesRepository.dao.addFavorite(FavoriteMovie(5, "فيلم", null, null, 2020, 7.0, 90))
         }
         val badge = { i: Int -> favs.binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(ViewIds2.tvTabBadge) }
-        assertTrue(StartSupport.idleUntil(3_000) { badge(0).visibility == View.VISIBLE && badge(1).visibility == View.VISIBLE })
-        assertEquals("1", badge(0).text.toString())
+        assertTrue(StartSupport.idleUntil(3_000) { badge(0).text.toString() == "2" && badge(1).text.toString() == "1" })
+        assertEquals(View.VISIBLE, badge(0).visibility)
         assertEquals(View.GONE, badge(2).visibility)
+
+        // a long press takes the series out of Room and the count follows; a tap opens the one left
         val page = (favs.binding.viewPager.getChildAt(0) as RecyclerView).getChildAt(0) as RecyclerView
-        assertTrue(StartSupport.idleUntil(3_000) { page.childCount > 0 })
+        assertTrue(StartSupport.idleUntil(3_000) { page.childCount == 2 })
+        page.getChildAt(0).performLongClick()
+        assertTrue(StartSupport.idleUntil(3_000) { badge(0).text.toString() == "1" && page.childCount == 1 })
+        val left = runBlocking { seriesDao.getAllFavorites().first().single().seriesId }
         page.getChildAt(0).performClick()
         assertEquals(ViewIds2.seriesDetailFragment, main.at())
-        assertEquals(1, main.navController.currentBackStackEntry!!.arguments!!.getInt("seriesId"))
+        assertEquals(left, main.navController.currentBackStackEntry!!.arguments!!.getInt("seriesId"))
     }
 
     @Test
