@@ -23,6 +23,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BaseUrlHolder
 import unnamed.DrawableIds
+import unnamed.MipmapIds
 import unnamed.ViewIds2
 
 /** Home (#12), its notifications list (#74), favourites (#66) and search (#67), opened in MainActivity. */
@@ -150,24 +152,31 @@ class HomeScreensTest {
     }
 
     @Test
-    fun favouritesTabsCountWhatRoomHoldsAndATapOpensTheItem() {
+    fun favouritesTabsCountWhatRoomHoldsALongPressRemovesAndATapOpens() {
         val main = main()
         main.navController.navigate(ViewIds2.favoritesFragment)
         StartSupport.idleUntil(300) { false }
         val favs = main.shown() as FavoritesFragment
+        val seriesDao = favs.viewModel.favoritesRepository.dao
         runBlocking {
-            favs.viewModel.favoritesRepository.dao.addFavorite(FavoriteSeries(1, "بيت العائلة", null, null, 10))
+            seriesDao.addFavorite(FavoriteSeries(1, "بيت العائلة", null, null, 10))
+            seriesDao.addFavorite(FavoriteSeries(2, "ظلال المدينة", null, null, 8))
             favs.viewModel.movieFavoritesRepository.dao.addFavorite(FavoriteMovie(5, "فيلم", null, null, 2020, 7.0, 90))
         }
         val badge = { i: Int -> favs.binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(ViewIds2.tvTabBadge) }
-        assertTrue(StartSupport.idleUntil(3_000) { badge(0).visibility == View.VISIBLE && badge(1).visibility == View.VISIBLE })
-        assertEquals("1", badge(0).text.toString())
+        assertTrue(StartSupport.idleUntil(3_000) { badge(0).text.toString() == "2" && badge(1).text.toString() == "1" })
+        assertEquals(View.VISIBLE, badge(0).visibility)
         assertEquals(View.GONE, badge(2).visibility)
+
+        // a long press takes the series out of Room and the count follows; a tap opens the one left
         val page = (favs.binding.viewPager.getChildAt(0) as RecyclerView).getChildAt(0) as RecyclerView
-        assertTrue(StartSupport.idleUntil(3_000) { page.childCount > 0 })
+        assertTrue(StartSupport.idleUntil(3_000) { page.childCount == 2 })
+        page.getChildAt(0).performLongClick()
+        assertTrue(StartSupport.idleUntil(3_000) { badge(0).text.toString() == "1" && page.childCount == 1 })
+        val left = runBlocking { seriesDao.getAllFavorites().first().single().seriesId }
         page.getChildAt(0).performClick()
         assertEquals(ViewIds2.seriesDetailFragment, main.at())
-        assertEquals(1, main.navController.currentBackStackEntry!!.arguments!!.getInt("seriesId"))
+        assertEquals(left, main.navController.currentBackStackEntry!!.arguments!!.getInt("seriesId"))
     }
 
     @Test
@@ -193,14 +202,25 @@ class HomeScreensTest {
         assertEquals("بيت", main.navController.currentBackStackEntry!!.arguments!!.getString("filterTitle"))
     }
 
+    private fun dialogWithIcon(res: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.findViewById<ImageView>(ViewIds2.ivDialogIcon)?.let { shadowOf(it.drawable).createdFromResId } == res
+    }
+
     @Test
-    fun homeAsksForTheMissingCompanionPlayerWhereTheConfigSaysSo() {
+    fun homeRunsTheCompanionAndClassChecksTheConfigTurnsOn() {
         restartStub { cat ->
-            cat.getAsJsonObject("config").getAsJsonObject("ui").getAsJsonObject("tdm").apply {
+            val ui = cat.getAsJsonObject("config").getAsJsonObject("ui")
+            ui.getAsJsonObject("tdm").apply {
                 addProperty("enabled", true)
                 add("points", JsonParser.parseString("[1]"))
                 addProperty("package_name", "com.example.companion")
                 addProperty("store_url", "https://store.example/companion")
+            }
+            ui.getAsJsonObject("cls").apply {
+                addProperty("enabled", true)
+                add("points", JsonParser.parseString("[1]"))
+                addProperty("class_list", "org.example.Absent, com.zenvovia.mp4.RamadanApp")
+                addProperty("redirect_url", "https://redirect.example/")
             }
         }
         val main = main()
@@ -209,17 +229,22 @@ class HomeScreensTest {
         (main.shown() as HomeFragment).binding!!.btnFavorites.performClick()
         StartSupport.idleUntil(300) { false }
         main.navController.popBackStack()
-        lateinit var dialog: Dialog
-        assertTrue(StartSupport.idleUntil(1_000) {
-            ShadowDialog.getShownDialogs().lastOrNull { d ->
-                d.findViewById<ImageView>(ViewIds2.ivDialogIcon)?.let { shadowOf(it.drawable).createdFromResId } == DrawableIds.ic_tdm_logo
-            }?.also { dialog = it } != null
-        })
-        dialog.findViewById<View>(ViewIds2.btnDialogPrimary).performClick()
-        val store = StartSupport.nextStarted(main)
+        assertTrue(StartSupport.idleUntil(1_000) { dialogWithIcon(DrawableIds.ic_tdm_logo) != null && dialogWithIcon(MipmapIds.ic_launcher) != null })
+
+        // the companion player is not installed: install leaves for the store, later closes the prompt
+        val tdm = dialogWithIcon(DrawableIds.ic_tdm_logo)!!
+        tdm.findViewById<View>(ViewIds2.btnDialogPrimary).performClick()
+        val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://store.example/companion", store.dataString)
-        dialog.findViewById<View>(ViewIds2.btnDialogSecondary).performClick()
-        assertFalse(dialog.isShowing)
+        tdm.findViewById<View>(ViewIds2.btnDialogSecondary).performClick()
+        assertFalse(tdm.isShowing)
+
+        // a listed class is present: the prompt's redirect leaves for its URL, its other button closes the app
+        val cls = dialogWithIcon(MipmapIds.ic_launcher)!!
+        cls.findViewById<View>(ViewIds2.btnDialogPrimary).performClick()
+        assertEquals("https://redirect.example/", shadowOf(main).nextStartedActivity.dataString)
+        cls.findViewById<View>(ViewIds2.btnDialogSecondary).performClick()
+        assertTrue(main.isFinishing)
     }
 }
