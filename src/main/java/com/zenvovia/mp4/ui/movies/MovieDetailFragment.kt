@@ -112,6 +112,8 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
             MovieMediaBottomSheet().show(childFragmentManager, "MovieMediaBottomSheet")
         }
         header.actionsRow.actionComments.setOnClickListener { FragmentActionRunnable(this, 0, 4).run() }
+        // A reply push names its comment: the comments open once, at that comment.
+        if (requireArguments().getInt("commentId") > 0) { b.root.post(FragmentActionRunnable(this, requireArguments().getInt("commentId"), 4)); requireArguments().remove("commentId") }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -28,8 +28,8 @@ import unnamed.CommentHolder
 import unnamed.ViewIds2
 
 /**
- * The comments sheet (#69) as a reply push opens it: the series page opens its comments at the
- * replied comment; a guest is asked for a profile (#76) before posting; the rows show replies,
+ * The comments sheet (#69) as a reply push opens it: the series or movie page opens its comments
+ * at the replied comment; a guest is asked for a profile (#76) before posting; the rows show replies,
  * take a reaction and a report, each reaching the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,12 +44,17 @@ class CommentsSheetTest {
         StartSupport.behindTheGuard(app)
         // what the splash's domain resolution leaves behind: the stand-in as the API domain
         BaseUrlHolder.select(server.baseUrl())
-        val push = Intent(app, MainActivity::class.java).putExtra("navigate_series_id", 1).putExtra("navigate_reply_comment_id", 1)
+    }
+
+    /** Starts the shell with a reply push's extras and waits for the comments it opens. */
+    private fun openFromPush(vararg extras: Pair<String, Int>) {
+        val push = Intent(app, MainActivity::class.java)
+        for ((key, value) in extras) push.putExtra(key, value)
         val main = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
         assertTrue("the comments never opened", StartSupport.idleUntil(15_000) {
             val page = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!.childFragmentManager.primaryNavigationFragment
             (page?.childFragmentManager?.findFragmentByTag("comments") as? CommentsBottomSheet)?.also { sheet = it }
-                ?.let { rows().adapter!!.itemCount >= 2 } == true
+                ?.let { rows().adapter!!.itemCount >= 1 } == true
         })
     }
 
@@ -69,6 +74,7 @@ class CommentsSheetTest {
 
     @Test
     fun replyPushOpensTheCommentsAndAGuestPostsAfterTheProfilePrompt() {
+        openFromPush("navigate_series_id" to 1, "navigate_reply_comment_id" to 1)
         assertEquals(1, sheet.requireArguments().getInt("highlight_comment_id"))
         row("مسلسل رائع!")
         val b = sheet._binding!!
@@ -91,6 +97,7 @@ class CommentsSheetTest {
 
     @Test
     fun rowsShowRepliesAndTakeAReactionAndAReport() {
+        openFromPush("navigate_series_id" to 1, "navigate_reply_comment_id" to 1)
         sheet.viewModel.userManager.saveProfile("علي", 3)
         row("مسلسل رائع!").btnViewReplies.performClick()
         assertTrue(StartSupport.idleUntil(5_000) {
@@ -109,5 +116,12 @@ class CommentsSheetTest {
         reasons.layout(0, 0, 1000, 2000)
         reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(StartSupport.idleUntil(5_000) { ShadowToast.getTextOfLatestToast() == "تم الإبلاغ: سبام أو إعلان" })
+    }
+
+    @Test
+    fun movieReplyPushOpensTheMovieComments() {
+        openFromPush("navigate_reply_movie_id" to 1, "navigate_reply_comment_id" to 6)
+        assertEquals(6, sheet.requireArguments().getInt("highlight_comment_id"))
+        row("أفضل فيلم هذا العام")
     }
 }
