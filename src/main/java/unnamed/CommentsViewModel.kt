@@ -341,11 +341,21 @@ class CommentsViewModel @Inject() constructor(
         }
     }
 
-    /** Sends [reaction] on [comment]; the page is loaded again so the counts come from the server. */
+    /**
+     * Sends [reaction] on [comment]; the server's answer (the comment's counts and this user's
+     * reaction) goes into the comment in place, on whichever loaded page it sits.
+     */
     fun reactToComment(comment: Comment, reaction: String) {
         viewModelScope.launch {
             commentRepository.react(comment.id, userProfileManager.getDeviceId(), reaction).collect { state ->
-                if (state is SuccessState<*>) loadComments()
+                if (state is SuccessState<*>) {
+                    val result = state.data as com.zenvovia.mp4.data.model.ReactionResult
+                    val index = itemsList.indexOfFirst { it.id == comment.id }
+                    if (index >= 0) {
+                        itemsList[index] = itemsList[index].copy(reactions = result.reactions, myReaction = result.myReaction)
+                        itemsState.value = itemsList.toList()
+                    }
+                }
                 if (state is ErrorState) errorMsgState.value = state.message
             }
         }

@@ -7,8 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.data.model.CommentRequest
 import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.stub.ApiStubServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,14 +26,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.BaseUrlHolder
 import unnamed.CommentHolder
 import unnamed.ViewIds2
 
 /**
  * The comments sheet (#69) as a reply push opens it: the series or movie page opens its comments
- * at the replied comment; a guest is asked for a profile (#76) before posting; the rows show replies,
- * take a reaction and a report, each reaching the API stand-in.
+ * at the replied comment; a guest is asked for a profile (#76) before posting; the next page
+ * comes on scrolling; the rows show replies, take a reaction and a report, each reaching the API
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentsSheetTest {
@@ -61,7 +67,7 @@ class CommentsSheetTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun rows(): RecyclerView = sheet._binding!!.rvComments.apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+    private fun rows(height: Int = 20_000): RecyclerView = sheet._binding!!.rvComments.apply { measure(0, 0); layout(0, 0, 1000, height) }
 
     /** The row showing [text]. */
     private fun row(text: String) = rows().let { rv ->
@@ -96,8 +102,15 @@ class CommentsSheetTest {
     }
 
     @Test
-    fun rowsShowRepliesAndTakeAReactionAndAReport() {
+    fun nextPageThenRowsShowRepliesAndTakeAReactionAndAReport() {
+        val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
+            .build().create(ApiService::class.java)
+        runBlocking { repeat(20) { api.postComment(CommentRequest(seriesId = 1, deviceId = "seed-device-9", userName = "زائر", avatarId = 1, comment = "تعليق $it")) } }
         openFromPush("navigate_series_id" to 1, "navigate_reply_comment_id" to 1)
+        // the first page holds the 20 newest; scrolling to its end brings the older ones
+        assertEquals(20, sheet.viewModel.itemsState.value.size)
+        rows(800).scrollBy(0, 100_000)
+        assertTrue(StartSupport.idleUntil(5_000) { sheet.viewModel.itemsState.value.size == 22 })
         sheet.viewModel.userManager.saveProfile("علي", 3)
         row("مسلسل رائع!").btnViewReplies.performClick()
         assertTrue(StartSupport.idleUntil(5_000) {
