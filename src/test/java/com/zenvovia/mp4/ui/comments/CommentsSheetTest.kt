@@ -7,8 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.data.model.CommentRequest
 import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.stub.ApiStubServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,14 +26,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.BaseUrlHolder
 import unnamed.CommentHolder
 import unnamed.ViewIds2
 
 /**
- * The comments sheet (#69) as a reply push opens it: the series page opens its comments at the
- * replied comment; a guest is asked for a profile (#76) before posting; the rows show replies,
- * take a reaction and a report, each reaching the API stand-in.
+ * The comments sheet (#69) as a reply push opens it: the series or movie page opens its comments
+ * at the replied comment; a guest is asked for a profile (#76) before posting; the next page
+ * comes on scrolling; the rows show replies, take a reaction and a report, each reaching the API
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentsSheetTest {
@@ -44,19 +50,24 @@ class CommentsSheetTest {
         StartSupport.behindTheGuard(app)
         // what the splash's domain resolution leaves behind: the stand-in as the API domain
         BaseUrlHolder.select(server.baseUrl())
-        val push = Intent(app, MainActivity::class.java).putExtra("navigate_series_id", 1).putExtra("navigate_reply_comment_id", 1)
+    }
+
+    /** Starts the shell with a reply push's extras and waits for the comments it opens. */
+    private fun openFromPush(vararg extras: Pair<String, Int>) {
+        val push = Intent(app, MainActivity::class.java)
+        for ((key, value) in extras) push.putExtra(key, value)
         val main = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
         assertTrue("the comments never opened", StartSupport.idleUntil(15_000) {
             val page = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!.childFragmentManager.primaryNavigationFragment
             (page?.childFragmentManager?.findFragmentByTag("comments") as? CommentsBottomSheet)?.also { sheet = it }
-                ?.let { rows().adapter!!.itemCount >= 2 } == true
+                ?.let { rows().adapter!!.itemCount >= 1 } == true
         })
     }
 
     @After
     fun tearDown() = server.stop()
 
-    private fun rows(): RecyclerView = sheet._binding!!.rvComments.apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+    private fun rows(height: Int = 20_000): RecyclerView = sheet._binding!!.rvComments.apply { measure(0, 0); layout(0, 0, 1000, height) }
 
     /** The row showing [text]. */
     private fun row(text: String) = rows().let { rv ->
@@ -69,6 +80,7 @@ class CommentsSheetTest {
 
     @Test
     fun replyPushOpensTheCommentsAndAGuestPostsAfterTheProfilePrompt() {
+        openFromPush("navigate_series_id" to 1, "navigate_reply_comment_id" to 1)
         assertEquals(1, sheet.requireArguments().getInt("highlight_comment_id"))
         row("مسلسل رائع!")
         val b = sheet._binding!!
@@ -90,7 +102,15 @@ class CommentsSheetTest {
     }
 
     @Test
-    fun rowsShowRepliesAndTakeAReactionAndAReport() {
+    fun nextPageThenRowsShowRepliesAndTakeAReactionAndAReport() {
+        val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
+            .build().create(ApiService::class.java)
+        runBlocking { repeat(20) { api.postComment(CommentRequest(seriesId = 1, deviceId = "seed-device-9", userName = "زائر", avatarId = 1, comment = "تعليق $it")) } }
+        openFromPush("navigate_series_id" to 1, "navigate_reply_comment_id" to 1)
+        // the first page holds the 20 newest; scrolling to its end brings the older ones
+        assertEquals(20, sheet.viewModel.itemsState.value.size)
+        rows(800).scrollBy(0, 100_000)
+        assertTrue(StartSupport.idleUntil(5_000) { sheet.viewModel.itemsState.value.size == 22 })
         sheet.viewModel.userManager.saveProfile("علي", 3)
         row("مسلسل رائع!").btnViewReplies.performClick()
         assertTrue(StartSupport.idleUntil(5_000) {
@@ -109,5 +129,12 @@ class CommentsSheetTest {
         reasons.layout(0, 0, 1000, 2000)
         reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(StartSupport.idleUntil(5_000) { ShadowToast.getTextOfLatestToast() == "تم الإبلاغ: سبام أو إعلان" })
+    }
+
+    @Test
+    fun movieReplyPushOpensTheMovieComments() {
+        openFromPush("navigate_reply_movie_id" to 1, "navigate_reply_comment_id" to 6)
+        assertEquals(6, sheet.requireArguments().getInt("highlight_comment_id"))
+        row("أفضل فيلم هذا العام")
     }
 }
