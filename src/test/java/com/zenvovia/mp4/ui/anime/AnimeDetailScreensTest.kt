@@ -127,6 +127,12 @@ class AnimeDetailScreensTest {
         val b = (page as AnimeEpisodeDetailFragment)._binding!!
         assertTrue(idle(5_000) { b.tvTitle.text.toString() == "الحلقة 2" && b.rvWatchLinks.adapter?.itemCount == 2 })
         assertTrue(idle(5_000) { b.btnPrevEpisode.isShown && b.btnNextEpisode.isShown })
+        // a watch link leaves for the player (no companion-app check configured) and marks the episode watched
+        tapText(page.view, "سيرفر 1")
+        val watch = StartSupport.nextStarted(main)!!
+        assertEquals(Intent.ACTION_VIEW, watch.action)
+        assertTrue(watch.dataString!!.endsWith("/media/anime-ep-2-1.mp4"))
+        assertTrue(idle(5_000) { b.layoutWatchedBadge.visibility == View.VISIBLE })
         b.btnNextEpisode.performClick()
         idle(300)
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
