@@ -114,13 +114,19 @@ class AnimeSectionScreensTest {
     }
 
     @Test
-    fun scheduleTabOpensOnTodayAndCountsTheWeek() {
+    fun scheduleTabOpensOnTodayCountsTheWeekAndOpensAnAnime() {
         val schedule: AnimeScheduleFragment = tab(4, AnimeFragment.TAB_SCHEDULE)
         val b = FragmentAnimeScheduleBinding.bind(schedule.requireView())
         val today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7)  // Saturday first
         assertEquals(today, b.viewPager.currentItem)
         assertTrue(showsText({ schedule.view }, "2 أنمي هذا الأسبوع"))
         assertEquals(AnimeFragment.TAB_SCHEDULE, section().activeTag)
+        // Saturday's page lists Sky Blade; a tap opens its series page
+        b.tabLayout.getTabAt(0)!!.select()
+        assertTrue(showsText({ schedule.view }, "سيف السماء"))
+        tapText(schedule.view, "سيف السماء")
+        assertEquals(ViewIds2.animeSeriesDetailFragment, destination())
+        assertEquals(1, arg("animeId"))
     }
 
     @Test
