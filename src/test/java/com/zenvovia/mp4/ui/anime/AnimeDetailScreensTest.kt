@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BaseUrlHolder
 import unnamed.ViewIds2
@@ -92,18 +94,24 @@ class AnimeDetailScreensTest {
     }
 
     @Test
-    fun seriesPageShowsTheSeasonsEpisodesAndOpensOne() {
+    fun seriesPageSwitchesSeasonShowsItsEpisodesAndOpensOne() {
         val page = open(ViewIds2.animeSeriesDetailFragment, "animeId" to 1)
         val b = (page as AnimeSeriesDetailFragment).binding!!
         assertTrue(showsText({ page.view }, "سيف السماء"))
-        assertTrue(scrollTo(b.rvContent, "الحلقة 3"))
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
         assertTrue(sharedText()!!.contains("سيف السماء"))
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
-        assertTrue(idle(5_000) { (page as AnimeSeriesDetailFragment).viewModel.favoriteFlow.value })
+        val vm = page.viewModel
+        assertTrue(idle(5_000) { vm.favoriteFlow.value })
+        // the season picker loads season 2's episodes (4 to 6); a tap opens the one tapped
+        page.requireView().findViewById<View>(ViewIds2.seasonSelector).performClick()
+        idle(300)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        assertTrue(idle(5_000) { vm.streamStateFlow.value.items.map { it.id } == listOf(4, 5, 6) })
+        assertTrue(scrollTo(b.rvContent, "الحلقة 2"))
         tapText(page.view, "الحلقة 2")
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
-        assertEquals(2, arg("episodeId"))
+        assertEquals(5, arg("episodeId"))
     }
 
     @Test
