@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvovia.mp4.RamadanApp
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.stub.ApiStubServer
@@ -130,7 +131,7 @@ class AnimeDetailScreensTest {
     }
 
     @Test
-    fun episodePageShowsItsLinksAndNeighboursAndAnUnknownOneTheError() {
+    fun episodePageOpensALinkAndItsNeighbourAnUnknownOneShowsTheErrorAndTheThemeToggles() {
         val page = open(ViewIds2.animeEpisodeDetailFragment, "episodeId" to 2)
         val b = (page as AnimeEpisodeDetailFragment)._binding!!
         assertTrue(idle(5_000) { b.tvTitle.text.toString() == "الحلقة 2" && b.rvWatchLinks.adapter?.itemCount == 2 })
@@ -146,8 +147,12 @@ class AnimeDetailScreensTest {
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
         assertEquals(3, arg("episodeId"))
 
-        open(ViewIds2.animeEpisodeDetailFragment, "episodeId" to 999)
+        val unknown = open(ViewIds2.animeEpisodeDetailFragment, "episodeId" to 999) as AnimeEpisodeDetailFragment
         assertTrue(idle(5_000) { ShadowDialog.getLatestDialog()?.let { it.isShowing && textIn(it.window!!.decorView, "تنبيه") != null } == true })
+
+        // the theme item switches the app's saved theme (RamadanApp's prefs) to dark
+        unknown._binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_toggle_theme, 0)
+        assertEquals("dark", (RuntimeEnvironment.getApplication() as RamadanApp).prefs.themeMode)
     }
 
     @Test
