@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvovia.mp4.RamadanApp
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.stub.ApiStubServer
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BaseUrlHolder
 import unnamed.ViewIds2
@@ -92,18 +95,24 @@ class AnimeDetailScreensTest {
     }
 
     @Test
-    fun seriesPageShowsTheSeasonsEpisodesAndOpensOne() {
+    fun seriesPageSwitchesSeasonShowsItsEpisodesAndOpensOne() {
         val page = open(ViewIds2.animeSeriesDetailFragment, "animeId" to 1)
         val b = (page as AnimeSeriesDetailFragment).binding!!
         assertTrue(showsText({ page.view }, "سيف السماء"))
-        assertTrue(scrollTo(b.rvContent, "الحلقة 3"))
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
         assertTrue(sharedText()!!.contains("سيف السماء"))
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
-        assertTrue(idle(5_000) { (page as AnimeSeriesDetailFragment).viewModel.favoriteFlow.value })
+        val vm = page.viewModel
+        assertTrue(idle(5_000) { vm.favoriteFlow.value })
+        // the season picker loads season 2's episodes (4 to 6); a tap opens the one tapped
+        page.requireView().findViewById<View>(ViewIds2.seasonSelector).performClick()
+        idle(300)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        assertTrue(idle(5_000) { vm.streamStateFlow.value.items.map { it.id } == listOf(4, 5, 6) })
+        assertTrue(scrollTo(b.rvContent, "الحلقة 2"))
         tapText(page.view, "الحلقة 2")
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
-        assertEquals(2, arg("episodeId"))
+        assertEquals(5, arg("episodeId"))
     }
 
     @Test
@@ -122,18 +131,28 @@ class AnimeDetailScreensTest {
     }
 
     @Test
-    fun episodePageShowsItsLinksAndNeighboursAndAnUnknownOneTheError() {
+    fun episodePageOpensALinkAndItsNeighbourAnUnknownOneShowsTheErrorAndTheThemeToggles() {
         val page = open(ViewIds2.animeEpisodeDetailFragment, "episodeId" to 2)
         val b = (page as AnimeEpisodeDetailFragment)._binding!!
         assertTrue(idle(5_000) { b.tvTitle.text.toString() == "الحلقة 2" && b.rvWatchLinks.adapter?.itemCount == 2 })
         assertTrue(idle(5_000) { b.btnPrevEpisode.isShown && b.btnNextEpisode.isShown })
+        // a watch link leaves for the player (no companion-app check configured) and marks the episode watched
+        tapText(page.view, "سيرفر 1")
+        val watch = StartSupport.nextStarted(main)!!
+        assertEquals(Intent.ACTION_VIEW, watch.action)
+        assertTrue(watch.dataString!!.endsWith("/media/anime-ep-2-1.mp4"))
+        assertTrue(idle(5_000) { b.layoutWatchedBadge.visibility == View.VISIBLE })
         b.btnNextEpisode.performClick()
         idle(300)
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
         assertEquals(3, arg("episodeId"))
 
-        open(ViewIds2.animeEpisodeDetailFragment, "episodeId" to 999)
+        val unknown = open(ViewIds2.animeEpisodeDetailFragment, "episodeId" to 999) as AnimeEpisodeDetailFragment
         assertTrue(idle(5_000) { ShadowDialog.getLatestDialog()?.let { it.isShowing && textIn(it.window!!.decorView, "تنبيه") != null } == true })
+
+        // the theme item switches the app's saved theme (RamadanApp's prefs) to dark
+        unknown._binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_toggle_theme, 0)
+        assertEquals("dark", (RuntimeEnvironment.getApplication() as RamadanApp).prefs.themeMode)
     }
 
     @Test
