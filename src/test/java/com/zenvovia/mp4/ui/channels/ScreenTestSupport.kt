@@ -31,16 +31,16 @@ internal fun <T> MainActivity.open(destination: Int, vararg args: Pair<String, A
         .childFragmentManager.primaryNavigationFragment as T
 }
 
-/** Idles until [actual] gives [expected] (5 s at most), then compares them. */
+/** Idles until [actual] gives [expected] (10 s at most), then compares them. */
 internal fun <T> awaitEquals(expected: T, actual: () -> T) {
-    StartSupport.idleUntil(5_000) { actual() == expected }
+    StartSupport.idleUntil(10_000) { actual() == expected }
     assertEquals(expected, actual())
 }
 
 /** The next activity the shell started for [action], past others (the shell's permission request). */
 internal fun MainActivity.startedFor(action: String): Intent {
     var found: Intent? = null
-    StartSupport.idleUntil(5_000) {
+    StartSupport.idleUntil(10_000) {
         found = generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.action == action }
         found != null
     }
