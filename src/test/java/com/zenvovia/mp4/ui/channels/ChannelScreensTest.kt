@@ -88,10 +88,11 @@ class ChannelScreensTest {
     }
 
     // #29: the page shows the channel and its streams and counts a view; a stream leaves for the
-    // player, share leaves as a chooser, the comments sheet lists its comments, a related channel
-    // opens its page; an unknown channel shows the server's error.
+    // player, share leaves as a chooser, the favourite is still there when the page opens again,
+    // the comments sheet lists its comments, a related channel opens its page; an unknown channel
+    // shows the server's error.
     @Test
-    fun channelDetailStreamsShareAndUnknownChannel() {
+    fun channelDetailStreamsShareFavouriteAndUnknownChannel() {
         val page = main.open<ChannelDetailFragment>(ViewIds2.channelDetailFragment, "channelId" to 2)
         awaitEquals("سبورت 1") { page.binding!!.channelName.text.toString() }
         awaitEquals(2) { page.binding!!.streamsList.adapter?.itemCount }
@@ -106,6 +107,9 @@ class ChannelScreensTest {
         val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("سبورت 1"))
 
+        page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
+        awaitEquals(true) { page.viewModel.favoriteState.value }
+
         page.binding!!.commentsButtonLayout.performClick()
         StartSupport.idleUntil(200) { false }
         val comments = page.childFragmentManager.findFragmentByTag("comments") as CommentsBottomSheet
@@ -115,6 +119,9 @@ class ChannelScreensTest {
         val related = page.binding!!.relatedChannelsList
         related.tap(0) // the other sports channel
         awaitEquals(3) { main.navController.currentBackStackEntry!!.arguments!!.getInt("channelId") }
+
+        val again = main.open<ChannelDetailFragment>(ViewIds2.channelDetailFragment, "channelId" to 2)
+        awaitEquals(true) { again.viewModel.favoriteState.value } // the favourite, from Room
 
         main.open<ChannelDetailFragment>(ViewIds2.channelDetailFragment, "channelId" to 9999)
         awaitEquals("خطأ: 404") { main.window.decorView.findViewById<TextView>(MaterialR.id.snackbar_text)?.text?.toString() }
