@@ -294,7 +294,7 @@ class CommentsViewModel @Inject() constructor(
         }
     }
 
-    /** Posts [text] on the fans tab's match ([matchId]); once it is in, the match's comments reload. */
+    /** Posts [text] on the fans tab's match ([matchId]); once it is in, it heads the match's comments. */
     fun sendMatchComment(text: String) {
         if (_isSending.value) return
         _isSending.value = true
@@ -305,7 +305,9 @@ class CommentsViewModel @Inject() constructor(
                 when (state) {
                     is SuccessState -> {
                         _isSending.value = false
-                        loadMatchComments(reset = true)
+                        // The stored comment goes on top, where the newest-first list has it (a
+                        // reload could still be answered by the minute-long HTTP cache).
+                        matchComments.value = listOf(state.data) + matchComments.value.orEmpty()
                     }
                     is ErrorState -> {
                         _isSending.value = false

@@ -8,7 +8,7 @@ class StreamLinkHandler(
     private val target: MatchStreamsTabFragment,
     private val data: ChannelStream
 ) : (String?, String?) -> Unit {
-    override fun invoke(deepLink: String?, streamUrl: String?) {
+    override fun invoke(streamUrl: String?, deepLink: String?) {
         // Skips everything once the fragment is detached, because the tasks below need its
         // activity.
         if (target.isAdded) {

@@ -44,13 +44,16 @@ internal inline fun <reified T : Fragment> MainActivity.open(destination: Int, v
     return shown()
 }
 
-/** Taps the row at the position once the list has laid it out. */
-internal fun RecyclerView.tap(position: Int) {
+/** The list's row at the position, laid out once the list has it. */
+internal fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
     until { (adapter?.itemCount ?: 0) > position }
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 1920)
-    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return findViewHolderForAdapterPosition(position)!!
 }
+
+/** Taps the row at the position. */
+internal fun RecyclerView.tap(position: Int) = row(position).itemView.performClick()
 
 /** Selects the pager's page as a tab tap does and gives the page's fragment once it shows. */
 internal inline fun <reified T : Fragment> Fragment.page(pager: ViewPager2, position: Int): T {

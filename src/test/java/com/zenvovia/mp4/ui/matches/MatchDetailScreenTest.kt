@@ -1,6 +1,7 @@
 package com.zenvovia.mp4.ui.matches
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.StartSupport
@@ -21,6 +22,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.MatchChannelHolder
+import org.robolectric.shadows.ShadowDialog
 import unnamed.ViewIds2
 
 /**
@@ -53,6 +56,12 @@ class MatchDetailScreenTest {
         awaitEquals(4) { b.viewPager.currentItem }
         val streams = detail.page<MatchStreamsTabFragment>(b.viewPager, 4)
         awaitEquals(2) { count(streams.binding!!.rvChannels) }
+        // a channel's header shows its servers; a server goes through the link checks to the player
+        val rows = streams.binding!!.rvChannels
+        (rows.row(0) as MatchChannelHolder).binding.layoutChannelHeader.performClick()
+        awaitEquals(2) { (rows.row(0) as MatchChannelHolder).binding.serversContainer.childCount }
+        (rows.row(0) as MatchChannelHolder).binding.serversContainer.getChildAt(0).performClick()
+        awaitEquals(server.baseUrl() + "media/live-2-1.m3u8") { StartSupport.nextStarted(main)?.dataString }
 
         val info = detail.page<MatchInfoTabFragment>(b.viewPager, 0)
         until { (0 until info.binding!!.infoContainer.childCount).any { i ->
@@ -68,6 +77,13 @@ class MatchDetailScreenTest {
         fans.binding!!.btnVoteHome.performClick()
         awaitEquals("21 صوت") { fans.binding!!.tvTotalVotes.text.toString() }
         assertTrue(fans.binding!!.tvPredictionSubtitle.text.startsWith("توقعك"))
+        // a guest's comment asks for a name first, then reaches the stand-in and heads the list
+        fans.binding!!.etComment.setText("تعليق من الاختبار")
+        fans.binding!!.btnSend.performClick()
+        val profile = ShadowDialog.getLatestDialog()
+        profile.findViewById<EditText>(ViewIds2.etUserName).setText("مشجع")
+        profile.findViewById<View>(ViewIds2.btnSave).performClick()
+        awaitEquals("مشجع\nتعليق من الاختبار") { (fans.binding!!.layoutComments.getChildAt(0) as? TextView)?.text?.toString() }
 
         // the bell and a team's name follow in Room
         val dao = detail.footballNotificationRepository.dao

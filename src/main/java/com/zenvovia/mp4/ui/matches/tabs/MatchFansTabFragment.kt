@@ -17,6 +17,8 @@ import com.zenvovia.mp4.databinding.FragmentMatchTabFansBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.CommentsViewModel
+import unnamed.DialogUtils
+import unnamed.EditorActionHandler
 import unnamed.MatchViewModel
 import unnamed.SuccessState
 import unnamed.loadLogo
@@ -52,6 +54,8 @@ class MatchFansTabFragment : Hilt_MatchFansTabFragment() {
         b.btnVoteAway.setOnClickListener { vote("away") }
         b.btnLoadMore.setOnClickListener { fansViewModel.loadMatchComments(reset = false) }
         b.btnRefreshComments.setOnClickListener { fansViewModel.loadMatchComments(reset = true) }
+        b.btnSend.setOnClickListener { submitComment() }
+        b.etComment.setOnEditorActionListener(EditorActionHandler(this, 8))
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -68,8 +72,11 @@ class MatchFansTabFragment : Hilt_MatchFansTabFragment() {
         val b = binding ?: return
         val text = b.etComment.text?.toString()?.trim().orEmpty()
         if (text.isBlank()) return
-        fansViewModel.sendMatchComment(text)
-        b.etComment.setText("")
+        // A guest first gives a name and an avatar (the profile dialog); the comment goes after.
+        DialogUtils.runWithProfile(requireActivity(), fansViewModel.userManager) {
+            fansViewModel.sendMatchComment(text)
+            binding?.etComment?.setText("")
+        }
     }
 
     private fun vote(choice: String) {
