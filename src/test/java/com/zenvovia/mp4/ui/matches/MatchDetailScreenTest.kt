@@ -110,11 +110,13 @@ class MatchDetailScreenTest {
         detail = main.shown()
         val events = detail.page<MatchEventsTabFragment>(detail.binding!!.viewPager, 2)
         awaitEquals(4) { count(events.binding!!.rvEvents) }
-        // newest first: the 12th minute goal is last, and its page shows the goal's video
+        // newest first: the 12th minute goal is last; its page shows the goal's video and plays it
         events.binding!!.rvEvents.tap(3)
         val event = main.shown<EventDetailFragment>()
         assertEquals(101, main.navController.currentBackStackEntry!!.arguments!!.getInt("eventId"))
         assertEquals("لاعب نادي النيل 4", event.binding!!.tvPlayerName.text.toString())
         awaitEquals(View.VISIBLE) { event.binding!!.cardVideo.visibility }
+        event.binding!!.cardVideo.performClick()
+        awaitEquals(server.baseUrl() + "media/video-1.mp4") { StartSupport.nextStarted(main)?.dataString }
     }
 }

@@ -92,6 +92,8 @@ class MatchesScreenTest {
         awaitEquals(2) { b.rvVideos.adapter!!.itemCount }
         b.chipAll.performClick()
         b.btnSearch.performClick()
+        b.etSearch.setText("لا شيء بهذا الاسم")
+        awaitEquals(View.VISIBLE) { b.emptyState.visibility }
         b.etSearch.setText("مقابلة")
         awaitEquals(1) { b.rvVideos.adapter!!.itemCount }
 
