@@ -46,6 +46,10 @@ class MatchesScreenTest {
         matches._binding!!.chipToday.performClick()
         awaitEquals(5) { ids(matches).first() }
 
+        // the time-zone warning's row leads to the system's date settings
+        matches._binding!!.rowChangeTimezone.performClick()
+        assertEquals(android.provider.Settings.ACTION_DATE_SETTINGS, StartSupport.nextStarted(main)?.action)
+
         // a match row opens its detail with its id
         matches._binding!!.rvMatches.tap(1)
         main.shown<MatchDetailFragment>()
