@@ -46,6 +46,10 @@ class MatchesScreenTest {
         matches._binding!!.chipToday.performClick()
         awaitEquals(5) { ids(matches).first() }
 
+        // the time-zone warning's row leads to the system's date settings
+        matches._binding!!.rowChangeTimezone.performClick()
+        assertEquals(android.provider.Settings.ACTION_DATE_SETTINGS, StartSupport.nextStarted(main)?.action)
+
         // a match row opens its detail with its id
         matches._binding!!.rvMatches.tap(1)
         main.shown<MatchDetailFragment>()
@@ -92,6 +96,8 @@ class MatchesScreenTest {
         awaitEquals(2) { b.rvVideos.adapter!!.itemCount }
         b.chipAll.performClick()
         b.btnSearch.performClick()
+        b.etSearch.setText("لا شيء بهذا الاسم")
+        awaitEquals(View.VISIBLE) { b.emptyState.visibility }
         b.etSearch.setText("مقابلة")
         awaitEquals(1) { b.rvVideos.adapter!!.itemCount }
 
