@@ -66,7 +66,8 @@ class MovieScreensTest {
 
     @Test
     fun moviePageKeepsTheFavouriteAndItsSheetsShowTheLinksInfoAndMedia() {
-        val movie = runBlocking { api.getMovieDetail(api.getMovies(hasLinks = 1).body()!!.data.first().id).body()!!.data!! }
+        // the stand-in's first movie has links, images and a YouTube trailer
+        val movie = runBlocking { api.getMovieDetail(1).body()!!.data!! }
         val main = openScreen(server, ViewIds2.movieDetailFragment, bundleOf("movieId" to movie.id))
         val root = main.binding.root
         val page = shownScreen<MovieDetailFragment>(main)
@@ -87,8 +88,20 @@ class MovieScreensTest {
         tap(page.binding!!.headerBinding.actionsRow.actionInfo)
         awaitShown("the info sheet") { sheet(page, "MovieInfoBottomSheet")?.isNotEmpty() == true }
         tap(page.binding!!.headerBinding.actionsRow.actionMedia)
-        awaitShown("the media sheet") { sheet(page, "MovieMediaBottomSheet") != null }
+        val trailer = movie.videos!!.first().name!!
+        awaitShown("the media sheet with the trailer") { sheet(page, "MovieMediaBottomSheet")?.let { trailer in it } == true }
+        val media = page.childFragmentManager.findFragmentByTag("MovieMediaBottomSheet")!!.requireView()
+
+        // A poster opens the image viewer (#22), the trailer its player sheet (#23)
+        val posters = media.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenvovia.mp4.R.id.rvPosters)
+        awaitShown("the posters row") { posters.childCount > 0 }
+        views(posters.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
+        awaitShown("the image viewer") { shownDialog()?.window?.decorView?.let { "1 / " + movie.images!!.count { it.type == "poster" } in texts(it) } == true }
+        shownDialog()!!.dismiss()
+        tap(withText(media, trailer))
+        awaitShown("the trailer sheet") { sheet(page, "MovieTrailerBottomSheet")?.let { trailer in it } == true }
     }
+
 
     /** The texts of the sheet [tag] shown over [page], or null while it is not showing. */
     private fun sheet(page: MovieDetailFragment, tag: String): List<String>? =

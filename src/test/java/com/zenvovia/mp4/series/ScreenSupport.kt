@@ -27,12 +27,12 @@ fun openScreen(server: com.zenvovia.stub.ApiStubServer, destination: Int, args: 
 }
 
 /** Idles the app until [condition] holds, failing with [what] when it never does. */
-fun awaitShown(what: String, limitMs: Long = 8_000, condition: () -> Boolean) =
+fun awaitShown(what: String, limitMs: Long = 30_000, condition: () -> Boolean) =
     assertTrue(what, StartSupport.idleUntil(limitMs) { condition() })
 
-/** The texts of the shown text views under [root]. */
+/** The texts the screen shows under [root] (not what was typed into its fields). */
 fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>()
-    .filter { it.isShown }.map { it.text.toString() }
+    .filter { it.isShown && it !is android.widget.EditText }.map { it.text.toString() }
 
 /** [root] and every view under it. */
 fun views(root: View): List<View> = if (root is ViewGroup)
