@@ -134,6 +134,13 @@ class SeriesScreensTest {
         awaitShown("the episode is stored as watched") {
             runBlocking { episodes.first().id in page.watchedEpisodeRepository.dao.getAllWatchedIds().first() }
         }
+        // A watch link passes the sync gate and leaves as a view intent with its address
+        val link = runBlocking { api.getEpisodeDetail(episodes.first().id).body()!!.data!!.watchLinks!!.first() }
+        awaitShown("the watch links") { link.serverName in texts(page.binding!!.rvWatchLinks) }
+        tap(withText(page.binding!!.rvWatchLinks, link.serverName!!))
+        awaitShown("the link leaves the app") { StartSupport.nextStarted(main)?.action == android.content.Intent.ACTION_VIEW }
+        assertEquals(link.url, StartSupport.nextStarted(main)!!.dataString)
+
         tap(withText(page.binding!!.rvMoreEpisodes, episodes.last().title!!))
         awaitShown("the other episode opens") { main.navController.currentBackStackEntry?.arguments?.getInt("episodeId") == episodes.last().id }
     }
