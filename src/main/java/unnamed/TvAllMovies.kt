@@ -176,7 +176,7 @@ class MovieRowAdapter(private val onClick: (Any) -> Unit) : RecyclerView.Adapter
         when (val b = holder.binding) {
             is ItemTvMovieCardBinding -> (item as Movie).let {
                 b.tvMovieTitle.text = it.getDisplayTitle()
-                b.tvRating.text = it.rating?.let { r -> String.format("%.1f", r) } ?: ""
+                b.tvRating.text = it.rating?.toDoubleOrNull()?.let { r -> String.format("%.1f", r) } ?: ""
                 Glide.with(b.ivMoviePoster).load(it.poster).into(b.ivMoviePoster)
             }
             is ItemTvGenreCardBinding -> b.tvGenreName.text = when (item) {

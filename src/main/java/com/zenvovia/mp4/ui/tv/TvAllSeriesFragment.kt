@@ -290,7 +290,8 @@ class TvAllSeriesFragment : Hilt_TvAllSeriesFragment() {
             viewTreeObserver.addOnGlobalFocusChangeListener(focusChangeListener)
         }
         // Load remaining data in parallel
-        if (viewModel.contentType == null) { viewModel.contentType = "series"; viewModel.load(null) }
+        // The grid's view model (FilterViewModel3) sends contentType as a dubbed/subtitled filter: not set here.
+        if (viewModel.filterOptions.value == null) viewModel.load(null)
         viewLifecycleOwner.lifecycleScope.launch { viewModel.loadGenresWithRecent("series") }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.loadYears("series") }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.loadRegions("series") }

@@ -724,7 +724,8 @@ class TvHomeFragment : Hilt_TvHomeFragment() {
      * ✅ Smart Focus Memory: Track which row and item currently has focus
      */
     fun rememberFocus(focusedView: View) {
-        val rv = binding.rvTvHome
+        // The window's focus listener can outlive the view: it is removed after the view left the window.
+        val rv = _binding?.rvTvHome ?: return
         for (i in 0 until rv.childCount) {
             val child = rv.getChildAt(i) ?: continue
             
@@ -747,10 +748,13 @@ class TvHomeFragment : Hilt_TvHomeFragment() {
             if (nestedRecycler != null) {
                 // ✅ Save horizontal RecyclerView focus position
                 val focused = nestedRecycler.findContainingViewHolder(focusedView)
+                val previousItemPosition = focusedItemPosition
                 focusedItemPosition = focused?.bindingAdapterPosition ?: -1
                 
                 // ✅ Force rebind to update UI immediately
-                nestedRecycler.adapter?.notifyDataSetChanged()
+                // Only for a newly focused card, and not while the row is laid out (a rebind is refused
+                // then); the rebind hands focus back to the same card, which would otherwise rebind again.
+                if (focusedItemPosition != previousItemPosition && !nestedRecycler.isComputingLayout) nestedRecycler.adapter?.notifyDataSetChanged()
             } else {
                 // If no nested recycler, this row represents the item (Carousel)
                 focusedItemPosition = 0

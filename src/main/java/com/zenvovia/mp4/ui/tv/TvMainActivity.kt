@@ -711,7 +711,8 @@ class TvMainActivity : Hilt_TvMainActivity() {
                 .setCustomAnimations(com.zenvovia.mp4.R.anim.slide_in_right, com.zenvovia.mp4.R.anim.fade_out,
                     com.zenvovia.mp4.R.anim.fade_in, com.zenvovia.mp4.R.anim.slide_out_right)
                 .replace(R.id.tvContentContainer, TvMatchDetailFragment().apply {
-                    arguments = Bundle().apply { putInt("match_id", matchId) }
+                    // The detail page reads the match id under "dayOffset", as the matches tab writes it.
+                    arguments = Bundle().apply { putInt("dayOffset", matchId) }
                 }).addToBackStack(null).commit()
         } catch (e: Exception) { CrashLogger.logError("nav crash: ", e.message, "TvMain", e) }
     }

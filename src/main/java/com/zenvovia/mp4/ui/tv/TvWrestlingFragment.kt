@@ -98,7 +98,7 @@ class TvWrestlingFragment : Hilt_TvWrestlingFragment() {
                     R.anim.page_enter_left,
                     R.anim.page_exit_right
                 )
-                .replace(R.id.tvContentFrame, fragment, "wrestlingDetail")
+                .replace(R.id.tvContentContainer, fragment, "wrestlingDetail")
                 .addToBackStack(null)
                 .commit()
         }

@@ -1,0 +1,80 @@
+package com.zenvovia.mp4.ui.tv
+
+import android.content.Intent
+import com.zenvovia.mp4.StartSupport
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * TvMainActivity's detail pages (#90, #92, #96-#105) opened through its open*Detail() methods
+ * against the API stand-in: each shows what the stand-in serves, and its main action works.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "television")
+class TvDetailPagesTest : TvPages() {
+    /** The link the page handed to another app. */
+    private fun leftWith(): String? = StartSupport.nextStarted(tv)?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString
+
+    @Test // #97, #98
+    fun seriesEpisodeOpensAndItsDownloadLeaves() {
+        tv.openSeriesDetail(1)
+        shows<TvSeriesDetailFragment>("قصة بيت العائلة: أحداث متخيلة لعرض تجريبي.")
+        shows<TvSeriesDetailFragment>("الحلقة 1")
+        tap("الحلقة 1")
+        shows<TvEpisodeDetailFragment>("وصف الحلقة 1 من الموسم 1.")
+        tap("تحميل مباشر")
+        assertEquals(server.baseUrl() + "media/ep-1.mp4", leftWith())
+    }
+
+    // Its links wait for the companion-app (TDM) check, which fails here: they are not tapped.
+    @Test // #99, #101
+    fun animeSeriesOpensItsEpisode() {
+        tv.openAnimeSeriesDetail(1)
+        shows<TvAnimeSeriesDetailFragment>("الحلقة 1")
+        tap("الحلقة 1")
+        shows<TvAnimeEpisodeDetailFragment>("وصف حلقة الأنمي 1.")
+    }
+
+    @Test // #100
+    fun animeMovieServerLeaves() {
+        tv.openAnimeMovieDetail(3)
+        shows<TvAnimeMovieDetailFragment>("سيف السماء: الفيلم")
+        tap("سيرفر 1")
+        assertEquals(server.baseUrl() + "media/anime-movie-3-1.mp4", leftWith())
+    }
+
+    @Test // #102
+    fun channelStreamLeaves() {
+        tv.openChannelDetail(1)
+        shows<TvChannelDetailFragment>("النيل دراما")
+        tap("بث 1 · HD")
+        assertEquals(server.baseUrl() + "media/live-1-1.m3u8", leftWith())
+    }
+
+    @Test // #103, #104
+    fun collectionsOpenACollectionAndItsFilm() {
+        tv.openAllCollections()
+        shows<TvAllCollectionsFragment>("حكايات البحر")
+        tap("حكايات البحر")
+        shows<TvCollectionDetailFragment>("Sea Tales")
+        tap("صمت البحر")
+        shows<TvMovieDetailFragment>("قصة فيلم صمت البحر (بيانات تجريبية).")
+    }
+
+    @Test // #105
+    fun actorOpensHisFilm() {
+        tv.openActorDetail(1)
+        shows<TvActorDetailFragment>("ممثل في أعمال تجريبية.")
+        tap("رحلة القبطان")
+        shows<TvMovieDetailFragment>("قصة فيلم رحلة القبطان (بيانات تجريبية).")
+    }
+
+    @Test // #90
+    fun matchDetailShowsItsVideos() {
+        tv.openMatchDetail(1)
+        shows<TvMatchDetailFragment>("ملخص نادي النيل ونجوم القاهرة")
+    }
+}

@@ -1,0 +1,110 @@
+package com.zenvovia.mp4.ui.tv
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvovia.mp4.R
+import com.zenvovia.mp4.StartSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The sidebar's tabs (#82-#95) on a television against the API stand-in: each tab opened from its
+ * sidebar item shows what the stand-in serves, and its main action works.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "television")
+class TvTabsTest : TvPages() {
+    private fun tab(index: Int) = tv.tabViews[index].performClick()
+
+    @Test // #82
+    fun homeRowOpensAChannel() {
+        shows<TvHomeFragment>("قنوات مختارة")
+        tap("النيل دراما")
+        shows<TvChannelDetailFragment>("قناة النيل دراما (تجريبية).")
+    }
+
+    @Test // #83
+    fun seriesGridOpensAnOngoingSeries() {
+        tab(1)
+        shows<TvAllSeriesFragment>("ظلال المدينة")
+        tap("ظلال المدينة")
+        shows<TvSeriesDetailFragment>("الحلقة 1")
+    }
+
+    @Test // #84, #103
+    fun moviesGridOpensTheCollections() {
+        tab(2)
+        shows<TvAllMoviesFragment>("صمت البحر")
+        tap("Collections")
+        shows<TvAllCollectionsFragment>("حكايات البحر")
+    }
+
+    @Test // #85
+    fun animeHomeOpensTheLatestEpisode() {
+        tab(3)
+        shows<TvAnimeHomeFragment>("أحدث الحلقات")
+        tap("الحلقة 3")
+        shows<TvAnimeEpisodeDetailFragment>("وصف حلقة الأنمي 3.")
+    }
+
+    @Test // #87
+    fun channelsCategoryChipFiltersTheGrid() {
+        tab(4)
+        shows<TvChannelsFragment>("النيل دراما")
+        tap("أخبار")
+        shows<TvChannelsFragment>("أخبار الشام")
+        assertTrue(find("النيل دراما").isEmpty())
+    }
+
+    @Test // #89, #90 from its card
+    fun yesterdaysMatchOpensItsPage() {
+        tab(5)
+        shows<TvMatchesFragment>("الدوري المصري التجريبي")
+        tap("Yesterday")
+        val list = shows<TvMatchesFragment>("مباريات أمس").requireView().findViewById<RecyclerView>(R.id.rvMatches)!!
+        list.scrollToPosition(1)
+        StartSupport.idleUntil(300) { false }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shows<TvMatchDetailFragment>("انتهت")
+    }
+
+    @Test // #91
+    fun wrestlingShowOpensItsPage() {
+        tab(6)
+        shows<TvWrestlingFragment>("تايتن الاثنين 120")
+        tap("تايتن الاثنين 120")
+        shows<TvWrestlingShowDetailFragment>("عرض مصارعة تجريبي: Titan Monday #120.")
+    }
+
+    @Test // #96's favourite, #93
+    fun favouriteFilmShowsInFavourites() {
+        tv.openMovieDetail(2)
+        shows<TvMovieDetailFragment>("صمت البحر")
+        tap("Favorite")
+        tab(7)
+        shows<TvFavoritesFragment>("صمت البحر")
+    }
+
+    @Test // #94
+    fun searchRowsOpenAFilm() {
+        tab(8)
+        StartSupport.idleUntil(2_000) { page is TvSearchFragment }
+        page.requireView().findViewById<EditText>(R.id.etSearch)!!.setText("القبطان")
+        shows<TvSearchFragment>("سلسلة القبطان")
+        tap("عودة القبطان")
+        shows<TvMovieDetailFragment>("قصة فيلم عودة القبطان (بيانات تجريبية).")
+    }
+
+    @Test // #95
+    fun settingsOpenTheChangelog() {
+        tab(9)
+        shows<TvSettingsFragment>("سجل التغييرات")
+        tap("سجل التغييرات")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
