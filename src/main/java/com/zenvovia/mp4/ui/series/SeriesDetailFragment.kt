@@ -375,6 +375,11 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
                     viewModel.refresh()
                     true
                 }
+                // The toolbar's heart keeps the series in the favourites (Room)
+                R.id.action_favorite -> {
+                    viewModel.toggleFavorite()
+                    true
+                }
                 else -> false
             }
         }
@@ -418,6 +423,8 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
     }
 
     private fun bindSeries(series: Series) {
+        // A reply push opens the comments once, at the replied comment, when the layout has settled.
+        if (arguments?.getBoolean("openComments") == true) { requireArguments().remove("openComments"); binding.root.postDelayed(unnamed.FragmentActionRunnable(this, requireArguments().getInt("highlightCommentId"), 7), 600L) }
         if (!analyticsLogged) {
             analyticsLogged = true
             val seriesId = args.seriesId
