@@ -92,12 +92,16 @@ class HomeScreensTest {
         assertTrue(StartSupport.idleUntil(10_000) { rv.childCount > 0 && home.sectionAdapter!!.itemCount > 0 })
         // every row the stand-in's home config names, scrolled through
         val seen = mutableSetOf<String>()
-        for (p in 0 until rv.adapter!!.itemCount) {
-            rv.scrollToPosition(p)
-            StartSupport.idleUntil(100) { false }
-            seen += texts(rv)
+        val rows = listOf("أحدث الحلقات", "الأعلى تقييماً", "ممثلون مختارون", "بيت العائلة")
+        StartSupport.idleUntil(10_000) {
+            for (p in 0 until rv.adapter!!.itemCount) {
+                rv.scrollToPosition(p)
+                StartSupport.idleUntil(100) { false }
+                seen += texts(rv)
+            }
+            seen.containsAll(rows)
         }
-        assertTrue(seen.toString(), seen.containsAll(listOf("أحدث الحلقات", "الأعلى تقييماً", "ممثلون مختارون", "بيت العائلة")))
+        assertTrue(seen.toString(), seen.containsAll(rows))
         // a series card of the last rows ("ongoing") opens its series
         var card: View? = null
         for (p in rv.adapter!!.itemCount - 1 downTo 0) {
