@@ -105,6 +105,15 @@ class SeriesScreensTest {
         // The favourite in the toolbar is kept in Room
         page.viewBinding!!.toolbar.menu.performIdentifierAction(R.id.action_favorite, 0)
         awaitShown("the favourite is stored") { runBlocking { page.viewModel.favoritesRepository.dao.isFavorite(series.id).first() } }
+        // ...and the share item hands the title to the share sheet
+        page.viewBinding!!.toolbar.menu.performIdentifierAction(R.id.action_share, 0)
+        var shared: String? = null
+        awaitShown("the share sheet gets the title") {
+            generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity }.forEach {
+                it.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.getStringExtra(android.content.Intent.EXTRA_TEXT)?.let { text -> shared = text }
+            }
+            shared == series.displayTitle
+        }
 
         tap(scrollTo(list, next.title!!)!!)
         awaitShown("the episode opens") { main.navController.currentDestination?.id == ViewIds2.episodeDetailFragment }

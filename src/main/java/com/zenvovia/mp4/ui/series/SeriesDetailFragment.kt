@@ -380,6 +380,14 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
                     viewModel.toggleFavorite()
                     true
                 }
+                // Share: the poster with the title, through SeriesShareCoroutine
+                R.id.action_share -> {
+                    val series = (viewModel.uiState.value.entry as? unnamed.StateValueHolder.Ok)?.value
+                    if (series != null) viewLifecycleOwner.lifecycleScope.launch {
+                        unnamed.SeriesShareCoroutine(series.poster ?: "", this@SeriesDetailFragment, series.displayTitle, requireContext())
+                    }
+                    true
+                }
                 else -> false
             }
         }
