@@ -49,40 +49,11 @@ class AnimeDetailScreensTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun idle(ms: Long, done: () -> Boolean = { false }) = StartSupport.idleUntil(ms, done)
-
     private fun open(destination: Int, vararg args: Pair<String, Any?>): Fragment {
         main.navController.navigate(destination, bundleOf(*args))
         idle(300)
         return main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!
             .childFragmentManager.primaryNavigationFragment!!
-    }
-
-    private fun textIn(root: View?, text: String): TextView? = when {
-        root == null || !root.isShown -> null
-        root is TextView && root.text.toString().contains(text) -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textIn(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun showsText(root: () -> View?, text: String) = idle(5_000) { textIn(root(), text) != null }
-
-
-    private fun tapText(root: View?, text: String) {
-        var v: View? = textIn(root, text)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        idle(300)
-    }
-
-    /** Scrolls the list as a user would until the text is on screen. */
-    private fun scrollTo(list: RecyclerView, text: String): Boolean {
-        repeat(40) {
-            if (textIn(list, text) != null) return true
-            list.scrollBy(0, 150)
-            idle(200)
-        }
-        return false
     }
 
     private fun destination() = main.navController.currentDestination!!.id

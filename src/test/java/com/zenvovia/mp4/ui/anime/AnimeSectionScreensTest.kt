@@ -54,8 +54,6 @@ class AnimeSectionScreensTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun idle(ms: Long, done: () -> Boolean = { false }) = StartSupport.idleUntil(ms, done)
-
     private fun section() = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!
         .childFragmentManager.primaryNavigationFragment as AnimeFragment
 
@@ -68,34 +66,6 @@ class AnimeSectionScreensTest {
         val tab = anime.childFragmentManager.findFragmentByTag(tag) as T
         assertTrue(tab.isVisible)
         return tab
-    }
-
-    private fun textIn(root: View?, text: String): TextView? = when {
-        root == null || !root.isShown -> null
-        root is TextView && root.text.toString().contains(text) -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textIn(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun showsText(root: () -> View?, text: String) = idle(5_000) { textIn(root(), text) != null }
-
-
-    /** Taps the nearest clickable view around the text. */
-    private fun tapText(root: View?, text: String) {
-        var v: View? = textIn(root, text)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        idle(300)
-    }
-
-    /** Scrolls the list as a user would until the text is on screen. */
-    private fun scrollTo(list: RecyclerView, text: String): Boolean {
-        repeat(30) {
-            if (textIn(list, text) != null) return true
-            list.scrollBy(0, 120)
-            idle(200)
-        }
-        return false
     }
 
     private fun destination() = main.navController.currentDestination!!.id
