@@ -9,7 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.zenvovia.mp4.ui.main.MainActivity;
 import com.zenvovia.stub.ApiStubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -19,6 +23,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import unnamed.BaseUrlHolder;
 import unnamed.TamperActivityCallbacks;
 
 /** What the start tests and the walk share: the API stand-in, the guard, the launcher, the clock. */
@@ -60,6 +65,16 @@ public final class StartSupport {
         // Robolectric keeps one queue of started activities for the whole app: the guard's intent
         // would otherwise still be the "next started" of the activities that follow.
         shadowOf(app).clearNextStartedActivities();
+    }
+
+    /**
+     * The phone shell behind the guard, on the API domain the splash would have resolved (the
+     * stand-in's): what the screen tests open their screens in.
+     */
+    public static MainActivity startShell(ApiStubServer server) throws ReflectiveOperationException {
+        behindTheGuard(RuntimeEnvironment.getApplication());
+        BaseUrlHolder.select(server.baseUrl());
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** What Android starts for the launcher icon, from the manifest. */

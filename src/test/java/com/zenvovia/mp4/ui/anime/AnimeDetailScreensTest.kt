@@ -19,13 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import unnamed.BaseUrlHolder
 import unnamed.ViewIds2
 
 /**
@@ -40,10 +38,7 @@ class AnimeDetailScreensTest {
     @Before
     fun setUp() {
         server = StartSupport.startStub()
-        StartSupport.behindTheGuard(RuntimeEnvironment.getApplication())
-        // the domain the splash would have found working (the shell is opened without the splash)
-        BaseUrlHolder.select(server.baseUrl())
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = StartSupport.startShell(server)
     }
 
     @After

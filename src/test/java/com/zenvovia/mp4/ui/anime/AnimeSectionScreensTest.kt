@@ -23,11 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import unnamed.BaseUrlHolder
 import unnamed.ViewIds2
 
 /**
@@ -43,10 +40,7 @@ class AnimeSectionScreensTest {
     @Before
     fun setUp() {
         server = StartSupport.startStub()
-        StartSupport.behindTheGuard(RuntimeEnvironment.getApplication())
-        // the domain the splash would have found working (the shell is opened without the splash)
-        BaseUrlHolder.select(server.baseUrl())
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = StartSupport.startShell(server)
         main.navController.navigate(ViewIds2.animeFragment)
         idle(300)
     }

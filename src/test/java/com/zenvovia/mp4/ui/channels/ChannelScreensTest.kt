@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.ui.channels
 
+import com.zenvovia.mp4.StartSupport.startShell
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

@@ -7,20 +7,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.ui.main.MainActivity
-import com.zenvovia.stub.ApiStubServer
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.BaseUrlHolder
 import unnamed.ViewIds2
-
-/** The phone shell behind the guard, on the domain the splash resolves (the stand-in). */
-internal fun startShell(server: ApiStubServer): MainActivity {
-    StartSupport.behindTheGuard(RuntimeEnvironment.getApplication())
-    BaseUrlHolder.select(server.baseUrl())
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-}
 
 /** Navigates the nav host to [destination] and hands back the screen it shows. */
 internal fun <T> MainActivity.open(destination: Int, vararg args: Pair<String, Any?>): T {

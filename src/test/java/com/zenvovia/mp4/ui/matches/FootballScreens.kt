@@ -7,21 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.ui.main.MainActivity
-import com.zenvovia.stub.ApiStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import unnamed.BaseUrlHolder
 import unnamed.ViewIds2
 
-/** What the football screen tests share: the phone shell behind the guard, its nav host, the clock. */
-internal fun startShell(server: ApiStubServer): MainActivity {
-    StartSupport.behindTheGuard(RuntimeEnvironment.getApplication())
-    BaseUrlHolder.select(server.baseUrl()) // the domain the splash resolves
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-}
-
+/** What the football screen tests share (the shell itself is StartSupport.startShell): the clock, the nav host, lists and pages. */
 internal fun until(limitMs: Long = 10_000, condition: () -> Boolean) =
     assertTrue("not reached in $limitMs ms", StartSupport.idleUntil(limitMs) { condition() })
 

@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.ui.matches
 
+import com.zenvovia.mp4.StartSupport.startShell
 import android.view.View
 import android.widget.TextView
 import com.zenvovia.mp4.StartSupport

@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.ui.matches
 
+import com.zenvovia.mp4.StartSupport.startShell
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
