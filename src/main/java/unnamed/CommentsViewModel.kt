@@ -294,7 +294,7 @@ class CommentsViewModel @Inject() constructor(
         }
     }
 
-    /** Posts [text] on the fans tab's match ([matchId]); once it is in, it heads the match's comments. */
+    /** Posts [text] on the fans tab's match ([matchId]); once it is in, the match's comments are reloaded. */
     fun sendMatchComment(text: String) {
         if (_isSending.value) return
         _isSending.value = true
@@ -305,9 +305,9 @@ class CommentsViewModel @Inject() constructor(
                 when (state) {
                     is SuccessState -> {
                         _isSending.value = false
-                        // The stored comment goes on top, where the newest-first list has it (a
-                        // reload could still be answered by the minute-long HTTP cache).
-                        matchComments.value = listOf(state.data) + matchComments.value.orEmpty()
+                        // Reloaded from the first page, the newest-first list has it on top (the
+                        // comment GETs bypass the HTTP cache)
+                        loadMatchComments(true)
                     }
                     is ErrorState -> {
                         _isSending.value = false
