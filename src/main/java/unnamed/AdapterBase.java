@@ -11,4 +11,9 @@ public abstract class AdapterBase extends RecyclerView.Adapter<BaseViewHolder> {
     public final void refresh() {
         notifyDataSetChanged();
     }
+
+    /** Rebinds [start, start + count) with {@code payload} (RecyclerView's notifyItemRangeChanged). */
+    public final void notifyRangeChanged(Object payload, int start, int count) {
+        notifyItemRangeChanged(start, count, payload);
+    }
 }

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects fragment flows into UI updates; mode selects which flow. Every branch returns early
@@ -34,7 +36,7 @@ public final class SeriesDetailCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -84,7 +86,7 @@ public final class SeriesDetailCollector implements FlowCollector2 {
                         } else {
                             // Refresh path: expands the app bar again and marks the fragment
                             // refreshing; the episode flow clears the flag once episodes arrive.
-                            seriesDetailFragment.viewBinding.appBar.f(false, false, true);
+                            seriesDetailFragment.viewBinding.appBar.setExpanded(true, false);
                             seriesDetailFragment.viewBinding.appBar.setVisibility(0);
                             seriesDetailFragment.viewBinding.rvContent.setVisibility(0);
                             Series series3 = (Series) ((SuccessState) loadState).data;
@@ -147,15 +149,15 @@ public final class SeriesDetailCollector implements FlowCollector2 {
                         episodeControlsAdapter.searchQuery = query;
                         episodeControlsAdapter.episodeCount = episodeCount;
                         if (episodeControlsAdapter.expanded && changed) {
-                            episodeControlsAdapter.notifier.notifyRange(SnackbarUtils.PAYLOAD, 0, 1);
+                            episodeControlsAdapter.notifyRangeChanged(SnackbarUtils.PAYLOAD, 0, 1);
                         }
                         seriesDetailFragment2.sortHeaderAdapter.setExpanded(true);
                     }
-                    ContentAdapter contentAdapter = seriesDetailFragment2.relatedAdapter;
+                    RelatedSeriesAdapter contentAdapter = seriesDetailFragment2.relatedAdapter;
                     boolean showLoading = seriesUiState.showLoading;
                     boolean showLoadMore = seriesUiState.showLoadMore;
                     List episodes = seriesUiState.episodes;
-                    ViewUtils footerState;
+                    Object footerState;
                     // Footer priority: loading with no items, then load-more, then message, then
                     // empty, then content. Empty is shown only when a query or a nonzero total
                     // explains it.
@@ -165,12 +167,12 @@ public final class SeriesDetailCollector implements FlowCollector2 {
                         footerState = ListStates.LOAD_MORE;
                     } else {
                         String message = seriesUiState.message;
-                        footerState = message != null && episodes.isEmpty() ? new EmptyMessageState(message)
-                                : message != null ? new ErrorMessageState(message)
+                        footerState = message != null && episodes.isEmpty() ? new EpisodesLoadFailed(message)
+                                : message != null ? new MoreLoadFailed(message)
                                 : episodes.isEmpty() && (query.length() > 0 || seriesUiState.totalCount > 0) ? ListStates.EMPTY
-                                : ContentState.CONTENT;
+                                : FooterIdle.INSTANCE;
                     }
-                    contentAdapter.setState(footerState);
+                    contentAdapter.setLoadState(footerState);
                     FragmentSeriesDetailBinding fragmentSeriesDetailBinding4 = seriesDetailFragment2.viewBinding;
                     if (fragmentSeriesDetailBinding4 != null) {
                         fragmentSeriesDetailBinding4.pbStickyLoadMore.setVisibility(showLoadMore ? 0 : 8);
@@ -235,7 +237,7 @@ public final class SeriesDetailCollector implements FlowCollector2 {
                                     series = (Series) successState.data;
                                 }
                                 if (series != null) {
-                                    materialSwitch.setOnCheckedChangeListener(new NotifyToggleListener(seriesDetailFragment3, series, 1));
+                                    materialSwitch.setOnCheckedChangeListener(new SubscribeSwitchListener(seriesDetailFragment3, series, 1));
                                 }
                             }
                         }
@@ -248,8 +250,8 @@ public final class SeriesDetailCollector implements FlowCollector2 {
                 EpisodeListAdapter episodeListAdapter = this.fragment.episodeAdapter;
                 // The adapter field context stores the selected-id set; all rows are rebound with
                 // the update payload only when the set changes.
-                if (!ObjectUtils.equal((Set) episodeListAdapter.context, selectedIds)) {
-                    episodeListAdapter.context = selectedIds;
+                if (!ObjectUtils.equal((Set) episodeListAdapter.extra, selectedIds)) {
+                    episodeListAdapter.extra = selectedIds;
                     episodeListAdapter.notifyRangeChanged(SnackbarUtils.UPDATE_PAYLOAD, 0, episodeListAdapter.items.size());
                 }
                 return unit;

@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -29,8 +30,26 @@ data class SeriesDetailState(
     val contentState: Any = FooterIdle
 )
 
-/** The watched episode ids, which the episode rows mark. */
-class EpisodeStore(val videoItems: StateFlow<Set<Int>>)
+/** The watched episode ids, which the episode rows mark ([flow]: the same, as SeriesDetailCollector reads it). */
+class EpisodeStore(val videoItems: StateFlow<Set<Int>>) {
+    @JvmField val flow: StateFlow<Set<Int>> = videoItems
+}
+
+/**
+ * The episode list as SeriesDetailCollector's mode 1 reads it: the rows, the search [query], the
+ * [sortOrder] (1 newest first), the season's [episodeCount], whether the first page or the next one
+ * is loading, a failure [message] and the [totalCount] the service reports.
+ */
+data class SeriesUiState(
+    @JvmField val episodes: List<Episode>,
+    @JvmField val query: String,
+    @JvmField val sortOrder: Int,
+    @JvmField val episodeCount: Int,
+    @JvmField val showLoading: Boolean,
+    @JvmField val showLoadMore: Boolean,
+    @JvmField val message: String?,
+    @JvmField val totalCount: Int
+)
 
 /**
  * The series page's view model (SeriesDetailViewModel): the series, its seasons and the paged,
@@ -62,6 +81,15 @@ class SeriesHolder @Inject constructor(
         watchedEpisodeRepository.dao.getAllWatchedIds().map { it.toSet() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
     )
+
+    /** The watched ids under the name SeriesDetailCollector reads them by. */
+    @JvmField val selectionState: EpisodeStore = episodeStore
+
+    /** The series' load state (SeriesDetailCollector: the broadcast switch's listener takes the loaded series). */
+    @JvmField val seriesState = MutableStateFlow<LoadState<Series>>(LoadingState)
+
+    /** The message of each failed pull to refresh (SeriesDetailCollector's toast). */
+    val refreshErrors = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     val favoriteState = MutableStateFlow(false)
     val subscribedState = MutableStateFlow(false)
@@ -186,6 +214,7 @@ class SeriesHolder @Inject constructor(
                     body
                 }
                 _uiState.value = _uiState.value.copy(entry = StateValueHolder.Ok(series))
+                seriesState.value = SuccessState(series)
                 showLoading.value = false
                 val seasons = series.seasons.orEmpty()
                 val index = selectedSeasonIndex.value.coerceIn(0, (seasons.size - 1).coerceAtLeast(0))
@@ -204,7 +233,8 @@ class SeriesHolder @Inject constructor(
                 showLoading.value = false
                 refreshing.value = false
                 // A failed refresh keeps the page; a failed first load shows the error view.
-                if (_uiState.value.entry !is StateValueHolder.Ok) showError.value = true
+                if (_uiState.value.entry !is StateValueHolder.Ok) { showError.value = true; seriesState.value = ErrorState(e.message) }
+                if (refresh) refreshErrors.tryEmit(e.message ?: "")
             }
         }
     }

@@ -24,6 +24,10 @@ object SnackbarUtils {
     /** List payload: only the episode rows' watched badges changed. */
     const val PAYLOAD_WATCHED_STATE = "watched_state"
 
+    /** [PARTIAL_UPDATE] and [PAYLOAD_WATCHED_STATE] under the names the series page's collector uses. */
+    const val PAYLOAD = PARTIAL_UPDATE
+    const val UPDATE_PAYLOAD = PAYLOAD_WATCHED_STATE
+
 
     /**
      * Shows [message] in a long snackbar with a retry action that runs [retry]. The snackbar hangs
@@ -37,6 +41,11 @@ object SnackbarUtils {
             .setAction("إعادة المحاولة") { retry() }
             .show()
     }
+
+    /** [showError] with a retry [Callback]. */
+    @JvmStatic
+    fun showErrorSnackbar(anchor: View?, context: ContextWrapper?, message: String?, retry: Callback) =
+        showError(anchor, context, message) { retry.invoke() }
 
     /** The screen's shared error layout with its retry button ([unnamed.showErrorState]), for the Java collectors. */
     @JvmStatic

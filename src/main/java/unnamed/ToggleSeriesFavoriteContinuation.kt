@@ -11,7 +11,7 @@ class ToggleSeriesFavoriteContinuation(
      * loaded series.
      */
     suspend fun execute() {
-        val isFavoriteValue = holder.favoriteState.value
+        val isFavoriteValue = holder.subscribedState.value
         val subscriptions = holder.subscriptions
         // Failures from either subscription call are ignored, so the caller gets no signal.
         try {

@@ -28,6 +28,9 @@ import androidx.viewbinding.ViewBindings;
 public final class FragmentSeriesDetailBinding implements ViewBinding {
     public final SwipeRefreshLayout rootView;
 
+    /** The root under the name the series page's collector reads. */
+    public final SwipeRefreshLayout rootLayout;
+
     public final AppBarLayout appBar;
 
     public final ImageView ivBanner;
@@ -54,6 +57,7 @@ public final class FragmentSeriesDetailBinding implements ViewBinding {
             RecyclerView rvContent, ShimmerFrameLayout shimmerLayout,
             SwipeRefreshLayout swipeRefresh, Toolbar toolbar) {
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.appBar = appBar;
         this.ivBanner = ivBanner;
         this.pbStickyLoadMore = pbStickyLoadMore;

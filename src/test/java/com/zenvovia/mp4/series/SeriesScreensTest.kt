@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ViewIds2
+import com.zenvovia.mp4.data.local.BroadcastNotifSubscription
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The series screens in MainActivity's nav host against the API stand-in: all series with its
@@ -70,6 +72,28 @@ class SeriesScreensTest {
     }
 
     @Test
+    fun allSeriesBellSubscribesInRoomAndACategoryBadgeShowsItsSeries() {
+        val main = openScreen(server, 0)
+        main.openTopLevel(ViewIds2.allSeriesFragment)
+        val first = runBlocking { api.getSeries(limit = 50).body()!!.data.first() }
+        awaitShown("the grid") { first.displayTitle in texts(main.binding.root) }
+        val screen = shownScreen<AllSeriesFragment>(main)
+        val grid = screen.binding!!.seriesRecyclerView
+        val bell = { com.zenvovia.mp4.databinding.ItemSeriesGridBinding.bind(grid.findViewHolderForAdapterPosition(0)!!.itemView).ivNotificationIcon }
+        awaitShown("the grid with its bells") { first.displayTitle in texts(grid) && bell().isShown }
+        bell().performClick()
+        awaitShown("the subscription is stored and the bell full") {
+            runBlocking { screen.viewModel.notificationRepository.dao.getAllSubscriptions().first() }.any { it.seriesId == first.id } && bell().alpha == 1f
+        }
+
+        // The "رمضان" badge (category 1) shows that category's series only
+        val all = runBlocking { api.getSeries(limit = 50).body()!!.data.map { it.displayTitle } }
+        val ofCategory = runBlocking { api.getSeries(category = 1, limit = 50).body()!!.data.map { it.displayTitle } }
+        tap(withText(screen.binding!!.categoryBadgesContainer, "رمضان"))
+        awaitShown("the category's series only") { texts(grid).let { it.containsAll(ofCategory) && (all - ofCategory.toSet()).none(it::contains) } }
+    }
+
+    @Test
     fun genreScreenShowsTheSeriesOfItsGenre() {
         val genre = runBlocking { api.getGenres().body()!!.data.last() }
         val main = openScreen(server, ViewIds2.genreSeriesFragment, bundleOf("genreId" to genre.id, "genreName" to genre.name))
@@ -118,6 +142,32 @@ class SeriesScreensTest {
         tap(scrollTo(list, next.title!!)!!)
         awaitShown("the episode opens") { main.navController.currentDestination?.id == ViewIds2.episodeDetailFragment }
         assertEquals(next.id, main.navController.currentBackStackEntry!!.arguments!!.getInt("episodeId"))
+    }
+
+    @Test
+    fun seriesPageBellAndBroadcastSwitchKeepTheirSubscriptionsInRoom() {
+        val main = openScreen(server, ViewIds2.seriesDetailFragment, bundleOf("seriesId" to 2))
+        val page = shownScreen<SeriesDetailFragment>(main)
+        val menu = page.viewBinding!!.toolbar.menu
+        val bell = { shadowOf(menu.findItem(R.id.action_notifications).icon).createdFromResId }
+        val subscribed = { runBlocking { page.viewModel.subscriptions.dao.getAllSubscriptions().first() }.any { it.seriesId == 2 } }
+        awaitShown("the header's broadcast switch") { page.headerBinding?.switchBroadcastNotify?.isShown == true }
+
+        // The bell subscribes the series (Room), asks for the notification permission and fills; again, it stops
+        menu.performIdentifierAction(R.id.action_notifications, 0)
+        awaitShown("the subscription is stored and the bell filled") { subscribed() && bell() == R.drawable.ic_notifications_filled }
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(main).lastRequestedPermission.requestedPermissions.single())
+        menu.performIdentifierAction(R.id.action_notifications, 0)
+        awaitShown("the subscription is dropped and the bell outlined") { !subscribed() && bell() == R.drawable.ic_notifications_outline }
+
+        // The broadcast switch follows the stored broadcast subscription (a tap's repository call
+        // awaits its FCM topic before Room, which never answers here)
+        val switch = page.headerBinding!!.switchBroadcastNotify
+        val broadcasts = page.viewModel.subscriptionRepository.subscriptionDao
+        runBlocking { broadcasts.add(BroadcastNotifSubscription(2)) }
+        awaitShown("the switch shows the stored row") { switch.isChecked }
+        runBlocking { broadcasts.remove(2) }
+        awaitShown("the switch shows it dropped") { !switch.isChecked }
     }
 
     @Test

@@ -47,6 +47,8 @@ import unnamed.MovieImageViewer
 import unnamed.RelatedSeriesAdapter
 import unnamed.ScreenInitializer
 import unnamed.SeasonListState
+import unnamed.SeriesDetailAction
+import unnamed.SeriesDetailCollector
 import unnamed.SeriesHolder
 import unnamed.StateValueHolder
 import unnamed.UiPrefConfigRepository
@@ -76,17 +78,17 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
 
     // Adapters
     lateinit var seasonAdapter: ContentAdapter
-    private lateinit var sortHeaderAdapter: EpisodeControlsAdapter
-    private lateinit var episodeAdapter: EpisodeListAdapter
-    private lateinit var relatedAdapter: RelatedSeriesAdapter
+    lateinit var sortHeaderAdapter: EpisodeControlsAdapter
+    lateinit var episodeAdapter: EpisodeListAdapter
+    lateinit var relatedAdapter: RelatedSeriesAdapter
 
     // Season state
     @JvmField var seasons: List<Season> = emptyList()
     @JvmField var selectedSeasonIndex = 0
     @JvmField var selectedEpisodeIndex = 0  // Remember current episode for adapter
 
-    private var hasLoadedSeries = false
-    private var isRefreshing = false
+    @JvmField var hasLoadedSeries = false
+    @JvmField var isRefreshing = false
 
     // Cancelled when the view is destroyed
     private var pendingJob: JobRef? = null
@@ -369,6 +371,14 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
             }
         }
 
+        // The toolbar's heart and bell, the broadcast switch, the watched badges and a failed
+        // refresh's notice follow the view model through SeriesDetailCollector's modes
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.favoriteState.collect(SeriesDetailCollector(this@SeriesDetailFragment, 2)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.subscribedState.collect(SeriesDetailCollector(this@SeriesDetailFragment, 3)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.broadcastSubscribed.collect(SeriesDetailCollector(this@SeriesDetailFragment, 4)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.episodeStore.videoItems.collect(SeriesDetailCollector(this@SeriesDetailFragment, 5)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.refreshErrors.collect(SeriesDetailCollector(this@SeriesDetailFragment, 7)) }
+
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.action_refresh -> {
@@ -378,6 +388,18 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
                 // The toolbar's heart keeps the series in the favourites (Room)
                 R.id.action_favorite -> {
                     viewModel.toggleFavorite()
+                    true
+                }
+                // The bell: a subscribed series stops notifying (SeriesDetailAction 2); otherwise it
+                // is subscribed, and where Android asks for it the notification permission follows (1)
+                R.id.action_notifications -> {
+                    if (viewModel.subscribedState.value) SeriesDetailAction(this, 2).invoke()
+                    else {
+                        viewModel.toggleSubscription()
+                        val asked = android.os.Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(
+                            requireContext(), "android.permission.POST_NOTIFICATIONS") != android.content.pm.PackageManager.PERMISSION_GRANTED
+                        if (asked) SeriesDetailAction(this, 1).invoke()
+                    }
                     true
                 }
                 // Share: the poster with the title, through SeriesShareCoroutine
@@ -430,7 +452,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
         ScreenInitializer.initialize(this, uiPrefManager, 2)
     }
 
-    private fun bindSeries(series: Series) {
+    fun bindSeries(series: Series) {
         // A reply push opens the comments once, at the replied comment, when the layout has settled.
         if (arguments?.getBoolean("openComments") == true) { requireArguments().remove("openComments"); binding.root.postDelayed(unnamed.FragmentActionRunnable(this, requireArguments().getInt("highlightCommentId"), 7), 600L) }
         if (!analyticsLogged) {
