@@ -274,9 +274,13 @@ class AnimeDetailViewModel @Inject constructor(
         detailsJob = viewModelScope.launch(block = EventCollector(this, id))
     }
 
+    /**
+     * The series page's bell (its notifications item): the loaded anime is subscribed to, or
+     * unsubscribed when [notifyFlow] says it is; the bell follows the stored subscription.
+     */
     fun toggleWatched() {
         // Does nothing until the anime has loaded successfully.
-        val state = _animeState.value as? UiState.Success ?: return
+        val state = UiState.Success(currentAnime.value ?: return)
 
         viewModelScope.launch { toggleFavorite(this@AnimeDetailViewModel, state) }
     }

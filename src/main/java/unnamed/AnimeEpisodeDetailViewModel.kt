@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.Job
 import javax.inject.Inject
 
+/** The name AnimeEpisodeMenuHandler's refresh job (ConnectionCollectJob) gives this view model. */
+typealias AnimeEpisodeDetailViewModel = AnimeEpisodeViewModel
+
 @HiltViewModel
 class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository) : ViewModelBase() {
 
@@ -22,16 +25,20 @@ class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository)
 
     val progressState = MutableStateFlow<LoadState<*>>(LoadingState)
 
+    @JvmField
     var currentEpisodeId = -1
 
 
     val progressFlow = progressState
     val refreshEvents = MutableSharedFlow<String>()
 
+    // The pull-to-refresh flag (AnimeEpisodeMenuHandler raises it, ConnectionCollectJob lowers it).
+    @JvmField
     val isWatchedState = MutableStateFlow(false)
 
     val refreshEventsFlow = refreshEvents.asSharedFlow()
 
+    @JvmField
     val episodeFlow = episodeState
 
     val isWatchedFlow = isWatchedState
@@ -119,7 +126,8 @@ class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository)
 
     val isLoadingMore = progressState.map { it is LoadingState }
 
-    val isRefreshing = MutableStateFlow(false)
+    /** The page's spinner: the refresh flag the menu handler's pull-to-refresh raises. */
+    val isRefreshing = isWatchedState
 
     val watchLink = MutableStateFlow<String?>(null)
 

@@ -11,10 +11,12 @@ import com.zenvovia.mp4.data.api.ApiService;
 import com.zenvovia.mp4.data.model.AnimeEpisode;
 import com.zenvovia.mp4.ui.anime.AnimeEpisodeDetailFragment;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Handles the report menu item and pull-to-refresh on the anime episode screen.
  */
-public final class AnimeEpisodeMenuHandler implements Toolbar.a, SwipeRefreshLayout.b {
+public final class AnimeEpisodeMenuHandler implements Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final AnimeEpisodeDetailFragment fragment;
 
     public AnimeEpisodeMenuHandler(AnimeEpisodeDetailFragment animeEpisodeDetailFragment) {
@@ -32,9 +34,9 @@ public final class AnimeEpisodeMenuHandler implements Toolbar.a, SwipeRefreshLay
         AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
         if (appCompatActivity != null) {
             Object value = animeEpisodeDetailFragment.getViewModel().episodeFlow.getValue();
-            Success success = value instanceof Success ? (Success) value : null;
+            SuccessState success = value instanceof SuccessState ? (SuccessState) value : null;
             String subtitle = null;
-            AnimeEpisode animeEpisode = success != null ? (AnimeEpisode) success.a : null;
+            AnimeEpisode animeEpisode = success != null ? (AnimeEpisode) success.data : null;
             String animeTitle = animeEpisode != null ? animeEpisode.getAnimeTitle() : null;
             // Blank parts are dropped, so the joined subtitle has no empty pieces between
             // separators.
@@ -66,17 +68,17 @@ public final class AnimeEpisodeMenuHandler implements Toolbar.a, SwipeRefreshLay
     }
 
     @Override
-    public void b() {
-        AnimeEpisodeDetailViewModel viewModel = this.fragment.getViewModel();
+    public void onRefresh() {
+        AnimeEpisodeViewModel viewModel = this.fragment.getViewModel();
         int i = viewModel.currentEpisodeId;
         // Only runs for a valid id; the state flag is raised before launching, so a refresh
         // already running is not started twice.
         if (i > 0) {
-            px3 mutableStateFlow = viewModel.isWatchedState;
+            MutableStateFlow mutableStateFlow = viewModel.isWatchedState;
             if (((Boolean) mutableStateFlow.getValue()).booleanValue()) {
                 return;
             }
-            mutableStateFlow.g(null, Boolean.TRUE);
+            mutableStateFlow.setValue(Boolean.TRUE);
             CoroutineBuilders.G(ViewModelScopeUtil.O(viewModel), null, 0, new ConnectionCollectJob(viewModel, i, null), 3);
         }
     }

@@ -10,3 +10,15 @@ suspend fun connectionCollectJob(viewModel: AnimeEpisodeDetailViewModel, index: 
         flag.value = false
     }
 }
+
+/**
+ * [connectionCollectJob] as the block AnimeEpisodeMenuHandler hands to launch (the null is the
+ * completion the compiled form passed).
+ */
+class ConnectionCollectJob(
+    private val viewModel: AnimeEpisodeDetailViewModel,
+    private val index: Int,
+    completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = connectionCollectJob(viewModel, index)
+}

@@ -28,6 +28,12 @@ public final class CoroutineBuilders {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
     }
 
+    /** launchCoroutine under the name AnimeEpisodeMenuHandler calls. */
+    public static Job G(CoroutineScope scope, CoroutineContext context, int start,
+            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends Object> block, int mask) {
+        return launchCoroutine(scope, context, start, block, mask);
+    }
+
     public static LifecycleCoroutineScope lifecycleScopeOf(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }

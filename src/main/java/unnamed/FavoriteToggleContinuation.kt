@@ -31,12 +31,13 @@ class FavoriteToggleContinuation(
 }
 
 /** Toggles the favorite state of the current anime; failures are ignored. */
+// What it toggles is the bell: the anime's notification topic and its stored subscription.
 internal suspend fun toggleFavorite(f: AnimeDetailViewModel, f1: UiState.Success<*>) {
     try {
         // Reads the current value once; a later change does not affect this call.
-        val isFav = f.isFavorite.value
+        val isFav = f.notifyFlow.value
         val notifRepo = f.notificationRepository
-        if (isFav) notifRepo.unsubscribe(f.animeId)
+        if (isFav) notifRepo.unsubscribe(f.trackingAnimeId)
         else notifRepo.subscribe(f1.data as Anime)
     } catch (e: Exception) {
     }

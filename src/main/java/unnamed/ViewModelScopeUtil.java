@@ -13,4 +13,9 @@ public final class ViewModelScopeUtil {
     public static CoroutineScope getScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** getScope under the name AnimeEpisodeMenuHandler calls. */
+    public static CoroutineScope O(ViewModel viewModel) {
+        return getScope(viewModel);
+    }
 }

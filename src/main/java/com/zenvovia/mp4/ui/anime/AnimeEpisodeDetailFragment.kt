@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
+import unnamed.AnimeEpisodeMenuHandler
 import unnamed.AnimeEpisodeViewModel
 import unnamed.AnimeListAdapter
 import unnamed.ClassListResolver
@@ -65,6 +66,8 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
     val navArgs: AnimeEpisodeDetailFragmentArgs get() = args
     private val scrollHelper = ScrollHelper()
     val viewModel: AnimeEpisodeViewModel by viewModels()
+    /** The report item (#72) and the pull-to-refresh. */
+    private val menuHandler = AnimeEpisodeMenuHandler(this)
     private var isLoadingMore = false
 
     override fun onCreateView(
@@ -129,7 +132,7 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
                     }
                     true
                 }
-                else -> false
+                else -> menuHandler.onMenuItemClick(menuItem)
             }
         }
 
@@ -140,7 +143,7 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
         binding.swipeRefresh.setColorSchemeResources(ColorIds.red_primary)
         binding.swipeRefresh.setProgressBackgroundColorSchemeResource(ColorIds.black_surface)
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.loadEpisode(args.episodeId, forceRefresh = true)
+            menuHandler.onRefresh()
         }
 
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->

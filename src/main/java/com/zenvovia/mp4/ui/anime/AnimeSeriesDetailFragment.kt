@@ -206,6 +206,8 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
                 when (mi.itemId) {
                     // Adds the series to the favourites, or removes it (AnimeDetailViewModel's toggle).
                     R.id.action_favorite -> { getViewModel().reloadCurrentAnime(); true }
+                    // Subscribes to the series' notifications, or unsubscribes (AnimeDetailViewModel's bell).
+                    R.id.action_notifications -> { getViewModel().toggleWatched(); true }
                     R.id.action_share -> { val anime = getViewModel().currentAnime.value; shareText(anime?.displayTitle ?: ""); true }
                     // This flips the item's checked state and nothing else.
                     R.id.action_compact_view -> { (mi.isChecked).let { mi.isChecked = !it }; true }
@@ -249,6 +251,11 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.state.collect { newS -> seasons = newS.seasons; selectedSeasonIndex = newS.selectedSeasonIndex; seasonsLoaded = true; errorSection.setLoadState(newS.errorState); headerBinding?.let { updateSeasonHeader(it) } }
+            }
+
+            // The bell is filled while the series is subscribed to.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.notifyFlow.collect { on -> toolbar.menu.findItem(R.id.action_notifications)?.setIcon(if (on) R.drawable.ic_notifications_filled else R.drawable.ic_notifications_outline) }
             }
 
             viewLifecycleOwner.lifecycleScope.launch {

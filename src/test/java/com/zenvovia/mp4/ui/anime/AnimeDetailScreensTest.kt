@@ -3,11 +3,14 @@ package com.zenvovia.mp4.ui.anime
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvovia.mp4.R
 import com.zenvovia.mp4.RamadanApp
+import com.zenvovia.mp4.data.local.AnimeSubscription
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.stub.ApiStubServer
@@ -24,11 +27,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import unnamed.ViewIds
 import unnamed.ViewIds2
 
 /**
  * The anime detail pages as destinations of MainActivity's nav host: series (#37), movie (#38),
- * episode (#39) and studio (#40), each showing what the API stand-in serves for its id.
+ * episode (#39, with its report #72) and studio (#40), each showing what the API stand-in serves
+ * for its id.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnimeDetailScreensTest {
@@ -70,6 +75,13 @@ class AnimeDetailScreensTest {
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
         val vm = page.viewModel
         assertTrue(idle(5_000) { vm.favoriteFlow.value })
+        // the bell asks Firebase for the series' topic; Room stores the subscription on Firebase's
+        // answer (which never comes here), and the bell follows what Room stores
+        b.toolbar.menu.performIdentifierAction(ViewIds2.action_notifications, 0)
+        val bell = { shadowOf(b.toolbar.menu.findItem(ViewIds2.action_notifications).icon).createdFromResId }
+        assertEquals(R.drawable.ic_notifications_outline, bell())
+        runBlocking { vm.notificationRepository.dao.addSubscription(AnimeSubscription(1, "سيف السماء", null, null)) }
+        assertTrue(idle(5_000) { bell() == R.drawable.ic_notifications_filled })
         // the season picker loads season 2's episodes (4 to 6); a tap opens the one tapped
         page.requireView().findViewById<View>(ViewIds2.seasonSelector).performClick()
         idle(300)
@@ -108,6 +120,13 @@ class AnimeDetailScreensTest {
         assertEquals(Intent.ACTION_VIEW, watch.action)
         assertTrue(watch.dataString!!.endsWith("/media/anime-ep-2-1.mp4"))
         assertTrue(idle(5_000) { b.layoutWatchedBadge.visibility == View.VISIBLE })
+        // the report item (#72) names the episode and sends a described problem to the stand-in
+        b.toolbar.menu.performIdentifierAction(ViewIds.action_report, 0)
+        val report = ShadowDialog.getLatestDialog()
+        assertEquals("${b.toolbar.title} • الحلقة 2 • الحلقة 2", report.findViewById<TextView>(ViewIds2.tvReportContentTitle).text.toString())
+        report.findViewById<EditText>(ViewIds2.etReportText).setText("الصوت غير متزامن")
+        report.findViewById<View>(ViewIds2.btnReportSubmit).performClick()
+        assertTrue(idle(5_000) { ShadowDialog.getLatestDialog().let { it !== report && textIn(it.window!!.decorView, "تم الإرسال") != null } })
         b.btnNextEpisode.performClick()
         idle(300)
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
