@@ -20,7 +20,6 @@ import unnamed.AnalyticsLogger
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as AppBarLayoutParams
 import unnamed.ChannelDetailCollector
 import unnamed.ChannelViewModel
-import unnamed.channelTdmConfigLoader
 import unnamed.ColorIds
 import unnamed.CursorHelper
 import unnamed.DrawableIds
@@ -62,19 +61,6 @@ class ChannelDetailFragment : Hilt_ChannelDetailFragment() {
 
     @JvmField
     val impressionTracker = ImpressionTracker()
-
-    @JvmField var tdmPassed = true
-    @JvmField var tdmCheckEnabled = false
-    @JvmField var tdmStoreUrl: String? = null
-    @JvmField var tdmInstalled = false
-    @JvmField var tdmSignatureValid = false
-    @JvmField var tdmVersionValid = false
-
-    @JvmField var playerPackage: String? = null
-    @JvmField var expectedSignature: String? = null
-    @JvmField var checkSignature = true
-    @JvmField var checkVersion = false
-    @JvmField var minVersion = 0L
 
     @JvmField var tdmDialog: Dialog? = null
     @JvmField var pendingRefresh = false
@@ -212,7 +198,7 @@ class ChannelDetailFragment : Hilt_ChannelDetailFragment() {
         // Load channel
         viewModel.loadChannel(navArgs.channelId, false)
         viewLifecycleOwner.lifecycleScope.launch {
-            channelTdmConfigLoader(this@ChannelDetailFragment)
+            loadTdmConfig(apiService)
         }
 
         // فحص تحديث TDM عند فتح الشاشة

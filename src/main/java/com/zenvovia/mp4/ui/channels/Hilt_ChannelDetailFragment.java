@@ -15,13 +15,15 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import unnamed.TdmHostFragment;
+
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the channel detail fragment: owns the per-fragment component, wraps the context and
  * runs member injection once.
  */
-public abstract class Hilt_ChannelDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChannelDetailFragment extends TdmHostFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;

@@ -26,8 +26,6 @@ import unnamed.EventVideoViewModel2
 import unnamed.SuccessState
 import unnamed.UiActionTask
 import unnamed.UiPrefConfigRepository
-import unnamed.ViewUtils
-import unnamed.eventTdmConfigLoader
 import unnamed.loadLogo
 
 /**
@@ -48,19 +46,7 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
 
     private lateinit var args: EventDetailFragmentArgs
 
-    // External player (TDM) state, filled by eventTdmConfigLoader and read by UiActionTask 19,
-    // which opens the video or, while the check fails, shows the store dialog.
-    @JvmField var tdmPassed = true
-    @JvmField var tdmCheckEnabled = false
-    @JvmField var tdmStoreUrl: String? = null
-    @JvmField var tdmInstalled = false
-    @JvmField var tdmSignatureValid = false
-    @JvmField var tdmVersionValid = false
-    @JvmField var playerPackage: String? = null
-    @JvmField var expectedSignature: String? = null
-    @JvmField var checkSignature = true
-    @JvmField var checkVersion = false
-    @JvmField var minVersion = 0L
+    // The store dialog UiActionTask 19 shows while the external player's check fails.
     @JvmField var tdmDialog: Dialog? = null
 
     /** The address the video card plays, once the event's video has loaded. */
@@ -86,7 +72,7 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
         }
         viewModel.loadEventVideos(args.eventId)
         // The external player's rules are read once per view.
-        viewLifecycleOwner.lifecycleScope.launch { eventTdmConfigLoader(this@EventDetailFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { loadTdmConfig(apiService) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -165,16 +151,7 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
         super.onResume()
         // Coming back from the store: the player is checked again, and a passing check closes the
         // dialog.
-        val pkg = playerPackage ?: return
-        val ctx = context ?: return
-        tdmInstalled = ViewUtils.isPackageInstalled(ctx, pkg)
-        val expected = expectedSignature
-        tdmSignatureValid = !tdmInstalled || !checkSignature || expected.isNullOrEmpty() ||
-            ViewUtils.hasValidSignature(ctx, pkg, expected)
-        tdmVersionValid = !tdmInstalled || !checkVersion || minVersion <= 0 ||
-            ViewUtils.getVersionCode(ctx, pkg) >= minVersion
-        tdmPassed = tdmInstalled && tdmSignatureValid && tdmVersionValid
-        if (tdmPassed && tdmDialog?.isShowing == true) {
+        if (checkTdmPlayer() && tdmPassed && tdmDialog?.isShowing == true) {
             tdmDialog?.dismiss()
             tdmDialog = null
         }

@@ -16,11 +16,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import unnamed.TdmHostFragment;
+
 /**
  * Base class for EventDetailFragment that injects its dependencies on first attach and exposes a
  * Hilt fragment component.
  */
-public abstract class Hilt_EventDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EventDetailFragment extends TdmHostFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextGetFixDisabled;
 
