@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.data.model.Anime
 import com.zenvovia.mp4.databinding.ItemSeriesGridBinding
+import unnamed.AnimeDiff
 import unnamed.SeriesGridViewHolder
-import unnamed.ViewUtils
+import unnamed.bindAnime
 
 /**
  * The anime movies grid. While the list has a further page ([hasNextPage]) a last cell shows a
@@ -18,7 +18,7 @@ import unnamed.ViewUtils
  */
 class AnimeMovieGridAdapter(
     private val onMovieClick: (Anime) -> Unit
-) : ListAdapter<Anime, RecyclerView.ViewHolder>(DIFF) {
+) : ListAdapter<Anime, RecyclerView.ViewHolder>(AnimeDiff) {
 
     private class FooterHolder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -41,32 +41,7 @@ class AnimeMovieGridAdapter(
             return
         }
         val anime = getItem(position)
-        val b = holder.binding
-        ViewUtils.loadPoster(b.ivPoster, anime.poster)
-        b.tvTitle.text = anime.displayTitle
-        val rating = anime.rating
-        if (rating != null && rating > 0f) {
-            b.tvRating.visibility = View.VISIBLE
-            b.tvRating.text = String.format(java.util.Locale.US, "%.1f", rating)
-        } else {
-            ViewUtils.hide(b.tvRating)
-        }
-        ViewUtils.hide(b.tvEpisodeCount)
-        if (anime.contentTypeText.isNotEmpty()) {
-            b.tvContentType.visibility = View.VISIBLE
-            b.tvContentType.text = anime.contentTypeText
-        } else {
-            ViewUtils.hide(b.tvContentType)
-        }
-        if (anime.showAgeRating) {
-            b.tvAgeRating.visibility = View.VISIBLE
-            b.tvAgeRating.text = anime.ageRating
-        } else {
-            ViewUtils.hide(b.tvAgeRating)
-        }
-        ViewUtils.hide(b.ivFavoriteIcon)
-        ViewUtils.hide(b.ivNotificationIcon)
-        b.root.setOnClickListener { onMovieClick(anime) }
+        holder.bindAnime(anime, false, false, false) { onMovieClick(anime) }
     }
 
     companion object {
@@ -79,10 +54,5 @@ class AnimeMovieGridAdapter(
 
         @JvmField
         var hasNextPage: Boolean = false
-
-        private val DIFF = object : DiffUtil.ItemCallback<Anime>() {
-            override fun areItemsTheSame(oldItem: Anime, newItem: Anime) = oldItem.id == newItem.id
-            override fun areContentsTheSame(oldItem: Anime, newItem: Anime) = oldItem == newItem
-        }
     }
 }
