@@ -1,25 +1,10 @@
 package unnamed
 
-import android.graphics.Color
-import android.view.Gravity
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.zenvovia.mp4.R
-
 /**
- * A row of filter chips for the TV screens: each chip is a (key, label) pair, the chip whose key
- * is [selectedKey] is drawn selected, and a click selects it and hands its key to [onSelect]
- * (a null key stands for "all").
+ * A row of filter chips for the TV screens (see [TvChipRowAdapter]): a click selects the chip and
+ * hands its key to [onSelect] (a null key stands for "all").
  */
-class TvFilterChipAdapter(val onSelect: (String?) -> Unit) : RecyclerView.Adapter<TvFilterChipAdapter.ChipHolder>() {
-
-    class ChipHolder(val chip: TextView) : RecyclerView.ViewHolder(chip)
-
-    var chips: List<Pair<String?, String>> = emptyList()
-        private set
-    var selectedKey: String? = null
-        private set
+class TvFilterChipAdapter(val onSelect: (String?) -> Unit) : TvChipRowAdapter<String>() {
 
     fun setItems(items: List<Pair<String?, String>>, selected: String?) {
         chips = items
@@ -27,43 +12,10 @@ class TvFilterChipAdapter(val onSelect: (String?) -> Unit) : RecyclerView.Adapte
         notifyDataSetChanged()
     }
 
-    override fun getItemCount() = chips.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChipHolder {
-        val density = parent.resources.displayMetrics.density
-        val chip = TextView(parent.context).apply {
-            gravity = Gravity.CENTER
-            textSize = 14f
-            isFocusable = true
-            isFocusableInTouchMode = true
-            setPadding((16 * density).toInt(), (8 * density).toInt(), (16 * density).toInt(), (8 * density).toInt())
-            layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .apply { marginEnd = (8 * density).toInt() }
-        }
-        return ChipHolder(chip)
-    }
-
-    override fun onBindViewHolder(holder: ChipHolder, position: Int) {
-        val (key, label) = chips[position]
-        val chip = holder.chip
-        chip.text = label
-        val selected = key == selectedKey
-        fun style(focused: Boolean) {
-            chip.setBackgroundResource(when {
-                selected && focused -> R.drawable.tv_day_chip_selected_focused
-                selected -> R.drawable.tv_day_chip_selected
-                focused -> R.drawable.tv_day_chip_focused
-                else -> R.drawable.tv_day_chip_bg
-            })
-            chip.setTextColor(if (selected || focused) Color.WHITE else Color.parseColor("#99FFFFFF"))
-        }
-        style(chip.isFocused)
-        chip.setOnFocusChangeListener { _, hasFocus -> style(hasFocus) }
-        chip.setOnClickListener {
-            if (key == selectedKey) return@setOnClickListener
-            selectedKey = key
-            notifyDataSetChanged()
-            onSelect(key)
-        }
+    override fun onChipClick(key: String?) {
+        if (key == selectedKey) return
+        selectedKey = key
+        notifyDataSetChanged()
+        onSelect(key)
     }
 }
