@@ -4,13 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.zenvovia.mp4.data.model.Anime;
 import com.zenvovia.mp4.databinding.ItemAnimeCardBinding;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -21,34 +18,21 @@ import kotlin.jvm.functions.Function1;
  * The owner keeps the followed anime ids here ({@link #sortKeysA} favourites, {@link #sortKeysB}
  * bell subscriptions) with the rows, sets {@link #items}, then calls {@link #refresh()}.
  */
-public final class AnimeAdapter extends RecyclerView.Adapter<AnimeAdapter.Holder> {
-    public final Function1 callback;
-    public List<Anime> items = Collections.emptyList();
+public final class AnimeAdapter extends HomeRowAdapter<Anime, ItemAnimeCardBinding> {
     public Set sortKeysA = Collections.emptySet();
     public Set sortKeysB = Collections.emptySet();
 
     public AnimeAdapter(Function1 callback) {
-        this.callback = callback;
-    }
-
-    public final void refresh() {
-        notifyDataSetChanged();
+        super(callback);
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
+    protected ItemAnimeCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return ItemAnimeCardBinding.inflate(inflater, parent, false);
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(ItemAnimeCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        Anime anime = items.get(position);
-        ItemAnimeCardBinding binding = holder.binding;
+    protected void bind(ItemAnimeCardBinding binding, Anime anime, int position) {
         ViewUtils.loadImage(binding.ivPoster, anime.getPoster());
         binding.tvTitle.setText(anime.getDisplayTitle());
         StringBuilder info = new StringBuilder();
@@ -69,14 +53,5 @@ public final class AnimeAdapter extends RecyclerView.Adapter<AnimeAdapter.Holder
         }
         binding.tvTypeBadge.setText(anime.isMovie() ? "فيلم" : "مسلسل");
         binding.getRoot().setOnClickListener(v -> callback.invoke(anime));
-    }
-
-    public static final class Holder extends BaseViewHolder {
-        public final ItemAnimeCardBinding binding;
-
-        public Holder(ItemAnimeCardBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

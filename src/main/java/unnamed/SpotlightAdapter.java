@@ -4,13 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.zenvovia.mp4.data.model.SpotlightItem;
 import com.zenvovia.mp4.databinding.ItemSpotlightCardBinding;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,43 +15,26 @@ import kotlin.jvm.functions.Function1;
  * "medium", "large"), fixed per adapter: a card is 200, 280 or 340 dp wide. A tap hands the item
  * to the callback.
  */
-public final class SpotlightAdapter extends RecyclerView.Adapter<SpotlightAdapter.Holder> {
+public final class SpotlightAdapter extends HomeRowAdapter<SpotlightItem, ItemSpotlightCardBinding> {
     public final String sortKey;
-    public final Function1 callback;
-    public final ArrayList<SpotlightItem> items = new ArrayList<>();
 
     public SpotlightAdapter(String sortKey, Function1 callback) {
+        super(callback);
         this.sortKey = sortKey;
-        this.callback = callback;
-    }
-
-    public final void setItems(List<SpotlightItem> list) {
-        items.clear();
-        if (list != null) {
-            items.addAll(list);
-        }
-        notifyDataSetChanged();
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemSpotlightCardBinding binding = ItemSpotlightCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    protected ItemSpotlightCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        ItemSpotlightCardBinding binding = ItemSpotlightCardBinding.inflate(inflater, parent, false);
         int widthDp = "small".equals(sortKey) ? 200 : "large".equals(sortKey) ? 340 : 280;
         ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
         params.width = (int) (widthDp * parent.getResources().getDisplayMetrics().density);
         binding.getRoot().setLayoutParams(params);
-        return new Holder(binding);
+        return binding;
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        SpotlightItem item = items.get(position);
-        ItemSpotlightCardBinding binding = holder.binding;
+    protected void bind(ItemSpotlightCardBinding binding, SpotlightItem item, int position) {
         ViewUtils.loadImage(binding.ivSpotlightBg, item.getBgImage());
         if (item.getHasLogo()) {
             binding.ivSpotlightLogo.setVisibility(View.VISIBLE);
@@ -68,14 +46,5 @@ public final class SpotlightAdapter extends RecyclerView.Adapter<SpotlightAdapte
             binding.tvSpotlightTitle.setVisibility(View.VISIBLE);
         }
         binding.getRoot().setOnClickListener(v -> callback.invoke(item));
-    }
-
-    public static final class Holder extends BaseViewHolder {
-        public final ItemSpotlightCardBinding binding;
-
-        public Holder(ItemSpotlightCardBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }
