@@ -2,7 +2,6 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import com.zenvovia.mp4.data.local.FavoriteAnime
 import com.zenvovia.mp4.databinding.ItemSeriesGridBinding
@@ -33,34 +32,12 @@ class AnimeFavoritesPageAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val favorite = items[position]
-        val b = (holder as SeriesGridViewHolder).binding
-        ViewUtils.loadPoster(b.ivPoster, favorite.poster)
-        b.tvTitle.text = favorite.titleAr ?: favorite.titleEn ?: ""
-        val rating = favorite.rating
-        if (rating != null && rating > 0f) {
-            b.tvRating.visibility = View.VISIBLE
-            b.tvRating.text = String.format(java.util.Locale.US, "%.1f", rating)
-        } else {
-            ViewUtils.hide(b.tvRating)
-        }
-        val episodes = favorite.episodeCount
-        if (episodes != null && episodes > 0 && favorite.animeType != "movie") {
-            b.tvEpisodeCount.visibility = View.VISIBLE
-            b.tvEpisodeCount.text = "$episodes حلقة"
-        } else {
-            ViewUtils.hide(b.tvEpisodeCount)
-        }
-        ViewUtils.hide(b.tvContentType)
-        if (!favorite.ageRating.isNullOrEmpty()) {
-            b.tvAgeRating.visibility = View.VISIBLE
-            b.tvAgeRating.text = favorite.ageRating
-        } else {
-            ViewUtils.hide(b.tvAgeRating)
-        }
-        b.ivFavoriteIcon.visibility = View.VISIBLE
-        b.ivNotificationIcon.visibility = if (favorite.animeId in selectedIds) View.VISIBLE else View.GONE
-        b.root.setOnClickListener { onOpen(favorite) }
-        b.root.setOnLongClickListener { onRemove(favorite); true }
+        (holder as SeriesGridViewHolder).bindCard(
+            favorite.poster, favorite.titleAr ?: favorite.titleEn ?: "", favorite.rating,
+            favorite.episodeCount.takeIf { favorite.animeType != "movie" }, null, favorite.ageRating,
+            true, favorite.animeId in selectedIds
+        ) { onOpen(favorite) }
+        holder.binding.root.setOnLongClickListener { onRemove(favorite); true }
     }
 
     override fun getItemCount(): Int = items.size

@@ -1,48 +1,49 @@
 package unnamed
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import com.zenvovia.mp4.data.model.Anime
 
 /**
- * Binds an anime grid card (item_series_grid) as the series grid, the studio tabs, the schedule
- * days and the movies grid show it: poster, title, rating, the episode count where [showEpisodes],
- * content type and age rating, the heart for [favorite] and the bell for [subscribed]. A tap runs
- * [onClick].
+ * Fills an anime grid card (item_series_grid): poster, title, the rating and the episode count
+ * when above 0, the content type and age rating when given, the heart for [favorite] and the bell
+ * for [subscribed]. A tap runs [onClick].
  */
-fun SeriesGridViewHolder.bindAnime(anime: Anime, showEpisodes: Boolean, favorite: Boolean, subscribed: Boolean, onClick: () -> Unit) {
+fun SeriesGridViewHolder.bindCard(
+    poster: String?, title: String, rating: Float?, episodes: Int?, contentType: String?, ageRating: String?,
+    favorite: Boolean, subscribed: Boolean, onClick: () -> Unit
+) {
     val b = binding
-    ViewUtils.loadPoster(b.ivPoster, anime.poster)
-    b.tvTitle.text = anime.displayTitle
-    val rating = anime.rating
-    if (rating != null && rating > 0f) {
-        b.tvRating.visibility = View.VISIBLE
-        b.tvRating.text = String.format(java.util.Locale.US, "%.1f", rating)
-    } else {
-        ViewUtils.hide(b.tvRating)
-    }
-    val episodes = anime.episodeCount ?: anime.episodesCount
-    if (showEpisodes && episodes != null && episodes > 0) {
-        b.tvEpisodeCount.visibility = View.VISIBLE
-        b.tvEpisodeCount.text = "$episodes حلقة"
-    } else {
-        ViewUtils.hide(b.tvEpisodeCount)
-    }
-    if (anime.contentTypeText.isNotEmpty()) {
-        b.tvContentType.visibility = View.VISIBLE
-        b.tvContentType.text = anime.contentTypeText
-    } else {
-        ViewUtils.hide(b.tvContentType)
-    }
-    if (anime.showAgeRating) {
-        b.tvAgeRating.visibility = View.VISIBLE
-        b.tvAgeRating.text = anime.ageRating
-    } else {
-        ViewUtils.hide(b.tvAgeRating)
-    }
+    ViewUtils.loadPoster(b.ivPoster, poster)
+    b.tvTitle.text = title
+    b.tvRating.showText(rating?.takeIf { it > 0f }?.let { String.format(java.util.Locale.US, "%.1f", it) })
+    b.tvEpisodeCount.showText(episodes?.takeIf { it > 0 }?.let { "$it حلقة" })
+    b.tvContentType.showText(contentType)
+    b.tvAgeRating.showText(ageRating)
     b.ivFavoriteIcon.visibility = if (favorite) View.VISIBLE else View.GONE
     b.ivNotificationIcon.visibility = if (subscribed) View.VISIBLE else View.GONE
     b.root.setOnClickListener { onClick() }
+}
+
+/**
+ * [bindCard] for an anime as the series grid, the studio tabs, the schedule days and the movies
+ * grid show it; the episode count only where [showEpisodes].
+ */
+fun SeriesGridViewHolder.bindAnime(anime: Anime, showEpisodes: Boolean, favorite: Boolean, subscribed: Boolean, onClick: () -> Unit) =
+    bindCard(
+        anime.poster, anime.displayTitle, anime.rating, (anime.episodeCount ?: anime.episodesCount).takeIf { showEpisodes },
+        anime.contentTypeText, anime.ageRating.takeIf { anime.showAgeRating }, favorite, subscribed, onClick
+    )
+
+/** Shows the text, or takes the view out of the layout when there is none. */
+private fun TextView.showText(value: CharSequence?) {
+    if (value.isNullOrEmpty()) {
+        ViewUtils.hide(this)
+    } else {
+        visibility = View.VISIBLE
+        text = value
+    }
 }
 
 /** The anime grids' diff: the same anime by id, unchanged when all its fields are equal. */
