@@ -1,27 +1,14 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.zenvovia.mp4.databinding.ItemSeasonDialogBinding;
 
 /**
- * A season row of the anime series page's season picker (the season-dialog item view), with the views its bind fills: name, episode count, poster
- * and the selected mark.
+ * A season row of the anime series page's season picker: the series page's row
+ * ({@link SeasonViewHolder}) under the name the episode list gives it for anime.
  */
-public final class AnimeSeasonViewHolder extends BaseViewHolder {
-    public final TextView title;
-    public final TextView episodeCount;
-    public final ImageView poster;
-    public final ImageView selectedIcon;
+public final class AnimeSeasonViewHolder extends SeasonViewHolder {
 
     public AnimeSeasonViewHolder(View itemView) {
         super(itemView);
-        ItemSeasonDialogBinding binding = ItemSeasonDialogBinding.bind(itemView);
-        this.title = binding.tvSeasonName;
-        this.episodeCount = binding.tvEpisodeCount;
-        this.poster = binding.ivSeasonPoster;
-        this.selectedIcon = binding.ivSelected;
     }
 }

@@ -8,9 +8,9 @@ import com.zenvovia.mp4.databinding.ItemSeasonDialogBinding;
 
 /**
  * A season row of the series page's season picker (the season-dialog item view), with the views its bind fills: name, episode count, poster
- * and the selected mark.
+ * and the selected mark. The anime series page's picker uses the same row ({@link AnimeSeasonViewHolder}).
  */
-public final class SeasonViewHolder extends BaseViewHolder {
+public class SeasonViewHolder extends BaseViewHolder {
     public final TextView title;
     public final TextView episodeCount;
     public final ImageView poster;
