@@ -1,33 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-
-/**
- * The studio page's tabs, one grid page per tab adapter, [spanCount] columns laid out in
- * [orientation] (1: vertical).
- */
-class StudioPagerAdapter(
-    private val pages: List<StudioTabFragment>,
-    private val spanCount: Int,
-    private val orientation: Int
-) : RecyclerView.Adapter<StudioPagerAdapter.Page>() {
-
-    class Page(val list: RecyclerView) : RecyclerView.ViewHolder(list)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Page {
-        val list = RecyclerView(parent.context)
-        // ViewPager2 requires every page to fill the pager.
-        list.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        list.clipToPadding = false
-        return Page(list)
-    }
-
-    override fun onBindViewHolder(holder: Page, position: Int) {
-        holder.list.layoutManager = GridLayoutManager(holder.list.context, spanCount, orientation, false)
-        holder.list.adapter = pages[position]
-    }
-
-    override fun getItemCount(): Int = pages.size
-}
+/** The studio page's tabs, one grid page per tab adapter (see [GridPagerAdapter]). */
+class StudioPagerAdapter(pages: List<StudioTabFragment>, spanCount: Int, orientation: Int) :
+    GridPagerAdapter(pages, spanCount, orientation)
