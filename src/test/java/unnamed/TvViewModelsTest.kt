@@ -6,12 +6,15 @@ import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
+import com.zenvovia.mp4.util.Resource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.SavedStateHandle
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -24,7 +27,11 @@ import retrofit2.converter.gson.GsonConverterFactory
  * the home splits into carousel, channels and rows; the anime type and status reach the request,
  * and the year chip and search keep the other filters;
  * an episode brings its links and its season's other episodes, and an unknown id shows an error;
- * a series shows its first season's episodes, the sort reaches the request, an unknown series errs.
+ * a series shows its first season's episodes, the sort reaches the request, an unknown series errs;
+ * the films grid (#84) brings films and both chip rows ("ALL" first, then the sources; the genres),
+ * a genre chip narrows it, a first page that fails shows the error; a wrestling show (#92) arrives
+ * with its texts and images and, with no TDM player configured, an open playback gate, an unknown
+ * show is an error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -120,5 +127,52 @@ class TvViewModelsTest {
         val unknown = TvSeriesViewModel(api, SavedStateHandle(mapOf("ARG_SERIES_ID" to 9999)))
         unknown.loadEpisodes(4)
         assertTrue(await(unknown.state) { it != null && it !is LoadingState } is ErrorState)
+    }
+
+    @Test
+    fun loadsFilmsAndChipRowsAndFiltersByGenre() {
+        val viewModel = TvAllMoviesViewModel(api)
+        viewModel.refresh()
+        val all = await(viewModel.mainMovieList) { it.isNotEmpty() }
+        val sources = await(viewModel.countryNames) { it.size > 1 }
+        assertEquals("ALL", sources.first().first)
+        val genre = await(viewModel.genreNames) { it.isNotEmpty() }.first()
+
+        viewModel.filter(genre)
+        val narrowed = await(viewModel.mainMovieList) { it.isNotEmpty() && it != all }
+        assertTrue(narrowed.all { genre.name in it.genres.orEmpty() })
+    }
+
+    @Test
+    fun failedFirstFilmsPageShowsTheError() {
+        server.stop()
+        val viewModel = TvAllMoviesViewModel(api)
+        viewModel.loadMovies(search = "x")
+        await(viewModel.error) { it != null }
+        assertTrue(viewModel.mainMovieList.value.isEmpty())
+    }
+
+    private fun showViewModel(): ShowDetailViewModel {
+        val context = RuntimeEnvironment.getApplication()
+        return ShowDetailViewModel(ContentRepository(api, CacheKeyBuilder()), UiPrefConfigRepository(context, api), context)
+    }
+
+    @Test
+    fun showArrivesWithItsImagesAndAnOpenGate() {
+        val viewModel = showViewModel()
+        viewModel.loadShow(1, false)
+        val detail = (await(viewModel.showDetail) { it is Resource.Success } as Resource.Success).unwrap()
+        assertEquals(1, detail.show.id)
+        assertEquals(detail.show.displayTitle, detail.title)
+        assertEquals(detail.show.images?.takeIf { it.isNotEmpty() }, viewModel.tagsPage.value)
+        assertNull(detail.showKey)
+        assertTrue(await(viewModel.accessState) { it.granted }.granted)
+    }
+
+    @Test
+    fun unknownShowIsAnError() {
+        val viewModel = showViewModel()
+        viewModel.loadShow(999999, false)
+        assertTrue(await(viewModel.showDetail) { it !is Resource.Loading } is Resource.Error)
     }
 }
