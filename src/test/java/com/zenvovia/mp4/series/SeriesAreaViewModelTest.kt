@@ -13,25 +13,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import unnamed.BroadcastNotifRepository
 import unnamed.CacheKeyBuilder
 import unnamed.DataSource
 import unnamed.EpisodesViewModelState
 import unnamed.FavoritesRepository
 import unnamed.FilterViewModel3
-import unnamed.GenreLoader
 import unnamed.NotificationSubscriptionManager
-import unnamed.SeriesHolder
 import unnamed.SeriesViewRepository
 import unnamed.SeriesViewTracker
-import unnamed.StateValueHolder
 import unnamed.SuccessState
 import unnamed.WatchedEpisodeRepository
 
 /**
- * The series, genre and episode view models with their real repositories against the API
- * stand-in: filters reach the request, a series page shows its first season's episodes and keeps
- * its favourite, a season lists its episodes, an episode page finds its season.
+ * The series and episode view models with their real repositories against the API
+ * stand-in, for what the screen tests do not reach: the status filter reaches the request, a
+ * season lists its episodes, an episode page finds its season and refreshes past the cache.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,31 +62,6 @@ class SeriesAreaViewModelTest {
         val shown = (vm.results.value as SuccessState<*>).data as List<Series>
         assertTrue(shown.isNotEmpty())
         assertTrue(shown.all { it.status == "ongoing" })
-    }
-
-    @Test
-    fun genreScreenShowsTheSeriesOfItsGenre() {
-        val vm = GenreLoader(series, favorites, notifications)
-        vm.loadGenre(1)
-        awaitMain { vm.state.value is GenreLoader.UiState.Success }
-        val shown = (vm.state.value as GenreLoader.UiState.Success).series
-        assertEquals(runBlocking { fx.api.getSeries(genreId = 1, limit = 50).body()!!.data.map { it.id } }, shown.map { it.id })
-    }
-
-    @Test
-    fun seriesPageShowsItsFirstSeasonAndKeepsTheFavourite() {
-        val id = runBlocking { fx.api.getSeries(limit = 100).body()!!.data.first().id }
-        val vm = SeriesHolder(series, episodes, favorites, notifications, WatchedEpisodeRepository(fx.db.watchedEpisodeDao()),
-            BroadcastNotifRepository(fx.db.broadcastNotifSubscriptionDao(), fx.api))
-        vm.load(id)
-        awaitMain { vm.uiState.value.entry is StateValueHolder.Ok && vm.uiState.value.preview is StateValueHolder.Ok }
-        val firstSeason = (vm.uiState.value.entry as StateValueHolder.Ok).value.seasons!!.first().id
-        @Suppress("UNCHECKED_CAST")
-        val shown = (vm.uiState.value.preview as StateValueHolder.Ok<List<Episode>>).value
-        assertTrue(shown.all { it.seasonId == firstSeason })
-
-        vm.toggleFavorite()
-        awaitMain { vm.favoriteState.value }
     }
 
     @Test
