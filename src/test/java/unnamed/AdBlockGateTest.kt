@@ -4,17 +4,13 @@ import android.app.Application
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import com.zenvovia.mp4.R
-import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.StartSupport
 import com.zenvovia.stub.ApiStubServer
-import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
-import java.nio.file.Files
-import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,8 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The watch/download gate (#10): the sync config comes from the stand-in (enabled, blocking mode),
@@ -57,20 +51,15 @@ class AdBlockGateTest {
     private lateinit var activity: AppCompatActivity
 
     private fun startStandIn(testAddress: String) {
-        val dir: Path = Files.createTempDirectory("stub")
-        Files.copy(File("stubs/server/data/placeholder.png").toPath(), dir.resolve("placeholder.png"))
-        val catalog = JsonParser.parseString(File("stubs/server/data/catalog.json").readText()).asJsonObject
-        catalog.getAsJsonObject("config").getAsJsonObject("sync").apply {
-            addProperty("enabled", true)
-            addProperty("mode", "blocking")
-            add("test_domains", JsonArray().apply { add(testAddress) })
+        server = StartSupport.stubWith { catalog ->
+            catalog.getAsJsonObject("config").getAsJsonObject("sync").apply {
+                addProperty("enabled", true)
+                addProperty("mode", "blocking")
+                add("test_domains", JsonArray().apply { add(testAddress) })
+            }
         }
-        Files.writeString(dir.resolve("catalog.json"), catalog.toString())
-        server = ApiStubServer.start(0, dir)
-        val api = Retrofit.Builder().baseUrl(server.baseUrl())
-            .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
         RemoteSyncManager.appContext = activity.applicationContext
-        runBlocking { RemoteSyncManager.requestSyncConfig(api) }
+        runBlocking { RemoteSyncManager.requestSyncConfig(StartSupport.api(server)) }
     }
 
     private fun gate(): Boolean {

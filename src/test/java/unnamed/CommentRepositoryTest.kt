@@ -1,6 +1,6 @@
 package unnamed
 
-import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.model.CommentRequest
 import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.flow.last
@@ -10,8 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The comments sheet's repository against the API stand-in: a posted reply shows under its
@@ -27,11 +25,7 @@ class CommentRepositoryTest {
         @JvmStatic
         fun start() {
             server = ApiStubServer.start(0)
-            repository = CommentRepository(
-                Retrofit.Builder().baseUrl(server.baseUrl())
-                    .addConverterFactory(GsonConverterFactory.create()).build()
-                    .create(ApiService::class.java)
-            )
+            repository = CommentRepository(StartSupport.api(server))
         }
 
         @AfterClass

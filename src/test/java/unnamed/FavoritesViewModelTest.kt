@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.zenvovia.mp4.StartSupport.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The favourites screen's view model on Room: each tab's list comes from its table, and a long
@@ -38,15 +38,6 @@ class FavoritesViewModelTest {
 
     @After
     fun close() = db.close()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not reached" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun tabsListTheirTablesAndRemovalPersists() {
@@ -67,11 +58,11 @@ class FavoritesViewModelTest {
         vm.viewModelScope.launch { vm.favoriteSeries.collect { list -> series = list.map { it.seriesId } } }
         vm.viewModelScope.launch { vm.favoriteMovies.collect { movies = it.size } }
         vm.viewModelScope.launch { vm.favoriteChannels.collect { list -> channels = list.map { it.categoryLabel } } }
-        idleUntil { series == listOf(2, 1) && movies == 1 && channels == listOf("News") }
+        awaitMain { series == listOf(2, 1) && movies == 1 && channels == listOf("News") }
 
         vm.removeSeries(2)
         vm.removeMovie(5)
-        idleUntil { series == listOf(1) && movies == 0 }
+        awaitMain { series == listOf(1) && movies == 0 }
         assertEquals(listOf(1), runBlocking { db.favoriteDao().getAllFavorites().first().map { it.seriesId } })
     }
 }

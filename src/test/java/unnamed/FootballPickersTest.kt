@@ -1,17 +1,16 @@
 package unnamed
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.Application
 import androidx.room.Room
 import com.zenvovia.mp4.data.local.AppDatabase
-import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.zenvovia.mp4.StartSupport.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -19,50 +18,44 @@ import org.robolectric.annotation.Config
  * League (#55) and team (#56) pickers of the football notification settings: the search reaches
  * the stand-in and saving follows in Room.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class FootballPickersTest {
-    private lateinit var server: ApiStubServer
+class FootballPickersTest : StandInTestBase() {
     private lateinit var db: AppDatabase
 
     @Before
     fun setUp() {
-        server = ApiStubServer.start(0)
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).allowMainThreadQueries().build()
     }
 
     @After
-    fun tearDown() {
-        db.close()
-        server.stop()
-    }
+    fun tearDown() = db.close()
 
     @Test
     fun leaguePickerSearchesAndSavesFollows() {
         val repo = FootballSubscriptionManager(db.footballSubscriptionDao())
-        val vm = SelectionViewModel(stubApi(server), repo)
-        idleUntil { vm.leagues.value.size == 3 }
+        val vm = SelectionViewModel(api, repo)
+        awaitMain { vm.leagues.value.size == 3 }
         runBlocking { vm.leagueSearchCoroutine("السعودي") }
         assertEquals(listOf(2), vm.leagues.value.map { it.id })
 
         vm.toggleSelection(2)
         vm.save()
-        idleUntil { runBlocking { db.footballSubscriptionDao().getSubscriptionsByType("league").first() }.isNotEmpty() }
+        awaitMain { runBlocking { db.footballSubscriptionDao().getSubscriptionsByType("league").first() }.isNotEmpty() }
         val saved = runBlocking { db.footballSubscriptionDao().getSubscriptionsByType("league").first() }
         assertEquals(listOf(2), saved.map { it.entityId })
 
         // A second picker starts from the followed league; deselecting it unfollows.
-        val again = SelectionViewModel(stubApi(server), repo)
-        idleUntil { again.selectedIds.value == setOf(2) }
+        val again = SelectionViewModel(api, repo)
+        awaitMain { again.selectedIds.value == setOf(2) }
         again.toggleSelection(2)
         again.save()
-        idleUntil { runBlocking { db.footballSubscriptionDao().getSubscriptionsByType("league").first() }.isEmpty() }
+        awaitMain { runBlocking { db.footballSubscriptionDao().getSubscriptionsByType("league").first() }.isEmpty() }
     }
 
     @Test
     fun teamPickerSavesTheSelectedTeams() {
-        val vm = ChannelListViewModel(stubApi(server), FootballSubscriptionManager(db.footballSubscriptionDao()))
-        idleUntil { !vm.loading.value && vm.favorites.value.isNotEmpty() }
+        val vm = ChannelListViewModel(api, FootballSubscriptionManager(db.footballSubscriptionDao()))
+        awaitMain { !vm.loading.value && vm.favorites.value.isNotEmpty() }
         val team = vm.favorites.value.first().teams!!.first()
         vm.toggleSelection(team.id)
         runBlocking { vm.save() }

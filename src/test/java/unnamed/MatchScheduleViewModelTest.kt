@@ -1,44 +1,27 @@
 package unnamed
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.Application
-import com.zenvovia.mp4.data.api.ApiService
-import com.zenvovia.stub.ApiStubServer
-import org.junit.After
+import com.zenvovia.mp4.StartSupport.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** Matches by day (#41): the schedule view model with its real repositories and the stand-in. */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class MatchScheduleViewModelTest {
-    private lateinit var server: ApiStubServer
-    private lateinit var api: ApiService
-
-    @Before
-    fun setUp() {
-        server = ApiStubServer.start(0)
-        api = stubApi(server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class MatchScheduleViewModelTest : StandInTestBase() {
     @Test
     fun todayYesterdayAndTheTournamentsStrip() {
         val vm = MatchScheduleViewModel(MatchRepository(api), PagingFlowFactory(api, CacheKeyBuilder()))
         vm.listenForUpdates()
-        idleUntil { vm.matches.value.isNotEmpty() && vm.dayTabs.value.isNotEmpty() }
+        awaitMain { vm.matches.value.isNotEmpty() && vm.dayTabs.value.isNotEmpty() }
         // Today's matches come grouped by league, featured leagues first.
         assertEquals(listOf(5, 6, 12, 9), vm.matches.value.flatMap { g -> g.matches.map { it.id } })
         assertTrue(vm.dayTabs.value.first().isFeatured)
 
         vm.setDateFilter("yesterday")
-        idleUntil { vm.matches.value.flatMap { it.matches }.map { it.id }.toSet() == setOf(3, 4) }
+        awaitMain { vm.matches.value.flatMap { it.matches }.map { it.id }.toSet() == setOf(3, 4) }
         assertEquals("yesterday", vm.dateFilter)
         assertTrue(vm.pendingRefresh)
         // Back to today: the cached day shows at once.
@@ -51,8 +34,7 @@ class MatchScheduleViewModelTest {
         server.stop()
         val vm = MatchScheduleViewModel(MatchRepository(api), PagingFlowFactory(api, CacheKeyBuilder()))
         vm.listenForUpdates()
-        idleUntil { vm.error.value != null }
+        awaitMain { vm.error.value != null }
         assertEquals("لا يوجد اتصال بالإنترنت", vm.error.value)
-        server = ApiStubServer.start(0)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.Application
 import androidx.room.Room
 import com.google.firebase.FirebaseApp
@@ -9,7 +10,6 @@ import com.zenvovia.mp4.data.local.AppDatabase
 import com.zenvovia.mp4.data.local.BroadcastNotifSubscription
 import com.zenvovia.mp4.data.local.FootballSubscription
 import com.zenvovia.mp4.data.local.NotificationSubscription
-import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,25 +20,19 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The start-up sync (#9): each repository re-subscribes the FCM topics of its stored rows through
  * the real FirebaseMessaging. Without Google Play services nothing acknowledges a subscription, so
  * the topic operations stay in FirebaseMessaging's own queue, which is what is checked here.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SubscriptionSyncTest {
+class SubscriptionSyncTest : StandInTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var db: AppDatabase
-    private lateinit var server: ApiStubServer
 
     @Before
     fun setUp() {
@@ -49,14 +43,10 @@ class SubscriptionSyncTest {
                 .setGcmSenderId("1234567890").build()
         )
         db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-        server = ApiStubServer.start(0)
     }
 
     @After
-    fun tearDown() {
-        db.close()
-        server.stop()
-    }
+    fun tearDown() = db.close()
 
     private fun queuedTopics(): Set<String> =
         app.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")!!
@@ -70,8 +60,6 @@ class SubscriptionSyncTest {
             db.broadcastNotifSubscriptionDao().add(BroadcastNotifSubscription(6))
             db.footballSubscriptionDao().addSubscription(FootballSubscription(type = "team", entityId = 1, name = "T", logo = null, country = "EG"))
         }
-        val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(com.zenvovia.mp4.data.api.ApiService::class.java)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         // Each repository waits for its first topic's acknowledgement, so each runs on its own.
         scope.launch { NotificationSubscriptionManager(db.notificationDao()).resubscribeAll() }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.StartSupport
 import com.zenvovia.stub.ApiStubServer
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
@@ -13,8 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The tamper report (#8) reaches ApiService through the application's Hilt entry point, as in the
@@ -41,8 +40,7 @@ class TamperReportTest {
     @Test
     fun reportIsPostedWithDeviceAndPlatform() = runBlocking {
         server = ApiStubServer.start(0)
-        api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(ApiService::class.java)
+        api = StartSupport.api(server)
         FlowUtils.isTvCache = null
         DeviceTamperReporter(RuntimeEnvironment.getApplication(), "com.example.Hook")
         assertEquals(false, FlowUtils.isTvCache)

@@ -1,37 +1,20 @@
 package unnamed
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import com.zenvovia.mp4.data.api.ApiService
-import com.zenvovia.stub.ApiStubServer
-import org.junit.After
+import com.zenvovia.mp4.StartSupport.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
  * Tournament detail (#58) and its tabs (#59–#62) through the view model with its real
  * repository, the API stand-in answering.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TournamentDetailViewModelTest {
-    private lateinit var server: ApiStubServer
-    private lateinit var api: ApiService
-
-    @Before
-    fun setUp() {
-        server = ApiStubServer.start(0)
-        api = stubApi(server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class TournamentDetailViewModelTest : StandInTestBase() {
     private fun viewModel(leagueId: Int, season: Int) = TournamentDetailViewModel(
         PagingFlowFactory(api, CacheKeyBuilder()), VideoViewReporter(api, CacheKeyBuilder()),
         SavedStateHandle(mapOf("leagueId" to leagueId, "season" to season, "name" to "x"))
@@ -43,7 +26,7 @@ class TournamentDetailViewModelTest {
         vm.loadTeamStats(false)
         vm.loadTopScorers(false)
         vm.loadNextPage()
-        idleUntil { vm.groupStandings.value.isNotEmpty() && vm.matchRounds.value != null && vm.topScorers.value != null && vm.videosFlow.value != null }
+        awaitMain { vm.groupStandings.value.isNotEmpty() && vm.matchRounds.value != null && vm.topScorers.value != null && vm.videosFlow.value != null }
         val table = vm.groupStandings.value.single().sections.single()
         assertTrue(table.highlighted)
         assertEquals((1..table.table.rows.size).toList(), table.table.rows.map { it.rank })
@@ -54,7 +37,7 @@ class TournamentDetailViewModelTest {
 
         // The assists list replaces the scorers list when its segment is chosen.
         vm.setScorerType("assist")
-        idleUntil { vm.topScorers.value != null }
+        awaitMain { vm.topScorers.value != null }
         val assists = vm.topScorers.value!!.map { it.assists }
         assertEquals(assists.sortedDescending(), assists)
     }
@@ -63,7 +46,7 @@ class TournamentDetailViewModelTest {
     fun unknownLeagueShowsTheErrorAndEmptyTabs() {
         val vm = viewModel(999, 2025)
         vm.loadTeamStats(false)
-        idleUntil { vm.standingsError.value != null && vm.matchesError.value != null }
+        awaitMain { vm.standingsError.value != null && vm.matchesError.value != null }
         assertEquals("خطأ: 404", vm.standingsError.value)
         assertTrue(vm.groupStandings.value.isEmpty())
         assertTrue(vm.knockoutRounds.value.isEmpty())

@@ -1,49 +1,38 @@
 package unnamed
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.Application
 import android.os.Looper
-import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.Match
 import com.zenvovia.mp4.data.model.MatchLeagueGroup
-import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.flow.SharedFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The TV matches by day (#89) and a match's status (#90), through the TV endpoint of the API
  * stand-in: a day lists its leagues with their matches, another day asks for its own date, a
  * playing match shows its minute, and a server that is gone shows an empty day.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class TvMatchesViewModelTest {
-    private lateinit var server: ApiStubServer
+class TvMatchesViewModelTest : StandInTestBase() {
     private lateinit var viewModel: TvMatchesViewModel
 
     @Before
     fun start() {
-        server = ApiStubServer.start(0)
-        val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(ApiService::class.java)
         viewModel = TvMatchesViewModel(api)
     }
 
     @After
     fun stop() {
         viewModel.matchesJob?.cancel(); viewModel.detailJob?.cancel()
-        runCatching { server.stop() }
     }
 
     /** Runs the main looper until [flow] has a value other than [old], for up to five seconds. */

@@ -1,23 +1,14 @@
 package unnamed
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.Application
-import android.os.Looper
-import com.zenvovia.mp4.data.api.ApiService
-import com.zenvovia.stub.ApiStubServer
-import kotlinx.coroutines.flow.StateFlow
-import org.junit.After
+import com.zenvovia.mp4.StartSupport.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import androidx.lifecycle.SavedStateHandle
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The TV home (#82), anime grid (#85) and episode page (#97) view models against the API stand-in:
@@ -26,36 +17,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  * an episode brings its links and its season's other episodes, and an unknown id shows an error;
  * a series shows its first season's episodes, the sort reaches the request, an unknown series errs.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class TvViewModelsTest {
-    private lateinit var server: ApiStubServer
-    private lateinit var api: ApiService
-
-    @Before
-    fun start() {
-        server = ApiStubServer.start(0)
-        api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(ApiService::class.java)
-    }
-
-    @After
-    fun stop() {
-        runCatching { server.stop() }
-    }
-
-    /** Runs the main looper until [done] holds for [flow]'s value, for up to five seconds. */
-    private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(flow.value)) return flow.value
-            Thread.sleep(20)
-        }
-        throw AssertionError("still ${flow.value}")
-    }
-
+class TvViewModelsTest : StandInTestBase() {
     @Test
     fun homeSplitsIntoCarouselAndRows() {
         val viewModel = TvHomeViewModel(HomeRepository(api, HomeDataCache()))

@@ -1,33 +1,24 @@
 package unnamed
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.Application
-import com.zenvovia.mp4.data.api.ApiService
-import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The server-driven UI config (#11): loaded from the API stand-in, kept for the next start, and
  * kept as it was when a later load fails.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class UiPrefConfigRepositoryTest {
+class UiPrefConfigRepositoryTest : StandInTestBase() {
     @Test
     fun loadsKeepsAndSurvivesAFailedRefresh() = runBlocking {
-        val server = ApiStubServer.start(0)
-        val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(ApiService::class.java)
         val app = RuntimeEnvironment.getApplication()
         val repository = UiPrefConfigRepository(app, api)
         repository.refresh(true)

@@ -9,20 +9,35 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenvovia.mp4.data.api.ApiService;
+import com.zenvovia.mp4.data.api.HomeConfigDataDeserializer;
+import com.zenvovia.mp4.data.model.HomeConfigData;
 import com.zenvovia.mp4.ui.main.MainActivity;
 import com.zenvovia.stub.ApiStubServer;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.BaseUrlHolder;
 import unnamed.TamperActivityCallbacks;
 
@@ -46,6 +61,27 @@ public final class StartSupport {
         }
         System.setProperty(FirebaseRemoteConfig.SETTING, config.getAbsolutePath());
         return server;
+    }
+
+    /** A stand-in (not the app's setting) serving a copy of its catalogue changed by {@code edit}. */
+    public static ApiStubServer stubWith(Consumer<JsonObject> edit) throws IOException {
+        JsonObject catalog = JsonParser.parseString(Files.readString(Path.of("stubs/server/data/catalog.json"))).getAsJsonObject();
+        edit.accept(catalog);
+        Path dir = Files.createTempDirectory("stub");
+        Files.writeString(dir.resolve("catalog.json"), catalog.toString());
+        Files.copy(Path.of("stubs/server/data/placeholder.png"), dir.resolve("placeholder.png"));
+        return ApiStubServer.start(0, dir);
+    }
+
+    /**
+     * The app's ApiService on a running stand-in, made as the app's singleton component makes it
+     * (Retrofit, Gson with HomeConfigDataDeserializer), without its HTTP client's cache and
+     * interceptors.
+     */
+    public static ApiService api(ApiStubServer server) {
+        GsonBuilder gson = new GsonBuilder().registerTypeAdapter(HomeConfigData.class, new HomeConfigDataDeserializer());
+        return new Retrofit.Builder().baseUrl(server.baseUrl())
+                .addConverterFactory(GsonConverterFactory.create(gson.create())).build().create(ApiService.class);
     }
 
     /**
@@ -72,9 +108,15 @@ public final class StartSupport {
      * stand-in's): what the screen tests open their screens in.
      */
     public static MainActivity startShell(ApiStubServer server) throws ReflectiveOperationException {
+        return startShell(server, MainActivity.class, null);
+    }
+
+    /** The same for the given shell (MainActivity, TvMainActivity), started with the intent (or none). */
+    public static <A extends Activity> A startShell(ApiStubServer server, Class<A> shell, Intent intent)
+            throws ReflectiveOperationException {
         behindTheGuard(RuntimeEnvironment.getApplication());
         BaseUrlHolder.select(server.baseUrl());
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(shell, intent).setup().get();
     }
 
     /** What Android starts for the launcher icon, from the manifest. */
@@ -100,6 +142,27 @@ public final class StartSupport {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /**
+     * Runs the main looper, its clock standing, until the condition holds (what the view-model
+     * tests wait for: their work resumed on the main thread); fails after 10 s of real time.
+     */
+    public static void awaitMain(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in 10 s");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The state's value once it passes {@code done} (awaitMain). */
+    public static <T> T await(StateFlow<T> state, Predicate<T> done) throws InterruptedException {
+        awaitMain(() -> done.test(state.getValue()));
+        return state.getValue();
     }
 
     /** The activity the given one asked to start, or null. */

@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.data.api
 
+import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.model.CommentRequest
 import com.zenvovia.mp4.data.model.ReactRequest
 import com.zenvovia.stub.ApiStubServer
@@ -13,11 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-
 /**
- * The app's ApiService, built with Retrofit and Gson, against the content API stand-in
+ * The app's ApiService (StartSupport.api) against the content API stand-in
  * (stubs/server): lists filter and page, a show call finds its item, a post shows in a later
  * answer, and unknown ids and missing fields fail.
  */
@@ -31,9 +29,7 @@ class ApiServiceStubTest {
         @JvmStatic
         fun start() {
             server = ApiStubServer.start(0)
-            api = Retrofit.Builder().baseUrl(server.baseUrl())
-                .addConverterFactory(GsonConverterFactory.create()).build()
-                .create(ApiService::class.java)
+            api = StartSupport.api(server)
         }
 
         @AfterClass

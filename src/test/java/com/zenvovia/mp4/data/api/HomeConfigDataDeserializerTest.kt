@@ -2,6 +2,7 @@ package com.zenvovia.mp4.data.api
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.model.HomeConfigData
 import com.zenvovia.mp4.data.model.HomeSection
 import com.zenvovia.stub.ApiStubServer
@@ -14,9 +15,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The home config through the app's ApiService with the Gson the app registers
@@ -35,9 +33,7 @@ class HomeConfigDataDeserializerTest {
         @JvmStatic
         fun start() {
             server = ApiStubServer.start(0)
-            api = Retrofit.Builder().baseUrl(server.baseUrl())
-                .addConverterFactory(GsonConverterFactory.create(gson)).build()
-                .create(ApiService::class.java)
+            api = StartSupport.api(server)
         }
 
         @AfterClass

@@ -1,6 +1,6 @@
 package com.zenvovia.mp4.ui.channels
 
-import com.zenvovia.mp4.StartSupport.startShell
+import com.zenvovia.mp4.StandInTestBase
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,15 +10,10 @@ import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.model.Channel
 import com.zenvovia.mp4.ui.comments.CommentsBottomSheet
 import com.zenvovia.mp4.ui.main.MainActivity
-import com.zenvovia.stub.ApiStubServer
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ViewIds2
 
@@ -26,19 +21,8 @@ import unnamed.ViewIds2
  * The live channel screens opened in MainActivity's nav host against the API stand-in: the grid
  * with its filters and search (#28), the collection sheet it opens (#30), the channel page (#29).
  */
-@RunWith(RobolectricTestRunner::class)
-class ChannelScreensTest {
-    private lateinit var server: ApiStubServer
-    private lateinit var main: MainActivity
-
-    @Before
-    fun setUp() {
-        server = StartSupport.startStub()
-        main = startShell(server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class ChannelScreensTest : StandInTestBase() {
+    private val main by lazy { shell() }
 
     // #28: the grid shows the stand-in's channels; a country segment, the category sheet and the
     // search each reach the request; a channel of the grid opens its page.

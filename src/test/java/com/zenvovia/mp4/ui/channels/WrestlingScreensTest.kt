@@ -1,6 +1,6 @@
 package com.zenvovia.mp4.ui.channels
 
-import com.zenvovia.mp4.StartSupport.startShell
+import com.zenvovia.mp4.StandInTestBase
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -12,15 +12,10 @@ import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.mp4.ui.wrestling.WrestlingNotificationsSheet
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowsFragment
-import com.zenvovia.stub.ApiStubServer
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -30,19 +25,8 @@ import unnamed.ViewIds2
  * The wrestling screens opened in MainActivity's nav host against the API stand-in: the shows
  * grid with categories and search (#63), its notifications sheet (#65), a show's page (#64).
  */
-@RunWith(RobolectricTestRunner::class)
-class WrestlingScreensTest {
-    private lateinit var server: ApiStubServer
-    private lateinit var main: MainActivity
-
-    @Before
-    fun setUp() {
-        server = StartSupport.startStub()
-        main = startShell(server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class WrestlingScreensTest : StandInTestBase() {
+    private val main by lazy { shell() }
 
     // #63: the grid and the category row come in; a category and the search reach the request (a
     // blank search is none); a show opens its page with its id.

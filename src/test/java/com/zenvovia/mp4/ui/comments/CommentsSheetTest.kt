@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.ui.comments
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -7,28 +8,18 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.StartSupport
-import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.CommentRequest
 import com.zenvovia.mp4.ui.main.MainActivity
-import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.BaseUrlHolder
 import unnamed.CommentHolder
 import unnamed.ViewIds2
 
@@ -38,34 +29,21 @@ import unnamed.ViewIds2
  * comes on scrolling; the rows show replies, take a reaction and a report, each reaching the API
  * stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-class CommentsSheetTest {
-    private lateinit var server: ApiStubServer
+class CommentsSheetTest : StandInTestBase() {
     private lateinit var sheet: CommentsBottomSheet
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = StartSupport.startStub()
-        StartSupport.behindTheGuard(app)
-        // what the splash's domain resolution leaves behind: the stand-in as the API domain
-        BaseUrlHolder.select(server.baseUrl())
-    }
 
     /** Starts the shell with a reply push's extras and waits for the comments it opens. */
     private fun openFromPush(vararg extras: Pair<String, Int>) {
         val push = Intent(app, MainActivity::class.java)
         for ((key, value) in extras) push.putExtra(key, value)
-        val main = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        val main = StartSupport.startShell(server, MainActivity::class.java, push)
         assertTrue("the comments never opened", StartSupport.idleUntil(15_000) {
             val page = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!.childFragmentManager.primaryNavigationFragment
             (page?.childFragmentManager?.findFragmentByTag("comments") as? CommentsBottomSheet)?.also { sheet = it }
                 ?.let { rows().adapter!!.itemCount >= 1 } == true
         })
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun rows(height: Int = 20_000): RecyclerView = sheet._binding!!.rvComments.apply { measure(0, 0); layout(0, 0, 1000, height) }
 
@@ -103,8 +81,6 @@ class CommentsSheetTest {
 
     @Test
     fun nextPageThenRowsShowRepliesAndTakeAReactionAndAReport() {
-        val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(ApiService::class.java)
         runBlocking { repeat(20) { api.postComment(CommentRequest(seriesId = 1, deviceId = "seed-device-9", userName = "زائر", avatarId = 1, comment = "تعليق $it")) } }
         openFromPush("navigate_series_id" to 1, "navigate_reply_comment_id" to 1)
         // the first page holds the 20 newest; scrolling to its end brings the older ones

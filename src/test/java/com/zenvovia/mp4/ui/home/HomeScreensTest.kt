@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.ui.home
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -7,9 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.zenvovia.mp4.RamadanApp
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.local.FavoriteMovie
@@ -18,47 +17,25 @@ import com.zenvovia.mp4.data.local.NotificationSubscription
 import com.zenvovia.mp4.ui.favorites.FavoritesFragment
 import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.mp4.ui.search.SearchFragment
-import com.zenvovia.stub.ApiStubServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.BaseUrlHolder
 import unnamed.DrawableIds
 import unnamed.MipmapIds
 import unnamed.ViewIds2
 
 /** Home (#12), its notifications list (#74), favourites (#66) and search (#67), opened in MainActivity. */
-@RunWith(RobolectricTestRunner::class)
-class HomeScreensTest {
-    private lateinit var server: ApiStubServer
+class HomeScreensTest : StandInTestBase() {
     private val app get() = RuntimeEnvironment.getApplication() as RamadanApp
 
-    @Before fun setUp() {
-        server = StartSupport.startStub()
-        StartSupport.behindTheGuard(app)
-        // the domain the splash resolves (the stand-in) before it opens MainActivity
-        BaseUrlHolder.select(server.baseUrl())
-    }
-    @After fun tearDown() = server.stop()
-
-    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private fun MainActivity.shown(): Fragment =
-        supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
     private fun MainActivity.at() = navController.currentDestination!!.id
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -68,14 +45,8 @@ class HomeScreensTest {
 
     /** The stand-in again, on a copy of its catalogue changed by [edit]. */
     private fun restartStub(edit: (JsonObject) -> Unit) {
-        val cat = JsonParser.parseString(File("stubs/server/data/catalog.json").readText()).asJsonObject
-        edit(cat)
-        val dir = Files.createTempDirectory("stub")
-        Files.writeString(dir.resolve("catalog.json"), cat.toString())
-        Files.copy(File("stubs/server/data/placeholder.png").toPath(), dir.resolve("placeholder.png"))
         server.stop()
-        server = ApiStubServer.start(0, dir)
-        BaseUrlHolder.select(server.baseUrl())
+        server = StartSupport.stubWith(edit)
     }
 
     private fun find(v: View, text: String): View? = when (v) {
@@ -86,8 +57,8 @@ class HomeScreensTest {
 
     @Test
     fun homeShowsServedSectionsAndHeaderButtonsOpenTheirScreens() {
-        val main = main()
-        val home = main.shown() as HomeFragment
+        val main = shell()
+        val home = main.shown<HomeFragment>()
         val rv = home.binding!!.rvSections
         assertTrue(StartSupport.idleUntil(10_000) { rv.childCount > 0 && home.sectionAdapter!!.itemCount > 0 })
         // every row the stand-in's home config names, scrolled through
@@ -120,11 +91,11 @@ class HomeScreensTest {
         assertEquals(ViewIds2.favoritesFragment, main.at())
         main.navController.popBackStack()
         StartSupport.idleUntil(300) { false }
-        (main.shown() as HomeFragment).binding!!.btnSettings.performClick()
+        main.shown<HomeFragment>().binding!!.btnSettings.performClick()
         assertEquals(ViewIds2.settingsFragment, main.at())
         main.navController.popBackStack()
         StartSupport.idleUntil(300) { false }
-        (main.shown() as HomeFragment).binding!!.btnDrawer.performClick()
+        main.shown<HomeFragment>().binding!!.btnDrawer.performClick()
         // the drawer slides in as it is drawn: each frame's computeScroll moves it on
         val drawer = main.binding.drawerLayout
         assertTrue(StartSupport.idleUntil(1_000) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) })
@@ -132,8 +103,8 @@ class HomeScreensTest {
 
     @Test
     fun notificationsButtonListsFollowedSeriesAndOpensOne() {
-        val main = main()
-        val home = main.shown() as HomeFragment
+        val main = shell()
+        val home = main.shown<HomeFragment>()
         home.binding!!.btnNotifications.performClick()
         // none followed yet: the message that says how to follow one
         assertTrue(StartSupport.idleUntil(1_000) {
@@ -157,10 +128,10 @@ class HomeScreensTest {
 
     @Test
     fun favouritesTabsCountWhatRoomHoldsALongPressRemovesAndATapOpens() {
-        val main = main()
+        val main = shell()
         main.navController.navigate(ViewIds2.favoritesFragment)
         StartSupport.idleUntil(300) { false }
-        val favs = main.shown() as FavoritesFragment
+        val favs = main.shown<FavoritesFragment>()
         val seriesDao = favs.viewModel.favoritesRepository.dao
         runBlocking {
             seriesDao.addFavorite(FavoriteSeries(1, "بيت العائلة", null, null, 10))
@@ -191,10 +162,10 @@ class HomeScreensTest {
             for (i in 1..15) series.add(series[0].asJsonObject.deepCopy().apply { addProperty("id", 100 + i); addProperty("title_ar", "بيت $i") })
         }
 
-        val main = main()
+        val main = shell()
         main.navController.navigate(ViewIds2.searchFragment)
         StartSupport.idleUntil(300) { false }
-        val b = (main.shown() as SearchFragment)._binding!!
+        val b = main.shown<SearchFragment>()._binding!!
         b.searchInput.setText("زززز")
         assertTrue(StartSupport.idleUntil(5_000) { b.tvEmpty.visibility == View.VISIBLE })
         b.searchInput.setText("بيت")
@@ -227,10 +198,10 @@ class HomeScreensTest {
                 addProperty("redirect_url", "https://redirect.example/")
             }
         }
-        val main = main()
+        val main = shell()
         // the splash loads the UI config; home checks it each time its view comes back
-        runBlocking { (main.shown() as HomeFragment).uiPrefManager.refresh(true) }
-        (main.shown() as HomeFragment).binding!!.btnFavorites.performClick()
+        runBlocking { main.shown<HomeFragment>().uiPrefManager.refresh(true) }
+        main.shown<HomeFragment>().binding!!.btnFavorites.performClick()
         StartSupport.idleUntil(300) { false }
         main.navController.popBackStack()
         assertTrue(StartSupport.idleUntil(1_000) { dialogWithIcon(DrawableIds.ic_tdm_logo) != null && dialogWithIcon(MipmapIds.ic_launcher) != null })

@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.ui.main
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.Dialog
 import android.app.DownloadManager
 import android.content.Context
@@ -17,15 +18,10 @@ import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.stub.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BaseUrlHolder
@@ -37,23 +33,13 @@ import unnamed.ViewIds2
  * at start (#73), the drawer's request-content dialog (#70), the episode page's report (#72) and
  * home's prompt for the missing companion player (#81).
  */
-@RunWith(RobolectricTestRunner::class)
-class ShellDialogsTest {
-    private lateinit var server: ApiStubServer
+class ShellDialogsTest : StandInTestBase() {
     private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        server = StartSupport.startStub()
-        StartSupport.behindTheGuard(app)
-        // what the splash's domain resolution leaves behind: the stand-in as the API domain
-        BaseUrlHolder.select(server.baseUrl())
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = shell()
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun shown(id: Int): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }

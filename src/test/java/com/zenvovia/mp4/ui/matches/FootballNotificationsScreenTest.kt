@@ -1,42 +1,25 @@
 package com.zenvovia.mp4.ui.matches
 
-import com.zenvovia.mp4.StartSupport.startShell
+import com.zenvovia.mp4.StandInTestBase
 import android.content.Context
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import com.zenvovia.mp4.StartSupport
-import com.zenvovia.stub.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import unnamed.ViewIds2
 
 /**
  * The football notification settings sheet (#54) the matches screen opens, with its league (#55)
  * and team (#56) pickers: the follows saved in Room come back as the sheet's rows.
  */
-@RunWith(RobolectricTestRunner::class)
-class FootballNotificationsScreenTest {
-    private lateinit var server: ApiStubServer
-
-    @Before
-    fun setUp() {
-        server = StartSupport.startStub()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class FootballNotificationsScreenTest : StandInTestBase() {
     private fun boxes(layout: LinearLayout) = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<CheckBox>()
 
     @Test
     fun sheetFollowsLeaguesAndTeamsThroughItsPickers() {
-        val main = startShell(server)
+        val main = shell()
         main.open<MatchesFragment>(ViewIds2.matchesFragment)._binding!!.btnNotifications.performClick()
         val sheet = main.shown<FootballNotificationsBottomSheet>()
         val b = sheet.binding!!

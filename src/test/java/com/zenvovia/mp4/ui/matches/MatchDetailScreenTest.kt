@@ -1,6 +1,6 @@
 package com.zenvovia.mp4.ui.matches
 
-import com.zenvovia.mp4.StartSupport.startShell
+import com.zenvovia.mp4.StandInTestBase
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,16 +13,11 @@ import com.zenvovia.mp4.ui.matches.tabs.MatchLineupTabFragment
 import com.zenvovia.mp4.ui.matches.tabs.MatchStatsTabFragment
 import com.zenvovia.mp4.ui.matches.tabs.MatchStreamsTabFragment
 import com.zenvovia.mp4.ui.matches.tabs.MatchVideosTabFragment
-import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import unnamed.MatchChannelHolder
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ViewIds2
@@ -32,23 +27,10 @@ import unnamed.ViewIds2
  * the event's page (#50), lineups (#45), statistics (#46), streams (#47), videos (#48), fans (#49);
  * the bell and the team follow (#53).
  */
-@RunWith(RobolectricTestRunner::class)
-class MatchDetailScreenTest {
-    private lateinit var server: ApiStubServer
-
-    @Before
-    fun setUp() {
-        server = StartSupport.startStub()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
-    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
-
+class MatchDetailScreenTest : StandInTestBase() {
     @Test
     fun liveMatchShowsItsHeroTabsAndFollows() {
-        val main = startShell(server)
+        val main = shell()
         val detail = main.open<MatchDetailFragment>(ViewIds2.matchDetailFragment, "matchId" to 5)
         val b = detail.binding!!
         awaitEquals(6) { b.viewPager.adapter?.itemCount }
@@ -96,7 +78,7 @@ class MatchDetailScreenTest {
 
     @Test
     fun finishedMatchOpensItsVideosAndEvents() {
-        val main = startShell(server)
+        val main = shell()
         var detail = main.open<MatchDetailFragment>(ViewIds2.matchDetailFragment, "matchId" to 1)
         awaitEquals(6) { detail.binding!!.viewPager.adapter?.itemCount }
         // videos come first for a finished match, and open the video's page

@@ -1,17 +1,12 @@
 package com.zenvovia.mp4.ui.matches
 
-import com.zenvovia.mp4.StartSupport.startShell
+import com.zenvovia.mp4.StandInTestBase
 import android.view.View
 import android.widget.TextView
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.ui.matches.tournaments.TournamentDetailFragment
-import com.zenvovia.stub.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import unnamed.MatchItem
 import unnamed.MatchListAdapter
 import unnamed.ViewIds2
@@ -20,24 +15,13 @@ import unnamed.ViewIds2
  * The matches screen (#41) in MainActivity's nav host: the day's matches, the day chips, the
  * tournaments strip and the header buttons; and the football videos hub it opens (#52, #51).
  */
-@RunWith(RobolectricTestRunner::class)
-class MatchesScreenTest {
-    private lateinit var server: ApiStubServer
-
-    @Before
-    fun setUp() {
-        server = StartSupport.startStub()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class MatchesScreenTest : StandInTestBase() {
     private fun ids(matches: MatchesFragment) =
         (matches._binding!!.rvMatches.adapter as MatchListAdapter).items.filterIsInstance<MatchItem>().map { it.match.id }
 
     @Test
     fun daysMatchesOpenTheirDetailAndTheButtonsTheirScreens() {
-        val main = startShell(server)
+        val main = shell()
         var matches = main.open<MatchesFragment>(ViewIds2.matchesFragment)
         awaitEquals(listOf(5, 6, 12, 9)) { ids(matches) }
 
@@ -78,15 +62,14 @@ class MatchesScreenTest {
     @Test
     fun noConnectionShowsTheErrorState() {
         server.stop()
-        val main = startShell(server)
+        val main = shell()
         val matches = main.open<MatchesFragment>(ViewIds2.matchesFragment)
         awaitEquals(View.VISIBLE) { matches.errorView?.visibility }
-        server = ApiStubServer.start(0)
     }
 
     @Test
     fun videosHubFiltersSearchesAndOpensAVideo() {
-        val main = startShell(server)
+        val main = shell()
         main.open<MatchesFragment>(ViewIds2.matchesFragment)._binding!!.btnFootballVideos.performClick()
         val hub = main.shown<FootballVideosFragment>()
         val b = hub.binding!!

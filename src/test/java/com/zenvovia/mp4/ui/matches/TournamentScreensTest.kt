@@ -1,46 +1,26 @@
 package com.zenvovia.mp4.ui.matches
 
-import com.zenvovia.mp4.StartSupport.startShell
+import com.zenvovia.mp4.StandInTestBase
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.ui.matches.tournaments.TournamentDetailFragment
 import com.zenvovia.mp4.ui.matches.tournaments.TournamentsFragment
 import com.zenvovia.mp4.ui.matches.tournaments.tabs.ScorersTabFragment
 import com.zenvovia.mp4.ui.matches.tournaments.tabs.StandingsTabFragment
 import com.zenvovia.mp4.ui.matches.tournaments.tabs.TournamentMatchesTabFragment
 import com.zenvovia.mp4.ui.matches.tournaments.tabs.TournamentVideosTabFragment
-import com.zenvovia.stub.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import unnamed.ViewIds2
 
 /**
  * The tournaments list (#57) and a tournament's page (#58) in MainActivity's nav host with its tabs:
  * standings (#59), top scorers and assists (#60), matches by round (#61), videos (#62).
  */
-@RunWith(RobolectricTestRunner::class)
-class TournamentScreensTest {
-    private lateinit var server: ApiStubServer
-
-    @Before
-    fun setUp() {
-        server = StartSupport.startStub()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
-    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
-
+class TournamentScreensTest : StandInTestBase() {
     @Test
     fun tournamentOpensWithItsFourTabs() {
-        val main = startShell(server)
+        val main = shell()
         val list = main.open<TournamentsFragment>(ViewIds2.tournamentsFragment)._binding!!.tournamentList
         awaitEquals(3) { count(list) }
         list.tap(0)
@@ -75,7 +55,7 @@ class TournamentScreensTest {
 
     @Test
     fun unknownTournamentShowsTheError() {
-        val main = startShell(server)
+        val main = shell()
         val detail = main.open<TournamentDetailFragment>(ViewIds2.tournamentDetailFragment,
             "leagueId" to 999, "season" to 2025, "name" to "?", "hasStandings" to true, "hasTopscorers" to true)
         val standings = detail.page<StandingsTabFragment>(detail.requireView().findViewById(ViewIds2.viewPager), 0)

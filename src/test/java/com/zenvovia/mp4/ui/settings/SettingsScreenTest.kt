@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.ui.settings
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -9,26 +10,17 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.StartSupport
-import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.CommentRequest
 import com.zenvovia.mp4.ui.main.MainActivity
-import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.BaseUrlHolder
 import unnamed.ViewIds2
 
 /**
@@ -37,27 +29,18 @@ import unnamed.ViewIds2
  * picks a format, the rows open their dialogs and intents, and the edited profile (#76) reaches
  * the comments server.
  */
-@RunWith(RobolectricTestRunner::class)
-class SettingsScreenTest {
-    private lateinit var server: ApiStubServer
+class SettingsScreenTest : StandInTestBase() {
     private lateinit var main: MainActivity
     private lateinit var settings: SettingsFragment
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server = StartSupport.startStub()
-        StartSupport.behindTheGuard(app)
-        // what the splash's domain resolution leaves behind: the stand-in as the API domain
-        BaseUrlHolder.select(server.baseUrl())
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = shell()
         main.binding.drawerContent.drawerSettings.performClick()
         assertTrue(StartSupport.idleUntil(3_000) { current() is SettingsFragment })
         settings = current() as SettingsFragment
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun current() = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!
         .childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
@@ -118,8 +101,6 @@ class SettingsScreenTest {
 
     @Test
     fun editedProfileReachesTheCommentsServer() {
-        val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(ApiService::class.java)
         val device = settings.userProfileManager.getDeviceId()
         runBlocking { api.postComment(CommentRequest(seriesId = 1, deviceId = device, userName = "ضيف", avatarId = 1, comment = "أول تعليق")) }
 

@@ -4,15 +4,12 @@ import android.content.Intent
 import com.zenvovia.mp4.StartSupport
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
  * TvMainActivity's detail pages (#90, #92, #96-#105) opened through its open*Detail() methods
  * against the API stand-in: each shows what the stand-in serves, and its main action works.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvDetailPagesTest : TvPages() {
     /** The link the page handed to another app. */

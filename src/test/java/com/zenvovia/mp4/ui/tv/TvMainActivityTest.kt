@@ -12,9 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -27,7 +25,6 @@ import java.time.Duration
  * Home shown, the sidebar opening on D-pad right and closing on left, a tab opened from the
  * sidebar, the back ladder down to "press again to exit", and the update handed over by the splash.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class TvMainActivityTest : TvPages() {

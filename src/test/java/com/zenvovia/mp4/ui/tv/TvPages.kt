@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.ui.tv
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.UiModeManager
 import android.content.res.Configuration
 import android.view.View
@@ -9,35 +10,24 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.StartSupport
-import com.zenvovia.stub.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.BaseUrlHolder
 
 /**
- * What the TV page tests share: the API stand-in behind the guard, a television, TvMainActivity
- * started as the splash starts it, and looking at / tapping the page it shows.
+ * What the TV page tests share: a television, TvMainActivity started as the splash starts it
+ * (behind the guard, on the stand-in), and looking at / tapping the page it shows.
  */
-abstract class TvPages {
-    lateinit var server: ApiStubServer
+abstract class TvPages : StandInTestBase() {
     lateinit var tv: TvMainActivity
 
     @Before
     fun startTv() {
-        server = StartSupport.startStub()
         val app = RuntimeEnvironment.getApplication()
-        StartSupport.behindTheGuard(app)
-        BaseUrlHolder.select(server.baseUrl()) // the domain the splash resolves
         shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-        tv = Robolectric.buildActivity(TvMainActivity::class.java).setup().get()
+        tv = StartSupport.startShell(server, TvMainActivity::class.java, null)
     }
-
-    @After
-    fun stopStub() = server.stop()
 
     val page: Fragment get() = tv.supportFragmentManager.findFragmentById(R.id.tvContentContainer)!!
 

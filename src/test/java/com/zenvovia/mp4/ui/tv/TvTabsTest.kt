@@ -4,11 +4,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.StartSupport
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -16,7 +13,6 @@ import org.robolectric.shadows.ShadowDialog
  * The sidebar's tabs (#82-#95) on a television against the API stand-in: each tab opened from its
  * sidebar item shows what the stand-in serves, and its main action works.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvTabsTest : TvPages() {
     private fun tab(index: Int) = tv.tabViews[index].performClick()

@@ -1,0 +1,95 @@
+package com.zenvovia.mp4
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.ui.main.MainActivity
+import com.zenvovia.stub.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ViewIds2
+
+/**
+ * What the tests on the API stand-in share: the stand-in started before each test
+ * (StartSupport.startStub) and stopped after, the app's ApiService on it, the phone shell behind
+ * the guard on it, and the screen tests' clock, nav host, lists and pages.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class StandInTestBase {
+    lateinit var server: ApiStubServer
+    val api: ApiService by lazy { StartSupport.api(server) }
+
+    @Before
+    fun startStandIn() {
+        server = StartSupport.startStub()
+    }
+
+    /** (A test may have stopped it already, to see the app without a connection.) */
+    @After
+    fun stopStandIn() {
+        runCatching { server.stop() }
+    }
+
+    /** MainActivity behind the guard on the stand-in: StartSupport.startShell. */
+    fun shell(): MainActivity = StartSupport.startShell(server)
+
+    fun until(limitMs: Long = 10_000, condition: () -> Boolean) =
+        assertTrue("not reached in $limitMs ms", StartSupport.idleUntil(limitMs) { condition() })
+
+    /** Idles until [actual] gives [expected], then compares them (so a failure shows what it gave). */
+    fun <T> awaitEquals(expected: T, actual: () -> T) {
+        StartSupport.idleUntil(10_000) { actual() == expected }
+        assertEquals(expected, actual())
+    }
+
+    /** The destination the nav host shows now (a sheet's fragment while it shows). */
+    inline fun <reified T : Fragment> MainActivity.shown(): T {
+        val host = supportFragmentManager.findFragmentById(ViewIds2.navHostFragment) as NavHostFragment
+        awaitEquals(T::class.java.simpleName) { host.childFragmentManager.fragments.lastOrNull()?.javaClass?.simpleName }
+        return host.childFragmentManager.fragments.last() as T
+    }
+
+    /** Opens a destination of the nav host as the app's links do, and waits for its fragment. */
+    inline fun <reified T : Fragment> MainActivity.open(destination: Int, vararg args: Pair<String, Any?>): T {
+        navController.navigate(destination, androidx.core.os.bundleOf(*args))
+        return shown()
+    }
+
+    /** The next activity the shell started for [action], past others (the shell's permission request). */
+    fun MainActivity.startedFor(action: String): Intent {
+        var found: Intent? = null
+        until { found = generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.action == action }; found != null }
+        return found!!
+    }
+
+    fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+
+    /** The list's row at the position, scrolled to and laid out once the list has it. */
+    fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
+        until { count(this) > position }
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** Taps the row at the position. */
+    fun RecyclerView.tap(position: Int) = row(position).itemView.performClick()
+
+    /** Selects the pager's page as a tab tap does and gives the page's fragment once it shows. */
+    inline fun <reified T : Fragment> Fragment.page(pager: ViewPager2, position: Int): T {
+        pager.setCurrentItem(position, false)
+        awaitEquals("f${pager.adapter!!.getItemId(position)}") {
+            childFragmentManager.fragments.firstOrNull { it.isResumed && it.tag == "f${pager.adapter!!.getItemId(position)}" }?.tag ?: childFragmentManager.fragments.map { it.tag + ":" + it.lifecycle.currentState }.toString() }
+        return childFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(position)}") as T
+    }
+}
