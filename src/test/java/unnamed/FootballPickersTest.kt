@@ -15,8 +15,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * League (#55) and team (#56) pickers of the football notification settings: the search reaches
- * the stand-in and saving follows in Room.
+ * The league picker (#55) of the football notification settings: the search reaches the stand-in,
+ * saving follows in Room, and a later picker starts from the follows (the team picker, #56, is
+ * FootballNotificationsScreenTest's).
  */
 @Config(application = Application::class)
 class FootballPickersTest : StandInTestBase() {
@@ -50,17 +51,5 @@ class FootballPickersTest : StandInTestBase() {
         again.toggleSelection(2)
         again.save()
         awaitMain { runBlocking { db.footballSubscriptionDao().getSubscriptionsByType("league").first() }.isEmpty() }
-    }
-
-    @Test
-    fun teamPickerSavesTheSelectedTeams() {
-        val vm = ChannelListViewModel(api, FootballSubscriptionManager(db.footballSubscriptionDao()))
-        awaitMain { !vm.loading.value && vm.favorites.value.isNotEmpty() }
-        val team = vm.favorites.value.first().teams!!.first()
-        vm.toggleSelection(team.id)
-        runBlocking { vm.save() }
-        val saved = runBlocking { db.footballSubscriptionDao().getSubscriptionsByType("team").first() }
-        assertEquals(listOf(team.id), saved.map { it.entityId })
-        assertEquals(team.name, saved.single().name)
     }
 }

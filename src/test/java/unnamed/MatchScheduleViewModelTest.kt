@@ -28,13 +28,4 @@ class MatchScheduleViewModelTest : StandInTestBase() {
         vm.setDateFilter("today")
         assertEquals(4, vm.matches.value.sumOf { it.matches.size })
     }
-
-    @Test
-    fun serverErrorShowsTheMessageWhenNothingIsShown() {
-        server.stop()
-        val vm = MatchScheduleViewModel(MatchRepository(api), PagingFlowFactory(api, CacheKeyBuilder()))
-        vm.listenForUpdates()
-        awaitMain { vm.error.value != null }
-        assertEquals("لا يوجد اتصال بالإنترنت", vm.error.value)
-    }
 }

@@ -6,25 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.zenvovia.mp4.data.model.Match
 import com.zenvovia.mp4.StartSupport.awaitMain
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Match detail (#42) and its tabs' data: the match view model against the stand-in. */
+/** Match detail (#42) for an unknown match: the match view model against the stand-in (the loaded match is MatchDetailScreenTest's). */
 @Config(application = Application::class)
 class MatchViewModelTest : StandInTestBase() {
-    @Test
-    fun loadsTheMatchAndFeedsTheTabs() {
-        val vm = MatchViewModel(MatchRepository(api), SavedStateHandle(mapOf("matchId" to 5)))
-        // The tabs' flows follow the loaded match.
-        awaitMain { vm.streams.value is SuccessState && vm.lineups.value !is LoadingState }
-        val match = (vm.streams.value as SuccessState<Match>).data
-        assertEquals(5, match.id)
-        assertTrue(match.isLive)
-        assertEquals(match.statistics, vm.matchStats.value)
-        assertEquals(match.channels, vm.filteredItems.value)
-    }
-
     @Test
     fun unknownMatchIsAnError() {
         val vm = MatchViewModel(MatchRepository(api), SavedStateHandle(mapOf("matchId" to 9999)))

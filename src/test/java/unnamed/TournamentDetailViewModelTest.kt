@@ -41,14 +41,4 @@ class TournamentDetailViewModelTest : StandInTestBase() {
         val assists = vm.topScorers.value!!.map { it.assists }
         assertEquals(assists.sortedDescending(), assists)
     }
-
-    @Test
-    fun unknownLeagueShowsTheErrorAndEmptyTabs() {
-        val vm = viewModel(999, 2025)
-        vm.loadTeamStats(false)
-        awaitMain { vm.standingsError.value != null && vm.matchesError.value != null }
-        assertEquals("خطأ: 404", vm.standingsError.value)
-        assertTrue(vm.groupStandings.value.isEmpty())
-        assertTrue(vm.knockoutRounds.value.isEmpty())
-    }
 }

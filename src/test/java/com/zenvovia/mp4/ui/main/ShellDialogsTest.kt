@@ -10,28 +10,21 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
-import com.google.gson.JsonParser
 import com.zenvovia.mp4.ui.episodes.EpisodeDetailFragment
-import com.zenvovia.mp4.ui.home.HomeFragment
-import java.io.File
-import java.nio.file.Files
-import kotlinx.coroutines.runBlocking
 import com.zenvovia.mp4.StartSupport
-import com.zenvovia.stub.ApiStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.BaseUrlHolder
 import unnamed.ViewIds
 import unnamed.ViewIds2
 
 /**
  * The app-wide dialogs as the app shows them, against the API stand-in: the update check's dialog
- * at start (#73), the drawer's request-content dialog (#70), the episode page's report (#72) and
- * home's prompt for the missing companion player (#81).
+ * at start (#73), the drawer's request-content dialog (#70) and the episode page's report (#72)
+ * (home's prompt for the missing companion player, #81, is HomeScreensTest's).
  */
 class ShellDialogsTest : StandInTestBase() {
     private lateinit var main: MainActivity
@@ -91,37 +84,5 @@ class ShellDialogsTest : StandInTestBase() {
         dialog.findViewById<EditText>(ViewIds2.etReportText).setText("الصوت غير متزامن")
         dialog.findViewById<View>(ViewIds2.btnReportSubmit).performClick()
         assertTrue(StartSupport.idleUntil(5_000) { shown(ViewIds2.tvDialogTitle)?.let { text(it, ViewIds2.tvDialogTitle) } == "تم الإرسال" })
-    }
-
-    @Test
-    fun homeAsksForTheMissingCompanionPlayer() {
-        // a stand-in whose ui config asks home (point 1) for a companion player nobody installed
-        val dir = Files.createTempDirectory("stub")
-        Files.copy(File("stubs/server/data/placeholder.png").toPath(), dir.resolve("placeholder.png"))
-        val catalog = JsonParser.parseString(File("stubs/server/data/catalog.json").readText()).asJsonObject
-        catalog.getAsJsonObject("config").getAsJsonObject("ui").getAsJsonObject("tdm").apply {
-            addProperty("enabled", true)
-            add("points", JsonParser.parseString("[1]"))
-            addProperty("package_name", "com.tdm.player")
-            addProperty("store_url", "https://store.example/tdm")
-        }
-        Files.writeString(dir.resolve("catalog.json"), catalog.toString())
-        server.stop()
-        server = ApiStubServer.start(0, dir)
-        BaseUrlHolder.select(server.baseUrl())
-        val home = page() as HomeFragment
-        runBlocking { home.uiPrefManager.refresh(true) } // as the splash does at start
-
-        // the check runs when home's view is made: away to settings and back
-        main.openTopLevel(ViewIds2.settingsFragment)
-        StartSupport.idleUntil(500) { false }
-        val before = ShadowDialog.getShownDialogs().size
-        main.navController.popBackStack()
-        assertTrue(StartSupport.idleUntil(3_000) { page() is HomeFragment })
-        val prompt = ShadowDialog.getShownDialogs().drop(before).single { it.isShowing }
-        prompt.findViewById<View>(ViewIds2.btnDialogPrimary).performClick()
-        assertEquals("https://store.example/tdm", shadowOf(main).nextStartedActivity.dataString)
-        prompt.findViewById<View>(ViewIds2.btnDialogSecondary).performClick()
-        assertTrue(!prompt.isShowing)
     }
 }

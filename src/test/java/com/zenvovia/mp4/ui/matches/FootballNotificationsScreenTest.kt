@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,13 +48,16 @@ class FootballNotificationsScreenTest : StandInTestBase() {
         // services; the row comes from Room before it)
         awaitEquals(1) { b.layoutLeagues.childCount }
 
-        // team picker: the first team saved becomes a row
+        // team picker: the first team saved becomes a row with its name
         b.btnAddTeam.performClick()
         until { (sheet.childFragmentManager.findFragmentByTag("team_picker") as? TeamPickerBottomSheet)?.binding != null }
         val teams = (sheet.childFragmentManager.findFragmentByTag("team_picker") as TeamPickerBottomSheet).binding!!
         until { boxes(teams.layoutContent).isNotEmpty() }
-        boxes(teams.layoutContent).first().performClick()
+        val team = boxes(teams.layoutContent).first()
+        team.performClick()
         teams.btnSave.performClick()
         awaitEquals(1) { b.layoutTeams.childCount }
+        val row = b.layoutTeams.getChildAt(0) as LinearLayout
+        assertTrue((0 until row.childCount).any { (row.getChildAt(it) as? TextView)?.text?.startsWith(team.text) == true })
     }
 }

@@ -65,6 +65,7 @@ class MatchesScreenTest : StandInTestBase() {
         val main = shell()
         val matches = main.open<MatchesFragment>(ViewIds2.matchesFragment)
         awaitEquals(View.VISIBLE) { matches.errorView?.visibility }
+        assertEquals("لا يوجد اتصال بالإنترنت", matches.viewModel.error.value)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zenvovia.mp4.ui.matches
 
 import com.zenvovia.mp4.StandInTestBase
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.zenvovia.mp4.ui.matches.tournaments.TournamentDetailFragment
 import com.zenvovia.mp4.ui.matches.tournaments.TournamentsFragment
@@ -59,6 +60,8 @@ class TournamentScreensTest : StandInTestBase() {
         val detail = main.open<TournamentDetailFragment>(ViewIds2.tournamentDetailFragment,
             "leagueId" to 999, "season" to 2025, "name" to "?", "hasStandings" to true, "hasTopscorers" to true)
         val standings = detail.page<StandingsTabFragment>(detail.requireView().findViewById(ViewIds2.viewPager), 0)
-        awaitEquals(View.VISIBLE) { standings.requireView().findViewById<View>(ViewIds2.errorStateLayout)?.visibility }
+        val error = standings.requireView().findViewById<View>(ViewIds2.errorStateLayout)
+        awaitEquals(View.VISIBLE) { error.visibility }
+        assertEquals("خطأ: 404", error.findViewById<TextView>(ViewIds2.tvErrorMessage).text.toString())
     }
 }
