@@ -1,8 +1,8 @@
 package unnamed
 
+import com.zenvovia.mp4.StartSupport
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
 import com.zenvovia.mp4.data.local.AppDatabase
 import com.zenvovia.mp4.data.local.FavoriteChannel
 import com.zenvovia.mp4.data.local.FavoriteMovie
@@ -17,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -33,7 +32,7 @@ class FavoritesViewModelTest {
 
     @Before
     fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        db = StartSupport.memoryDb()
     }
 
     @After

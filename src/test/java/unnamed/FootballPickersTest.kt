@@ -1,8 +1,8 @@
 package unnamed
 
+import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.StandInTestBase
 import android.app.Application
-import androidx.room.Room
 import com.zenvovia.mp4.data.local.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -11,7 +11,6 @@ import com.zenvovia.mp4.StartSupport.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -25,7 +24,7 @@ class FootballPickersTest : StandInTestBase() {
 
     @Before
     fun setUp() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).allowMainThreadQueries().build()
+        db = StartSupport.memoryDb()
     }
 
     @After

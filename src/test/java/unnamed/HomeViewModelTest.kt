@@ -1,8 +1,8 @@
 package unnamed
 
+import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.StandInTestBase
 import android.app.Application
-import androidx.room.Room
 import com.zenvovia.mp4.data.local.AppDatabase
 import com.zenvovia.mp4.data.model.HomeConfigData
 import kotlinx.coroutines.runBlocking
@@ -14,7 +14,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -30,7 +29,7 @@ class HomeViewModelTest : StandInTestBase() {
 
     @Before
     fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        db = StartSupport.memoryDb()
     }
 
     @After

@@ -3,13 +3,15 @@ package unnamed
 import com.zenvovia.mp4.StandInTestBase
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import com.zenvovia.mp4.data.model.Match
 import com.zenvovia.mp4.StartSupport.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Match detail (#42) for an unknown match: the match view model against the stand-in (the loaded match is MatchDetailScreenTest's). */
+/**
+ * Match detail (#42) of an unknown match: the match view model against the stand-in (a loaded
+ * match and its tabs are MatchDetailScreenTest's).
+ */
 @Config(application = Application::class)
 class MatchViewModelTest : StandInTestBase() {
     @Test

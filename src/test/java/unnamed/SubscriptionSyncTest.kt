@@ -1,8 +1,8 @@
 package unnamed
 
+import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.StandInTestBase
 import android.app.Application
-import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.zenvovia.mp4.data.local.AnimeSubscription
@@ -42,7 +42,7 @@ class SubscriptionSyncTest : StandInTestBase() {
                 .setProjectId("zenvovia-test").setApiKey("AIzaSyA0000000000000000000000000000000")
                 .setGcmSenderId("1234567890").build()
         )
-        db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        db = StartSupport.memoryDb()
     }
 
     @After

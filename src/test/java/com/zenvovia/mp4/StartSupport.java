@@ -8,12 +8,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.room.Room;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenvovia.mp4.data.api.ApiService;
 import com.zenvovia.mp4.data.api.HomeConfigDataDeserializer;
+import com.zenvovia.mp4.data.local.AppDatabase;
 import com.zenvovia.mp4.data.model.HomeConfigData;
 import com.zenvovia.mp4.ui.main.MainActivity;
 import com.zenvovia.stub.ApiStubServer;
@@ -82,6 +85,12 @@ public final class StartSupport {
         GsonBuilder gson = new GsonBuilder().registerTypeAdapter(HomeConfigData.class, new HomeConfigDataDeserializer());
         return new Retrofit.Builder().baseUrl(server.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson.create())).build().create(ApiService.class);
+    }
+
+    /** An in-memory database of the app's schema (main-thread queries allowed: tests read it there). */
+    public static AppDatabase memoryDb() {
+        return Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries().build();
     }
 
     /**

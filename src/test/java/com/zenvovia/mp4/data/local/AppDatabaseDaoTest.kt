@@ -1,5 +1,6 @@
 package com.zenvovia.mp4.data.local
 
+import com.zenvovia.mp4.StartSupport
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
@@ -31,7 +32,7 @@ class AppDatabaseDaoTest {
 
     @Before
     fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        db = StartSupport.memoryDb()
     }
 
     @After

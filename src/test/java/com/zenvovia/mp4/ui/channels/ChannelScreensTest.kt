@@ -9,7 +9,6 @@ import com.zenvovia.mp4.R
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.model.Channel
 import com.zenvovia.mp4.ui.comments.CommentsBottomSheet
-import com.zenvovia.mp4.ui.main.MainActivity
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -8,7 +8,6 @@ import android.widget.CompoundButton
 import android.widget.LinearLayout
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.StartSupport
-import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.mp4.ui.wrestling.WrestlingNotificationsSheet
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowsFragment

@@ -1,16 +1,15 @@
 package com.zenvovia.mp4.ui.search
 
 import android.app.Application
-import com.zenvovia.mp4.series.SeriesAreaFixture
-import com.zenvovia.mp4.series.awaitMain
+import com.zenvovia.mp4.StandInTestBase
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.StartSupport.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import unnamed.CacheKeyBuilder
@@ -26,26 +25,24 @@ import unnamed.SeriesViewRepository
 import unnamed.SuccessState
 
 /** The search view model with its real repositories against the API stand-in. */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class SearchViewModelTest {
-    private lateinit var fx: SeriesAreaFixture
+class SearchViewModelTest : StandInTestBase() {
+    private val db by lazy { StartSupport.memoryDb() }
     private lateinit var vm: SearchViewModel
 
     @Before
     fun open() {
-        fx = SeriesAreaFixture()
         val cache = CacheKeyBuilder()
         vm = SearchViewModel(
-            SeriesViewRepository(fx.api, cache), FlowFactory(fx.api, cache), ContentRepository2(fx.api, cache),
-            ChannelViewTracker(fx.api, cache), ContentRepository(fx.api, cache),
-            FavoritesRepository(fx.db.favoriteDao()), NotificationSubscriptionManager(fx.db.notificationDao())
+            SeriesViewRepository(api, cache), FlowFactory(api, cache), ContentRepository2(api, cache),
+            ChannelViewTracker(api, cache), ContentRepository(api, cache),
+            FavoritesRepository(db.favoriteDao()), NotificationSubscriptionManager(db.notificationDao())
         )
     }
 
     @After
-    fun close() = fx.close()
+    fun close() = db.close()
 
     @Test
     fun searchFillsEverySectionAndShortQueryResets() {
