@@ -1,8 +1,8 @@
 package unnamed
 
+import com.zenvovia.mp4.StandInTestBase
 import android.app.Application
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.zenvovia.stub.ApiStubServer
 import java.io.File
 import java.net.ServerSocket
 import kotlinx.coroutines.CoroutineScope
@@ -15,8 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -25,16 +23,13 @@ import org.robolectric.shadows.ShadowLooper
  * The splash's domain resolution: Remote Config (the stand-in, fed by a properties file) names a
  * default domain that does not answer and a backup that is the API stand-in; the backup wins.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class DomainResolutionTest {
-    private lateinit var server: ApiStubServer
+class DomainResolutionTest : StandInTestBase() {
     private lateinit var config: File
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server = ApiStubServer.start(0)
         config = File.createTempFile("remoteconfig", ".properties")
         System.setProperty(FirebaseRemoteConfig.SETTING, config.path)
         BaseUrlHolder.init(app)
@@ -42,7 +37,6 @@ class DomainResolutionTest {
 
     @After
     fun tearDown() {
-        server.stop()
         System.clearProperty(FirebaseRemoteConfig.SETTING)
         config.delete()
     }

@@ -1,5 +1,6 @@
 package com.zenvovia.mp4
 
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.ViewIds2
 
 /**
@@ -42,6 +44,7 @@ abstract class StandInTestBase {
     /** MainActivity behind the guard on the stand-in: StartSupport.startShell. */
     fun shell(): MainActivity = StartSupport.startShell(server)
 
+    /** Idles until the condition holds (10 s of the app's clock at most), failing when it never does. */
     fun until(limitMs: Long = 10_000, condition: () -> Boolean) =
         assertTrue("not reached in $limitMs ms", StartSupport.idleUntil(limitMs) { condition() })
 
@@ -70,6 +73,9 @@ abstract class StandInTestBase {
         until { found = generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.action == action }; found != null }
         return found!!
     }
+
+    /** The showing dialog that has the view [id]. */
+    fun dialog(id: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
     fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
 

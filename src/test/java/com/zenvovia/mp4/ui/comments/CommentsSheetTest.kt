@@ -1,7 +1,6 @@
 package com.zenvovia.mp4.ui.comments
 
 import com.zenvovia.mp4.StandInTestBase
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import unnamed.CommentHolder
@@ -53,9 +51,6 @@ class CommentsSheetTest : StandInTestBase() {
             .first { it.binding.tvComment.text.toString() == text }.binding
     }
 
-    private fun dialog(id: Int): Dialog =
-        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
-
     @Test
     fun replyPushOpensTheCommentsAndAGuestPostsAfterTheProfilePrompt() {
         openFromPush("navigate_series_id" to 1, "navigate_reply_comment_id" to 1)
@@ -65,7 +60,7 @@ class CommentsSheetTest : StandInTestBase() {
 
         // the sheet steps aside for the profile prompt and comes back once it is saved
         b.etComment.performClick()
-        val profile = dialog(ViewIds2.etUserName)
+        val profile = dialog(ViewIds2.etUserName)!!
         assertFalse(sheet.dialog!!.isShowing)
         profile.findViewById<EditText>(ViewIds2.etUserName).setText("سارة")
         profile.findViewById<View>(ViewIds2.btnSave).performClick()
@@ -100,7 +95,7 @@ class CommentsSheetTest : StandInTestBase() {
         assertTrue(StartSupport.idleUntil(5_000) { sheet.viewModel.itemsState.value.first { it.id == 1 }.myReaction == "like" })
 
         row("مسلسل رائع!").btnReport.performClick()
-        val reasons = dialog(ViewIds2.rvFilterOptions).findViewById<RecyclerView>(ViewIds2.rvFilterOptions)
+        val reasons = dialog(ViewIds2.rvFilterOptions)!!.findViewById<RecyclerView>(ViewIds2.rvFilterOptions)
         reasons.measure(0, 0)
         reasons.layout(0, 0, 1000, 2000)
         reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

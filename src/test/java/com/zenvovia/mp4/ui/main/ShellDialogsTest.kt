@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import unnamed.ViewIds
 import unnamed.ViewIds2
 
@@ -34,15 +33,12 @@ class ShellDialogsTest : StandInTestBase() {
         main = shell()
     }
 
-    private fun shown(id: Int): Dialog? =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
-
     private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
 
     @Test
     fun updateDialogShowsTheNewVersionAndDownloadsItsLink() {
-        assertTrue(StartSupport.idleUntil(5_000) { shown(ViewIds2.tvUpdateVersion) != null })
-        val dialog = shown(ViewIds2.tvUpdateVersion)!!
+        assertTrue(StartSupport.idleUntil(5_000) { dialog(ViewIds2.tvUpdateVersion) != null })
+        val dialog = dialog(ViewIds2.tvUpdateVersion)!!
         assertEquals("الإصدار 1.5.0", text(dialog, ViewIds2.tvUpdateVersion))
         assertEquals("تحسينات عامة (بيانات تجريبية).", text(dialog, ViewIds2.tvUpdateNotes))
 
@@ -58,7 +54,7 @@ class ShellDialogsTest : StandInTestBase() {
     @Test
     fun drawerRequestNeedsANameThenReachesTheServer() {
         main.binding.drawerContent.drawerRequestSeries.performClick()
-        val dialog = shown(ViewIds2.etSeriesName)!!
+        val dialog = dialog(ViewIds2.etSeriesName)!!
         val chips = dialog.findViewById<ViewGroup>(ViewIds2.categoryChipsContainer)
         assertTrue("no categories", StartSupport.idleUntil(5_000) { chips.childCount > 0 })
 
@@ -68,7 +64,7 @@ class ShellDialogsTest : StandInTestBase() {
         dialog.findViewById<EditText>(ViewIds2.etSeriesName).setText("مسلسل مطلوب")
         chips.getChildAt(0).performClick()
         dialog.findViewById<View>(ViewIds2.btnSubmit).performClick()
-        assertTrue(StartSupport.idleUntil(5_000) { shown(ViewIds2.tvDialogTitle)?.let { text(it, ViewIds2.tvDialogTitle) } == "تم الإرسال" })
+        assertTrue(StartSupport.idleUntil(5_000) { dialog(ViewIds2.tvDialogTitle)?.let { text(it, ViewIds2.tvDialogTitle) } == "تم الإرسال" })
         assertTrue(!dialog.isShowing)
     }
 
@@ -80,9 +76,9 @@ class ShellDialogsTest : StandInTestBase() {
         main.navController.navigate(ViewIds2.episodeDetailFragment, bundleOf("episodeId" to 1))
         assertTrue(StartSupport.idleUntil(5_000) { page() is EpisodeDetailFragment })
         page()!!.requireView().findViewById<Toolbar>(ViewIds2.toolbar).menu.performIdentifierAction(ViewIds.action_report, 0)
-        val dialog = shown(ViewIds2.etReportText)!!
+        val dialog = dialog(ViewIds2.etReportText)!!
         dialog.findViewById<EditText>(ViewIds2.etReportText).setText("الصوت غير متزامن")
         dialog.findViewById<View>(ViewIds2.btnReportSubmit).performClick()
-        assertTrue(StartSupport.idleUntil(5_000) { shown(ViewIds2.tvDialogTitle)?.let { text(it, ViewIds2.tvDialogTitle) } == "تم الإرسال" })
+        assertTrue(StartSupport.idleUntil(5_000) { dialog(ViewIds2.tvDialogTitle)?.let { text(it, ViewIds2.tvDialogTitle) } == "تم الإرسال" })
     }
 }

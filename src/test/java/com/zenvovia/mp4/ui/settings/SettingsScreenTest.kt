@@ -1,7 +1,6 @@
 package com.zenvovia.mp4.ui.settings
 
 import com.zenvovia.mp4.StandInTestBase
-import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -20,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import unnamed.ViewIds2
 
 /**
@@ -47,13 +45,9 @@ class SettingsScreenTest : StandInTestBase() {
 
     private fun <T : View> view(id: Int): T = settings.requireView().findViewById(id)
 
-    /** The showing dialog that has the view [id]. */
-    private fun dialog(id: Int): Dialog =
-        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
-
     /** Taps row [position] of a choice dialog. */
     private fun choose(position: Int) {
-        val rows = dialog(ViewIds2.rvFilterOptions).findViewById<RecyclerView>(ViewIds2.rvFilterOptions)
+        val rows = dialog(ViewIds2.rvFilterOptions)!!.findViewById<RecyclerView>(ViewIds2.rvFilterOptions)
         rows.measure(0, 0)
         rows.layout(0, 0, 1000, 2000)
         rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -89,7 +83,7 @@ class SettingsScreenTest : StandInTestBase() {
         assertTrue(view<TextView>(ViewIds2.tvMatchTimeValue).text.endsWith("24س"))
 
         view<View>(ViewIds2.rowAbout).performClick()
-        assertEquals("عن التطبيق", dialog(ViewIds2.tvDialogTitle).findViewById<TextView>(ViewIds2.tvDialogTitle).text.toString())
+        assertEquals("عن التطبيق", dialog(ViewIds2.tvDialogTitle)!!.findViewById<TextView>(ViewIds2.tvDialogTitle).text.toString())
 
         view<View>(ViewIds2.rowContact).performClick()
         assertEquals(Intent.ACTION_VIEW, StartSupport.nextStarted(main).action)
@@ -105,7 +99,7 @@ class SettingsScreenTest : StandInTestBase() {
         runBlocking { api.postComment(CommentRequest(seriesId = 1, deviceId = device, userName = "ضيف", avatarId = 1, comment = "أول تعليق")) }
 
         view<View>(ViewIds2.rowEditProfile).performClick()
-        val profile = dialog(ViewIds2.etUserName)
+        val profile = dialog(ViewIds2.etUserName)!!
         profile.findViewById<EditText>(ViewIds2.etUserName).setText("سارة")
         profile.findViewById<View>(ViewIds2.btnSave).performClick()
         assertEquals("سارة", settings.userProfileManager.getUserName())
