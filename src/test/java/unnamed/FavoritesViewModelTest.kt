@@ -1,8 +1,8 @@
 package unnamed
 
+import com.zenvovia.mp4.StartSupport
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
 import com.zenvovia.mp4.data.local.AppDatabase
 import com.zenvovia.mp4.data.local.FavoriteChannel
 import com.zenvovia.mp4.data.local.FavoriteMovie
@@ -11,15 +11,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.zenvovia.mp4.StartSupport.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The favourites screen's view model on Room: each tab's list comes from its table, and a long
@@ -33,20 +32,11 @@ class FavoritesViewModelTest {
 
     @Before
     fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        db = StartSupport.memoryDb()
     }
 
     @After
     fun close() = db.close()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not reached" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun tabsListTheirTablesAndRemovalPersists() {
@@ -67,11 +57,11 @@ class FavoritesViewModelTest {
         vm.viewModelScope.launch { vm.favoriteSeries.collect { list -> series = list.map { it.seriesId } } }
         vm.viewModelScope.launch { vm.favoriteMovies.collect { movies = it.size } }
         vm.viewModelScope.launch { vm.favoriteChannels.collect { list -> channels = list.map { it.categoryLabel } } }
-        idleUntil { series == listOf(2, 1) && movies == 1 && channels == listOf("News") }
+        awaitMain { series == listOf(2, 1) && movies == 1 && channels == listOf("News") }
 
         vm.removeSeries(2)
         vm.removeMovie(5)
-        idleUntil { series == listOf(1) && movies == 0 }
+        awaitMain { series == listOf(1) && movies == 0 }
         assertEquals(listOf(1), runBlocking { db.favoriteDao().getAllFavorites().first().map { it.seriesId } })
     }
 }

@@ -1,34 +1,23 @@
 package com.zenvovia.mp4.ui.comments
 
-import android.app.Dialog
+import com.zenvovia.mp4.StandInTestBase
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.StartSupport
-import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.CommentRequest
 import com.zenvovia.mp4.ui.main.MainActivity
-import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.BaseUrlHolder
 import unnamed.CommentHolder
 import unnamed.ViewIds2
 
@@ -38,34 +27,21 @@ import unnamed.ViewIds2
  * comes on scrolling; the rows show replies, take a reaction and a report, each reaching the API
  * stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-class CommentsSheetTest {
-    private lateinit var server: ApiStubServer
+class CommentsSheetTest : StandInTestBase() {
     private lateinit var sheet: CommentsBottomSheet
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = StartSupport.startStub()
-        StartSupport.behindTheGuard(app)
-        // what the splash's domain resolution leaves behind: the stand-in as the API domain
-        BaseUrlHolder.select(server.baseUrl())
-    }
 
     /** Starts the shell with a reply push's extras and waits for the comments it opens. */
     private fun openFromPush(vararg extras: Pair<String, Int>) {
         val push = Intent(app, MainActivity::class.java)
         for ((key, value) in extras) push.putExtra(key, value)
-        val main = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        val main = StartSupport.startShell(server, MainActivity::class.java, push)
         assertTrue("the comments never opened", StartSupport.idleUntil(15_000) {
             val page = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!.childFragmentManager.primaryNavigationFragment
             (page?.childFragmentManager?.findFragmentByTag("comments") as? CommentsBottomSheet)?.also { sheet = it }
                 ?.let { rows().adapter!!.itemCount >= 1 } == true
         })
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun rows(height: Int = 20_000): RecyclerView = sheet._binding!!.rvComments.apply { measure(0, 0); layout(0, 0, 1000, height) }
 
@@ -74,9 +50,6 @@ class CommentsSheetTest {
         (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it) as CommentHolder }
             .first { it.binding.tvComment.text.toString() == text }.binding
     }
-
-    private fun dialog(id: Int): Dialog =
-        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
 
     @Test
     fun replyPushOpensTheCommentsAndAGuestPostsAfterTheProfilePrompt() {
@@ -87,7 +60,7 @@ class CommentsSheetTest {
 
         // the sheet steps aside for the profile prompt and comes back once it is saved
         b.etComment.performClick()
-        val profile = dialog(ViewIds2.etUserName)
+        val profile = dialog(ViewIds2.etUserName)!!
         assertFalse(sheet.dialog!!.isShowing)
         profile.findViewById<EditText>(ViewIds2.etUserName).setText("سارة")
         profile.findViewById<View>(ViewIds2.btnSave).performClick()
@@ -103,8 +76,6 @@ class CommentsSheetTest {
 
     @Test
     fun nextPageThenRowsShowRepliesAndTakeAReactionAndAReport() {
-        val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(ApiService::class.java)
         runBlocking { repeat(20) { api.postComment(CommentRequest(seriesId = 1, deviceId = "seed-device-9", userName = "زائر", avatarId = 1, comment = "تعليق $it")) } }
         openFromPush("navigate_series_id" to 1, "navigate_reply_comment_id" to 1)
         // the first page holds the 20 newest; scrolling to its end brings the older ones
@@ -124,7 +95,7 @@ class CommentsSheetTest {
         assertTrue(StartSupport.idleUntil(5_000) { sheet.viewModel.itemsState.value.first { it.id == 1 }.myReaction == "like" })
 
         row("مسلسل رائع!").btnReport.performClick()
-        val reasons = dialog(ViewIds2.rvFilterOptions).findViewById<RecyclerView>(ViewIds2.rvFilterOptions)
+        val reasons = dialog(ViewIds2.rvFilterOptions)!!.findViewById<RecyclerView>(ViewIds2.rvFilterOptions)
         reasons.measure(0, 0)
         reasons.layout(0, 0, 1000, 2000)
         reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

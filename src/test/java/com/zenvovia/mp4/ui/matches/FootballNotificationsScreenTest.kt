@@ -1,42 +1,26 @@
 package com.zenvovia.mp4.ui.matches
 
-import com.zenvovia.mp4.StartSupport.startShell
+import com.zenvovia.mp4.StandInTestBase
 import android.content.Context
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import com.zenvovia.mp4.StartSupport
-import com.zenvovia.stub.ApiStubServer
-import org.junit.After
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import unnamed.ViewIds2
 
 /**
  * The football notification settings sheet (#54) the matches screen opens, with its league (#55)
  * and team (#56) pickers: the follows saved in Room come back as the sheet's rows.
  */
-@RunWith(RobolectricTestRunner::class)
-class FootballNotificationsScreenTest {
-    private lateinit var server: ApiStubServer
-
-    @Before
-    fun setUp() {
-        server = StartSupport.startStub()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class FootballNotificationsScreenTest : StandInTestBase() {
     private fun boxes(layout: LinearLayout) = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<CheckBox>()
 
     @Test
     fun sheetFollowsLeaguesAndTeamsThroughItsPickers() {
-        val main = startShell(server)
+        val main = shell()
         main.open<MatchesFragment>(ViewIds2.matchesFragment)._binding!!.btnNotifications.performClick()
         val sheet = main.shown<FootballNotificationsBottomSheet>()
         val b = sheet.binding!!
@@ -64,13 +48,16 @@ class FootballNotificationsScreenTest {
         // services; the row comes from Room before it)
         awaitEquals(1) { b.layoutLeagues.childCount }
 
-        // team picker: the first team saved becomes a row
+        // team picker: the first team saved becomes a row with its name
         b.btnAddTeam.performClick()
         until { (sheet.childFragmentManager.findFragmentByTag("team_picker") as? TeamPickerBottomSheet)?.binding != null }
         val teams = (sheet.childFragmentManager.findFragmentByTag("team_picker") as TeamPickerBottomSheet).binding!!
         until { boxes(teams.layoutContent).isNotEmpty() }
-        boxes(teams.layoutContent).first().performClick()
+        val team = boxes(teams.layoutContent).first()
+        team.performClick()
         teams.btnSave.performClick()
         awaitEquals(1) { b.layoutTeams.childCount }
+        val row = b.layoutTeams.getChildAt(0) as LinearLayout
+        assertTrue((0 until row.childCount).any { (row.getChildAt(it) as? TextView)?.text?.startsWith(team.text) == true })
     }
 }
