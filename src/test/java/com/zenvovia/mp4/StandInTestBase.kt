@@ -3,6 +3,9 @@ package com.zenvovia.mp4
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +26,7 @@ import unnamed.ViewIds2
 /**
  * What the tests on the API stand-in share: the stand-in started before each test
  * (StartSupport.startStub) and stopped after, the app's ApiService on it, the phone shell behind
- * the guard on it, and the screen tests' clock, nav host, lists and pages.
+ * the guard on it, and the screen tests' clock, nav host, lists, pages and texts.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class StandInTestBase {
@@ -77,6 +80,9 @@ abstract class StandInTestBase {
     /** The showing dialog that has the view [id]. */
     fun dialog(id: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
+    /** The last dialog the app showed, if still showing. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
     fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
     /** The list's row at the position, scrolled to and laid out once the list has it. */
@@ -97,5 +103,48 @@ abstract class StandInTestBase {
         awaitEquals("f${pager.adapter!!.getItemId(position)}") {
             childFragmentManager.fragments.firstOrNull { it.isResumed && it.tag == "f${pager.adapter!!.getItemId(position)}" }?.tag ?: childFragmentManager.fragments.map { it.tag + ":" + it.lifecycle.currentState }.toString() }
         return childFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(position)}") as T
+    }
+
+    /** Lets the app's clock run for [ms]. */
+    fun idle(ms: Long = 300) = StartSupport.idleUntil(ms) { false }
+
+    /** [root] and every view under it. */
+    fun views(root: View?): List<View> = when (root) {
+        null -> emptyList()
+        is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
+        else -> listOf(root)
+    }
+
+    /** The texts shown under [root] (not what was typed into its fields). */
+    fun texts(root: View?): List<String> = views(root).filter { it is TextView && it !is EditText && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The first shown text view under [root] that reads [text] (or has it in its text, [part]). */
+    fun find(root: View?, text: String, part: Boolean = false): TextView? = views(root)
+        .firstOrNull { it is TextView && it !is EditText && it.isShown && if (part) it.text.contains(text) else it.text.toString() == text } as TextView?
+
+    /** Idles until a view under [root] has [text] in its text. */
+    fun showsText(root: () -> View?, text: String) = until { find(root(), text, true) != null }
+
+    /** Taps [view] as a finger would: the nearest of it and its parents that listens for clicks. */
+    fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        checkNotNull(v) { "nothing listens for a tap there" }.performClick()
+    }
+
+    /** Taps the text (or the first that has it in it, [part]) under [root], and idles a moment. */
+    fun tap(root: View?, text: String, part: Boolean = false) {
+        tap(checkNotNull(find(root, text, part)) { "\"$text\" not shown (${texts(root)})" })
+        idle()
+    }
+
+    /** Scrolls [list] row by row, as a user would, to the first row showing [text]; that text's view. */
+    fun scrollTo(list: RecyclerView, text: String, part: Boolean = false): View? {
+        for (i in 0 until count(list)) {
+            list.scrollToPosition(i)
+            idle(50)
+            find(list, text, part)?.let { return it }
+        }
+        return null
     }
 }

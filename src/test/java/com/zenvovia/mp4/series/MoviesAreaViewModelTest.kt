@@ -1,13 +1,12 @@
 package com.zenvovia.mp4.series
 
 import android.app.Application
+import com.zenvovia.mp4.StandInTestBase
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.StartSupport.awaitMain
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -23,32 +22,19 @@ import unnamed.ToggleFavoriteRepository
  * The movies view models with their real repositories against the API stand-in, for what the
  * screen tests do not reach: the first page is one page size, and an unknown id ends in an error.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class MoviesAreaViewModelTest {
-    private lateinit var fx: SeriesAreaFixture
-    private lateinit var cache: CacheKeyBuilder
-    private lateinit var movies: ContentRepository2
-    private lateinit var movieFavorites: ToggleFavoriteRepository
-
-    @Before
-    fun open() {
-        fx = SeriesAreaFixture()
-        cache = CacheKeyBuilder()
-        movies = ContentRepository2(fx.api, cache)
-        movieFavorites = ToggleFavoriteRepository(fx.db.favoriteMovieDao())
-    }
-
-    @After
-    fun close() = fx.close()
+class MoviesAreaViewModelTest : StandInTestBase() {
+    private val db by lazy { StartSupport.memoryDb() }
+    private val movies by lazy { ContentRepository2(api, CacheKeyBuilder()) }
+    private val movieFavorites by lazy { ToggleFavoriteRepository(db.favoriteMovieDao()) }
 
     @Test
     fun allMoviesSearchReachesTheRequestAndTheNextPageAppends() = runBlocking {
         val vm = SearchPagerRequest(movies, movieFavorites)
         vm.loadMovies()
         awaitMain { !vm.isLoading.value && vm.movies.value.isNotEmpty() }
-        val all = fx.api.getMovies(limit = 100, sortBy = "newest").body()!!.data
+        val all = api.getMovies(limit = 100, sortBy = "newest").body()!!.data
         assertEquals(all.take(SearchPagerRequest.PAGE_SIZE).map { it.id }, vm.movies.value.map { it.id })
 
         val title = all.first().titleAr!!

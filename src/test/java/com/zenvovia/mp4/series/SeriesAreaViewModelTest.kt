@@ -1,16 +1,15 @@
 package com.zenvovia.mp4.series
 
 import android.app.Application
+import com.zenvovia.mp4.StandInTestBase
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.StartSupport.awaitMain
 import com.zenvovia.mp4.data.model.Episode
 import com.zenvovia.mp4.data.model.Series
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import unnamed.CacheKeyBuilder
@@ -29,29 +28,15 @@ import unnamed.WatchedEpisodeRepository
  * stand-in, for what the screen tests do not reach: the status filter reaches the request, a
  * season lists its episodes, an episode page finds its season and refreshes past the cache.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class SeriesAreaViewModelTest {
-    private lateinit var fx: SeriesAreaFixture
-    private lateinit var cache: CacheKeyBuilder
-    private lateinit var series: SeriesViewRepository
-    private lateinit var episodes: SeriesViewTracker
-    private lateinit var favorites: FavoritesRepository
-    private lateinit var notifications: NotificationSubscriptionManager
-
-    @Before
-    fun open() {
-        fx = SeriesAreaFixture()
-        cache = CacheKeyBuilder()
-        series = SeriesViewRepository(fx.api, cache)
-        episodes = SeriesViewTracker(fx.api, cache)
-        favorites = FavoritesRepository(fx.db.favoriteDao())
-        notifications = NotificationSubscriptionManager(fx.db.notificationDao())
-    }
-
-    @After
-    fun close() = fx.close()
+class SeriesAreaViewModelTest : StandInTestBase() {
+    private val db by lazy { StartSupport.memoryDb() }
+    private val cache = CacheKeyBuilder()
+    private val series by lazy { SeriesViewRepository(api, cache) }
+    private val episodes by lazy { SeriesViewTracker(api, cache) }
+    private val favorites by lazy { FavoritesRepository(db.favoriteDao()) }
+    private val notifications by lazy { NotificationSubscriptionManager(db.notificationDao()) }
 
     @Test
     fun allSeriesStatusFilterReachesTheRequest() {
@@ -67,10 +52,10 @@ class SeriesAreaViewModelTest {
     @Test
     fun seasonListsItsEpisodesAndTheEpisodePageFindsItsSeason() {
         val seasonId = runBlocking {
-            val firstSeries = fx.api.getSeries(limit = 100).body()!!.data.first().id
-            fx.api.getSeriesDetail(firstSeries).body()!!.data!!.seasons!!.first().id
+            val firstSeries = api.getSeries(limit = 100).body()!!.data.first().id
+            api.getSeriesDetail(firstSeries).body()!!.data!!.seasons!!.first().id
         }
-        val list = EpisodesViewModelState(episodes, WatchedEpisodeRepository(fx.db.watchedEpisodeDao()))
+        val list = EpisodesViewModelState(episodes, WatchedEpisodeRepository(db.watchedEpisodeDao()))
         list.loadEpisodes(seasonId)
         awaitMain { list.uiState.value is SuccessState<*> }
         @Suppress("UNCHECKED_CAST")

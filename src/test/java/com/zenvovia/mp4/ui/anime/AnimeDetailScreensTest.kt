@@ -2,27 +2,20 @@ package com.zenvovia.mp4.ui.anime
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.RamadanApp
 import com.zenvovia.mp4.data.local.AnimeSubscription
+import com.zenvovia.mp4.StandInTestBase
 import com.zenvovia.mp4.StartSupport
-import com.zenvovia.mp4.ui.main.MainActivity
-import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -35,26 +28,8 @@ import unnamed.ViewIds2
  * episode (#39, with its report #72) and studio (#40), each showing what the API stand-in serves
  * for its id.
  */
-@RunWith(RobolectricTestRunner::class)
-class AnimeDetailScreensTest {
-    private lateinit var server: ApiStubServer
-    private lateinit var main: MainActivity
-
-    @Before
-    fun setUp() {
-        server = StartSupport.startStub()
-        main = StartSupport.startShell(server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
-    private fun open(destination: Int, vararg args: Pair<String, Any?>): Fragment {
-        main.navController.navigate(destination, bundleOf(*args))
-        idle(300)
-        return main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!
-            .childFragmentManager.primaryNavigationFragment!!
-    }
+class AnimeDetailScreensTest : StandInTestBase() {
+    private val main by lazy { shell() }
 
     private fun destination() = main.navController.currentDestination!!.id
     private fun arg(key: String) = main.navController.currentBackStackEntry!!.arguments!!.getInt(key)
@@ -67,73 +42,73 @@ class AnimeDetailScreensTest {
 
     @Test
     fun seriesPageSwitchesSeasonShowsItsEpisodesAndOpensOne() {
-        val page = open(ViewIds2.animeSeriesDetailFragment, "animeId" to 1)
-        val b = (page as AnimeSeriesDetailFragment).binding!!
-        assertTrue(showsText({ page.view }, "سيف السماء"))
+        val page = main.open<AnimeSeriesDetailFragment>(ViewIds2.animeSeriesDetailFragment, "animeId" to 1)
+        val b = page.binding!!
+        showsText({ page.view }, "سيف السماء")
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
         assertTrue(sharedText()!!.contains("سيف السماء"))
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
         val vm = page.viewModel
-        assertTrue(idle(5_000) { vm.favoriteFlow.value })
+        until { vm.favoriteFlow.value }
         // the bell asks Firebase for the series' topic; Room stores the subscription on Firebase's
         // answer (which never comes here), and the bell follows what Room stores
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_notifications, 0)
         val bell = { shadowOf(b.toolbar.menu.findItem(ViewIds2.action_notifications).icon).createdFromResId }
         assertEquals(R.drawable.ic_notifications_outline, bell())
         runBlocking { vm.notificationRepository.dao.addSubscription(AnimeSubscription(1, "سيف السماء", null, null)) }
-        assertTrue(idle(5_000) { bell() == R.drawable.ic_notifications_filled })
+        until { bell() == R.drawable.ic_notifications_filled }
         // the season picker loads season 2's episodes (4 to 6); a tap opens the one tapped
         page.requireView().findViewById<View>(ViewIds2.seasonSelector).performClick()
-        idle(300)
+        idle()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-        assertTrue(idle(5_000) { vm.streamStateFlow.value.items.map { it.id } == listOf(4, 5, 6) })
-        assertTrue(scrollTo(b.rvContent, "الحلقة 2"))
-        tapText(page.view, "الحلقة 2")
+        until { vm.streamStateFlow.value.items.map { it.id } == listOf(4, 5, 6) }
+        assertNotNull(scrollTo(b.rvContent, "الحلقة 2", true))
+        tap(page.view, "الحلقة 2", true)
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
         assertEquals(5, arg("episodeId"))
     }
 
     @Test
     fun moviePageShowsTheMovieSharesItAndKeepsItAsAFavourite() {
-        val page = open(ViewIds2.animeMovieDetailFragment, "animeId" to 3)
-        val b = (page as AnimeMovieDetailFragment).binding!!
-        assertTrue(idle(5_000) { b.tvTitle.text.toString() == "سيف السماء: الفيلم" })
+        val page = main.open<AnimeMovieDetailFragment>(ViewIds2.animeMovieDetailFragment, "animeId" to 3)
+        val b = page.binding!!
+        until { b.tvTitle.text.toString() == "سيف السماء: الفيلم" }
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
         assertTrue(sharedText()!!.contains("سيف السماء: الفيلم"))
 
         // the favourite lands in Room as a movie, and the button follows it
-        val vm = (page as AnimeMovieDetailFragment).viewModel
+        val vm = page.viewModel
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
-        assertTrue(idle(5_000) { vm.favoriteFlow.value })
+        until { vm.favoriteFlow.value }
         assertEquals("movie", runBlocking { vm.favoritesRepository.favoriteDao.getAllFavorites().first() }.single().animeType)
     }
 
     @Test
     fun episodePageOpensALinkAndItsNeighbourAnUnknownOneShowsTheErrorAndTheThemeToggles() {
-        val page = open(ViewIds2.animeEpisodeDetailFragment, "episodeId" to 2)
-        val b = (page as AnimeEpisodeDetailFragment)._binding!!
-        assertTrue(idle(5_000) { b.tvTitle.text.toString() == "الحلقة 2" && b.rvWatchLinks.adapter?.itemCount == 2 })
-        assertTrue(idle(5_000) { b.btnPrevEpisode.isShown && b.btnNextEpisode.isShown })
+        val page = main.open<AnimeEpisodeDetailFragment>(ViewIds2.animeEpisodeDetailFragment, "episodeId" to 2)
+        val b = page._binding!!
+        until { b.tvTitle.text.toString() == "الحلقة 2" && b.rvWatchLinks.adapter?.itemCount == 2 }
+        until { b.btnPrevEpisode.isShown && b.btnNextEpisode.isShown }
         // a watch link leaves for the player (no companion-app check configured) and marks the episode watched
-        tapText(page.view, "سيرفر 1")
+        tap(page.view, "سيرفر 1", true)
         val watch = StartSupport.nextStarted(main)!!
         assertEquals(Intent.ACTION_VIEW, watch.action)
         assertTrue(watch.dataString!!.endsWith("/media/anime-ep-2-1.mp4"))
-        assertTrue(idle(5_000) { b.layoutWatchedBadge.visibility == View.VISIBLE })
+        until { b.layoutWatchedBadge.visibility == View.VISIBLE }
         // the report item (#72) names the episode and sends a described problem to the stand-in
         b.toolbar.menu.performIdentifierAction(ViewIds.action_report, 0)
         val report = ShadowDialog.getLatestDialog()
         assertEquals("${b.toolbar.title} • الحلقة 2 • الحلقة 2", report.findViewById<TextView>(ViewIds2.tvReportContentTitle).text.toString())
         report.findViewById<EditText>(ViewIds2.etReportText).setText("الصوت غير متزامن")
         report.findViewById<View>(ViewIds2.btnReportSubmit).performClick()
-        assertTrue(idle(5_000) { ShadowDialog.getLatestDialog().let { it !== report && textIn(it.window!!.decorView, "تم الإرسال") != null } })
+        until { ShadowDialog.getLatestDialog().let { it !== report && find(it.window!!.decorView, "تم الإرسال", true) != null } }
         b.btnNextEpisode.performClick()
-        idle(300)
+        idle()
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
         assertEquals(3, arg("episodeId"))
 
-        val unknown = open(ViewIds2.animeEpisodeDetailFragment, "episodeId" to 999) as AnimeEpisodeDetailFragment
-        assertTrue(idle(5_000) { ShadowDialog.getLatestDialog()?.let { it.isShowing && textIn(it.window!!.decorView, "تنبيه") != null } == true })
+        val unknown = main.open<AnimeEpisodeDetailFragment>(ViewIds2.animeEpisodeDetailFragment, "episodeId" to 999)
+        until { ShadowDialog.getLatestDialog()?.let { it.isShowing && find(it.window!!.decorView, "تنبيه", true) != null } == true }
 
         // the theme item switches the app's saved theme (RamadanApp's prefs) to dark
         unknown._binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_toggle_theme, 0)
@@ -142,12 +117,12 @@ class AnimeDetailScreensTest {
 
     @Test
     fun studioPageSplitsItsAnimeIntoSeriesAndMoviesTabsAndOpensOne() {
-        val page = open(ViewIds2.animeStudioDetailFragment, "studioId" to 1, "studioName" to "ستوديو هوشي", "studioLogo" to null)
-        val b = (page as AnimeStudioDetailFragment)._binding!!
+        val page = main.open<AnimeStudioDetailFragment>(ViewIds2.animeStudioDetailFragment, "studioId" to 1, "studioName" to "ستوديو هوشي", "studioLogo" to null)
+        val b = page._binding!!
         assertEquals("ستوديو هوشي", b.studioName.text.toString())
-        assertTrue(idle(5_000) { b.animeCount.isShown && b.animeCount.text.toString() == "2 أنمي" })
-        assertTrue(showsText({ page.view }, "سيف السماء"))
-        tapText(page.view, "سيف السماء")
+        until { b.animeCount.isShown && b.animeCount.text.toString() == "2 أنمي" }
+        showsText({ page.view }, "سيف السماء")
+        tap(page.view, "سيف السماء", true)
         assertEquals(ViewIds2.animeSeriesDetailFragment, destination())
         assertEquals(1, arg("animeId"))
     }

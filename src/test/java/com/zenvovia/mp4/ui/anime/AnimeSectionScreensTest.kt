@@ -1,29 +1,23 @@
 package com.zenvovia.mp4.ui.anime
 
 import android.app.Dialog
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
+import com.zenvovia.mp4.StandInTestBase
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.local.AnimeSubscription
 import com.zenvovia.mp4.data.local.FavoriteAnime
 import com.zenvovia.mp4.databinding.DialogAnimeRequestBinding
 import com.zenvovia.mp4.databinding.FragmentAnimeBinding
 import com.zenvovia.mp4.databinding.FragmentAnimeScheduleBinding
-import com.zenvovia.mp4.ui.main.MainActivity
-import com.zenvovia.stub.ApiStubServer
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ViewIds2
 
@@ -32,21 +26,14 @@ import unnamed.ViewIds2
  * bar: home (#32, request #71, notifications #75), series (#33), movies (#34), favourites (#35)
  * and the schedule (#36), each showing what the API stand-in serves.
  */
-@RunWith(RobolectricTestRunner::class)
-class AnimeSectionScreensTest {
-    private lateinit var server: ApiStubServer
-    private lateinit var main: MainActivity
+class AnimeSectionScreensTest : StandInTestBase() {
+    private val main by lazy { shell() }
 
     @Before
-    fun setUp() {
-        server = StartSupport.startStub()
-        main = StartSupport.startShell(server)
+    fun openSection() {
         main.navController.navigate(ViewIds2.animeFragment)
-        idle(300)
+        idle()
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun section() = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!
         .childFragmentManager.primaryNavigationFragment as AnimeFragment
@@ -55,7 +42,7 @@ class AnimeSectionScreensTest {
     private fun <T : Fragment> tab(index: Int, tag: String): T {
         val anime = section()
         FragmentAnimeBinding.bind(anime.requireView()).bottomNavBar.getChildAt(index).performClick()
-        idle(300)
+        idle()
         @Suppress("UNCHECKED_CAST")
         val tab = anime.childFragmentManager.findFragmentByTag(tag) as T
         assertTrue(tab.isVisible)
@@ -68,11 +55,11 @@ class AnimeSectionScreensTest {
     @Test
     fun opensOnHomeWithTheStandInsSectionsAndALatestEpisodeOpens() {
         val home = section().childFragmentManager.findFragmentByTag(AnimeFragment.TAB_HOME) as AnimeHomeTabFragment
-        assertTrue(idle(5_000) { home.binding!!.rvSections.adapter!!.itemCount > 3 })
-        assertTrue(scrollTo(home.binding!!.rvSections, "أحدث الحلقات"))
-        assertTrue(scrollTo(home.binding!!.rvSections, "أحلام الهدف"))
+        until { home.binding!!.rvSections.adapter!!.itemCount > 3 }
+        assertNotNull(scrollTo(home.binding!!.rvSections, "أحدث الحلقات", true))
+        assertNotNull(scrollTo(home.binding!!.rvSections, "أحلام الهدف", true))
         // the first card naming it is one of its latest episodes (season 4: episodes 10 to 12)
-        tapText(home.view, "أحلام الهدف")
+        tap(home.view, "أحلام الهدف", true)
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
         assertTrue(arg("episodeId") in 10..12)
     }
@@ -83,12 +70,12 @@ class AnimeSectionScreensTest {
         val b = FragmentAnimeScheduleBinding.bind(schedule.requireView())
         val today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7)  // Saturday first
         assertEquals(today, b.viewPager.currentItem)
-        assertTrue(showsText({ schedule.view }, "2 أنمي هذا الأسبوع"))
+        showsText({ schedule.view }, "2 أنمي هذا الأسبوع")
         assertEquals(AnimeFragment.TAB_SCHEDULE, section().activeTag)
         // Saturday's page lists Sky Blade; a tap opens its series page
         b.tabLayout.getTabAt(0)!!.select()
-        assertTrue(showsText({ schedule.view }, "سيف السماء"))
-        tapText(schedule.view, "سيف السماء")
+        showsText({ schedule.view }, "سيف السماء")
+        tap(schedule.view, "سيف السماء", true)
         assertEquals(ViewIds2.animeSeriesDetailFragment, destination())
         assertEquals(1, arg("animeId"))
     }
@@ -96,21 +83,21 @@ class AnimeSectionScreensTest {
     @Test
     fun seriesTabSearchReachesTheRequestAndAnEmptyOneSaysSo() {
         val series: AllAnimeSeriesFragment = tab(1, AnimeFragment.TAB_SERIES)
-        assertTrue(idle(5_000) { series.adapter.currentList.size == 4 })
+        until { series.adapter.currentList.size == 4 }
         series.binding!!.searchButton.performClick()
         series.binding!!.searchEditText.setText("Harbor")
-        assertTrue(idle(5_000) { series.adapter.currentList.map { it.id } == listOf(2) })
-        assertTrue(showsText({ series.view }, "قطط الميناء"))
+        until { series.adapter.currentList.map { it.id } == listOf(2) }
+        showsText({ series.view }, "قطط الميناء")
         // a search nothing matches says so
         series.binding!!.searchEditText.setText("zzz")
-        assertTrue(idle(5_000) { series.adapter.currentList.isEmpty() && series.binding!!.emptyTextView.isShown })
+        until { series.adapter.currentList.isEmpty() && series.binding!!.emptyTextView.isShown }
     }
 
     @Test
     fun moviesTabShowsTheMoviesAndOpensOne() {
         val movies: AllAnimeMoviesFragment = tab(2, AnimeFragment.TAB_MOVIES)
-        assertTrue(showsText({ movies.view }, "سيف السماء: الفيلم"))
-        tapText(movies.view, "سيف السماء: الفيلم")
+        showsText({ movies.view }, "سيف السماء: الفيلم")
+        tap(movies.view, "سيف السماء: الفيلم", true)
         assertEquals(ViewIds2.animeMovieDetailFragment, destination())
         assertEquals(3, arg("animeId"))
     }
@@ -122,39 +109,39 @@ class AnimeSectionScreensTest {
             repo.favoriteDao.addFavorite(FavoriteAnime(2, "قطط الميناء", "Harbor Cats", null, 12, System.currentTimeMillis(), "series", null, null, null))
         }
         val favourites: AnimeFavoritesTabFragment = tab(3, AnimeFragment.TAB_FAVORITES)
-        assertTrue(showsText({ favourites.view }, "قطط الميناء"))
-        tapText(favourites.view, "قطط الميناء")
+        showsText({ favourites.view }, "قطط الميناء")
+        tap(favourites.view, "قطط الميناء", true)
         assertEquals(ViewIds2.animeSeriesDetailFragment, destination())
         assertEquals(2, arg("animeId"))
     }
 
     private fun dialogShowing(text: String) =
-        idle(5_000) { ShadowDialog.getLatestDialog()?.let { it.isShowing && textIn(it.window!!.decorView, text) != null } == true }
+        until { ShadowDialog.getLatestDialog()?.let { it.isShowing && find(it.window!!.decorView, text, true) != null } == true }
 
     @Test
     fun requestDialogWantsANameThenSendsTheRequest() {
         val home = section().childFragmentManager.findFragmentByTag(AnimeFragment.TAB_HOME) as AnimeHomeTabFragment
         home.binding!!.btnAnimeRequest.performClick()
-        idle(300)
+        idle()
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         val b = DialogAnimeRequestBinding.bind(dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         b.btnSubmit.performClick()
         assertNotNull(b.etAnimeName.error)
         b.etAnimeName.setText("Lantern Road")
         b.btnSubmit.performClick()
-        assertTrue(dialogShowing("تم إرسال طلبك"))
+        dialogShowing("تم إرسال طلبك")
     }
 
     @Test
     fun notificationsListShowsTheSubscribedAnime() {
         val home = section().childFragmentManager.findFragmentByTag(AnimeFragment.TAB_HOME) as AnimeHomeTabFragment
         home.binding!!.btnNotifications.performClick()
-        assertTrue(dialogShowing("لم تشترك"))
+        dialogShowing("لم تشترك")
         ShadowDialog.getLatestDialog().dismiss()
 
         val repo = tab<AllAnimeSeriesFragment>(1, AnimeFragment.TAB_SERIES).animeNotificationRepository
         runBlocking { repo.dao.addSubscription(AnimeSubscription(4, "أحلام الهدف", "Goal Dreams", null)) }
         tab<AnimeHomeTabFragment>(0, AnimeFragment.TAB_HOME).binding!!.btnNotifications.performClick()
-        assertTrue(dialogShowing("أحلام الهدف"))
+        dialogShowing("أحلام الهدف")
     }
 }

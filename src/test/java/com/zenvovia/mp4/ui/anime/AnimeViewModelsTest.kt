@@ -1,29 +1,19 @@
 package com.zenvovia.mp4.ui.anime
 
 import android.app.Application
-import android.os.Looper
+import com.zenvovia.mp4.StandInTestBase
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.StartSupport.awaitMain
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import com.zenvovia.mp4.data.api.ApiService
-import com.zenvovia.mp4.data.local.AppDatabase
 import com.zenvovia.mp4.data.local.FavoriteAnime
 import com.zenvovia.mp4.data.model.Anime
-import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AnimeNotificationRepository
 import unnamed.AnimeRepository
 import unnamed.AnimeScheduleViewModel
@@ -42,39 +32,9 @@ import unnamed.WatchedEpisodeRepository
  * The anime area's view models with their real repositories, against the API stand-in and Room in
  * memory: each list shows what the stand-in serves for its filters, and favourites persist.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AnimeViewModelsTest {
-
-    private lateinit var server: ApiStubServer
-    private lateinit var api: ApiService
-    private lateinit var db: AppDatabase
-
-    @Before
-    fun start() {
-        server = ApiStubServer.start(0)
-        api = Retrofit.Builder().baseUrl(server.baseUrl())
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(ApiService::class.java)
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
-            .allowMainThreadQueries().build()
-    }
-
-    @After
-    fun stop() {
-        db.close()
-        server.stop()
-    }
-
-    /** Runs the main looper until [done] holds; the requests themselves run on OkHttp's threads. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
+class AnimeViewModelsTest : StandInTestBase() {
+    private val db by lazy { StartSupport.memoryDb() }
 
     @Suppress("UNCHECKED_CAST")
     private fun ids(state: Any?) = ((state as SuccessState<*>).data as List<Anime>).map { it.id }
@@ -87,7 +47,7 @@ class AnimeViewModelsTest {
     fun homeShowsSpotlightRowsAndListShortcuts() {
         val vm = LibraryViewModel(animeRepository(), notifications(), favorites(), WatchedEpisodeRepository(db.watchedEpisodeDao()))
         vm.loadData()
-        await { vm.items.value.isNotEmpty() }
+        awaitMain { vm.items.value.isNotEmpty() }
         assertEquals(setOf(1, 3), vm.banners.value.map { it.id }.toSet())
         assertEquals(listOf(HomeSectionType.SERIES, HomeSectionType.MOVIES), vm.sections.value)
         val cards = vm.items.value.values.flatten()
@@ -97,7 +57,7 @@ class AnimeViewModelsTest {
     @Test
     fun scheduleGroupsTheOngoingAnimeByBroadcastDay() {
         val vm = AnimeScheduleViewModel(api, favorites(), notifications())
-        await { vm.schedule.value != null }
+        awaitMain { vm.schedule.value != null }
         val week = vm.schedule.value!!
         assertEquals(listOf(1), week.schedule["saturday"]!!.map { it.id })
         assertEquals(listOf(4), week.schedule["wednesday"]!!.map { it.id })
@@ -109,33 +69,33 @@ class AnimeViewModelsTest {
     fun scheduleWithoutConnectionShowsTheMessage() {
         server.stop()
         val vm = AnimeScheduleViewModel(api, favorites(), notifications())
-        await { vm.error.value != null }
+        awaitMain { vm.error.value != null }
         assertEquals("لا يوجد اتصال بالإنترنت", vm.error.value)
     }
 
     @Test
     fun moviesListFiltersReachTheRequest() {
         val vm = FilterViewModel(animeRepository())
-        await { vm.uiState.value is UiState.Success }
+        awaitMain { vm.uiState.value is UiState.Success }
         assertEquals(listOf(3), (vm.uiState.value as UiState.Success).data.map { it.id })
         // A year no movie has leaves the list empty.
         vm.applyFilters(null, null, 1990, null, null, null, null)
-        await { vm.uiState.value is UiState.Empty }
+        awaitMain { vm.uiState.value is UiState.Empty }
     }
 
     @Test
     fun seriesListHoldsEveryAnimeButTheMoviesAndFilters() {
         val vm = MovieFilterViewModel(animeRepository())
-        await { vm.uiState.value is SuccessState }
+        awaitMain { vm.uiState.value is SuccessState }
         assertEquals(setOf(1, 2, 4, 5), ids(vm.uiState.value).toSet())
         vm.applyFilters(null, null, "ongoing", null, null, null, null, null, null, null)
-        await { vm.uiState.value is SuccessState && ids(vm.uiState.value).toSet() == setOf(1, 4) }
+        awaitMain { vm.uiState.value is SuccessState && ids(vm.uiState.value).toSet() == setOf(1, 4) }
     }
 
     @Test
     fun studioPageSplitsSeriesAndMovies() {
         val vm = StudioViewModel(animeRepository(), SavedStateHandle(mapOf("studioId" to 1)))
-        await { vm.state.value is SuccessState && vm.events.value is SuccessState }
+        awaitMain { vm.state.value is SuccessState && vm.events.value is SuccessState }
         assertEquals(listOf(1), ids(vm.state.value))
         assertEquals(listOf(3), ids(vm.events.value))
     }
@@ -150,6 +110,6 @@ class AnimeViewModelsTest {
         assertEquals(listOf(1), pages.first.map { it.animeId })
         assertEquals(listOf(3), pages.second.map { it.animeId })
         vm.removeFavorite(3)
-        await { runBlocking { dao.getAllFavorites().first().none { it.animeId == 3 } } }
+        awaitMain { runBlocking { dao.getAllFavorites().first().none { it.animeId == 3 } } }
     }
 }

@@ -63,7 +63,7 @@ class ChannelScreensTest : StandInTestBase() {
         val row = screen.binding!!.collectionsRecyclerView
         awaitEquals(2) { row.adapter!!.itemCount }
         row.tap(0)
-        StartSupport.idleUntil(200) { false }
+        idle(200)
         val sheet = screen.childFragmentManager.findFragmentByTag("channel_collection") as ChannelCollectionBottomSheet
         assertEquals(2, sheet.binding!!.rvChannels.adapter!!.itemCount)
         sheet.binding!!.rvChannels.tap(0)
@@ -95,7 +95,7 @@ class ChannelScreensTest : StandInTestBase() {
         awaitEquals(true) { page.viewModel.favoriteState.value }
 
         page.binding!!.commentsButtonLayout.performClick()
-        StartSupport.idleUntil(200) { false }
+        idle(200)
         val comments = page.childFragmentManager.findFragmentByTag("comments") as CommentsBottomSheet
         awaitEquals(1) { comments._binding!!.rvComments.adapter!!.itemCount }
         comments.dismiss()

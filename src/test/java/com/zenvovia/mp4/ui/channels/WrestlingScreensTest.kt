@@ -60,7 +60,7 @@ class WrestlingScreensTest : StandInTestBase() {
     fun notificationsSheetKeepsTheChoices() {
         val screen = main.open<WrestlingShowsFragment>(ViewIds2.wrestlingShowsFragment)
         screen._binding!!.btnNotifications.performClick()
-        StartSupport.idleUntil(200) { false }
+        idle(200)
         val sheet = screen.childFragmentManager.fragments.filterIsInstance<WrestlingNotificationsSheet>().single()
         val rows = sheet.binding!!.layoutCategories
         awaitEquals(3) { rows.childCount }
@@ -68,7 +68,7 @@ class WrestlingScreensTest : StandInTestBase() {
         ((rows.getChildAt(0) as LinearLayout).findViewWithTag<CompoundButton>("switch")).performClick()
         val prefs = main.getSharedPreferences("wrestling_notifications", Context.MODE_PRIVATE)
         assertEquals(true, prefs.getBoolean("wrestling_cat_1", false))
-        StartSupport.idleUntil(200) { false }
+        idle(200)
         assertEquals(R.drawable.ic_notifications_filled, shadowOf(screen._binding!!.btnNotifications.drawable).createdFromResId)
 
         sheet.binding!!.switchMaster.performClick()

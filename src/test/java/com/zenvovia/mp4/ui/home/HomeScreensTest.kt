@@ -4,7 +4,6 @@ import com.zenvovia.mp4.StandInTestBase
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -37,22 +36,10 @@ class HomeScreensTest : StandInTestBase() {
     private val app get() = RuntimeEnvironment.getApplication() as RamadanApp
 
     private fun MainActivity.at() = navController.currentDestination!!.id
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The stand-in again, on a copy of its catalogue changed by [edit]. */
     private fun restartStub(edit: (JsonObject) -> Unit) {
         server.stop()
         server = StartSupport.stubWith(edit)
-    }
-
-    private fun find(v: View, text: String): View? = when (v) {
-        is TextView -> v.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
     }
 
     @Test
@@ -67,7 +54,7 @@ class HomeScreensTest : StandInTestBase() {
         StartSupport.idleUntil(10_000) {
             for (p in 0 until rv.adapter!!.itemCount) {
                 rv.scrollToPosition(p)
-                StartSupport.idleUntil(100) { false }
+                idle(100)
                 seen += texts(rv)
             }
             seen.containsAll(rows)
@@ -77,24 +64,23 @@ class HomeScreensTest : StandInTestBase() {
         var card: View? = null
         for (p in rv.adapter!!.itemCount - 1 downTo 0) {
             rv.scrollToPosition(p)
-            StartSupport.idleUntil(100) { false }
+            idle(100)
             card = find(rv, "مدرسة النجوم") ?: continue
             break
         }
-        while (!card!!.hasOnClickListeners()) card = card.parent as View
-        card.performClick()
+        tap(card!!)
         assertEquals(ViewIds2.seriesDetailFragment, main.at())
         assertEquals(5, main.navController.currentBackStackEntry!!.arguments!!.getInt("seriesId"))
         main.navController.popBackStack()
-        StartSupport.idleUntil(300) { false }
+        idle()
         home.binding!!.btnFavorites.performClick()
         assertEquals(ViewIds2.favoritesFragment, main.at())
         main.navController.popBackStack()
-        StartSupport.idleUntil(300) { false }
+        idle()
         main.shown<HomeFragment>().binding!!.btnSettings.performClick()
         assertEquals(ViewIds2.settingsFragment, main.at())
         main.navController.popBackStack()
-        StartSupport.idleUntil(300) { false }
+        idle()
         main.shown<HomeFragment>().binding!!.btnDrawer.performClick()
         // the drawer slides in as it is drawn: each frame's computeScroll moves it on
         val drawer = main.binding.drawerLayout
@@ -121,7 +107,7 @@ class HomeScreensTest : StandInTestBase() {
         rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
         assertTrue(texts(rv).contains("ظلال المدينة"))
         rv.getChildAt(0).performClick()
-        StartSupport.idleUntil(300) { false }
+        idle()
         assertEquals(ViewIds2.seriesDetailFragment, main.at())
         assertEquals(2, main.navController.currentBackStackEntry!!.arguments!!.getInt("seriesId"))
     }
@@ -130,7 +116,7 @@ class HomeScreensTest : StandInTestBase() {
     fun favouritesTabsCountWhatRoomHoldsALongPressRemovesAndATapOpens() {
         val main = shell()
         main.navController.navigate(ViewIds2.favoritesFragment)
-        StartSupport.idleUntil(300) { false }
+        idle()
         val favs = main.shown<FavoritesFragment>()
         val seriesDao = favs.viewModel.favoritesRepository.dao
         runBlocking {
@@ -164,7 +150,7 @@ class HomeScreensTest : StandInTestBase() {
 
         val main = shell()
         main.navController.navigate(ViewIds2.searchFragment)
-        StartSupport.idleUntil(300) { false }
+        idle()
         val b = main.shown<SearchFragment>()._binding!!
         b.searchInput.setText("زززز")
         assertTrue(StartSupport.idleUntil(5_000) { b.tvEmpty.visibility == View.VISIBLE })
@@ -202,7 +188,7 @@ class HomeScreensTest : StandInTestBase() {
         // the splash loads the UI config; home checks it each time its view comes back
         runBlocking { main.shown<HomeFragment>().uiPrefManager.refresh(true) }
         main.shown<HomeFragment>().binding!!.btnFavorites.performClick()
-        StartSupport.idleUntil(300) { false }
+        idle()
         main.navController.popBackStack()
         assertTrue(StartSupport.idleUntil(1_000) { dialogWithIcon(DrawableIds.ic_tdm_logo) != null && dialogWithIcon(MipmapIds.ic_launcher) != null })
 

@@ -51,7 +51,7 @@ class SettingsScreenTest : StandInTestBase() {
         rows.measure(0, 0)
         rows.layout(0, 0, 1000, 2000)
         rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        StartSupport.idleUntil(100) { false }
+        idle(100)
     }
 
     @Test

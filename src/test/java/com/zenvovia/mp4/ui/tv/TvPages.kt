@@ -3,9 +3,6 @@ package com.zenvovia.mp4.ui.tv
 import com.zenvovia.mp4.StandInTestBase
 import android.app.UiModeManager
 import android.content.res.Configuration
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.R
@@ -31,44 +28,18 @@ abstract class TvPages : StandInTestBase() {
 
     val page: Fragment get() = tv.supportFragmentManager.findFragmentById(R.id.tvContentContainer)!!
 
-    /** The shown text views of [root] that read [text]. */
-    fun find(text: String, root: View = page.requireView()): List<TextView> = when {
-        root.visibility != View.VISIBLE -> emptyList()
-        root is TextView -> if (root.text.toString() == text) listOf(root) else emptyList()
-        root is ViewGroup -> (0 until root.childCount).flatMap { find(text, root.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    fun lists(root: View): List<RecyclerView> =
-        (if (root is RecyclerView) listOf(root) else emptyList()) +
-            (if (root is ViewGroup) (0 until root.childCount).flatMap { lists(root.getChildAt(it)) } else emptyList())
-
-    /** The texts the page shows. */
-    fun shown(root: View = page.requireView()): List<String> = when {
-        root.visibility != View.VISIBLE -> emptyList()
-        root is TextView -> listOf(root.text.toString())
-        root is ViewGroup -> (0 until root.childCount).flatMap { shown(root.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Idles (20 s of real time at most: the first requests of a JVM are slow) until the page [T] shows [text]. */
     inline fun <reified T : Fragment> shows(text: String): T {
         val until = System.currentTimeMillis() + 20_000
         var round = 0
-        while (System.currentTimeMillis() < until && !StartSupport.idleUntil(200) { page is T && find(text).isNotEmpty() }) {
+        while (System.currentTimeMillis() < until && !StartSupport.idleUntil(200) { page is T && find(page.requireView(), text) != null }) {
             // The focus may have scrolled the text out of a list: the lists are walked one row a round.
-            if (page is T) lists(page.requireView()).forEach { it.scrollToPosition(round % maxOf(1, it.adapter?.itemCount ?: 1)) }
+            if (page is T) views(page.requireView()).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(round % maxOf(1, it.adapter?.itemCount ?: 1)) }
             round++
         }
-        assertTrue("${page.javaClass.simpleName} shows \"$text\" (it shows ${shown()})", page is T && find(text).isNotEmpty())
+        assertTrue("${page.javaClass.simpleName} shows \"$text\" (it shows ${texts(page.requireView())})", page is T && find(page.requireView(), text) != null)
         return page as T
     }
 
-    /** Taps the nearest clickable view around the text. */
-    fun tap(text: String) {
-        var v: View = find(text).first()
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        StartSupport.idleUntil(300) { false }
-    }
+    fun tap(text: String) = tap(page.requireView(), text)
 }

@@ -4,6 +4,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.StartSupport
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -54,7 +55,7 @@ class TvTabsTest : TvPages() {
         shows<TvChannelsFragment>("النيل دراما")
         tap("أخبار")
         shows<TvChannelsFragment>("أخبار الشام")
-        assertTrue(find("النيل دراما").isEmpty())
+        assertNull(find(page.requireView(), "النيل دراما"))
     }
 
     @Test // #89, #90 from its card
@@ -64,7 +65,7 @@ class TvTabsTest : TvPages() {
         tap("Yesterday")
         val list = shows<TvMatchesFragment>("مباريات أمس").requireView().findViewById<RecyclerView>(R.id.rvMatches)!!
         list.scrollToPosition(1)
-        StartSupport.idleUntil(300) { false }
+        idle()
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shows<TvMatchDetailFragment>("انتهت")
     }
