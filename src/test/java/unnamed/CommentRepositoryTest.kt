@@ -1,37 +1,20 @@
 package unnamed
 
-import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.model.CommentRequest
-import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.flow.last
+import com.zenvovia.mp4.StandInClassBase
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 
 /**
  * The comments sheet's repository against the API stand-in: a posted reply shows under its
  * comment, a refused call carries the server's reason.
  */
-class CommentRepositoryTest {
+class CommentRepositoryTest : StandInClassBase() {
 
-    companion object {
-        private lateinit var server: ApiStubServer
-        private lateinit var repository: CommentRepository
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = ApiStubServer.start(0)
-            repository = CommentRepository(StartSupport.api(server))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.stop()
-    }
+    private val repository by lazy { CommentRepository(api) }
 
     @Test
     fun postedCommentAndReplyShowInTheirPages() = runBlocking {

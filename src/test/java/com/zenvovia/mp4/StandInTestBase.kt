@@ -14,9 +14,11 @@ import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.stub.ApiStubServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -146,5 +148,23 @@ abstract class StandInTestBase {
             find(list, text, part)?.let { return it }
         }
         return null
+    }
+}
+
+/** What the plain JVM tests (no Robolectric) of the API share: one stand-in for the class, the app's ApiService on it. */
+abstract class StandInClassBase {
+    companion object {
+        lateinit var server: ApiStubServer
+        val api: ApiService by lazy { StartSupport.api(server) }
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            server = ApiStubServer.start(0)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = server.stop()
     }
 }

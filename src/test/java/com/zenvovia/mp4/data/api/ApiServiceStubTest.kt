@@ -1,17 +1,14 @@
 package com.zenvovia.mp4.data.api
 
-import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.model.CommentRequest
 import com.zenvovia.mp4.data.model.ReactRequest
-import com.zenvovia.stub.ApiStubServer
 
+import com.zenvovia.mp4.StandInClassBase
 import kotlinx.coroutines.runBlocking
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 
 /**
@@ -19,23 +16,7 @@ import org.junit.Test
  * (stubs/server): lists filter and page, a show call finds its item, a post shows in a later
  * answer, and unknown ids and missing fields fail.
  */
-class ApiServiceStubTest {
-
-    companion object {
-        private lateinit var server: ApiStubServer
-        private lateinit var api: ApiService
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = ApiStubServer.start(0)
-            api = StartSupport.api(server)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.stop()
-    }
+class ApiServiceStubTest : StandInClassBase() {
 
     @Test
     fun listsFilterSortAndPage() = runBlocking {

@@ -1,19 +1,16 @@
 package com.zenvovia.mp4.data.api
 
 import com.google.gson.Gson
+import com.zenvovia.mp4.StandInClassBase
 import com.google.gson.GsonBuilder
-import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.model.HomeConfigData
 import com.zenvovia.mp4.data.model.HomeSection
-import com.zenvovia.stub.ApiStubServer
 
 import kotlinx.coroutines.runBlocking
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 
 /**
@@ -21,24 +18,11 @@ import org.junit.Test
  * HomeConfigDataDeserializer in: each section's "items" land in the list its type is read from,
  * and the other lists are empty rather than null.
  */
-class HomeConfigDataDeserializerTest {
+class HomeConfigDataDeserializerTest : StandInClassBase() {
 
     companion object {
-        private lateinit var server: ApiStubServer
-        private lateinit var api: ApiService
         private val gson: Gson = GsonBuilder()
             .registerTypeAdapter(HomeConfigData::class.java, HomeConfigDataDeserializer()).create()
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = ApiStubServer.start(0)
-            api = StartSupport.api(server)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.stop()
 
         /** The names of the section's lists that hold items. */
         private fun filled(s: HomeSection): List<String> = mapOf(
