@@ -35,8 +35,7 @@ class AnimeSectionScreensTest : StandInTestBase() {
         idle()
     }
 
-    private fun section() = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!
-        .childFragmentManager.primaryNavigationFragment as AnimeFragment
+    private fun section() = main.shown<AnimeFragment>()
 
     /** Taps the section's own bar at [index] and returns that tab's fragment once it shows. */
     private fun <T : Fragment> tab(index: Int, tag: String): T {

@@ -65,11 +65,11 @@ class CommentsSheetTest : StandInTestBase() {
         profile.findViewById<EditText>(ViewIds2.etUserName).setText("سارة")
         profile.findViewById<View>(ViewIds2.btnSave).performClick()
         assertTrue(sheet.viewModel.userManager.isLoggedIn())
-        assertTrue(StartSupport.idleUntil(500) { sheet.dialog!!.isShowing })
+        until(500) { sheet.dialog!!.isShowing }
 
         b.etComment.setText("حلقة رائعة")
         b.btnSend.performClick()
-        assertTrue(StartSupport.idleUntil(5_000) { sheet.viewModel.itemsState.value.firstOrNull()?.comment == "حلقة رائعة" })
+        until(5_000) { sheet.viewModel.itemsState.value.firstOrNull()?.comment == "حلقة رائعة" }
         row("حلقة رائعة")
         assertEquals("تم الإرسال بنجاح", ShadowToast.getTextOfLatestToast())
     }
@@ -81,25 +81,25 @@ class CommentsSheetTest : StandInTestBase() {
         // the first page holds the 20 newest; scrolling to its end brings the older ones
         assertEquals(20, sheet.viewModel.itemsState.value.size)
         rows(800).scrollBy(0, 100_000)
-        assertTrue(StartSupport.idleUntil(5_000) { sheet.viewModel.itemsState.value.size == 22 })
+        until(5_000) { sheet.viewModel.itemsState.value.size == 22 }
         sheet.viewModel.userManager.saveProfile("علي", 3)
         row("مسلسل رائع!").btnViewReplies.performClick()
-        assertTrue(StartSupport.idleUntil(5_000) {
+        until(5_000) {
             val replies = row("مسلسل رائع!").layoutReplies
             replies.childCount > 0 && replies.findViewById<TextView>(ViewIds2.tvComment)?.text.toString() == "أتفق معك"
-        })
+        }
 
         row("مسلسل رائع!").btnReact.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(0))
-        assertTrue(StartSupport.idleUntil(5_000) { sheet.viewModel.itemsState.value.first { it.id == 1 }.myReaction == "like" })
+        until(5_000) { sheet.viewModel.itemsState.value.first { it.id == 1 }.myReaction == "like" }
 
         row("مسلسل رائع!").btnReport.performClick()
         val reasons = dialog(ViewIds2.rvFilterOptions)!!.findViewById<RecyclerView>(ViewIds2.rvFilterOptions)
         reasons.measure(0, 0)
         reasons.layout(0, 0, 1000, 2000)
         reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(StartSupport.idleUntil(5_000) { ShadowToast.getTextOfLatestToast() == "تم الإبلاغ: سبام أو إعلان" })
+        until(5_000) { ShadowToast.getTextOfLatestToast() == "تم الإبلاغ: سبام أو إعلان" }
     }
 
     @Test

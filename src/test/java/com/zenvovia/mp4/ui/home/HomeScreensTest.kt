@@ -47,7 +47,7 @@ class HomeScreensTest : StandInTestBase() {
         val main = shell()
         val home = main.shown<HomeFragment>()
         val rv = home.binding!!.rvSections
-        assertTrue(StartSupport.idleUntil(10_000) { rv.childCount > 0 && home.sectionAdapter!!.itemCount > 0 })
+        until(10_000) { rv.childCount > 0 && home.sectionAdapter!!.itemCount > 0 }
         // every row the stand-in's home config names, scrolled through
         val seen = mutableSetOf<String>()
         val rows = listOf("أحدث الحلقات", "الأعلى تقييماً", "ممثلون مختارون", "بيت العائلة")
@@ -84,7 +84,7 @@ class HomeScreensTest : StandInTestBase() {
         main.shown<HomeFragment>().binding!!.btnDrawer.performClick()
         // the drawer slides in as it is drawn: each frame's computeScroll moves it on
         val drawer = main.binding.drawerLayout
-        assertTrue(StartSupport.idleUntil(1_000) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) })
+        until(1_000) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
     }
 
     @Test
@@ -93,15 +93,15 @@ class HomeScreensTest : StandInTestBase() {
         val home = main.shown<HomeFragment>()
         home.binding!!.btnNotifications.performClick()
         // none followed yet: the message that says how to follow one
-        assertTrue(StartSupport.idleUntil(1_000) {
+        until(1_000) {
             ShadowDialog.getShownDialogs().any { d -> texts(d.window!!.decorView).any { it.startsWith("لم تشترك") } }
-        })
+        }
         runBlocking { app.seriesNotificationRepository.dao.addSubscription(NotificationSubscription(2, "ظلال المدينة", null, null)) }
         home.binding!!.btnNotifications.performClick()
         lateinit var dialog: Dialog
-        assertTrue(StartSupport.idleUntil(2_000) {
+        until(2_000) {
             ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(ViewIds2.rvSubscriptions) != null }?.also { dialog = it } != null
-        })
+        }
         assertEquals("1 مسلسل", dialog.findViewById<TextView>(ViewIds2.tvSubCount).text.toString())
         val rv = dialog.findViewById<RecyclerView>(ViewIds2.rvSubscriptions)
         rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
@@ -125,15 +125,15 @@ class HomeScreensTest : StandInTestBase() {
             favs.viewModel.movieFavoritesRepository.dao.addFavorite(FavoriteMovie(5, "فيلم", null, null, 2020, 7.0, 90))
         }
         val badge = { i: Int -> favs.binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(ViewIds2.tvTabBadge) }
-        assertTrue(StartSupport.idleUntil(3_000) { badge(0).text.toString() == "2" && badge(1).text.toString() == "1" })
+        until(3_000) { badge(0).text.toString() == "2" && badge(1).text.toString() == "1" }
         assertEquals(View.VISIBLE, badge(0).visibility)
         assertEquals(View.GONE, badge(2).visibility)
 
         // a long press takes the series out of Room and the count follows; a tap opens the one left
         val page = (favs.binding.viewPager.getChildAt(0) as RecyclerView).getChildAt(0) as RecyclerView
-        assertTrue(StartSupport.idleUntil(3_000) { page.childCount == 2 })
+        until(3_000) { page.childCount == 2 }
         page.getChildAt(0).performLongClick()
-        assertTrue(StartSupport.idleUntil(3_000) { badge(0).text.toString() == "1" && page.childCount == 1 })
+        until(3_000) { badge(0).text.toString() == "1" && page.childCount == 1 }
         val left = runBlocking { seriesDao.getAllFavorites().first().single().seriesId }
         page.getChildAt(0).performClick()
         assertEquals(ViewIds2.seriesDetailFragment, main.at())
@@ -153,9 +153,9 @@ class HomeScreensTest : StandInTestBase() {
         idle()
         val b = main.shown<SearchFragment>()._binding!!
         b.searchInput.setText("زززز")
-        assertTrue(StartSupport.idleUntil(5_000) { b.tvEmpty.visibility == View.VISIBLE })
+        until(5_000) { b.tvEmpty.visibility == View.VISIBLE }
         b.searchInput.setText("بيت")
-        assertTrue(StartSupport.idleUntil(5_000) { b.sectionSeries.visibility == View.VISIBLE && b.seriesList.adapter!!.itemCount == 16 })
+        until(5_000) { b.sectionSeries.visibility == View.VISIBLE && b.seriesList.adapter!!.itemCount == 16 }
         assertEquals(View.GONE, b.tvEmpty.visibility)
         assertEquals(View.VISIBLE, b.seeAllSeries.visibility)
         b.seeAllSeries.performClick()
@@ -190,7 +190,7 @@ class HomeScreensTest : StandInTestBase() {
         main.shown<HomeFragment>().binding!!.btnFavorites.performClick()
         idle()
         main.navController.popBackStack()
-        assertTrue(StartSupport.idleUntil(1_000) { dialogWithIcon(DrawableIds.ic_tdm_logo) != null && dialogWithIcon(MipmapIds.ic_launcher) != null })
+        until(1_000) { dialogWithIcon(DrawableIds.ic_tdm_logo) != null && dialogWithIcon(MipmapIds.ic_launcher) != null }
 
         // the companion player is not installed: install leaves for the store, later closes the prompt
         val tdm = dialogWithIcon(DrawableIds.ic_tdm_logo)!!

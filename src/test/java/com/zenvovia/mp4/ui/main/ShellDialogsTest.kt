@@ -37,7 +37,7 @@ class ShellDialogsTest : StandInTestBase() {
 
     @Test
     fun updateDialogShowsTheNewVersionAndDownloadsItsLink() {
-        assertTrue(StartSupport.idleUntil(5_000) { dialog(ViewIds2.tvUpdateVersion) != null })
+        until(5_000) { dialog(ViewIds2.tvUpdateVersion) != null }
         val dialog = dialog(ViewIds2.tvUpdateVersion)!!
         assertEquals("الإصدار 1.5.0", text(dialog, ViewIds2.tvUpdateVersion))
         assertEquals("تحسينات عامة (بيانات تجريبية).", text(dialog, ViewIds2.tvUpdateNotes))
@@ -64,21 +64,16 @@ class ShellDialogsTest : StandInTestBase() {
         dialog.findViewById<EditText>(ViewIds2.etSeriesName).setText("مسلسل مطلوب")
         chips.getChildAt(0).performClick()
         dialog.findViewById<View>(ViewIds2.btnSubmit).performClick()
-        assertTrue(StartSupport.idleUntil(5_000) { dialog(ViewIds2.tvDialogTitle)?.let { text(it, ViewIds2.tvDialogTitle) } == "تم الإرسال" })
+        until(5_000) { dialog(ViewIds2.tvDialogTitle)?.let { text(it, ViewIds2.tvDialogTitle) } == "تم الإرسال" }
         assertTrue(!dialog.isShowing)
     }
 
-    private fun page() = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!
-        .childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
-
     @Test
     fun episodeMenuReportReachesTheServer() {
-        main.navController.navigate(ViewIds2.episodeDetailFragment, bundleOf("episodeId" to 1))
-        assertTrue(StartSupport.idleUntil(5_000) { page() is EpisodeDetailFragment })
-        page()!!.requireView().findViewById<Toolbar>(ViewIds2.toolbar).menu.performIdentifierAction(ViewIds.action_report, 0)
+        main.open<EpisodeDetailFragment>(ViewIds2.episodeDetailFragment, "episodeId" to 1).requireView().findViewById<Toolbar>(ViewIds2.toolbar).menu.performIdentifierAction(ViewIds.action_report, 0)
         val dialog = dialog(ViewIds2.etReportText)!!
         dialog.findViewById<EditText>(ViewIds2.etReportText).setText("الصوت غير متزامن")
         dialog.findViewById<View>(ViewIds2.btnReportSubmit).performClick()
-        assertTrue(StartSupport.idleUntil(5_000) { dialog(ViewIds2.tvDialogTitle)?.let { text(it, ViewIds2.tvDialogTitle) } == "تم الإرسال" })
+        until(5_000) { dialog(ViewIds2.tvDialogTitle)?.let { text(it, ViewIds2.tvDialogTitle) } == "تم الإرسال" }
     }
 }

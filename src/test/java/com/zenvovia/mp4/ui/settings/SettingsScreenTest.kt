@@ -36,12 +36,8 @@ class SettingsScreenTest : StandInTestBase() {
     fun setUp() {
         main = shell()
         main.binding.drawerContent.drawerSettings.performClick()
-        assertTrue(StartSupport.idleUntil(3_000) { current() is SettingsFragment })
-        settings = current() as SettingsFragment
+        settings = main.shown()
     }
-
-    private fun current() = main.supportFragmentManager.findFragmentById(ViewIds2.navHostFragment)!!
-        .childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
 
     private fun <T : View> view(id: Int): T = settings.requireView().findViewById(id)
 
@@ -69,8 +65,7 @@ class SettingsScreenTest : StandInTestBase() {
 
         main.openTopLevel(ViewIds2.homeFragment)
         main.binding.drawerContent.drawerSettings.performClick()
-        assertTrue(StartSupport.idleUntil(3_000) { current() is SettingsFragment && current() !== settings })
-        settings = current() as SettingsFragment
+        settings = main.shown<SettingsFragment>().also { assertTrue(it !== settings) }
         assertFalse(view<CompoundButton>(ViewIds2.switchSeriesNotifications).isChecked)
     }
 
@@ -103,8 +98,8 @@ class SettingsScreenTest : StandInTestBase() {
         profile.findViewById<EditText>(ViewIds2.etUserName).setText("سارة")
         profile.findViewById<View>(ViewIds2.btnSave).performClick()
         assertEquals("سارة", settings.userProfileManager.getUserName())
-        assertTrue(StartSupport.idleUntil(3_000) {
+        until(3_000) {
             runBlocking { api.getComments(1, deviceId = device).body()!!.data.any { it.comment == "أول تعليق" && it.userName == "سارة" } }
-        })
+        }
     }
 }
