@@ -79,6 +79,9 @@ abstract class StandInTestBase {
         return found!!
     }
 
+    /** The text the shell handed to the share sheet. */
+    fun MainActivity.shared(): String? = startedFor(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
+
     /** The showing dialog that has the view [id]. */
     fun dialog(id: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 

@@ -111,13 +111,7 @@ class SeriesScreensTest : StandInTestBase() {
         until(30_000) { runBlocking { page.viewModel.favoritesRepository.dao.isFavorite(series.id).first() } }
         // ...and the share item hands the title to the share sheet
         page.viewBinding!!.toolbar.menu.performIdentifierAction(R.id.action_share, 0)
-        var shared: String? = null
-        until(30_000) {
-            generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity }.forEach {
-                it.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.getStringExtra(android.content.Intent.EXTRA_TEXT)?.let { text -> shared = text }
-            }
-            shared == series.displayTitle
-        }
+        assertEquals(series.displayTitle, main.shared())
 
         tap(scrollTo(list, next.title!!)!!)
         until(30_000) { main.navController.currentDestination?.id == ViewIds2.episodeDetailFragment }

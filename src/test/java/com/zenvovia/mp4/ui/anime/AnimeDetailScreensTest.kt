@@ -34,19 +34,13 @@ class AnimeDetailScreensTest : StandInTestBase() {
     private fun destination() = main.navController.currentDestination!!.id
     private fun arg(key: String) = main.navController.currentBackStackEntry!!.arguments!!.getInt(key)
 
-    /** What the page handed to the share sheet. */
-    private fun sharedText(): String? {
-        val chooser = StartSupport.nextStarted(main) ?: return null
-        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
-    }
-
     @Test
     fun seriesPageSwitchesSeasonShowsItsEpisodesAndOpensOne() {
         val page = main.open<AnimeSeriesDetailFragment>(ViewIds2.animeSeriesDetailFragment, "animeId" to 1)
         val b = page.binding!!
         showsText({ page.view }, "سيف السماء")
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
-        assertTrue(sharedText()!!.contains("سيف السماء"))
+        assertTrue(main.shared()!!.contains("سيف السماء"))
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
         val vm = page.viewModel
         until { vm.favoriteFlow.value }
@@ -74,7 +68,7 @@ class AnimeDetailScreensTest : StandInTestBase() {
         val b = page.binding!!
         until { b.tvTitle.text.toString() == "سيف السماء: الفيلم" }
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
-        assertTrue(sharedText()!!.contains("سيف السماء: الفيلم"))
+        assertTrue(main.shared()!!.contains("سيف السماء: الفيلم"))
 
         // the favourite lands in Room as a movie, and the button follows it
         val vm = page.viewModel

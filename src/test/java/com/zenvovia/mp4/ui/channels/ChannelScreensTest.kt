@@ -87,8 +87,7 @@ class ChannelScreensTest : StandInTestBase() {
         assertEquals(server.baseUrl() + "media/live-2-1.m3u8", main.startedFor(Intent.ACTION_VIEW).dataString)
 
         page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
-        val share = main.startedFor(Intent.ACTION_CHOOSER)
-        val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val text = main.shared()!!
         assertTrue(text, text.startsWith("سبورت 1"))
 
         page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)

@@ -96,8 +96,7 @@ class WrestlingScreensTest : StandInTestBase() {
         page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
         awaitEquals(true) { page.viewModel.isFavorite.value }
         page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
-        val share = main.startedFor(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("تايتن الاثنين 120", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("تايتن الاثنين 120", main.shared())
 
         main.navController.navigateUp()
         page = main.open(ViewIds2.wrestlingShowDetailFragment, "showId" to 1)
