@@ -3,6 +3,9 @@ package com.zenvovia.mp4
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,9 +14,11 @@ import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.ui.main.MainActivity
 import com.zenvovia.stub.ApiStubServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +28,7 @@ import unnamed.ViewIds2
 /**
  * What the tests on the API stand-in share: the stand-in started before each test
  * (StartSupport.startStub) and stopped after, the app's ApiService on it, the phone shell behind
- * the guard on it, and the screen tests' clock, nav host, lists and pages.
+ * the guard on it, and the screen tests' clock, nav host, lists, pages and texts.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class StandInTestBase {
@@ -74,8 +79,14 @@ abstract class StandInTestBase {
         return found!!
     }
 
+    /** The text the shell handed to the share sheet. */
+    fun MainActivity.shared(): String? = startedFor(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
+
     /** The showing dialog that has the view [id]. */
     fun dialog(id: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
+    /** The last dialog the app showed, if still showing. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
@@ -97,5 +108,66 @@ abstract class StandInTestBase {
         awaitEquals("f${pager.adapter!!.getItemId(position)}") {
             childFragmentManager.fragments.firstOrNull { it.isResumed && it.tag == "f${pager.adapter!!.getItemId(position)}" }?.tag ?: childFragmentManager.fragments.map { it.tag + ":" + it.lifecycle.currentState }.toString() }
         return childFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(position)}") as T
+    }
+
+    /** Lets the app's clock run for [ms]. */
+    fun idle(ms: Long = 300) = StartSupport.idleUntil(ms) { false }
+
+    /** [root] and every view under it. */
+    fun views(root: View?): List<View> = when (root) {
+        null -> emptyList()
+        is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
+        else -> listOf(root)
+    }
+
+    /** The texts shown under [root] (not what was typed into its fields). */
+    fun texts(root: View?): List<String> = views(root).filter { it is TextView && it !is EditText && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The first shown text view under [root] that reads [text] (or has it in its text, [part]). */
+    fun find(root: View?, text: String, part: Boolean = false): TextView? = views(root)
+        .firstOrNull { it is TextView && it !is EditText && it.isShown && if (part) it.text.contains(text) else it.text.toString() == text } as TextView?
+
+    /** Idles until a view under [root] has [text] in its text. */
+    fun showsText(root: () -> View?, text: String) = until { find(root(), text, true) != null }
+
+    /** Taps [view] as a finger would: the nearest of it and its parents that listens for clicks. */
+    fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        checkNotNull(v) { "nothing listens for a tap there" }.performClick()
+    }
+
+    /** Taps the text (or the first that has it in it, [part]) under [root], and idles a moment. */
+    fun tap(root: View?, text: String, part: Boolean = false) {
+        tap(checkNotNull(find(root, text, part)) { "\"$text\" not shown (${texts(root)})" })
+        idle()
+    }
+
+    /** Scrolls [list] row by row, as a user would, to the first row showing [text]; that text's view. */
+    fun scrollTo(list: RecyclerView, text: String, part: Boolean = false): View? {
+        for (i in 0 until count(list)) {
+            list.scrollToPosition(i)
+            idle(50)
+            find(list, text, part)?.let { return it }
+        }
+        return null
+    }
+}
+
+/** What the plain JVM tests (no Robolectric) of the API share: one stand-in for the class, the app's ApiService on it. */
+abstract class StandInClassBase {
+    companion object {
+        lateinit var server: ApiStubServer
+        val api: ApiService by lazy { StartSupport.api(server) }
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            server = ApiStubServer.start(0)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = server.stop()
     }
 }

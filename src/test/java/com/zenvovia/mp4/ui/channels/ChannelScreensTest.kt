@@ -63,7 +63,7 @@ class ChannelScreensTest : StandInTestBase() {
         val row = screen.binding!!.collectionsRecyclerView
         awaitEquals(2) { row.adapter!!.itemCount }
         row.tap(0)
-        StartSupport.idleUntil(200) { false }
+        idle(200)
         val sheet = screen.childFragmentManager.findFragmentByTag("channel_collection") as ChannelCollectionBottomSheet
         assertEquals(2, sheet.binding!!.rvChannels.adapter!!.itemCount)
         sheet.binding!!.rvChannels.tap(0)
@@ -87,15 +87,14 @@ class ChannelScreensTest : StandInTestBase() {
         assertEquals(server.baseUrl() + "media/live-2-1.m3u8", main.startedFor(Intent.ACTION_VIEW).dataString)
 
         page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
-        val share = main.startedFor(Intent.ACTION_CHOOSER)
-        val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val text = main.shared()!!
         assertTrue(text, text.startsWith("سبورت 1"))
 
         page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
         awaitEquals(true) { page.viewModel.favoriteState.value }
 
         page.binding!!.commentsButtonLayout.performClick()
-        StartSupport.idleUntil(200) { false }
+        idle(200)
         val comments = page.childFragmentManager.findFragmentByTag("comments") as CommentsBottomSheet
         awaitEquals(1) { comments._binding!!.rvComments.adapter!!.itemCount }
         comments.dismiss()

@@ -60,7 +60,7 @@ class WrestlingScreensTest : StandInTestBase() {
     fun notificationsSheetKeepsTheChoices() {
         val screen = main.open<WrestlingShowsFragment>(ViewIds2.wrestlingShowsFragment)
         screen._binding!!.btnNotifications.performClick()
-        StartSupport.idleUntil(200) { false }
+        idle(200)
         val sheet = screen.childFragmentManager.fragments.filterIsInstance<WrestlingNotificationsSheet>().single()
         val rows = sheet.binding!!.layoutCategories
         awaitEquals(3) { rows.childCount }
@@ -68,7 +68,7 @@ class WrestlingScreensTest : StandInTestBase() {
         ((rows.getChildAt(0) as LinearLayout).findViewWithTag<CompoundButton>("switch")).performClick()
         val prefs = main.getSharedPreferences("wrestling_notifications", Context.MODE_PRIVATE)
         assertEquals(true, prefs.getBoolean("wrestling_cat_1", false))
-        StartSupport.idleUntil(200) { false }
+        idle(200)
         assertEquals(R.drawable.ic_notifications_filled, shadowOf(screen._binding!!.btnNotifications.drawable).createdFromResId)
 
         sheet.binding!!.switchMaster.performClick()
@@ -96,8 +96,7 @@ class WrestlingScreensTest : StandInTestBase() {
         page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
         awaitEquals(true) { page.viewModel.isFavorite.value }
         page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_share, 0)
-        val share = main.startedFor(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("تايتن الاثنين 120", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("تايتن الاثنين 120", main.shared())
 
         main.navController.navigateUp()
         page = main.open(ViewIds2.wrestlingShowDetailFragment, "showId" to 1)

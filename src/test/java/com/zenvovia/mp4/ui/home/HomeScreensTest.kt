@@ -4,7 +4,6 @@ import com.zenvovia.mp4.StandInTestBase
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -37,22 +36,10 @@ class HomeScreensTest : StandInTestBase() {
     private val app get() = RuntimeEnvironment.getApplication() as RamadanApp
 
     private fun MainActivity.at() = navController.currentDestination!!.id
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The stand-in again, on a copy of its catalogue changed by [edit]. */
     private fun restartStub(edit: (JsonObject) -> Unit) {
         server.stop()
         server = StartSupport.stubWith(edit)
-    }
-
-    private fun find(v: View, text: String): View? = when (v) {
-        is TextView -> v.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
     }
 
     @Test
@@ -60,14 +47,14 @@ class HomeScreensTest : StandInTestBase() {
         val main = shell()
         val home = main.shown<HomeFragment>()
         val rv = home.binding!!.rvSections
-        assertTrue(StartSupport.idleUntil(10_000) { rv.childCount > 0 && home.sectionAdapter!!.itemCount > 0 })
+        until(10_000) { rv.childCount > 0 && home.sectionAdapter!!.itemCount > 0 }
         // every row the stand-in's home config names, scrolled through
         val seen = mutableSetOf<String>()
         val rows = listOf("أحدث الحلقات", "الأعلى تقييماً", "ممثلون مختارون", "بيت العائلة")
         StartSupport.idleUntil(10_000) {
             for (p in 0 until rv.adapter!!.itemCount) {
                 rv.scrollToPosition(p)
-                StartSupport.idleUntil(100) { false }
+                idle(100)
                 seen += texts(rv)
             }
             seen.containsAll(rows)
@@ -77,28 +64,27 @@ class HomeScreensTest : StandInTestBase() {
         var card: View? = null
         for (p in rv.adapter!!.itemCount - 1 downTo 0) {
             rv.scrollToPosition(p)
-            StartSupport.idleUntil(100) { false }
+            idle(100)
             card = find(rv, "مدرسة النجوم") ?: continue
             break
         }
-        while (!card!!.hasOnClickListeners()) card = card.parent as View
-        card.performClick()
+        tap(card!!)
         assertEquals(ViewIds2.seriesDetailFragment, main.at())
         assertEquals(5, main.navController.currentBackStackEntry!!.arguments!!.getInt("seriesId"))
         main.navController.popBackStack()
-        StartSupport.idleUntil(300) { false }
+        idle()
         home.binding!!.btnFavorites.performClick()
         assertEquals(ViewIds2.favoritesFragment, main.at())
         main.navController.popBackStack()
-        StartSupport.idleUntil(300) { false }
+        idle()
         main.shown<HomeFragment>().binding!!.btnSettings.performClick()
         assertEquals(ViewIds2.settingsFragment, main.at())
         main.navController.popBackStack()
-        StartSupport.idleUntil(300) { false }
+        idle()
         main.shown<HomeFragment>().binding!!.btnDrawer.performClick()
         // the drawer slides in as it is drawn: each frame's computeScroll moves it on
         val drawer = main.binding.drawerLayout
-        assertTrue(StartSupport.idleUntil(1_000) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) })
+        until(1_000) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
     }
 
     @Test
@@ -107,21 +93,21 @@ class HomeScreensTest : StandInTestBase() {
         val home = main.shown<HomeFragment>()
         home.binding!!.btnNotifications.performClick()
         // none followed yet: the message that says how to follow one
-        assertTrue(StartSupport.idleUntil(1_000) {
+        until(1_000) {
             ShadowDialog.getShownDialogs().any { d -> texts(d.window!!.decorView).any { it.startsWith("لم تشترك") } }
-        })
+        }
         runBlocking { app.seriesNotificationRepository.dao.addSubscription(NotificationSubscription(2, "ظلال المدينة", null, null)) }
         home.binding!!.btnNotifications.performClick()
         lateinit var dialog: Dialog
-        assertTrue(StartSupport.idleUntil(2_000) {
+        until(2_000) {
             ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(ViewIds2.rvSubscriptions) != null }?.also { dialog = it } != null
-        })
+        }
         assertEquals("1 مسلسل", dialog.findViewById<TextView>(ViewIds2.tvSubCount).text.toString())
         val rv = dialog.findViewById<RecyclerView>(ViewIds2.rvSubscriptions)
         rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
         assertTrue(texts(rv).contains("ظلال المدينة"))
         rv.getChildAt(0).performClick()
-        StartSupport.idleUntil(300) { false }
+        idle()
         assertEquals(ViewIds2.seriesDetailFragment, main.at())
         assertEquals(2, main.navController.currentBackStackEntry!!.arguments!!.getInt("seriesId"))
     }
@@ -130,7 +116,7 @@ class HomeScreensTest : StandInTestBase() {
     fun favouritesTabsCountWhatRoomHoldsALongPressRemovesAndATapOpens() {
         val main = shell()
         main.navController.navigate(ViewIds2.favoritesFragment)
-        StartSupport.idleUntil(300) { false }
+        idle()
         val favs = main.shown<FavoritesFragment>()
         val seriesDao = favs.viewModel.favoritesRepository.dao
         runBlocking {
@@ -139,15 +125,15 @@ class HomeScreensTest : StandInTestBase() {
             favs.viewModel.movieFavoritesRepository.dao.addFavorite(FavoriteMovie(5, "فيلم", null, null, 2020, 7.0, 90))
         }
         val badge = { i: Int -> favs.binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(ViewIds2.tvTabBadge) }
-        assertTrue(StartSupport.idleUntil(3_000) { badge(0).text.toString() == "2" && badge(1).text.toString() == "1" })
+        until(3_000) { badge(0).text.toString() == "2" && badge(1).text.toString() == "1" }
         assertEquals(View.VISIBLE, badge(0).visibility)
         assertEquals(View.GONE, badge(2).visibility)
 
         // a long press takes the series out of Room and the count follows; a tap opens the one left
         val page = (favs.binding.viewPager.getChildAt(0) as RecyclerView).getChildAt(0) as RecyclerView
-        assertTrue(StartSupport.idleUntil(3_000) { page.childCount == 2 })
+        until(3_000) { page.childCount == 2 }
         page.getChildAt(0).performLongClick()
-        assertTrue(StartSupport.idleUntil(3_000) { badge(0).text.toString() == "1" && page.childCount == 1 })
+        until(3_000) { badge(0).text.toString() == "1" && page.childCount == 1 }
         val left = runBlocking { seriesDao.getAllFavorites().first().single().seriesId }
         page.getChildAt(0).performClick()
         assertEquals(ViewIds2.seriesDetailFragment, main.at())
@@ -164,12 +150,12 @@ class HomeScreensTest : StandInTestBase() {
 
         val main = shell()
         main.navController.navigate(ViewIds2.searchFragment)
-        StartSupport.idleUntil(300) { false }
+        idle()
         val b = main.shown<SearchFragment>()._binding!!
         b.searchInput.setText("زززز")
-        assertTrue(StartSupport.idleUntil(5_000) { b.tvEmpty.visibility == View.VISIBLE })
+        until(5_000) { b.tvEmpty.visibility == View.VISIBLE }
         b.searchInput.setText("بيت")
-        assertTrue(StartSupport.idleUntil(5_000) { b.sectionSeries.visibility == View.VISIBLE && b.seriesList.adapter!!.itemCount == 16 })
+        until(5_000) { b.sectionSeries.visibility == View.VISIBLE && b.seriesList.adapter!!.itemCount == 16 }
         assertEquals(View.GONE, b.tvEmpty.visibility)
         assertEquals(View.VISIBLE, b.seeAllSeries.visibility)
         b.seeAllSeries.performClick()
@@ -202,9 +188,9 @@ class HomeScreensTest : StandInTestBase() {
         // the splash loads the UI config; home checks it each time its view comes back
         runBlocking { main.shown<HomeFragment>().uiPrefManager.refresh(true) }
         main.shown<HomeFragment>().binding!!.btnFavorites.performClick()
-        StartSupport.idleUntil(300) { false }
+        idle()
         main.navController.popBackStack()
-        assertTrue(StartSupport.idleUntil(1_000) { dialogWithIcon(DrawableIds.ic_tdm_logo) != null && dialogWithIcon(MipmapIds.ic_launcher) != null })
+        until(1_000) { dialogWithIcon(DrawableIds.ic_tdm_logo) != null && dialogWithIcon(MipmapIds.ic_launcher) != null }
 
         // the companion player is not installed: install leaves for the store, later closes the prompt
         val tdm = dialogWithIcon(DrawableIds.ic_tdm_logo)!!
