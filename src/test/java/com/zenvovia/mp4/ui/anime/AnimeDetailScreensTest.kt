@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.RamadanApp
 import com.zenvovia.mp4.data.local.AnimeSubscription
@@ -96,6 +97,11 @@ class AnimeDetailScreensTest : StandInTestBase() {
         report.findViewById<EditText>(ViewIds2.etReportText).setText("الصوت غير متزامن")
         report.findViewById<View>(ViewIds2.btnReportSubmit).performClick()
         until { ShadowDialog.getLatestDialog().let { it !== report && find(it.window!!.decorView, "تم الإرسال", true) != null } }
+        // pull-to-refresh raises the page's refresh flag and its job lowers it once the episode is fetched again
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(b.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(page.viewModel.isRefreshing.value)
+        until { !page.viewModel.isRefreshing.value && !b.swipeRefresh.isRefreshing }
         b.btnNextEpisode.performClick()
         idle()
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
