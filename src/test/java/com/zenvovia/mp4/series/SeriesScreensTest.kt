@@ -4,6 +4,7 @@ import com.zenvovia.mp4.StandInTestBase
 import com.zenvovia.mp4.StartSupport
 import androidx.core.os.bundleOf
 import com.zenvovia.mp4.R
+import com.zenvovia.mp4.ui.comments.CommentsBottomSheet
 import com.zenvovia.mp4.ui.episodes.EpisodeDetailFragment
 import com.zenvovia.mp4.ui.series.AllSeriesFragment
 import com.zenvovia.mp4.ui.series.SeriesDetailFragment
@@ -112,6 +113,13 @@ class SeriesScreensTest : StandInTestBase() {
         // ...and the share item hands the title to the share sheet
         page.viewBinding!!.toolbar.menu.performIdentifierAction(R.id.action_share, 0)
         assertEquals(series.displayTitle, main.shared())
+        // ...and the header's comments button opens the series' comments
+        list.scrollToPosition(0)
+        until(30_000) { page.headerBinding?.layoutCommentsBtn?.isShown == true }
+        tap(page.headerBinding!!.layoutCommentsBtn)
+        val comments = { page.childFragmentManager.findFragmentByTag("comments") as? CommentsBottomSheet }
+        until(30_000) { comments()?.view?.let { "مسلسل رائع!" in texts(it) } == true }
+        comments()!!.dismiss()
 
         tap(scrollTo(list, next.title!!)!!)
         until(30_000) { main.navController.currentDestination?.id == ViewIds2.episodeDetailFragment }
