@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Pages of grids for a ViewPager2 (the schedule's days, the studio page's tabs): one page per
- * adapter of [pages], [spanCount] columns laid out in [orientation] (1: vertical).
+ * Pages of grids for a ViewPager2 (the schedule's days, the studio page's tabs, the favourites):
+ * one page per adapter of [pages], [spanCount] columns laid out in [orientation] (1: vertical).
  */
 open class GridPagerAdapter(
     private val pages: List<RecyclerView.Adapter<*>>,

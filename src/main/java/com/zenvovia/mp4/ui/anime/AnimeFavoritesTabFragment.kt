@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.data.local.FavoriteAnime
@@ -22,6 +20,7 @@ import unnamed.DialogUtils
 import unnamed.DispatchLambda
 import unnamed.FavoriteClickHandler
 import unnamed.FavoritesViewModel3
+import unnamed.GridPagerAdapter
 
 /**
  * The anime section's favourites tab: favourite series and favourite movies on two pages, each
@@ -54,7 +53,7 @@ class AnimeFavoritesTabFragment : Hilt_AnimeFavoritesTabFragment() {
         super.onViewCreated(view, savedInstanceState)
         AnimeActionTransformer.applyTo(binding!!.tvPageTitle)
         val spanCount = resources.getInteger(R.integer.grid_span_count)
-        binding!!.viewPager.adapter = PageAdapter(listOf(favoritesPage, secondPage), spanCount)
+        binding!!.viewPager.adapter = GridPagerAdapter(listOf(favoritesPage, secondPage), spanCount, 1)
         TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, pos ->
             tab.text = if (pos == 0) "مسلسلات" else "أفلام"
         }.attach()
@@ -94,27 +93,5 @@ class AnimeFavoritesTabFragment : Hilt_AnimeFavoritesTabFragment() {
         binding?.viewPager?.adapter = null
         super.onDestroyView()
         binding = null
-    }
-
-    /** The two pages, each a grid over its adapter. */
-    private class PageAdapter(
-        private val pages: List<AnimeFavoritesPageAdapter>,
-        private val spanCount: Int
-    ) : RecyclerView.Adapter<PageAdapter.Page>() {
-
-        class Page(val list: RecyclerView) : RecyclerView.ViewHolder(list)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Page {
-            val list = RecyclerView(parent.context)
-            list.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            return Page(list)
-        }
-
-        override fun onBindViewHolder(holder: Page, position: Int) {
-            holder.list.layoutManager = GridLayoutManager(holder.list.context, spanCount)
-            holder.list.adapter = pages[position]
-        }
-
-        override fun getItemCount(): Int = pages.size
     }
 }
