@@ -30,8 +30,7 @@ class FavoriteToggleContinuation(
     }
 }
 
-/** Toggles the favorite state of the current anime; failures are ignored. */
-// What it toggles is the bell: the anime's notification topic and its stored subscription.
+/** Toggles the current anime's bell (its notification topic and stored subscription); failures are ignored. */
 internal suspend fun toggleFavorite(f: AnimeDetailViewModel, f1: UiState.Success<*>) {
     try {
         // Reads the current value once; a later change does not affect this call.

@@ -1,14 +1,18 @@
 package com.zenvovia.mp4.ui.series
 
+import android.Manifest
 import android.app.UiModeManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -396,9 +400,8 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
                     if (viewModel.subscribedState.value) SeriesDetailAction(this, 2).invoke()
                     else {
                         viewModel.toggleSubscription()
-                        val asked = android.os.Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(
-                            requireContext(), "android.permission.POST_NOTIFICATIONS") != android.content.pm.PackageManager.PERMISSION_GRANTED
-                        if (asked) SeriesDetailAction(this, 1).invoke()
+                        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(requireContext(),
+                                Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) SeriesDetailAction(this, 1).invoke()
                     }
                     true
                 }
