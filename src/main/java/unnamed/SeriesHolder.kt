@@ -71,8 +71,8 @@ class SeriesHolder @Inject constructor(
 
     val showLoading = MutableStateFlow(false)
     val showError = MutableStateFlow(false)
-    /** "asc" (first episode first) or "desc". */
-    val sortOrder = MutableStateFlow("asc")
+    /** 1 newest first, as the episode controls row reads it; 0 first episode first. */
+    val sortOrder = MutableStateFlow(0)
     val episodeSearchQuery = MutableStateFlow("")
     val refreshing = MutableStateFlow(false)
     val selectedSeasonIndex = MutableStateFlow(0)
@@ -137,7 +137,7 @@ class SeriesHolder @Inject constructor(
     }
 
     fun toggleSortOrder() {
-        sortOrder.value = if (sortOrder.value == "asc") "desc" else "asc"
+        sortOrder.value = 1 - sortOrder.value
         if (seasonId != 0) loadEpisodes(1)
     }
 
@@ -251,7 +251,7 @@ class SeriesHolder @Inject constructor(
         episodesJob = viewModelScope.launch {
             try {
                 val query = episodeSearchQuery.value.trim().takeIf { it.isNotEmpty() }
-                val response = episodeRepository.apiService.getEpisodesPaged(season, requested, PAGE_SIZE, sortOrder.value, query)
+                val response = episodeRepository.apiService.getEpisodesPaged(season, requested, PAGE_SIZE, if (sortOrder.value == 1) "desc" else "asc", query)
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     page = requested

@@ -3,7 +3,11 @@ package com.zenvovia.mp4.series
 import com.zenvovia.mp4.StandInTestBase
 import com.zenvovia.mp4.StartSupport
 import androidx.core.os.bundleOf
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.zenvovia.mp4.R
+import com.zenvovia.mp4.data.model.Episode
 import com.zenvovia.mp4.ui.comments.CommentsBottomSheet
 import com.zenvovia.mp4.ui.episodes.EpisodeDetailFragment
 import com.zenvovia.mp4.ui.series.AllSeriesFragment
@@ -12,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import unnamed.StateValueHolder
 import unnamed.ViewIds2
 import com.zenvovia.mp4.data.local.BroadcastNotifSubscription
 import org.robolectric.Shadows.shadowOf
@@ -106,6 +111,20 @@ class SeriesScreensTest : StandInTestBase() {
         tap(dialog()!!.window!!.decorView, second.title!!)
         val next = episodesOf(second.id).first()
         until(30_000) { scrollTo(list, next.title!!) != null && scrollTo(list, episodesOf(first.id).last().title!!) == null }
+
+        // The controls row: newest first reaches the request and its label, a search lists what the
+        // stand-in finds for it with the clear button, which empties it again
+        val row = { id: Int -> list.findViewById<View>(id) }
+        val label = { (row(R.id.tvSortLabel) as? TextView)?.text?.toString() }
+        val listed = { (page.viewModel.uiState.value.preview as? StateValueHolder.Ok<List<Episode>>)?.value?.map { it.id } }
+        list.scrollToPosition(1)  // the row under the header
+        until(30_000) { label() == "الأقدم أولاً" }
+        tap(row(R.id.btnSortToggle))
+        until(30_000) { label() == "الأحدث أولاً" && listed() == episodesOf(second.id).map { it.id }.reversed() }
+        (row(R.id.etEpisodeSearch) as EditText).setText(next.title)
+        until(30_000) { row(R.id.btnClearSearch).isShown && listed() == listOf(next.id) }
+        tap(row(R.id.btnClearSearch))
+        until(30_000) { listed()?.size == episodesOf(second.id).size && !row(R.id.btnClearSearch).isShown }
 
         // The favourite in the toolbar is kept in Room
         page.viewBinding!!.toolbar.menu.performIdentifierAction(R.id.action_favorite, 0)

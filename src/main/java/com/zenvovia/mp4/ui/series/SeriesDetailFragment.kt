@@ -351,11 +351,11 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.sortOrder.collect { sortHeaderAdapter.notifyItemChanged(0) }
+            viewModel.sortOrder.collect { sortHeaderAdapter.sortOrder = it; sortHeaderAdapter.notifyItemChanged(0) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.episodeSearchQuery.collect { sortHeaderAdapter.notifyItemChanged(0) }
+            viewModel.episodeSearchQuery.collect { sortHeaderAdapter.searchQuery = it; sortHeaderAdapter.notifyItemChanged(0) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
