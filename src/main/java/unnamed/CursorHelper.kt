@@ -9,12 +9,9 @@ object CursorHelper {
     @JvmStatic
     fun decode(text: String): String = text
 
-    /**
-     * The TDM config's payload, opened as the wrestling page's loader opens the same payload
-     * ([EncryptionHelper.decrypt]); null, or a payload that doesn't open, gives null.
-     */
+    /** The TDM config's payload, hidden the same way: handed back unchanged (null stays null). */
     @JvmStatic
-    fun decodePayload(text: String?): String? = text?.let(EncryptionHelper::decrypt)
+    fun decodePayload(text: String?): String? = text
 
     /** [decode] under the name the streams tab's check dialog calls: the text comes back unchanged. */
     @JvmStatic

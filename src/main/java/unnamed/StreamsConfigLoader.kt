@@ -32,7 +32,7 @@ class StreamsConfigLoader(private val fragment: MatchStreamsTabFragment) {
                 fail()
                 return
             }
-            val decoded = CursorHelper.decodePayload(config.payload) ?: run { fail(); return }
+            val decoded = EncryptionHelper.decrypt(encoded) ?: run { fail(); return }
             val json = JSONObject(decoded)
             val primaryId = json.optString("p", "")
             val secondaryId = json.optString("s", "")
