@@ -47,6 +47,8 @@ class ActorDetailViewModel @Inject constructor(
             _uiState.value = ContentState.Loading
         } else {
             loading.value = true
+            // A retry after an error shows loading, so a second failure shows its error again.
+            if (_uiState.value is ContentState.Error) _uiState.value = ContentState.Loading
         }
         loadJob = viewModelScope.launch {
             try {

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import unnamed.DrawableIds
 import unnamed.ViewIds2
 
 /**
@@ -34,6 +36,9 @@ class CollectionsActorsScreensTest : StandInTestBase() {
         until(30_000) {
             runBlocking { page.viewModel.collectionRepository.dao.isFavorite(collections.first().id).first() }
         }
+        // the heart follows the favourite
+        val heart = page.requireView().findViewById<android.widget.ImageView>(com.zenvovia.mp4.R.id.btnFavorite)
+        until { heart.drawable?.let { shadowOf(it).createdFromResId } == DrawableIds.ic_favorite_filled }
         tap(root, movies.first().getDisplayTitle())
         until(30_000) { main.navController.currentDestination?.id == ViewIds2.movieDetailFragment }
     }
@@ -58,5 +63,9 @@ class CollectionsActorsScreensTest : StandInTestBase() {
         until(30_000) {
             views(main.window.decorView).any { it is Snackbar.SnackbarLayout && it.isShown }
         }
+        // a retry that fails again says so again
+        val error = views(main.window.decorView).first { it is Snackbar.SnackbarLayout && it.isShown }
+        tap(error, "إعادة المحاولة")
+        until(30_000) { views(main.window.decorView).any { it is Snackbar.SnackbarLayout && it.isShown && it !== error } }
     }
 }

@@ -23,6 +23,7 @@ import unnamed.ActorAdapter
 import unnamed.AnalyticsLogger
 import unnamed.ContentState
 import unnamed.ColorIds
+import unnamed.DrawableIds
 import unnamed.FavoritesViewModel2
 import unnamed.GridSpacingItemDecoration
 import unnamed.IntegerIds
@@ -118,7 +119,11 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Cached so the click handler can send the opposite value without reading the flow.
-        viewModel.isFavorite.collect { favorite -> isFavorite = favorite }
+        viewModel.isFavorite.collect { favorite ->
+          isFavorite = favorite
+          // The filled heart for a favourite collection, the outline otherwise.
+          binding?.favoriteButton?.setImageResource(if (favorite) DrawableIds.ic_favorite_filled else DrawableIds.ic_favorite_outline)
+        }
       }
     }
     // A missing argument falls back to collection id 0.
