@@ -8,12 +8,19 @@ import com.zenvovia.mp4.databinding.ItemSeriesGridBinding
 
 /**
  * The anime of one schedule day as grid cards: poster, title, rating, episode count, content type
- * and age rating. A tap hands the anime to [onAnimeClick] (ClickActionHandler case 4 opens its
- * series or movie page).
+ * and age rating, the heart for [favoriteIds] and the bell for [subscribedIds]. A tap hands the
+ * anime to [onAnimeClick] (ClickActionHandler case 4 opens its series or movie page).
  */
 class SeriesGridOwner(private val onAnimeClick: (Anime) -> Any?) : AdapterBase() {
 
     private var items: List<Anime> = emptyList()
+
+    /** The anime the user keeps as favourites (the heart) and gets notifications for (the bell). */
+    @JvmField
+    var favoriteIds: Set<Int> = emptySet()
+
+    @JvmField
+    var subscribedIds: Set<Int> = emptySet()
 
     @SuppressLint("NotifyDataSetChanged")
     fun submitList(list: List<Anime>) {
@@ -26,8 +33,7 @@ class SeriesGridOwner(private val onAnimeClick: (Anime) -> Any?) : AdapterBase()
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val anime = items[position]
-        // The schedule keeps no favourite or notification marks on its cards.
-        (holder as SeriesGridViewHolder).bindAnime(anime, !anime.isMovie, false, false) { onAnimeClick(anime) }
+        (holder as SeriesGridViewHolder).bindAnime(anime, !anime.isMovie, anime.id in favoriteIds, anime.id in subscribedIds) { onAnimeClick(anime) }
     }
 
     override fun getItemCount(): Int = items.size

@@ -132,6 +132,8 @@ class AnimeHomeTabFragment : Hilt_AnimeHomeTabFragment() {
         binding!!.btnNotifications.setOnClickListener(AnimeRequestClickListener(this, 1))
         
         binding!!.btnAnimeRequest.setOnClickListener(AnimeRequestClickListener(this, 2))
+
+        binding!!.btnRetry.setOnClickListener(AnimeRequestClickListener(this, 0))
         
         // Restore scroll position if available
         savedLayoutState?.let { state ->

@@ -120,5 +120,13 @@ class AnimeScheduleFragment : Hilt_AnimeScheduleFragment() {
                 }
             }
         }
+
+        // The heart and the bell on the day cards follow the favourites and the subscriptions.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.favorites.collect { ids -> dayFragments.forEach { it.favoriteIds = ids; it.refresh() } }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.subscriptions.collect { ids -> dayFragments.forEach { it.subscribedIds = ids; it.refresh() } }
+        }
     }
 }

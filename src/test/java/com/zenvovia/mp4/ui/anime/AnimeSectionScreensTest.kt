@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.ViewIds2
 
 /**
@@ -57,6 +58,10 @@ class AnimeSectionScreensTest : StandInTestBase() {
         until { home.binding!!.rvSections.adapter!!.itemCount > 3 }
         assertNotNull(scrollTo(home.binding!!.rvSections, "أحدث الحلقات", true))
         assertNotNull(scrollTo(home.binding!!.rvSections, "أحلام الهدف", true))
+        // Retry loads the home again: without the stand-in it says why
+        server.stop()
+        home.binding!!.btnRetry.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "لا يوجد اتصال بالإنترنت" }
         // the first card naming it is one of its latest episodes (season 4: episodes 10 to 12)
         tap(home.view, "أحلام الهدف", true)
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
@@ -65,6 +70,8 @@ class AnimeSectionScreensTest : StandInTestBase() {
 
     @Test
     fun scheduleTabOpensOnTodayCountsTheWeekAndOpensAnAnime() {
+        val repo = tab<AllAnimeSeriesFragment>(1, AnimeFragment.TAB_SERIES).animeFavoritesRepository
+        runBlocking { repo.favoriteDao.addFavorite(FavoriteAnime(1, "سيف السماء", "Sky Blade", null, 12, System.currentTimeMillis(), "series", null, null, null)) }
         val schedule: AnimeScheduleFragment = tab(4, AnimeFragment.TAB_SCHEDULE)
         val b = FragmentAnimeScheduleBinding.bind(schedule.requireView())
         val today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7)  // Saturday first
@@ -74,6 +81,10 @@ class AnimeSectionScreensTest : StandInTestBase() {
         // Saturday's page lists Sky Blade; a tap opens its series page
         b.tabLayout.getTabAt(0)!!.select()
         showsText({ schedule.view }, "سيف السماء")
+        // its card shows the heart of a favourite
+        var card: View = find(schedule.view, "سيف السماء")!!
+        while (card.findViewById<View>(com.zenvovia.mp4.R.id.ivFavoriteIcon) == null) card = card.parent as View
+        until { card.findViewById<View>(com.zenvovia.mp4.R.id.ivFavoriteIcon).isShown }
         tap(schedule.view, "سيف السماء", true)
         assertEquals(ViewIds2.animeSeriesDetailFragment, destination())
         assertEquals(1, arg("animeId"))
