@@ -187,6 +187,12 @@ class AnimeDetailViewModel @Inject constructor(
         loadEpisodes(1, true)
     }
 
+    /** The controls row's sort button: the season's episodes load again in [order] ("asc" or "desc"). */
+    fun setSortOrder(order: String) {
+        _searchQueryFlow.value = _searchQueryFlow.value.copy(selection = order)
+        loadEpisodes(1, true)
+    }
+
     fun setSeason(selectedEpisode: Int, isLatest: Boolean) {
         val queryFlow = _searchQueryFlow
         val currentQuery = queryFlow.value

@@ -19,6 +19,7 @@ import com.zenvovia.mp4.ui.channels.ChannelDetailFragmentDirections;
 import com.zenvovia.mp4.ui.actors.ActorDetailFragment;
 import com.zenvovia.mp4.ui.anime.AnimeSeriesDetailFragment;
 import com.zenvovia.mp4.ui.anime.AnimeSeriesDetailFragmentDirections;
+import com.zenvovia.mp4.databinding.ViewEpisodeControlsBinding;
 
 import android.os.Bundle;
 
@@ -27,7 +28,8 @@ import kotlin.Unit;
 /**
  * One click listener standing in for the row-click lambdas of several lists; kind picks how target
  * and item are cast and what the click does, so each kind must be built with its own target type.
- * Kinds 1 to 3 are the actor page's and the actor rows'; 6 and 19 the anime episode rows';
+ * Kinds 1 to 3 are the actor page's and the actor rows'; 6 and 19 the anime episode rows', 18 the
+ * anime series page's search clear button;
  * 25, 27 and 28 the live channels'.
  */
 public final class FragmentClickListener implements View.OnClickListener {
@@ -124,6 +126,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ((LatestEpisodesHost) adapter.owner).openEpisode((AnimeEpisode) item);
                 return;
             }
+            case 18:
+                // The anime series page's clear button empties its episode search (its watcher searches).
+                ((ViewEpisodeControlsBinding) target).etEpisodeSearch.setText("");
+                return;
             case 19: {
                 // An episode row of the anime series page opens that episode's page.
                 AnimeSeriesDetailFragment fragment = (AnimeSeriesDetailFragment) target;

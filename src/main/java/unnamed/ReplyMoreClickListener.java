@@ -7,9 +7,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenvovia.mp4.R;
+import com.zenvovia.mp4.ui.anime.AnimeSeriesDetailFragment;
 
 /**
- * Kind 5: a channel chip of the series header's broadcast rows opens that channel's page.
+ * Kind 0: the anime series page's sort button. Kind 5: a channel chip of the series header's
+ * broadcast rows opens that channel's page.
  */
 public final class ReplyMoreClickListener implements View.OnClickListener {
     private final Fragment fragment;
@@ -25,6 +27,10 @@ public final class ReplyMoreClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 0:
+                // The anime series page's sort button: the order the row shows (1 newest first) flips.
+                ((AnimeSeriesDetailFragment) fragment).getViewModel().setSortOrder(value == 1 ? "asc" : "desc");
+                return;
             case 5: {
                 Bundle args = new Bundle();
                 args.putInt("channelId", value);

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.zenvovia.mp4.ui.anime.AllAnimeSeriesFragment;
+import com.zenvovia.mp4.ui.anime.AnimeSeriesDetailFragment;
 import com.zenvovia.mp4.ui.channels.AllChannelsFragment;
 import com.zenvovia.mp4.ui.movies.AllMoviesFragment;
 import com.zenvovia.mp4.ui.tv.TvSearchFragment;
@@ -11,7 +12,7 @@ import com.zenvovia.mp4.ui.tv.TvSearchFragment;
 /**
  * Search boxes that search as the user types. kind picks the screen: 1 the anime series list,
  * which searches once the text has rested for 400 ms; 2 the channels grid and 4 the movies page,
- * the same way.
+ * the same way; 6 the anime series page's episodes, after the page's delay.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final Object fragment;
@@ -71,6 +72,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 moviesFragment.handler.postDelayed(moviesFragment.searchRunnable, 400L);
                 return;
             }
+            case 6:
+                // The anime series page's episode search (its controls row).
+                ((AnimeSeriesDetailFragment) fragment).searchEpisodes(s == null ? "" : s.toString());
+                return;
             case 11:
                 // The TV search screen searches as the user types.
                 TvSearchRowsKt.searchAsTyped((TvSearchFragment) fragment, s);

@@ -24,6 +24,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -33,6 +34,7 @@ import androidx.recyclerview.widget.ConcatAdapter as CompositeAdapter
 import androidx.recyclerview.widget.ConcatAdapter.Config as CompositeAdapterConfig
 import unnamed.AnimeSeriesSectionAdapter as DetailSectionAdapter
 import unnamed.DialogUtils
+import unnamed.EpisodeControlsAdapter
 import unnamed.EpisodeSectionAdapter
 import unnamed.ErrorSectionAdapter
 import unnamed.LoadingSectionAdapter
@@ -64,6 +66,7 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
     val navArgs: AnimeSeriesDetailFragmentArgs get() = args
 
     private lateinit var headerSection:  DetailSectionAdapter
+    private lateinit var controlsSection: EpisodeControlsAdapter
     private lateinit var loadingSection: LoadingSectionAdapter
     private lateinit var episodeSection: EpisodeSectionAdapter
     private lateinit var errorSection:   ErrorSectionAdapter
@@ -128,6 +131,12 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
         // The dialog is shown only while the activity is not finishing and the fragment is
         // attached, so no window is opened over a dying host.
         activity?.takeIf { !it.isFinishing && isAdded }?.let { dialog.show() }
+    }
+
+    /** The controls row's search: the text reaches the view model once it has rested for [refreshDelayMs]. */
+    fun searchEpisodes(text: String) {
+        pendingRequest?.cancel(null)
+        pendingRequest = viewLifecycleOwner.lifecycleScope.launch { delay(refreshDelayMs); getViewModel().setSearchQuery(text) }
     }
 
     /** [updateSeasonHeader] under the name the season picker calls. */
@@ -216,6 +225,7 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
             }
 
             headerSection  = DetailSectionAdapter(this@AnimeSeriesDetailFragment, 0)
+            controlsSection = EpisodeControlsAdapter(this@AnimeSeriesDetailFragment, 0)
             loadingSection = LoadingSectionAdapter(this@AnimeSeriesDetailFragment, 0)
             episodeSection = EpisodeSectionAdapter(this@AnimeSeriesDetailFragment, ::onEpisodeClick)
             errorSection   = ErrorSectionAdapter(this@AnimeSeriesDetailFragment) { getViewModel().selectAnime(args.animeId) }
@@ -227,7 +237,7 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
             // The array order is the on-screen order of the sections.
             val concatAdapter = CompositeAdapter(
                 CompositeAdapterConfig.DEFAULT,
-                listOf(headerSection, loadingSection, episodeSection, errorSection, footerSection)
+                listOf(headerSection, controlsSection, loadingSection, episodeSection, errorSection, footerSection)
             )
 
             with(rvContent) {
@@ -250,12 +260,17 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.state.collect { newS -> seasons = newS.seasons; selectedSeasonIndex = newS.selectedSeasonIndex; seasonsLoaded = true; errorSection.setLoadState(newS.errorState); headerBinding?.let { updateSeasonHeader(it) } }
+                viewModel.state.collect { newS -> seasons = newS.seasons; selectedSeasonIndex = newS.selectedSeasonIndex; seasonsLoaded = true; errorSection.setLoadState(newS.errorState); headerBinding?.let { updateSeasonHeader(it) }; controlsSection.setExpanded(seasons.isNotEmpty()) }
             }
 
             // The bell is filled while the series is subscribed to.
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.notifyFlow.collect { on -> toolbar.menu.findItem(R.id.action_notifications)?.setIcon(if (on) R.drawable.ic_notifications_filled else R.drawable.ic_notifications_outline) }
+            }
+
+            // The controls row shows the list's order (1 newest first), search text and count.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.streamStateFlow.collect { q -> controlsSection.sortOrder = if (q.selection == "desc") 1 else 0; controlsSection.searchQuery = q.query; controlsSection.episodeCount = q.totalCount; if (controlsSection.isExpanded) controlsSection.notifyItemChanged(0) }
             }
 
             viewLifecycleOwner.lifecycleScope.launch {

@@ -57,6 +57,18 @@ class AnimeDetailScreensTest : StandInTestBase() {
         idle()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         until { vm.streamStateFlow.value.items.map { it.id } == listOf(4, 5, 6) }
+        // the controls row under the header: its sort button lists the season newest first under its
+        // label, its search lists what the stand-in finds, its clear button brings the season back
+        val row = { id: Int -> b.rvContent.findViewById<View>(id) }
+        val listed = { vm.streamStateFlow.value.items.map { it.id } }
+        b.rvContent.scrollToPosition(1)
+        until { (row(ViewIds2.tvSortLabel) as? TextView)?.text?.toString() == "أقدم الحلقات" }
+        tap(row(ViewIds2.btnSortToggle))
+        until { listed() == listOf(6, 5, 4) && (row(ViewIds2.tvSortLabel) as TextView).text.toString() == "أحدث الحلقات" }
+        (row(ViewIds2.etEpisodeSearch) as EditText).setText("الحلقة 3")
+        until { listed() == listOf(6) && row(ViewIds2.btnClearSearch).isShown }
+        tap(row(ViewIds2.btnClearSearch))
+        until { listed() == listOf(6, 5, 4) && !row(ViewIds2.btnClearSearch).isShown }
         assertNotNull(scrollTo(b.rvContent, "الحلقة 2", true))
         tap(page.view, "الحلقة 2", true)
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
