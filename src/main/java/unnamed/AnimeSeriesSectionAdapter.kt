@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.zenvovia.mp4.databinding.ViewAnimeSeriesDetailHeaderBinding
 import com.zenvovia.mp4.databinding.ViewAnimeSeriesDetailTailBinding
 import com.zenvovia.mp4.ui.anime.AnimeSeriesDetailFragment
 import com.zenvovia.mp4.ui.anime.AnimeSeriesDetailFragmentDirections
+import com.zenvovia.mp4.ui.comments.CommentsBottomSheet
 
 /**
  * The anime series list's first and last rows: [kind] 0 is the header (titles, poster, type,
@@ -79,6 +81,8 @@ class AnimeSeriesSectionAdapter(
         b.tvRating.text = String.format("%.1f", rating)
         b.tvViewsCount.text = anime.viewsText
         b.tvCommentsCount.text = StringFormatter.withSuffix(anime.commentCountText, " تعليق")
+        // The comments button opens the anime's comments, as on the movie page.
+        b.layoutCommentsBtn.setOnClickListener { CommentsBottomSheet().apply { arguments = bundleOf("anime_id" to anime.id) }.show(fragment.childFragmentManager, "anime_comments") }
         b.layoutCreator.visibility = if (anime.originalCreator.isNullOrBlank()) View.GONE else View.VISIBLE
         b.tvCreator.text = anime.originalCreator.orEmpty()
         b.layoutDirector.visibility = if (anime.director.isNullOrBlank()) View.GONE else View.VISIBLE

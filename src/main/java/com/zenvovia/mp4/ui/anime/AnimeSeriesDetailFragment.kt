@@ -263,6 +263,11 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
                 viewModel.state.collect { newS -> seasons = newS.seasons; selectedSeasonIndex = newS.selectedSeasonIndex; seasonsLoaded = true; errorSection.setLoadState(newS.errorState); headerBinding?.let { updateSeasonHeader(it) }; controlsSection.setExpanded(seasons.isNotEmpty()) }
             }
 
+            // The heart is filled while the series is a favourite.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.favoriteFlow.collect { on -> toolbar.menu.findItem(R.id.action_favorite)?.setIcon(if (on) R.drawable.ic_favorite_filled else R.drawable.ic_favorite_outline) }
+            }
+
             // The bell is filled while the series is subscribed to.
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.notifyFlow.collect { on -> toolbar.menu.findItem(R.id.action_notifications)?.setIcon(if (on) R.drawable.ic_notifications_filled else R.drawable.ic_notifications_outline) }

@@ -11,6 +11,7 @@ import com.zenvovia.mp4.RamadanApp
 import com.zenvovia.mp4.data.local.AnimeSubscription
 import com.zenvovia.mp4.StandInTestBase
 import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.ui.comments.CommentsBottomSheet
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,6 +46,7 @@ class AnimeDetailScreensTest : StandInTestBase() {
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
         val vm = page.viewModel
         until { vm.favoriteFlow.value }
+        assertEquals(R.drawable.ic_favorite_filled, shadowOf(b.toolbar.menu.findItem(ViewIds2.action_favorite).icon).createdFromResId)
         // the bell asks Firebase for the series' topic; Room stores the subscription on Firebase's
         // answer (which never comes here), and the bell follows what Room stores
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_notifications, 0)
@@ -52,6 +54,11 @@ class AnimeDetailScreensTest : StandInTestBase() {
         assertEquals(R.drawable.ic_notifications_outline, bell())
         runBlocking { vm.notificationRepository.dao.addSubscription(AnimeSubscription(1, "سيف السماء", null, null)) }
         until { bell() == R.drawable.ic_notifications_filled }
+        // the header's comments button opens the series' comments
+        tap(page.headerBinding!!.layoutCommentsBtn)
+        val comments = { page.childFragmentManager.findFragmentByTag("anime_comments") as? CommentsBottomSheet }
+        until { comments()?.view?.let { "الحلقة الأخيرة رهيبة" in texts(it) } == true }
+        comments()!!.dismiss()
         // the season picker loads season 2's episodes (4 to 6); a tap opens the one tapped
         page.requireView().findViewById<View>(ViewIds2.seasonSelector).performClick()
         idle()
