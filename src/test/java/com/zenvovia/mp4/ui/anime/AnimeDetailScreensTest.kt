@@ -11,6 +11,7 @@ import com.zenvovia.mp4.RamadanApp
 import com.zenvovia.mp4.data.local.AnimeSubscription
 import com.zenvovia.mp4.StandInTestBase
 import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.ui.comments.CommentsBottomSheet
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,6 +46,7 @@ class AnimeDetailScreensTest : StandInTestBase() {
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
         val vm = page.viewModel
         until { vm.favoriteFlow.value }
+        assertEquals(R.drawable.ic_favorite_filled, shadowOf(b.toolbar.menu.findItem(ViewIds2.action_favorite).icon).createdFromResId)
         // the bell asks Firebase for the series' topic; Room stores the subscription on Firebase's
         // answer (which never comes here), and the bell follows what Room stores
         b.toolbar.menu.performIdentifierAction(ViewIds2.action_notifications, 0)
@@ -52,11 +54,28 @@ class AnimeDetailScreensTest : StandInTestBase() {
         assertEquals(R.drawable.ic_notifications_outline, bell())
         runBlocking { vm.notificationRepository.dao.addSubscription(AnimeSubscription(1, "سيف السماء", null, null)) }
         until { bell() == R.drawable.ic_notifications_filled }
+        // the header's comments button opens the series' comments
+        tap(page.headerBinding!!.layoutCommentsBtn)
+        val comments = { page.childFragmentManager.findFragmentByTag("anime_comments") as? CommentsBottomSheet }
+        until { comments()?.view?.let { "الحلقة الأخيرة رهيبة" in texts(it) } == true }
+        comments()!!.dismiss()
         // the season picker loads season 2's episodes (4 to 6); a tap opens the one tapped
         page.requireView().findViewById<View>(ViewIds2.seasonSelector).performClick()
         idle()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         until { vm.streamStateFlow.value.items.map { it.id } == listOf(4, 5, 6) }
+        // the controls row under the header: its sort button lists the season newest first under its
+        // label, its search lists what the stand-in finds, its clear button brings the season back
+        val row = { id: Int -> b.rvContent.findViewById<View>(id) }
+        val listed = { vm.streamStateFlow.value.items.map { it.id } }
+        b.rvContent.scrollToPosition(1)
+        until { (row(ViewIds2.tvSortLabel) as? TextView)?.text?.toString() == "أقدم الحلقات" }
+        tap(row(ViewIds2.btnSortToggle))
+        until { listed() == listOf(6, 5, 4) && (row(ViewIds2.tvSortLabel) as TextView).text.toString() == "أحدث الحلقات" }
+        (row(ViewIds2.etEpisodeSearch) as EditText).setText("الحلقة 3")
+        until { listed() == listOf(6) && row(ViewIds2.btnClearSearch).isShown }
+        tap(row(ViewIds2.btnClearSearch))
+        until { listed() == listOf(6, 5, 4) && !row(ViewIds2.btnClearSearch).isShown }
         assertNotNull(scrollTo(b.rvContent, "الحلقة 2", true))
         tap(page.view, "الحلقة 2", true)
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
