@@ -10,7 +10,9 @@ import com.zenvovia.mp4.R
 import com.zenvovia.mp4.data.model.Episode
 import com.zenvovia.mp4.ui.comments.CommentsBottomSheet
 import com.zenvovia.mp4.ui.episodes.EpisodeDetailFragment
+import com.zenvovia.mp4.ui.home.HomeFragmentDirections
 import com.zenvovia.mp4.ui.series.AllSeriesFragment
+import com.zenvovia.stub.ApiStubServer
 import com.zenvovia.mp4.ui.series.SeriesDetailFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -77,6 +79,13 @@ class SeriesScreensTest : StandInTestBase() {
         val ofCategory = runBlocking { api.getSeries(category = 1, limit = 50).body()!!.data.map { it.displayTitle } }
         tap(screen.binding!!.categoryBadgesContainer, "رمضان")
         until(30_000) { texts(grid).let { it.containsAll(ofCategory) && (all - ofCategory.toSet()).none(it::contains) } }
+        // The slider sits under the chosen badge
+        until(30_000) { find(screen.binding!!.categoryBadgesContainer, "رمضان")!!.left.toFloat().let { it > 0 && screen.binding!!.segmentedSlider.x == it } }
+
+        // Home's "see all" of the ongoing series passes no genre and no category as 0
+        main.navController.navigate(ViewIds2.allSeriesFragment, HomeFragmentDirections.actionHomeToAllSeries("ongoing", null, 0, null, null, null, null, 0).arguments)
+        val ongoing = runBlocking { api.getSeries(status = "ongoing", limit = 50).body()!!.data.map { it.displayTitle } }
+        until(30_000) { texts(main.binding.root).containsAll(ongoing) }
     }
 
     @Test
@@ -175,8 +184,15 @@ class SeriesScreensTest : StandInTestBase() {
     fun seasonEpisodesListOpensAnEpisode() {
         val season = runBlocking { api.getSeriesDetail(1).body()!!.data!!.seasons!!.first() }
         val episodes = runBlocking { api.getEpisodes(seasonId = season.id).body()!!.data }
-        val main = shell().apply { navController.navigate(ViewIds2.episodesFragment, bundleOf("seasonId" to season.id, "seasonTitle" to season.title)) }
+        val main = shell()
+        // Without the stand-in the list shows the error layout, whose retry loads the season once it is back
+        val port = server.port().also { server.stop() }
+        main.navController.navigate(ViewIds2.episodesFragment, bundleOf("seasonId" to season.id, "seasonTitle" to season.title))
         val root = main.binding.root
+        val retry = { views(root).firstOrNull { it.id == ViewIds2.btnRetry && it.isShown } }
+        until(30_000) { retry() != null }
+        server = ApiStubServer.start(port)
+        retry()!!.performClick()
         until(30_000) { texts(root).contains(episodes.first().title) }
         tap(root, episodes.first().title!!)
         until(30_000) { main.navController.currentDestination?.id == ViewIds2.episodeDetailFragment }

@@ -144,10 +144,10 @@ class AllSeriesFragment : Hilt_AllSeriesFragment() {
         binding?.shimmerLayout?.isVisible = true
         viewModel.status = args.filterStatus
         viewModel.country = args.filterCountry
-        viewModel.genreId = args.filterGenreId.takeIf { it != -1 }
+        viewModel.genreId = args.filterGenreId.takeIf { it > 0 }
         viewModel.year = args.filterYear
         viewModel.sortBy = args.filterSortBy
-        viewModel.categoryId = args.filterCategory.takeIf { it != -1 }
+        viewModel.categoryId = args.filterCategory.takeIf { it > 0 }
         args.filterTitle?.takeIf { it.isNotBlank() }?.let { binding?.pageTitleTextView?.text = it }
         viewModel.loadFilterOptions()
         viewModel.reload()
@@ -179,6 +179,7 @@ class AllSeriesFragment : Hilt_AllSeriesFragment() {
                 }
             })
         }
+        container.post { moveIndicator(all.indexOfFirst { it.first == viewModel.categoryId }, animate) }
     }
 
     /** Puts the slider under the category badge at [selectedIndex], sliding there when [animate]. */
