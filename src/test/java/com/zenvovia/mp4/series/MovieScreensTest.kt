@@ -1,16 +1,19 @@
 package com.zenvovia.mp4.series
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.zenvovia.mp4.StandInTestBase
 import com.zenvovia.mp4.StartSupport
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer
 import com.zenvovia.mp4.ui.movies.AllMoviesFragment
 import com.zenvovia.mp4.ui.movies.MovieDetailFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import unnamed.ViewIds2
 
 /**
@@ -67,6 +70,8 @@ class MovieScreensTest : StandInTestBase() {
         // Info (#21) and media (#22) sheets
         tap(page.binding!!.headerBinding.actionsRow.actionInfo)
         until(30_000) { sheet(page, "MovieInfoBottomSheet")?.isNotEmpty() == true }
+        // ...with the movie's awards (2 wins) and its provider
+        until(30_000) { sheet(page, "MovieInfoBottomSheet")?.let { shown -> shown.any { "2 فوز" in it } && shown.any { "منصة تجريبية" in it } } == true }
         tap(page.binding!!.headerBinding.actionsRow.actionMedia)
         val trailer = movie.videos!!.first().name!!
         until(30_000) { sheet(page, "MovieMediaBottomSheet")?.let { trailer in it } == true }
@@ -80,6 +85,15 @@ class MovieScreensTest : StandInTestBase() {
         dialog()!!.dismiss()
         tap(media, trailer)
         until(30_000) { sheet(page, "MovieTrailerBottomSheet")?.let { trailer in it } == true }
+        // ...whose player, once the network and the player are ready, loads the trailer's video
+        val player = views((page.childFragmentManager.findFragmentByTag("MovieTrailerBottomSheet") as DialogFragment).dialog!!.window!!.decorView)
+            .filterIsInstance<WebViewYouTubePlayer>().single()
+        val connectivity = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        idle()
+        player.onYouTubeIFrameAPIReady()
+        player.listeners.forEach { it.onReady(player.getInstance()) }
+        until(30_000) { shadowOf(player).lastLoadedUrl?.contains(movie.videos!!.first().videoKey!!) == true }
     }
 
 

@@ -20,6 +20,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.ColorIds
 import unnamed.MovieDetailViewModel
+import unnamed.UiStateCollector
 
 @AndroidEntryPoint
 class MovieInfoBottomSheet : Hilt_MovieInfoBottomSheet() {
@@ -116,6 +117,9 @@ class MovieInfoBottomSheet : Hilt_MovieInfoBottomSheet() {
                 }
             }
         }
+        // The loaded movie's awards, providers, companies, languages, release dates, box office and
+        // link chips (UiStateCollector 15), drawn over the rows above
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.movieState.collect(UiStateCollector(this@MovieInfoBottomSheet, 15)) }
     }
 
     fun addChip(context: Context, label: String, onClick: () -> Unit) {

@@ -50,7 +50,7 @@ class MovieTrailerBottomSheet : BottomSheetDialogFragment() {
         b.youtubePlayer.initialize(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Without a "key" argument the player stays idle and no video is loaded.
-                val videoId = arguments?.getString("key") ?: return
+                val videoId = arguments?.getString("video_key") ?: return
                 youTubePlayer.loadVideo(videoId, 0f)
             }
         }, playerOptions)
