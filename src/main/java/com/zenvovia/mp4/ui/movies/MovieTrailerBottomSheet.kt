@@ -49,7 +49,7 @@ class MovieTrailerBottomSheet : BottomSheetDialogFragment() {
             .build()
         b.youtubePlayer.initialize(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
-                // Without a "key" argument the player stays idle and no video is loaded.
+                // Without a "video_key" argument the player stays idle and no video is loaded.
                 val videoId = arguments?.getString("video_key") ?: return
                 youTubePlayer.loadVideo(videoId, 0f)
             }
