@@ -216,6 +216,7 @@ class SeriesHolder @Inject constructor(
                 _uiState.value = _uiState.value.copy(entry = StateValueHolder.Ok(series))
                 seriesState.value = SuccessState(series)
                 showLoading.value = false
+                showError.value = false
                 val seasons = series.seasons.orEmpty()
                 val index = selectedSeasonIndex.value.coerceIn(0, (seasons.size - 1).coerceAtLeast(0))
                 val season = seasons.getOrNull(index)

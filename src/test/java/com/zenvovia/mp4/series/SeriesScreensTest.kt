@@ -20,6 +20,7 @@ import unnamed.StateValueHolder
 import unnamed.ViewIds2
 import com.zenvovia.mp4.data.local.BroadcastNotifSubscription
 import org.robolectric.Shadows.shadowOf
+import com.zenvovia.stub.ApiStubServer
 
 /**
  * The series screens in MainActivity's nav host against the API stand-in: all series with its
@@ -169,6 +170,19 @@ class SeriesScreensTest : StandInTestBase() {
         until(30_000) { switch.isChecked }
         runBlocking { broadcasts.remove(2) }
         until(30_000) { !switch.isChecked }
+
+        // Offline, another series' page shows the error view; back online, the refresh item shows
+        // the series and the error view goes
+        val port = server.port()
+        server.stop()
+        main.navController.navigate(ViewIds2.seriesDetailFragment, bundleOf("seriesId" to 3))
+        until(30_000) { main.shown<SeriesDetailFragment>() !== page }
+        val offline = main.shown<SeriesDetailFragment>()
+        val error = { offline.viewBinding!!.root.findViewById<View>(R.id.errorStateLayout).isShown }
+        until(30_000) { error() }
+        server = ApiStubServer.start(port)
+        offline.viewBinding!!.toolbar.menu.performIdentifierAction(R.id.action_refresh, 0)
+        until(30_000) { offline.headerBinding?.tvTitle?.isShown == true && !error() }
     }
 
     @Test
