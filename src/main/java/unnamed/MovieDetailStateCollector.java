@@ -388,7 +388,7 @@ public final class MovieDetailStateCollector implements FlowCollector<Object> {
                         String str = ((ErrorState) loadState).message;
                         FragmentAction retryAction = new FragmentAction(movieDetailFragment, 1);
                         // The error view gets a retry action bound to the fragment.
-                        SnackbarUtils.showError(linearLayout, (ContextWrapper) context2, str, retryAction);
+                        SnackbarUtils.showErrorState(linearLayout, (ContextWrapper) context2, str, retryAction);
                     }
                 }
                 return unit;

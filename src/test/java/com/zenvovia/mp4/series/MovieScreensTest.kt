@@ -94,6 +94,11 @@ class MovieScreensTest : StandInTestBase() {
         player.onYouTubeIFrameAPIReady()
         player.listeners.forEach { it.onReady(player.getInstance()) }
         until(30_000) { shadowOf(player).lastLoadedUrl?.contains(movie.videos!!.first().videoKey!!) == true }
+
+        // An unknown movie's page shows the error view
+        main.navController.navigate(ViewIds2.movieDetailFragment, bundleOf("movieId" to 999_999))
+        until(30_000) { main.shown<MovieDetailFragment>() !== page }
+        until(30_000) { main.shown<MovieDetailFragment>().binding?.errorStateBinding?.rootView?.isShown == true }
     }
 
 
