@@ -49,7 +49,9 @@ class MovieScreensTest : StandInTestBase() {
 
     @Test
     fun moviePageKeepsTheFavouriteAndItsSheetsShowTheLinksInfoAndMedia() {
-        // the stand-in's first movie has links, images and a YouTube trailer
+        // the stand-in's first movie has links (its second watch link here with an app link), images and a YouTube trailer
+        server.stop()
+        server = StartSupport.stubWith { cat -> cat.getAsJsonArray("movies")[0].asJsonObject.getAsJsonArray("watch_links")[1].asJsonObject.addProperty("deep_link", "app://watch/2") }
         val movie = runBlocking { api.getMovieDetail(1).body()!!.data!! }
         val main = shell().apply { navController.navigate(ViewIds2.movieDetailFragment, bundleOf("movieId" to movie.id)) }
         val root = main.binding.root
@@ -66,6 +68,13 @@ class MovieScreensTest : StandInTestBase() {
         tap(page.childFragmentManager.findFragmentByTag("MovieLinksBottomSheet")!!.requireView(), link.serverName!!)
         until(30_000) { StartSupport.nextStarted(main)?.action == Intent.ACTION_VIEW }
         assertEquals(link.url, StartSupport.nextStarted(main)!!.dataString)
+        // ...and a server with an app link leaves with that link
+        main.startedFor(Intent.ACTION_VIEW)
+        tap(page.binding!!.headerBinding.btnWatch)
+        val appLinked = movie.watchLinks!!.first { it.deepLink != null }
+        until(30_000) { sheet(page, "MovieLinksBottomSheet")?.let { appLinked.serverName in it } == true }
+        tap(page.childFragmentManager.findFragmentByTag("MovieLinksBottomSheet")!!.requireView(), appLinked.serverName!!)
+        assertEquals(appLinked.deepLink, main.startedFor(Intent.ACTION_VIEW).dataString)
 
         // Info (#21) and media (#22) sheets
         tap(page.binding!!.headerBinding.actionsRow.actionInfo)

@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
+import unnamed.LinkClickListener
 import unnamed.MovieDetailViewModel
 import unnamed.RemoteSyncManager
 import unnamed.SuccessState
@@ -118,7 +119,7 @@ class MovieLinksBottomSheet : Hilt_MovieLinksBottomSheet() {
                         bindOptionalText(item.tvFileSize, link.fileSize)
                         item.root
                     }
-                    row.setOnClickListener { openLink(link.url) }
+                    row.setOnClickListener(LinkClickListener(this@MovieLinksBottomSheet, link, if (isWatchMode) 1 else 0))
                     b.layoutLinks.addView(row)
                 }
             }
