@@ -1,16 +1,19 @@
 package com.zenvovia.mp4.series
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.zenvovia.mp4.StandInTestBase
 import com.zenvovia.mp4.StartSupport
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer
 import com.zenvovia.mp4.ui.movies.AllMoviesFragment
 import com.zenvovia.mp4.ui.movies.MovieDetailFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import unnamed.ViewIds2
 
 /**
@@ -46,7 +49,9 @@ class MovieScreensTest : StandInTestBase() {
 
     @Test
     fun moviePageKeepsTheFavouriteAndItsSheetsShowTheLinksInfoAndMedia() {
-        // the stand-in's first movie has links, images and a YouTube trailer
+        // the stand-in's first movie has links (its second watch link here with an app link), images and a YouTube trailer
+        server.stop()
+        server = StartSupport.stubWith { cat -> cat.getAsJsonArray("movies")[0].asJsonObject.getAsJsonArray("watch_links")[1].asJsonObject.addProperty("deep_link", "app://watch/2") }
         val movie = runBlocking { api.getMovieDetail(1).body()!!.data!! }
         val main = shell().apply { navController.navigate(ViewIds2.movieDetailFragment, bundleOf("movieId" to movie.id)) }
         val root = main.binding.root
@@ -63,10 +68,19 @@ class MovieScreensTest : StandInTestBase() {
         tap(page.childFragmentManager.findFragmentByTag("MovieLinksBottomSheet")!!.requireView(), link.serverName!!)
         until(30_000) { StartSupport.nextStarted(main)?.action == Intent.ACTION_VIEW }
         assertEquals(link.url, StartSupport.nextStarted(main)!!.dataString)
+        // ...and a server with an app link leaves with that link
+        main.startedFor(Intent.ACTION_VIEW)
+        tap(page.binding!!.headerBinding.btnWatch)
+        val appLinked = movie.watchLinks!!.first { it.deepLink != null }
+        until(30_000) { sheet(page, "MovieLinksBottomSheet")?.let { appLinked.serverName in it } == true }
+        tap(page.childFragmentManager.findFragmentByTag("MovieLinksBottomSheet")!!.requireView(), appLinked.serverName!!)
+        assertEquals(appLinked.deepLink, main.startedFor(Intent.ACTION_VIEW).dataString)
 
         // Info (#21) and media (#22) sheets
         tap(page.binding!!.headerBinding.actionsRow.actionInfo)
         until(30_000) { sheet(page, "MovieInfoBottomSheet")?.isNotEmpty() == true }
+        // ...with the movie's awards (2 wins) and its provider
+        until(30_000) { sheet(page, "MovieInfoBottomSheet")?.let { shown -> shown.any { "2 فوز" in it } && shown.any { "منصة تجريبية" in it } } == true }
         tap(page.binding!!.headerBinding.actionsRow.actionMedia)
         val trailer = movie.videos!!.first().name!!
         until(30_000) { sheet(page, "MovieMediaBottomSheet")?.let { trailer in it } == true }
@@ -80,6 +94,20 @@ class MovieScreensTest : StandInTestBase() {
         dialog()!!.dismiss()
         tap(media, trailer)
         until(30_000) { sheet(page, "MovieTrailerBottomSheet")?.let { trailer in it } == true }
+        // ...whose player, once the network and the player are ready, loads the trailer's video
+        val player = views((page.childFragmentManager.findFragmentByTag("MovieTrailerBottomSheet") as DialogFragment).dialog!!.window!!.decorView)
+            .filterIsInstance<WebViewYouTubePlayer>().single()
+        val connectivity = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        idle()
+        player.onYouTubeIFrameAPIReady()
+        player.listeners.forEach { it.onReady(player.getInstance()) }
+        until(30_000) { shadowOf(player).lastLoadedUrl?.contains(movie.videos!!.first().videoKey!!) == true }
+
+        // An unknown movie's page shows the error view
+        main.navController.navigate(ViewIds2.movieDetailFragment, bundleOf("movieId" to 999_999))
+        until(30_000) { main.shown<MovieDetailFragment>() !== page }
+        until(30_000) { main.shown<MovieDetailFragment>().binding?.errorStateBinding?.rootView?.isShown == true }
     }
 
 
