@@ -22,7 +22,6 @@ import unnamed.StateValueHolder
 import unnamed.ViewIds2
 import com.zenvovia.mp4.data.local.BroadcastNotifSubscription
 import org.robolectric.Shadows.shadowOf
-import com.zenvovia.stub.ApiStubServer
 
 /**
  * The series screens in MainActivity's nav host against the API stand-in: all series with its
