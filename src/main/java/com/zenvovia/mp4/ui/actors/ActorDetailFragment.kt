@@ -19,10 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.ActionRunner
 import unnamed.ActorDetailViewModel
 import unnamed.AnalyticsLogger
 import unnamed.ClickDispatcher
 import unnamed.ContentState
+import unnamed.ScrollHelper
 import unnamed.UiActionTask
 import unnamed.ViewUtils
 
@@ -52,6 +54,10 @@ class ActorDetailFragment : Hilt_ActorDetailFragment() {
     @JvmField
     var selectedIds: Set<Int> = emptySet()
 
+    /** The page's scroll offset and app bar state while a series or movie opened from it shows. */
+    @JvmField
+    val scrollHelper = ScrollHelper()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = FragmentActorDetailBinding.inflate(inflater, container, false)
         viewBinding = b
@@ -66,6 +72,9 @@ class ActorDetailFragment : Hilt_ActorDetailFragment() {
 
         b.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         b.swipeRefreshLayout.setOnRefreshListener { viewModel.loadActor(actorId, true) }
+        b.appBarLayout.addOnOffsetChangedListener { bar, offset ->
+            scrollHelper.collapsed = bar.totalScrollRange > 0 && -offset >= bar.totalScrollRange
+        }
         b.rvFilmography.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         b.rvMovies.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         b.tvBioReadMore.setOnClickListener(ClickDispatcher(this, b.tvBio, b.tvBioReadMore, 0))
@@ -144,6 +153,9 @@ class ActorDetailFragment : Hilt_ActorDetailFragment() {
         b.layoutMoviesHeader.isVisible = movies.isNotEmpty()
         b.rvMovies.isVisible = movies.isNotEmpty()
         b.rvMovies.adapter = ActorMoviesAdapter(movies, this)
+        // Back from a series or movie: the saved offset comes back and a collapsed app bar
+        // collapses again (ActionRunner 0).
+        scrollHelper.setScrollListener(b.nestedScrollView, ActionRunner(this, 0))
     }
 
     /** An error in place of the page, with a retry that loads the actor again. */
@@ -159,6 +171,7 @@ class ActorDetailFragment : Hilt_ActorDetailFragment() {
     }
 
     override fun onDestroyView() {
+        viewBinding?.let { scrollHelper.unbindScroll(it.nestedScrollView) }
         viewBinding?.shimmerLayout?.stopShimmer()
         super.onDestroyView()
         viewBinding = null

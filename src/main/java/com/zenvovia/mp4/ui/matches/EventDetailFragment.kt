@@ -26,6 +26,7 @@ import unnamed.EventVideoViewModel2
 import unnamed.SuccessState
 import unnamed.UiActionTask
 import unnamed.UiPrefConfigRepository
+import unnamed.loadEventDetail
 import unnamed.loadLogo
 
 /**
@@ -73,6 +74,8 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
         viewModel.loadEventVideos(args.eventId)
         // The external player's rules are read once per view.
         viewLifecycleOwner.lifecycleScope.launch { loadTdmConfig(apiService) }
+        // The sync check the config asks for on opening a page.
+        viewLifecycleOwner.lifecycleScope.launch { loadEventDetail(this@EventDetailFragment) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

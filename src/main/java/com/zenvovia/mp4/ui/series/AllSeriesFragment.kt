@@ -29,12 +29,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
+import unnamed.ClickDispatcher
 import unnamed.DispatchRunnable
 import unnamed.EditorActionHandler
 import unnamed.ErrorState
 import unnamed.FilterClickListener
 import unnamed.FilterViewModel3
+import unnamed.FragmentActionRunnable
 import unnamed.LoadingState
+import unnamed.SegmentItem
 import unnamed.SeriesGridAdapter
 import unnamed.SuccessState
 import unnamed.UiActionTask
@@ -160,26 +163,23 @@ class AllSeriesFragment : Hilt_AllSeriesFragment() {
         binding?.categoryScrollView?.isVisible = categories.isNotEmpty()
         if (categories.isEmpty()) return
         val density = resources.displayMetrics.density
-        val all = listOf<Pair<Int?, String>>(null to "الكل") + categories.map { it.id to (it.nameAr ?: it.nameEn ?: "") }
-        for ((id, label) in all) {
-            val selected = id == viewModel.categoryId
+        val all = listOf(SegmentItem("الكل", null)) + categories.map { SegmentItem(it.nameAr ?: it.nameEn ?: "", it.id) }
+        for (item in all) {
+            val selected = item.id == viewModel.categoryId
             container.addView(TextView(requireContext()).apply {
-                text = label
+                text = item.label
                 gravity = Gravity.CENTER
                 setPadding((14 * density).toInt(), (6 * density).toInt(), (14 * density).toInt(), (6 * density).toInt())
                 isSelected = selected
                 alpha = if (selected) 1f else 0.6f
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .apply { marginEnd = (8 * density).toInt() }
-                setOnClickListener {
-                    if (id != viewModel.categoryId) {
-                        viewModel.selectCategory(id)
-                        populateCategories(categories, animate)
-                    }
-                }
+                setOnClickListener(ClickDispatcher(this@AllSeriesFragment, item, categories, 4))
             })
         }
-        container.post { moveIndicator(all.indexOfFirst { it.first == viewModel.categoryId }, animate) }
+        // Once the badges are laid out the slider goes under the selected one, sliding after a tap.
+        val selectedIndex = all.indexOfFirst { it.id == viewModel.categoryId }
+        if (animate) container.post { moveIndicator(selectedIndex, true) } else container.post(FragmentActionRunnable(this, selectedIndex, 1))
     }
 
     /** Puts the slider under the category badge at [selectedIndex], sliding there when [animate]. */

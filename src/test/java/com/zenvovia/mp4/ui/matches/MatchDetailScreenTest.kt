@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.MatchChannelHolder
+import unnamed.RemoteSyncManager
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ViewIds2
 
@@ -101,5 +102,13 @@ class MatchDetailScreenTest : StandInTestBase() {
         awaitEquals(View.VISIBLE) { event.binding!!.cardVideo.visibility }
         event.binding!!.cardVideo.performClick()
         awaitEquals(server.baseUrl() + "media/video-1.mp4") { StartSupport.nextStarted(main)?.dataString }
+    }
+
+    @Test
+    fun eventPageRunsTheSyncCheckTheConfigAsksForOnOpen() {
+        server.stop()
+        server = StartSupport.stubWith { it.getAsJsonObject("config").getAsJsonObject("sync").addProperty("check_point", "on_open") }
+        shell().open<EventDetailFragment>(ViewIds2.eventDetailFragment, "eventId" to 101, "matchId" to 1)
+        until { RemoteSyncManager.shouldCheckOnOpen() }
     }
 }
