@@ -3,26 +3,24 @@
 Sorts the files still on tools/not-built.txt by why they don't compile, from Maven build logs
 (kotlinc's and javac's messages; javac's after `-Xmaxerrs 100000`), and prints the lines of
 tools/kept-out.tsv (groups first) on stdout. --scc names the start chain's unit (its classes count
-as 'unit'; paths under wip/<area>/ count as src/main/java/); --files limits the sorting to the
-files listed (default: every file on the list). Then: python3 tools/kept-out-readme.py"""
+as 'unit'); --files limits the sorting to the files listed (default: every file on the list). Then: python3 tools/kept-out-readme.py"""
 import re,sys,collections,os
 root=os.path.dirname(os.path.dirname(os.path.abspath(__file__))); os.chdir(root)
 args=sys.argv[1:]; opt={}
 for k in ('--scc','--files'):
     if k in args: i=args.index(k); opt[k]=args[i+1]; del args[i:i+2]
-def listed(f): return [re.sub(r'^wip/[^/]+/','',l.strip()) for l in open(f) if l.strip() and not l.startswith('#')]
+def listed(f): return [l.strip() for l in open(f) if l.strip() and not l.startswith('#')]
 nb=[l.strip() for l in open('tools/not-built.txt') if l.strip() and not l.startswith('#')]
 nbs=set(nb)
 scc=set(listed(opt['--scc'])) if '--scc' in opt else set()
 DECL=re.compile(r'^(?:(?:public|private|internal|abstract|final|open|sealed|data|enum|annotation|inner|static|value|fun)\s+)*(?:class|interface|object|@interface|enum)\s+(\w+)',re.M)
 decl=collections.defaultdict(set); fqd=collections.defaultdict(set)
-for base in ('src/main/java','wip','stubs'):
+for base in ('src/main/java','stubs'):
     for d,_,fs in os.walk(base):
         for f in fs:
             if not f.endswith(('.kt','.java')): continue
             p=os.path.join(d,f); s=open(p,encoding='utf-8',errors='replace').read()
             m=re.search(r'^\s*package\s+([\w.]+)',s,re.M); pk=m.group(1) if m else ''
-            if p.startswith('wip/'): p=re.sub(r'^wip/[^/]+/','',p); scc.add(p)
             for m in DECL.finditer(s): decl[m.group(1)].add(p); fqd[pk+'.'+m.group(1)].add(p)
 OBF=re.compile(r'^[a-z]{1,3}[0-9]{1,3}$')
 def cat(name):
@@ -68,7 +66,7 @@ print('# reasons for tools/kept-out-readme.py: "#group<TAB>key<TAB>why", then "p
 for k,w in G: print(f'#group\t{k}\t{w}')
 mine=set(listed(opt['--files'])) if '--files' in opt else nbs
 MANUAL={'src/main/java/unnamed/SortableItem.2.kt':'dup\ta different, generic interface under the name of src/main/java/unnamed/SortableItem.kt; nothing calls either, so neither shows which one the program means',
- # looked at by hand (session 3): what keeps each out beyond a small mend
+ # looked at by hand: what keeps each out beyond a small mend
  'src/main/java/unnamed/ServiceMarker.java':'marker\tits annotation InternalMarker has an empty @Target(), so it applies to no declaration',
  'src/main/java/unnamed/FieldMethodMarker.kt':'marker\tits meta-annotation MemberMarker applies to fields and functions only, not to an annotation class',
  'src/main/java/unnamed/AnimeMovieDetailCollector2.kt':'member\tcollects AnimeDetailViewModel.watchedFlow, which it lacks; the collector case it feeds (AnimeMovieDetailCollector 2) wants a refreshing flag, which the view model has not either',

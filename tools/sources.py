@@ -3,8 +3,7 @@
 Mirrors the sources that are in the build into <out-dir>: every .kt/.java under src/main/java and
 stubs/android/java, less the files listed in tools/not-built.txt (paths from the project root, one a
 line, '#' comments). The list only shrinks: a file leaves it once it compiles.
-BUILD_ALSO (env, optional) names a file with more paths to build despite the list, for work in progress;
-a path under wip/<area>/src/main/java/ is built as if it stood under src/main/java/.
+BUILD_ALSO (env, optional) names a file with more paths to build despite the list, for work in progress.
 Prints how many of the first commit's source files are compiled and how many are kept out."""
 import os, shutil, subprocess, sys
 
@@ -25,10 +24,6 @@ for base in ('src/main/java', 'stubs/android/java'):
                 rel = os.path.relpath(os.path.join(d, f), root)
                 if rel not in kept_out:
                     wanted[os.path.relpath(os.path.join(d, f), os.path.join(root, base))] = os.path.join(d, f)
-
-for rel in listed(os.environ.get('BUILD_ALSO')):
-    if rel.startswith('wip/') and '/src/main/java/' in rel and os.path.exists(os.path.join(root, rel)):
-        wanted[rel.split('/src/main/java/', 1)[1]] = os.path.join(root, rel)
 
 # copy what changed, drop what left the build (so kotlinc and javac see exactly the built set)
 present = set()

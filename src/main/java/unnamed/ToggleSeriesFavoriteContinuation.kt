@@ -7,7 +7,8 @@ class ToggleSeriesFavoriteContinuation(
     private val seriesState: SuccessState<Series>
 ) {
     /**
-     * Captures the favorite flag once; true unsubscribes by seriesId, false subscribes with the
+     * Captures the bell's subscription flag once (the toggle is the notifications', so it reads
+     * that flag, not the favourite); true unsubscribes by seriesId, false subscribes with the
      * loaded series.
      */
     suspend fun execute() {
