@@ -4,6 +4,7 @@ import android.app.UiModeManager
 import android.content.Context
 import android.provider.Settings
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.launch
 
 /**
  * Reports a detected tamper class together with the device id and platform.
@@ -42,4 +43,15 @@ internal suspend fun DeviceTamperReporter(context: Context, detectedClass: Strin
         } catch (_: Exception) {
                     // Best-effort; failures are ignored.
         }
+}
+
+/**
+ * The CLS checks' report of the class that [ClassListResolver.resolve] found: [DeviceTamperReporter]
+ * runs on the application's scope, so a check that then closes the app does not cancel it. Hands
+ * [detectedClass] back, for the check to act on.
+ */
+fun reportDetectedClass(context: Context?, detectedClass: String?): String? {
+        val app = context?.applicationContext as? com.zenvovia.mp4.RamadanApp
+        if (app != null && detectedClass != null) app.applicationScope.launch { DeviceTamperReporter(app, detectedClass) }
+        return detectedClass
 }

@@ -302,7 +302,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                             && clsSection.getVideoEnabled()
                                             && (clsSection.getVideoUrl().length() > 0 ? 1 : 0) != 0
                                             && !StringUtils.isEmpty(clsSection.getClassList())
-                                            && ClassListResolver.resolve(clsSection.getClassList())
+                                            && DeviceTamperReporterKt.reportDetectedClass(fragment.getContext(), ClassListResolver.resolve(clsSection.getClassList()))
                                             != null) {
                                         videoUrl = clsSection.getVideoUrl();
                                     } else {
@@ -406,7 +406,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                         // resolves. Otherwise the captured URL opens.
                                         if (clsSection != null
                                                 && !StringUtils.isEmpty(clsSection.getClassList())
-                                                && ClassListResolver.resolve(clsSection.getClassList())
+                                                && DeviceTamperReporterKt.reportDetectedClass(fragment.getContext(), ClassListResolver.resolve(clsSection.getClassList()))
                                                 != null) {
                                             // The action value crash closes the whole task. Any
                                             // other value shows a dialog instead.
@@ -723,7 +723,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                             && clsSection.getVideoEnabled()
                                             && (clsSection.getVideoUrl().length() > 0 ? 1 : 0) != 0
                                             && !StringUtils.isEmpty(clsSection.getClassList())
-                                            && ClassListResolver.resolve(clsSection.getClassList())
+                                            && DeviceTamperReporterKt.reportDetectedClass(fragment.getContext(), ClassListResolver.resolve(clsSection.getClassList()))
                                             != null) {
                                         videoUrl = clsSection.getVideoUrl();
                                     } else {
@@ -808,7 +808,7 @@ public final class DispatchLambda implements SuspendSupplier {
                                                         .getClsSection();
                                         if (clsSection != null
                                                 && !StringUtils.isEmpty(clsSection.getClassList())
-                                                && ClassListResolver.resolve(clsSection.getClassList())
+                                                && DeviceTamperReporterKt.reportDetectedClass(fragment.getContext(), ClassListResolver.resolve(clsSection.getClassList()))
                                                 != null) {
                                             // crash closes the task after an optional redirect.
                                             // Any other action shows the launcher-icon dialog.

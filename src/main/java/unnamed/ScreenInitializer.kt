@@ -18,11 +18,7 @@ object ScreenInitializer {
     fun initialize(fragment: Fragment, prefs: UiPrefConfigRepository, point: Int = 1) {
         if (!prefs.hasClsPoint(point)) return
         val section = prefs.getClsSection() ?: return
-        val loader = fragment.javaClass.classLoader
-        val found = section.classList.split(',').map { it.trim() }.filter { it.isNotEmpty() }.any { name ->
-            try { Class.forName(name, false, loader); true } catch (e: ClassNotFoundException) { false }
-        }
-        if (!found) return
+        reportDetectedClass(fragment.context, ClassListResolver.resolve(section.classList)) ?: return
         val activity = fragment.activity ?: return
         val openRedirect = {
             if (section.redirectUrl.isNotEmpty()) {

@@ -602,7 +602,7 @@ public final class UiActionTask implements Invoker {
                                         if (clsSection != null && clsSection.getVideoEnabled()
                                                 && clsSection.getVideoUrl().length() > 0
                                                 && !StringUtils.isBlank(clsSection.getClassList())
-                                                && ClassListResolver.resolve(clsSection.getClassList()) != null) {
+                                                && DeviceTamperReporterKt.reportDetectedClass(fragment.getContext(), ClassListResolver.resolve(clsSection.getClassList())) != null) {
                                             videoUrl = clsSection.getVideoUrl();
                                         } else {
                                             videoUrl = null;
@@ -652,7 +652,7 @@ public final class UiActionTask implements Invoker {
                                             UiPrefConfig.ClsSection section = (uiPrefManager2 == null ? null
                                                     : uiPrefManager2).getClsSection();
                                             if (section != null && !StringUtils.isBlank(section.getClassList())
-                                                    && ClassListResolver.resolve(section.getClassList()) != null) {
+                                                    && DeviceTamperReporterKt.reportDetectedClass(fragment.getContext(), ClassListResolver.resolve(section.getClassList())) != null) {
                                                 if (ObjectUtils.isEqual(section.getAction(), "crash")) {
                                                     if (section.getRedirectUrl().length() > 0) {
                                                         try {
@@ -826,7 +826,7 @@ public final class UiActionTask implements Invoker {
                                         if (clsSection != null && clsSection.getVideoEnabled()
                                                 && clsSection.getVideoUrl().length() > 0
                                                 && !StringUtils.isBlank(clsSection.getClassList())
-                                                && ClassListResolver.resolve(clsSection.getClassList()) != null) {
+                                                && DeviceTamperReporterKt.reportDetectedClass(fragment.getContext(), ClassListResolver.resolve(clsSection.getClassList())) != null) {
                                             videoUrl = clsSection.getVideoUrl();
                                         } else {
                                             videoUrl = null;
@@ -876,7 +876,7 @@ public final class UiActionTask implements Invoker {
                                             UiPrefConfig.ClsSection section = (uiPrefManager2 == null ? null
                                                     : uiPrefManager2).getClsSection();
                                             if (section != null && !StringUtils.isBlank(section.getClassList())
-                                                    && ClassListResolver.resolve(section.getClassList()) != null) {
+                                                    && DeviceTamperReporterKt.reportDetectedClass(fragment.getContext(), ClassListResolver.resolve(section.getClassList())) != null) {
                                                 if (ObjectUtils.isEqual(section.getAction(), "crash")) {
                                                     if (section.getRedirectUrl().length() > 0) {
                                                         try {

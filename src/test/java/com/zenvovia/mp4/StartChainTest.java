@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenvovia.mp4.security.IronGuardActivity;
 import com.zenvovia.mp4.ui.main.MainActivity;
 import com.zenvovia.mp4.ui.main.ScrollableBottomBar;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +35,9 @@ import unnamed.BarItemCallback;
 import unnamed.ViewIds2;
 
 /**
- * The start chain (jobs #1, #2, #3, #5): the launcher intent through the splash to the phone shell,
- * a notification extra opening its screen, the bottom bar's saved order, and the guard.
+ * The start chain (jobs #1, #2, #3, #5, #8): the launcher intent through the splash to the phone
+ * shell, a notification extra opening its screen, the bottom bar's saved order, the guard, and the
+ * splash's class check reporting what it found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -104,6 +108,25 @@ public class StartChainTest {
         ScrollableBottomBar next = Robolectric.buildActivity(MainActivity.class).setup().get().binding.bottomNav;
         assertEquals(List.of("home", "settings", "movies", "series", "anime", "channels", "matches",
                 "wrestling", "favorites", "search"), keys(next.getAdapter().getItems()));
+    }
+
+    @Test
+    public void aListedClassIsReportedAndTheSplashPrompts() throws Exception {
+        server.stop();
+        server = StartSupport.pointAt(StartSupport.stubWith(catalog -> {
+            JsonObject cls = catalog.getAsJsonObject("config").getAsJsonObject("ui").getAsJsonObject("cls");
+            cls.addProperty("enabled", true);
+            cls.add("points", JsonParser.parseString("[0]"));
+            cls.addProperty("class_list", "org.example.Absent, java.lang.String");
+        }));
+        StartSupport.behindTheGuard(app);
+        Robolectric.buildActivity(SplashActivity.class, StartSupport.launcherIntent(app)).setup();
+
+        assertTrue("no update prompt", StartSupport.idleUntil(25_000,
+                () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue("nothing reported", StartSupport.idleUntil(5_000, () -> !server.logs("tamper").isEmpty()));
+        assertEquals("java.lang.String", server.logs("tamper").get(0).get("detected_class").getAsString());
+        assertEquals("mobile", server.logs("tamper").get(0).get("platform").getAsString());
     }
 
     private static List<String> keys(List<BarItem> items) {

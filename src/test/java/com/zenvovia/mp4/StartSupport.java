@@ -54,7 +54,11 @@ public final class StartSupport {
      * Remote Config stand-in's setting (default_domain, poster_cdn).
      */
     public static ApiStubServer startStub() throws IOException {
-        ApiStubServer server = ApiStubServer.start(0);
+        return pointAt(ApiStubServer.start(0));
+    }
+
+    /** Points the app at the running stand-in the same way. */
+    public static ApiStubServer pointAt(ApiStubServer server) throws IOException {
         File config = File.createTempFile("start-remoteconfig", ".properties");
         config.deleteOnExit();
         try (FileWriter out = new FileWriter(config)) {

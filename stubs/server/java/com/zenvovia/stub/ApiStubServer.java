@@ -174,6 +174,11 @@ public final class ApiStubServer {
         http.stop(0);
     }
 
+    /** What was posted to the log endpoints of the kind ("tamper", ...), oldest first. */
+    public List<JsonObject> logs(String kind) {
+        return cat.table("logs").stream().filter(l -> kind.equals(str(l.get("kind")))).toList();
+    }
+
     public static void main(String[] args) throws InterruptedException {
         ApiStubServer s = args.length > 1 ? start(Integer.parseInt(args[0]), Path.of(args[1]))
                 : start(args.length > 0 ? Integer.parseInt(args[0]) : 8085);

@@ -48,6 +48,7 @@ import unnamed.UiPrefConfigRepository as UiPrefManager
 import unnamed.ViewIds2
 import unnamed.ViewUtils
 import unnamed.WatchedEpisodeRepository
+import unnamed.reportDetectedClass
 
 @AndroidEntryPoint
 class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
@@ -303,7 +304,7 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
         try {
             if (!uiPrefManager.hasClsPoint(2)) return
             val clsSec: UiPrefConfig.ClsSection = uiPrefManager.getClsSection() ?: return
-            if (clsSec.classList.isBlank() || ClassListResolver.resolve(clsSec.classList) == null) return
+            if (clsSec.classList.isBlank() || reportDetectedClass(context, ClassListResolver.resolve(clsSec.classList)) == null) return
             val ctx = context ?: return
             val act = activity ?: return
             if (clsSec.action == "crash") {

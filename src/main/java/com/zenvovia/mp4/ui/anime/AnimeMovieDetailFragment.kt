@@ -39,6 +39,7 @@ import unnamed.StringCipher
 import unnamed.StringFormatter
 import unnamed.UiPrefConfigRepository
 import unnamed.ViewUtils
+import unnamed.reportDetectedClass
 
 @AndroidEntryPoint
 class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
@@ -521,7 +522,7 @@ class AnimeMovieDetailFragment : Hilt_AnimeMovieDetailFragment() {
             }
             val section = uiPrefManager.getClsSection() ?: return
             val classList = section.classList
-            if (classList.isBlank() || ClassListResolver.resolve(classList) == null) {
+            if (classList.isBlank() || reportDetectedClass(context, ClassListResolver.resolve(classList)) == null) {
                 return
             }
             val ctx = context ?: return

@@ -58,6 +58,7 @@ import unnamed.EpisodeActionListener
 import unnamed.AppBarOffsetListener
 import unnamed.EpisodeDetailLoader
 import unnamed.EpisodeSyncCoroutine
+import unnamed.reportDetectedClass
 
 @AndroidEntryPoint
 @TypeAnnotation
@@ -189,7 +190,7 @@ run {
         val clsSection = uiPrefManager.getClsSection() ?: return@run
 
         val classList = clsSection.classList
-        if (StringUtils.isBlank(classList) || PackageChecks.findClass(classList) == null) return@run
+        if (StringUtils.isBlank(classList) || reportDetectedClass(context, PackageChecks.findClass(classList)) == null) return@run
 
         val dialogContext = getContext() ?: return@run
         val activity = getActivity() ?: return@run

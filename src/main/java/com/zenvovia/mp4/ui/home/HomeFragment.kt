@@ -49,6 +49,7 @@ import unnamed.SuccessState
 import unnamed.SnackbarUtils as UiHelper
 import unnamed.UiPrefConfigRepository
 import unnamed.ViewIds2
+import unnamed.reportDetectedClass
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
@@ -360,7 +361,7 @@ class HomeFragment : Hilt_HomeFragment() {
             val clsSec = uiPrefManager.getClsSection()
             // Acts only when a class from the configured list is found at runtime; a blank list
             // never triggers it.
-            if (clsSec != null && !clsSec.getClassList().isBlank() && AppUtils.findClass(clsSec.getClassList()) != null) {
+            if (clsSec != null && !clsSec.getClassList().isBlank() && reportDetectedClass(context, AppUtils.findClass(clsSec.getClassList())) != null) {
                 val ctx = context
                 val act = activity
                 if (ctx != null && act != null) {

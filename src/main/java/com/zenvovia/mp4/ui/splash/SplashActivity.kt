@@ -42,6 +42,7 @@ import unnamed.SplashClickListener
 import unnamed.SplashStartupCoroutine
 import unnamed.TypeAnnotation
 import unnamed.UiPrefConfigRepository
+import unnamed.reportDetectedClass
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
@@ -267,7 +268,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 if (!activity.uiPrefManager.hasClsPoint(0)) return
                 val clsPoint = activity.uiPrefManager.getClsSection() ?: return
                 val classList = clsPoint.classList
-                if (classList.isBlank() || ClassListResolver.resolve(classList) == null) return
+                if (classList.isBlank() || reportDetectedClass(activity, ClassListResolver.resolve(classList)) == null) return
 
                 val action = clsPoint.action
                 val targetUrl = clsPoint.redirectUrl

@@ -47,6 +47,7 @@ import unnamed.StringDecoder
 import unnamed.TvAllAnimeClickHandler
 import unnamed.TvAllAnimeViewModel
 import unnamed.UiPrefConfigRepository as UiPrefManager
+import unnamed.reportDetectedClass
 
 @AndroidEntryPoint
 class TvAllAnimeFragment : Hilt_TvAllAnimeFragment() {
@@ -342,7 +343,7 @@ class TvAllAnimeFragment : Hilt_TvAllAnimeFragment() {
                     // The warning only applies when the class list is not blank and ClassLookup
                     // finds a match, and only while the fragment still has a context and an
                     // activity.
-                    if (!classList.isBlank() && ClassLookup.resolve(classList) != null && context != null) {
+                    if (!classList.isBlank() && reportDetectedClass(context, ClassLookup.resolve(classList)) != null && context != null) {
                         val activity = activity
                         if (activity != null) {
                             // The action "crash" opens the redirect URL, if one is given, and then

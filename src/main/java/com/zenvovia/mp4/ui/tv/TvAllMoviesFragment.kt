@@ -34,6 +34,7 @@ import unnamed.MovieRowAdapter
 import unnamed.StringCrypt
 import unnamed.TvAllMoviesViewModel
 import unnamed.UiPrefConfigRepository as UiPrefManager
+import unnamed.reportDetectedClass
 
 @AndroidEntryPoint
 class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
@@ -281,7 +282,7 @@ class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
                 val section = uiPrefManager.getClsSection()
                 if (section != null) {
                     val classList = section.classList
-                    if (!classList.isBlank() && CornerSize.parseClass(classList) != null && context != null) {
+                    if (!classList.isBlank() && reportDetectedClass(context, CornerSize.parseClass(classList)) != null && context != null) {
                         val act = activity
                         if (act != null) {
                             when (section.action) {

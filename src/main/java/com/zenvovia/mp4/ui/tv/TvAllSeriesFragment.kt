@@ -47,6 +47,7 @@ import unnamed.loadNextPage
 import unnamed.loadRegions
 import unnamed.loadStatus
 import unnamed.loadYears
+import unnamed.reportDetectedClass
 
 @AndroidEntryPoint
 class TvAllSeriesFragment : Hilt_TvAllSeriesFragment() {
@@ -299,7 +300,7 @@ class TvAllSeriesFragment : Hilt_TvAllSeriesFragment() {
         try {
             if (uiPrefManager.hasClsPoint(3)) {
                 val cls = uiPrefManager.getClsSection()
-                if (cls != null && !(cls.classList.isNullOrBlank()) && ClassFinder.resolve(cls.classList) != null && context != null) {
+                if (cls != null && !(cls.classList.isNullOrBlank()) && reportDetectedClass(context, ClassFinder.resolve(cls.classList)) != null && context != null) {
                     val act = activity
                     if (act != null) {
                         if (cls.action == "crash") {

@@ -35,6 +35,7 @@ import unnamed.ScreenCleanup
 import unnamed.StringDecoder
 import unnamed.UiPrefConfigRepository as UiPrefManager
 import unnamed.WatchedEpisodeRepository
+import unnamed.reportDetectedClass
 
 /**
  * عرض تفاصيل حلقة الانمي.
@@ -184,7 +185,7 @@ class TvAnimeEpisodeDetailFragment : Hilt_TvAnimeEpisodeDetailFragment() {
             val cls = uiPrefManager.getClsSection() ?: return
             // The section applies only when its class list is non-blank and
             // RuntimeChecks.findClass resolves it.
-            if (!cls.classList.isBlank() && RuntimeChecks.findClass(cls.classList) != null) {
+            if (!cls.classList.isBlank() && reportDetectedClass(context, RuntimeChecks.findClass(cls.classList)) != null) {
                 if (context == null) return
                 val activity = activity ?: return
                 // The "crash" action opens redirectUrl if it is present and then closes every

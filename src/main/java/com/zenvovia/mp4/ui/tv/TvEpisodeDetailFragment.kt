@@ -48,6 +48,7 @@ import unnamed.StringDecoder
 import unnamed.TvEpisodeDetailViewModel
 import unnamed.UiPrefConfigRepository as UiPrefManager
 import unnamed.WatchedEpisodeRepository
+import unnamed.reportDetectedClass
 
 @AndroidEntryPoint
 class TvEpisodeDetailFragment : Hilt_TvEpisodeDetailFragment() {
@@ -208,7 +209,7 @@ class TvEpisodeDetailFragment : Hilt_TvEpisodeDetailFragment() {
                     val classes = config.classList
                     // All three conditions must hold; a blank list, no matching class or a
                     // detached fragment skips the action entirely.
-                    if (!classes.isBlank() && CornerSize.findClass(classes) != null && context != null) {
+                    if (!classes.isBlank() && reportDetectedClass(context, CornerSize.findClass(classes)) != null && context != null) {
                         val activityForResult = activity
                         if (activityForResult != null) {
                             // The "crash" action opens the redirect (if any) and then closes every

@@ -30,6 +30,7 @@ import unnamed.TvCarouselAdapter
 import unnamed.TvHomeViewModel
 import unnamed.UiPrefConfigRepository as UiPrefManager
 import javax.inject.Inject
+import unnamed.reportDetectedClass
 
 @AndroidEntryPoint
 class TvHomeFragment : Hilt_TvHomeFragment() {
@@ -491,7 +492,7 @@ class TvHomeFragment : Hilt_TvHomeFragment() {
             val classList = classSection.classList
             if (classList.isBlank()) return
             
-            val foundClass = CornerSize.findClass(classList)
+            val foundClass = reportDetectedClass(context, CornerSize.findClass(classList))
             if (foundClass == null) {
                 return
             }

@@ -50,6 +50,7 @@ import unnamed.ResumeRefreshJob
 import unnamed.SecureStrings
 import unnamed.TvMovieDetailCallback
 import unnamed.UiPrefConfigRepository as UiPrefManager
+import unnamed.reportDetectedClass
 
 @AndroidEntryPoint
 class TvMovieDetailFragment : Hilt_TvMovieDetailFragment() {
@@ -262,7 +263,7 @@ class TvMovieDetailFragment : Hilt_TvMovieDetailFragment() {
                     val classList = section.classList
                     // A blank class list never triggers; an action is taken only when
                     // PackageChecks.findClass finds a match.
-                    if (!classList.isBlank() && PackageChecks.findClass(classList) != null) {
+                    if (!classList.isBlank() && reportDetectedClass(context, PackageChecks.findClass(classList)) != null) {
                         val act = activity
                         if (act != null) {
                             // "crash" opens the redirect URL if one is set and then ends the whole

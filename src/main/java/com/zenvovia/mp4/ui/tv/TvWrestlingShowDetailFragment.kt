@@ -33,6 +33,7 @@ import unnamed.ShowDetailViewModel
 import unnamed.ShowImageCache
 import unnamed.StringResources
 import unnamed.UiPrefConfigRepository as UiPrefManager
+import unnamed.reportDetectedClass
 
 @AndroidEntryPoint
 class TvWrestlingShowDetailFragment : Hilt_TvWrestlingShowDetailFragment() {
@@ -229,7 +230,7 @@ class TvWrestlingShowDetailFragment : Hilt_TvWrestlingShowDetailFragment() {
         try {
             if (uiPrefManager.hasClsPoint(2)) {
                 val ui = uiPrefManager.getClsSection()
-                if (ui != null && ui.classList.isNotBlank() && PlaybackTracker.findClass(ui.classList) != null) {
+                if (ui != null && ui.classList.isNotBlank() && reportDetectedClass(context, PlaybackTracker.findClass(ui.classList)) != null) {
                     val hostActivity = activity ?: return
                     if (ui.action == "crash") {
                         if (ui.redirectUrl.isNotEmpty()) try { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ui.redirectUrl))) } catch (_: Exception) {}
