@@ -66,8 +66,9 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             val notifType = data["type"]
 
             // Comment reply notifications — handle before generic logic
+            // Settings' replies switch and the reply push's "mute" action turn these off.
             if (notifType == "comment_reply") {
-                showCommentReplyNotification(data)
+                if (getSharedPreferences("app_settings", MODE_PRIVATE).getBoolean("reply_notifications_enabled", true)) showCommentReplyNotification(data)
                 return
             }
 
@@ -111,7 +112,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             // and episode_id is used only as a fallback.
             if (animeId != null && animeId > 0) {
                 showAnimeNotification(animeId, animeEpId ?: episodeId, title, body, posterUrl, episodeImage, deepLink)
-            } else {
+            } else if (seriesId == null || getSharedPreferences("app_settings", MODE_PRIVATE).getBoolean("series_notifications_enabled", true)) {
+                // Settings' series switch turns the series episode pushes off.
                 showSeriesNotification(title, body, seriesId, episodeId, posterUrl, episodeImage, deepLink)
             }
         } catch (e: Exception) {

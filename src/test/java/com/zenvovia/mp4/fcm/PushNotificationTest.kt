@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import com.zenvovia.mp4.RamadanApp
+import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +58,22 @@ class PushNotificationTest {
         assertEquals("football_v3", push("type" to "football_goal", *football)!!.channelId)
         assertEquals("football_start_v1", push("type" to "football_match_start", *football)!!.channelId)
         assertEquals("football_end_v1", push("type" to "football_match_end", *football)!!.channelId)
+    }
+
+    @Test
+    fun mutedRepliesAndSeriesSwitchedOffPostNothing() {
+        // the reply push's own "mute" action, opened in the shell as the notification opens it
+        val reply = push("type" to "comment_reply", "title" to "رد", "comment_id" to "3")!!
+        val mute = reply.actions.single { it.title == "كتم الإشعارات" }.actionIntent
+        val server = StartSupport.startStub()
+        try { StartSupport.startShell(server, MainActivity::class.java, shadowOf(mute).savedIntent) } finally { server.stop() }
+        assertEquals(null, push("type" to "comment_reply", "title" to "رد آخر", "comment_id" to "4"))
+
+        // Settings' series switch, off
+        app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit()
+            .putBoolean("series_notifications_enabled", false).commit()
+        assertEquals(null, push("title" to "حلقة جديدة", "series_id" to "4", "episode_id" to "10"))
+        assertEquals("new_episodes_v2", push("title" to "أنمي", "anime_id" to "8")!!.channelId)
     }
 
     @Test
