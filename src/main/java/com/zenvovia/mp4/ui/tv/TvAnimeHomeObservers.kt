@@ -1,6 +1,8 @@
 package com.zenvovia.mp4.ui.tv
 
+import android.os.Bundle
 import android.view.View
+import com.zenvovia.mp4.R
 import com.zenvovia.mp4.data.model.AnimeHomeSectionItem
 import unnamed.TvAnimeRowAdapter
 
@@ -18,9 +20,13 @@ fun TvAnimeHomeFragment.openFilm(item: AnimeHomeSectionItem, row: Int) {
     }
 }
 
-/** "See all" of a row searches the anime under the row's title. */
+/** "See all" of a row opens the anime browse page in the content container, as openAllCollections opens its page. */
+@Suppress("UNUSED_PARAMETER")
 fun TvAnimeHomeFragment.openMoreRow(title: String) {
-    (activity as? TvMainActivity)?.openSearch(title)
+    val activity = activity as? TvMainActivity ?: return
+    activity.supportFragmentManager.beginTransaction()
+        .setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_right)
+        .replace(R.id.tvContentContainer, TvAllAnimeFragment().apply { arguments = Bundle() }).addToBackStack(null).commit()
 }
 
 /** Loads the home unless it is loading or already here, and shows the shimmer meanwhile. */

@@ -49,6 +49,14 @@ class TvTabsTest : TvPages() {
         shows<TvAnimeEpisodeDetailFragment>("وصف حلقة الأنمي 3.")
     }
 
+    @Test // #85's "see all", #86
+    fun animeHomeSeeAllOpensTheAnimeBrowsePage() {
+        tab(3)
+        shows<TvAnimeHomeFragment>("أحدث الحلقات")
+        tap("Row see all")
+        shows<TvAllAnimeFragment>("طريق الفانوس")
+    }
+
     @Test // #87
     fun channelsCategoryChipFiltersTheGrid() {
         tab(4)
