@@ -1317,6 +1317,7 @@ public final class DaggerRamadanApp_HiltComponents_SingletonC {
         @InjectedMember
         private TvAnimeMovieDetailFragment injectTvAnimeMovieDetailFragment2(TvAnimeMovieDetailFragment instance) {
             instance.apiService = singletonCImpl.provideApiServiceProvider.get();
+            instance.favoritesRepository = singletonCImpl.provideAnimeFavoritesRepositoryProvider.get();
             return instance;
         }
 

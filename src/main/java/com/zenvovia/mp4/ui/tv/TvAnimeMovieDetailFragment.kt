@@ -14,17 +14,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import unnamed.FavoriteAnimeRepository
 import unnamed.TvCardListAdapter
 import unnamed.TvCardListAdapter.Card
 
 /**
  * The TV anime movie page (#100): title, story, year, rating, length and category, its watch and
- * download servers (a server opens its link) and its characters.
+ * download servers (a server opens its link), its characters and its favourite button, kept in Room
+ * as the phone's anime movie page keeps it.
  */
 @AndroidEntryPoint
 class TvAnimeMovieDetailFragment : Hilt_TvAnimeMovieDetailFragment() {
 
     @Inject lateinit var apiService: ApiService
+    @Inject lateinit var favoritesRepository: FavoriteAnimeRepository
 
     var binding: FragmentTvAnimeMovieDetailBinding? = null
 
@@ -44,6 +47,13 @@ class TvAnimeMovieDetailFragment : Hilt_TvAnimeMovieDetailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.shimmerLayout?.startShimmer()
+        var favorite = false
+        viewLifecycleOwner.lifecycleScope.launch {
+            favoritesRepository.favoriteDao.isFavorite(animeId).collect {
+                favorite = it
+                binding?.btnFavorite?.text = if (it) "حذف من المفضلة" else "إضافة إلى المفضلة"
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             val anime = try {
                 apiService.getAnimeDetail(animeId).body()?.data
@@ -77,6 +87,11 @@ class TvAnimeMovieDetailFragment : Hilt_TvAnimeMovieDetailFragment() {
             TvCardListAdapter.show(b.rvSuperstars, b.layoutSuperstarsHeader, anime.characters.orEmpty().map { Card(it.id, it.characterNameAr ?: it.characterNameEn, it.voiceActorName, it.characterImage) }) {}
             b.layoutImagesHeader.visibility = View.GONE
             b.btnWatch.setOnClickListener { open(anime.watchLinks?.firstOrNull()?.url) }
+            b.btnFavorite.setOnClickListener {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    if (favorite) favoritesRepository.favoriteDao.removeFavorite(anime.id) else favoritesRepository.saveFavorite(anime, "movie")
+                }
+            }
             b.btnWatch.requestFocus()
         }
     }

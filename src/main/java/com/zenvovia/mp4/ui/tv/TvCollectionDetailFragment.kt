@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.zenvovia.mp4.data.api.ApiService
@@ -12,12 +13,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import unnamed.DrawableIds
+import unnamed.FavoritesViewModel2
 import unnamed.TvCardListAdapter
 import unnamed.TvCardListAdapter.Card
 
 /**
  * The TV collection page (#104): the collection's names, overview and pictures, its movies (a card
- * opens the movie) and its cast (a card opens the actor).
+ * opens the movie), its cast (a card opens the actor) and its favourite button, kept in Room through
+ * the phone's collection page view model.
  */
 @AndroidEntryPoint
 class TvCollectionDetailFragment : Hilt_TvCollectionDetailFragment() {
@@ -25,6 +29,8 @@ class TvCollectionDetailFragment : Hilt_TvCollectionDetailFragment() {
     @Inject lateinit var apiService: ApiService
 
     var binding: FragmentTvCollectionDetailBinding? = null
+
+    val viewModel: FavoritesViewModel2 by viewModels()
 
     val collectionId: Int get() = arguments?.getInt("ARG_COLLECTION_ID", 0) ?: 0
 
@@ -44,6 +50,14 @@ class TvCollectionDetailFragment : Hilt_TvCollectionDetailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.shimmerLayout?.startShimmer()
+        viewModel.selectCollection(collectionId)
+        binding?.btnFavorite?.setOnClickListener { viewModel.setFavorite(!viewModel.isFavorite.value) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isFavorite.collect { favorite ->
+                binding?.ivFavorite?.setImageResource(if (favorite) DrawableIds.ic_favorite_filled else DrawableIds.ic_favorite_outline)
+                binding?.tvFavorite?.text = if (favorite) "حذف من المفضلة" else "إضافة إلى المفضلة"
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             val data = try {
                 apiService.getMovieCollection(collectionId).body()?.data

@@ -43,6 +43,16 @@ class TvDetailPagesTest : TvPages() {
         assertEquals(server.baseUrl() + "media/anime-movie-3-1.mp4", leftWith())
     }
 
+    @Test // #100's favourite, #93
+    fun animeMovieFavouriteShowsInFavourites() {
+        tv.openAnimeMovieDetail(3)
+        shows<TvAnimeMovieDetailFragment>("سيف السماء: الفيلم")
+        tap("إضافة إلى المفضلة")
+        shows<TvAnimeMovieDetailFragment>("حذف من المفضلة")
+        tv.tabViews[7].performClick()
+        shows<TvFavoritesFragment>("سيف السماء: الفيلم")
+    }
+
     @Test // #102
     fun channelStreamLeaves() {
         tv.openChannelDetail(1)
@@ -59,6 +69,16 @@ class TvDetailPagesTest : TvPages() {
         shows<TvCollectionDetailFragment>("Sea Tales")
         tap("صمت البحر")
         shows<TvMovieDetailFragment>("قصة فيلم صمت البحر (بيانات تجريبية).")
+    }
+
+    @Test // #104's favourite, #93
+    fun collectionFavouriteShowsInFavourites() {
+        tv.openCollectionDetail(2)
+        shows<TvCollectionDetailFragment>("Sea Tales")
+        tap("Favorite")
+        shows<TvCollectionDetailFragment>("حذف من المفضلة")
+        tv.tabViews[7].performClick()
+        shows<TvFavoritesFragment>("حكايات البحر")
     }
 
     @Test // #105
