@@ -99,9 +99,10 @@ class SearchFragment : Hilt_SearchFragment() {
         binding.seriesList.adapter = resultAdapter
 
         // ── Movie-Drama list ──
-        gridAdapter = MovieAdapter(120) { seriesId ->
+        gridAdapter = MovieAdapter(120) { movieId ->
             findNavController().navigate(
-                SearchFragmentDirections.actionSearchToSeriesDetail(seriesId)
+                R.id.movieDetailFragment,
+                bundleOf("movieId" to movieId)
             )
         }
         binding.moviesList.adapter = gridAdapter

@@ -161,6 +161,15 @@ class HomeScreensTest : StandInTestBase() {
         b.seeAllSeries.performClick()
         assertEquals(ViewIds2.allSeriesFragment, main.at())
         assertEquals("بيت", main.navController.currentBackStackEntry!!.arguments!!.getString("filterTitle"))
+
+        // a movie result opens the movie's page with its id
+        main.navController.popBackStack()
+        val again = main.shown<SearchFragment>()._binding!!
+        again.searchInput.setText("عودة القبطان")
+        until(5_000) { again.sectionMovies.visibility == View.VISIBLE && find(again.moviesList, "عودة القبطان") != null }
+        tap(find(again.moviesList, "عودة القبطان")!!)
+        assertEquals(ViewIds2.movieDetailFragment, main.at())
+        assertEquals(3, main.navController.currentBackStackEntry!!.arguments!!.getInt("movieId"))
     }
 
     private fun dialogWithIcon(res: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
