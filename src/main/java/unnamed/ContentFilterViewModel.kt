@@ -127,8 +127,8 @@ class ContentFilterViewModel @Inject constructor(
         if (_channels.value.isEmpty() && _items.value !is LoadingState) applyFilters()
     }
 
-    /** A country segment; the category and search stay. */
-    fun onCountrySelected(code: String) = applyFilters(country = code)
+    /** A country segment (null for all countries); the category and search stay. */
+    fun onCountrySelected(code: String?) = applyFilters(country = code)
 
     fun loadMoreChannels() {
         if (isLoadingChannels || !_hasMorePages.value) return

@@ -325,10 +325,7 @@ class AllChannelsFragment : Hilt_AllChannelsFragment() {
 
                 setOnClickListener {
                     selectedCategoryKey = item.code
-
-                    // Picking the all-countries chip (null code) updates the local key but does
-                    // not notify the ViewModel.
-                    selectedCategoryKey?.let { code -> viewModel.onCountrySelected(code) }
+                    viewModel.onCountrySelected(selectedCategoryKey)
                     // Rebuild the chips with the new selection
                     populateCountryChips(countries)
                 }

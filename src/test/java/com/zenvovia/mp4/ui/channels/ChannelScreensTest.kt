@@ -23,8 +23,8 @@ import unnamed.ViewIds2
 class ChannelScreensTest : StandInTestBase() {
     private val main by lazy { shell() }
 
-    // #28: the grid shows the stand-in's channels; a country segment, the category sheet and the
-    // search each reach the request; a channel of the grid opens its page.
+    // #28: the grid shows the stand-in's channels; a country segment (and "all" after it), the
+    // category sheet and the search each reach the request; a channel of the grid opens its page.
     @Test
     fun allChannelsFiltersAndSearchReachTheGrid() {
         val screen = main.open<AllChannelsFragment>(ViewIds2.allChannelsFragment)
@@ -33,6 +33,11 @@ class ChannelScreensTest : StandInTestBase() {
         awaitEquals(true) { screen.filters != null }
 
         val countries = listOf(null) + screen.viewModel.channelFilterCountries.value.map { it.code }
+        // a country, then the all-countries segment, which lists every country again
+        screen.binding!!.countrySegmentContainer.getChildAt(countries.indexOf("KW")).performClick()
+        awaitEquals(listOf(5)) { ids() }
+        screen.binding!!.countrySegmentContainer.getChildAt(0).performClick()
+        awaitEquals(listOf(1, 2, 3, 4, 5)) { ids() }
         screen.binding!!.countrySegmentContainer.getChildAt(countries.indexOf("SA")).performClick()
         awaitEquals(listOf(2, 3)) { ids() }
 
