@@ -17,6 +17,7 @@ import com.zenvovia.mp4.ui.series.SeriesDetailFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.StateValueHolder
 import unnamed.ViewIds2
@@ -132,6 +133,11 @@ class SeriesScreensTest : StandInTestBase() {
         until(30_000) { label() == "الأحدث أولاً" && listed() == episodesOf(second.id).map { it.id }.reversed() }
         (row(R.id.etEpisodeSearch) as EditText).setText(next.title)
         until(30_000) { row(R.id.btnClearSearch).isShown && listed() == listOf(next.id) }
+        // a search with no hit keeps the field and its clear button
+        (row(R.id.etEpisodeSearch) as EditText).setText("99")
+        until(30_000) { page.viewModel.uiState.value.preview is StateValueHolder.Empty<*> }
+        idle()
+        assertTrue(row(R.id.etEpisodeSearch)?.isShown == true && row(R.id.btnClearSearch)?.isShown == true)
         tap(row(R.id.btnClearSearch))
         until(30_000) { listed()?.size == episodesOf(second.id).size && !row(R.id.btnClearSearch).isShown }
 

@@ -321,8 +321,8 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
                     }
                     is StateValueHolder.Empty<*> -> {
                         episodeAdapter.updateItems(emptyList(), viewModel.episodeStore.videoItems.value)
-                        // Collapse sort header when no episodes
-                        sortHeaderAdapter.setExpanded(false)
+                        // Collapse sort header when no episodes; a search with no hit keeps it, to be cleared
+                        if (viewModel.episodeSearchQuery.value.isEmpty()) sortHeaderAdapter.setExpanded(false)
                     }
                     else -> {}
                 }
