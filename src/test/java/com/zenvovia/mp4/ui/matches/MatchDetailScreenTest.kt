@@ -79,7 +79,14 @@ class MatchDetailScreenTest : StandInTestBase() {
     @Test
     fun finishedMatchOpensItsVideosAndEvents() {
         val main = shell()
-        var detail = main.open<MatchDetailFragment>(ViewIds2.matchDetailFragment, "matchId" to 1)
+        // another match's videos first: the next match's tab shows its own
+        val earlier = main.open<MatchDetailFragment>(ViewIds2.matchDetailFragment, "matchId" to 3)
+        awaitEquals(6) { earlier.binding!!.viewPager.adapter?.itemCount }
+        val its = earlier.page<MatchVideosTabFragment>(earlier.binding!!.viewPager, 0)
+        awaitEquals(1) { count(its.requireView().findViewById(ViewIds2.rvVideos)) }
+        main.navController.navigate(ViewIds2.matchDetailFragment, androidx.core.os.bundleOf("matchId" to 1))
+        awaitEquals(1) { main.shown<MatchDetailFragment>().arguments?.getInt("matchId") }
+        var detail = main.shown<MatchDetailFragment>()
         awaitEquals(6) { detail.binding!!.viewPager.adapter?.itemCount }
         // videos come first for a finished match, and open the video's page
         val videos = detail.page<MatchVideosTabFragment>(detail.binding!!.viewPager, 0)

@@ -28,7 +28,7 @@ class MatchVideosTabFragment : Hilt_MatchVideosTabFragment() {
     private var binding: FragmentMatchTabVideosBinding? = null
 
     private val matchViewModel: MatchViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val videoViewModel: EventVideoViewModel by viewModels(ownerProducer = { requireActivity() })
+    private val videoViewModel: EventVideoViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val adapter = VideoListAdapter(
         hideProvider = true  // 隱藏每個項目的主辦方顯示
