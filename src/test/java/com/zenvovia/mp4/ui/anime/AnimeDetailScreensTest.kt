@@ -108,7 +108,7 @@ class AnimeDetailScreensTest : StandInTestBase() {
         val watch = StartSupport.nextStarted(main)!!
         assertEquals(Intent.ACTION_VIEW, watch.action)
         assertTrue(watch.dataString!!.endsWith("/media/anime-ep-2-1.mp4"))
-        until { b.layoutWatchedBadge.visibility == View.VISIBLE }
+        until { b.layoutWatchedBadge.isShown && b.layoutWatchedBadge.height > 0 }
         // the report item (#72) names the episode and sends a described problem to the stand-in
         b.toolbar.menu.performIdentifierAction(ViewIds.action_report, 0)
         val report = ShadowDialog.getLatestDialog()
