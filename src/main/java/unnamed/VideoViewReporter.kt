@@ -37,6 +37,21 @@ class VideoViewReporter @Inject constructor(
     }
 
     /**
+     * A cold flow of the videos of the match [eventId] (the page's match), at most [limit]: loading,
+     * then the list or an error message.
+     */
+    fun getVideos(eventId: Int, limit: Int): Flow<LoadState<List<EventVideo>>> = flow {
+        emit(LoadingState)
+        try {
+            val response = apiService.getEventVideos(matchId = eventId, limit = limit)
+            val body = response.body()
+            emit(if (response.isSuccessful && body != null) SuccessState(body.data) else ErrorState("خطأ: ${response.code()}"))
+        } catch (e: Exception) {
+            emit(ErrorState("لا يوجد اتصال بالإنترنت"))
+        }
+    }
+
+    /**
      * Best effort only: any exception from the API call is swallowed, so a failed report never
      * reaches the caller.
      */

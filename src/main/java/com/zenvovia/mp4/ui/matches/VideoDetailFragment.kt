@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.data.api.ApiService
+import com.zenvovia.mp4.data.model.EventVideo
 import com.zenvovia.mp4.databinding.FragmentVideoDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,6 +27,7 @@ import unnamed.ScreenInitializer
 import unnamed.ToolbarHelper
 import unnamed.UiPrefConfigRepository
 import unnamed.UserProfileManager
+import unnamed.VideoDetailEventLoader
 import unnamed.VideoListAdapter
 import unnamed.ViewUtils
 import unnamed.loadLogo
@@ -33,9 +35,9 @@ import unnamed.loadLogo
 @AndroidEntryPoint
 class VideoDetailFragment : Hilt_VideoDetailFragment() {
 
-    private var videoId: Int = 0
+    var videoId: Int = 0
     private var eventId: Int = 0
-    private var matchId: Int = 0
+    var matchId: Int = 0
     private var videoTitle: String? = null
     private var videoUrl: String? = null
     private var deepLink: String? = null
@@ -195,8 +197,8 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
 
         val hasUrl = !videoUrl.isNullOrBlank()
         // Shows the page directly when a URL is present or when the video is not tied to both a
-        // match and a video id; otherwise the same binding runs inside a coroutine via
-        // loadVideoData after a loading title is shown.
+        // match and a video id; otherwise loadVideoData shows a loading title and loads the match's
+        // videos, the one with this id filling the page.
         if (hasUrl || videoId <= 0 || matchId <= 0) {
             // إذا كان لدينا رابط تحميل أو ليس لدينا ربط مع مباراة وفيديو، عرض الصفحة مباشرة
             bindVideoDetails()
@@ -286,10 +288,22 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
 
     private fun loadVideoData() {
         binding!!.tvToolbarTitle.text = "جاري التحميل..."
-        viewLifecycleOwner.lifecycleScope.launch {
-            bindVideoDetails()
-            setupClickListeners()
+        viewLifecycleOwner.lifecycleScope.launch { VideoDetailEventLoader(this@VideoDetailFragment)(this) }
+    }
+
+    /** The loaded video ([VideoEventsHandler]; null keeps the arguments') fills the page, with [related] below. */
+    fun showVideo(video: EventVideo?, related: List<EventVideo>) {
+        video?.let { v ->
+            videoTitle = v.title; videoUrl = v.videoUrl; deepLink = v.deepLink; thumbnail = v.thumbnail
+            categoryNameAr = v.categoryNameAr; timeAgo = v.timeAgo; leagueName = v.leagueName; matchDate = v.matchDate
+            homeTeamName = v.homeTeamName; awayTeamName = v.awayTeamName; homeTeamLogo = v.homeTeamLogo; awayTeamLogo = v.awayTeamLogo
+            homeGoals = v.homeGoals ?: 0; awayGoals = v.awayGoals ?: 0
+            duration = v.duration ?: 0; viewsCount = v.viewsCount ?: 0; commentCount = v.commentCount ?: 0
         }
+        if (binding == null) return
+        bindVideoDetails()
+        setupClickListeners()
+        adapter.submitList(related)
     }
 
     private fun bindVideoDetails() {

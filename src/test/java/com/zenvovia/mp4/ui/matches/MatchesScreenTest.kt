@@ -4,6 +4,10 @@ import com.zenvovia.mp4.StandInTestBase
 import android.view.View
 import android.widget.TextView
 import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.data.local.FootballSubscription
+import com.zenvovia.mp4.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import com.zenvovia.mp4.ui.matches.tournaments.TournamentDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +17,8 @@ import unnamed.ViewIds2
 
 /**
  * The matches screen (#41) in MainActivity's nav host: the day's matches, the day chips, the
- * tournaments strip and the header buttons; and the football videos hub it opens (#52, #51).
+ * tournaments strip, the header buttons and the follow count; and the football videos hub it
+ * opens (#52) and the video page, also from a push (#51).
  */
 class MatchesScreenTest : StandInTestBase() {
     private fun ids(matches: MatchesFragment) =
@@ -24,6 +29,9 @@ class MatchesScreenTest : StandInTestBase() {
         val main = shell()
         var matches = main.open<MatchesFragment>(ViewIds2.matchesFragment)
         awaitEquals(listOf(5, 6, 12, 9)) { ids(matches) }
+        // a followed team shows the count beside the notifications button
+        runBlocking { matches.footballNotificationRepository.dao.addSubscription(FootballSubscription(entityType = "team", entityId = 1, name = "نادي النيل", logo = null)) }
+        awaitEquals("1") { matches.view?.findViewById<TextView>(ViewIds2.tvNotificationBadge)?.takeIf { it.isShown }?.text?.toString() }
 
         matches._binding!!.chipYesterday.performClick()
         awaitEquals(setOf(3, 4)) { ids(matches).toSet() }
@@ -93,5 +101,17 @@ class MatchesScreenTest : StandInTestBase() {
         awaitEquals("مقابلة مدرب صقور الرياض") { video.requireView().findViewById<TextView>(ViewIds2.tvVideoTitle).text.toString() }
         video.requireView().findViewById<View>(ViewIds2.cardVideo).performClick()
         awaitEquals(android.content.Intent.ACTION_VIEW) { StartSupport.nextStarted(main)?.action }
+    }
+
+    @Test
+    fun pushedVideoPageLoadsItsVideoAndPlaysIt() {
+        // a push names only the video and its match: the page loads the match's videos for its own
+        val push = android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("navigate_football_video_id", 2).putExtra("navigate_football_video_match_id", 1)
+        val main = StartSupport.startShell(server, MainActivity::class.java, push)
+        val video = main.shown<VideoDetailFragment>()
+        awaitEquals("ملخص نادي النيل ونجوم القاهرة") { video.requireView().findViewById<TextView>(ViewIds2.tvVideoTitle).text.toString() }
+        video.requireView().findViewById<View>(ViewIds2.cardVideo).performClick()
+        awaitEquals(server.baseUrl() + "media/video-2.mp4") { StartSupport.nextStarted(main)?.dataString }
     }
 }
