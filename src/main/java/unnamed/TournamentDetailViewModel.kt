@@ -58,9 +58,9 @@ class TournamentDetailViewModel @Inject constructor(
     var currentPage = 0
     var totalPages = 1
     var loadingMore = false
-    private val _videosFlow = MutableStateFlow<List<EventVideo>?>(null)
-    val videosFlow: StateFlow<List<EventVideo>?> = _videosFlow
-    val videosError = MutableStateFlow<String?>(null)
+    /** The videos loaded so far; loading while the first page loads, the error of a failed page. */
+    private val _videosFlow = MutableStateFlow<LoadState<List<EventVideo>>>(LoadingState)
+    val videosFlow: StateFlow<LoadState<List<EventVideo>>> = _videosFlow
 
     val refreshingFlow = MutableStateFlow(false)
 
@@ -105,7 +105,6 @@ class TournamentDetailViewModel @Inject constructor(
         loadedItems.clear()
         currentPage = 0
         totalPages = 1
-        _videosFlow.value = null
         loadNextPage()
     }
 
@@ -193,6 +192,7 @@ class TournamentDetailViewModel @Inject constructor(
         if (loadingMore || currentPage >= totalPages) return
         loadingMore = true
         val page = currentPage + 1
+        if (page == 1) _videosFlow.value = LoadingState
         videosJob = viewModelScope.launch {
             try {
                 val response = repository.apiService.getEventVideos(
@@ -200,18 +200,15 @@ class TournamentDetailViewModel @Inject constructor(
                 )
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
-                    videosError.value = null
                     loadedItems.addAll(body.data)
                     currentPage = page
                     totalPages = body.pagination?.totalPages ?: page
-                    _videosFlow.value = ArrayList(loadedItems)
+                    _videosFlow.value = SuccessState(ArrayList(loadedItems))
                 } else {
-                    videosError.value = "خطأ: ${response.code()}"
-                    if (_videosFlow.value == null) _videosFlow.value = emptyList()
+                    _videosFlow.value = ErrorState("خطأ: ${response.code()}")
                 }
             } catch (e: Exception) {
-                videosError.value = errorMessage(e)
-                if (_videosFlow.value == null) _videosFlow.value = emptyList()
+                _videosFlow.value = ErrorState(errorMessage(e))
             }
             loadingMore = false
         }

@@ -26,7 +26,7 @@ class TournamentDetailViewModelTest : StandInTestBase() {
         vm.loadTeamStats(false)
         vm.loadTopScorers(false)
         vm.loadNextPage()
-        awaitMain { vm.groupStandings.value.isNotEmpty() && vm.matchRounds.value != null && vm.topScorers.value != null && vm.videosFlow.value != null }
+        awaitMain { vm.groupStandings.value.isNotEmpty() && vm.matchRounds.value != null && vm.topScorers.value != null && vm.videosFlow.value is SuccessState<*> }
         val table = vm.groupStandings.value.single().sections.single()
         assertTrue(table.highlighted)
         assertEquals((1..table.table.rows.size).toList(), table.table.rows.map { it.rank })

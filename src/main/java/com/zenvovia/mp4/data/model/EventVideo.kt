@@ -8,8 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class EventVideo(
     val id: Int,
-    @SerializedName("event_id") val eventId: Int? = null,
-    @SerializedName("match_id") val matchId: Int? = null,
+    /** 0 when the video belongs to no event (or no match), as the video page's arguments take it. */
+    @SerializedName("event_id") val eventId: Int = 0,
+    @SerializedName("match_id") val matchId: Int = 0,
     val title: String? = null,
     @SerializedName("video_url") val videoUrl: String? = null,
     @SerializedName("deep_link") val deepLink: String? = null,

@@ -19,13 +19,16 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zenvovia.mp4.data.model.EventVideo
 import com.zenvovia.mp4.data.model.VideoCategory
 import com.zenvovia.mp4.databinding.FragmentFootballVideosBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.ActionRunner
 import unnamed.AnalyticsLogger
+import unnamed.ClickActionHandler
+import unnamed.DispatchRunnable
+import unnamed.EditorActionHandler
 import unnamed.ErrorState
 import unnamed.EventVideoListViewModel
 import unnamed.LoadingState
@@ -54,7 +57,9 @@ class FootballVideosFragment : Hilt_FootballVideosFragment() {
     private val handler = Handler(Looper.getMainLooper())
     private var pendingSearch: Runnable? = null
 
-    private val adapter = VideoListAdapter { video -> openVideo(video) }
+    /** A tapped video is logged and opens its page (ClickActionHandler 7). */
+    private val onVideoClick = ClickActionHandler(this, 7)
+    private val adapter = VideoListAdapter { video -> onVideoClick.invoke(video) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFootballVideosBinding.inflate(inflater, container, false)
@@ -86,12 +91,12 @@ class FootballVideosFragment : Hilt_FootballVideosFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // 400 ms after the last keystroke; a blank text clears the search.
                 pendingSearch?.let { handler.removeCallbacks(it) }
-                val query = s?.toString()?.trim()?.takeIf { it.isNotEmpty() }
-                val task = Runnable { viewModel.setSearchQuery(query) }
+                val task = DispatchRunnable(s, this@FootballVideosFragment, 14)
                 pendingSearch = task
                 handler.postDelayed(task, 400L)
             }
         })
+        b.etSearch.setOnEditorActionListener(EditorActionHandler(this, 7))
         b.chipAll.setOnClickListener { selectCategory(null) }
         val lm = LinearLayoutManager(requireContext())
         b.rvVideos.layoutManager = lm
@@ -129,7 +134,7 @@ class FootballVideosFragment : Hilt_FootballVideosFragment() {
                                 bb.shimmerLayout.visibility = View.GONE
                                 bb.swipeRefresh.isRefreshing = false
                                 adapter.submitList(emptyList())
-                                showErrorState(errorStateView, context, state.message ?: "") { viewModel.refresh() }
+                                showErrorState(errorStateView, context, state.message ?: "") { ActionRunner(this@FootballVideosFragment, 9).invoke() }
                             }
                         }
                     }
@@ -168,34 +173,6 @@ class FootballVideosFragment : Hilt_FootballVideosFragment() {
     private fun styleChip(chip: TextView, selected: Boolean) {
         chip.isSelected = selected
         chip.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
-    }
-
-    private fun openVideo(video: EventVideo) {
-        try {
-            findNavController().navigate(
-                FootballVideosFragmentDirections.actionFootballVideosToVideoDetail(
-                    videoId = video.id,
-                    eventId = video.eventId ?: 0,
-                    matchId = video.matchId ?: 0,
-                    videoTitle = video.title,
-                    videoUrl = video.videoUrl,
-                    deepLink = video.deepLink,
-                    thumbnail = video.thumbnail,
-                    category = video.category,
-                    categoryNameAr = video.categoryNameAr,
-                    timeAgo = video.timeAgo,
-                    homeTeamName = video.homeTeamName,
-                    awayTeamName = video.awayTeamName,
-                    homeTeamLogo = video.homeTeamLogo,
-                    awayTeamLogo = video.awayTeamLogo,
-                    homeGoals = video.homeGoals ?: 0,
-                    awayGoals = video.awayGoals ?: 0,
-                    leagueName = video.leagueName,
-                    matchDate = video.matchDate
-                )
-            )
-        } catch (e: Exception) {
-        }
     }
 
     override fun onDestroyView() {

@@ -21,6 +21,7 @@ import com.zenvovia.mp4.databinding.BottomSheetTeamPickerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ActionRunner
 import unnamed.ChannelListViewModel
 import unnamed.TeamCheckClickListener
 import unnamed.debounceTeamSearch
@@ -39,6 +40,9 @@ class TeamPickerBottomSheet : Hilt_TeamPickerBottomSheet() {
 
     private var searchJob: Job? = null
 
+    /** Closes the sheet (ActionRunner 19): its close button, and a save once it is stored. */
+    private val close = ActionRunner(this, 19)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetTeamPickerBinding.inflate(inflater, container, false)
         return binding!!.root
@@ -47,11 +51,11 @@ class TeamPickerBottomSheet : Hilt_TeamPickerBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val b = binding!!
-        b.btnClose.setOnClickListener { dismiss() }
+        b.btnClose.setOnClickListener { close() }
         b.btnSave.setOnClickListener {
             lifecycleScope.launch {
                 viewModel.save()
-                dismiss()
+                close()
             }
         }
         b.etSearch.addTextChangedListener(object : TextWatcher {

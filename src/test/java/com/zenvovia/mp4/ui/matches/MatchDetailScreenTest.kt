@@ -3,6 +3,7 @@ package com.zenvovia.mp4.ui.matches
 import com.zenvovia.mp4.StandInTestBase
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.StartSupport
@@ -19,6 +20,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.MatchChannelHolder
+import unnamed.SuccessState
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ViewIds2
 
@@ -31,6 +36,7 @@ class MatchDetailScreenTest : StandInTestBase() {
     @Test
     fun liveMatchShowsItsHeroTabsAndFollows() {
         val main = shell()
+        main.getSharedPreferences("match_time_prefs", 0).edit().putString("tz_id", "Asia/Kathmandu").putString("time_format", "24").commit()
         val detail = main.open<MatchDetailFragment>(ViewIds2.matchDetailFragment, "matchId" to 5)
         val b = detail.binding!!
         awaitEquals(6) { b.viewPager.adapter?.itemCount }
@@ -49,6 +55,15 @@ class MatchDetailScreenTest : StandInTestBase() {
         val info = detail.page<MatchInfoTabFragment>(b.viewPager, 0)
         until { (0 until info.binding!!.infoContainer.childCount).any { i ->
             info.binding!!.infoContainer.getChildAt(i).findViewById<TextView>(ViewIds2.tvValue)?.text == "ملعب أهرام الجيزة" } }
+        // each row has its icon; every channel is named; the kickoff is in the zone and format chosen in Settings
+        val infoRows = info.binding!!.infoContainer
+        fun infoRow(label: String) = (0 until infoRows.childCount).map { infoRows.getChildAt(it) }
+            .single { it.findViewById<TextView>(ViewIds2.tvLabel)?.text == label }
+        assertEquals("سبورت 1 ، سبورت 2", infoRow("القناة الناقلة").findViewById<TextView>(ViewIds2.tvValue).text.toString())
+        assertTrue(infoRow("القناة الناقلة").findViewById<ImageView>(ViewIds2.ivIcon).drawable != null)
+        val kickoff = (detail.viewModel.streams.value as SuccessState).data.kickoffTs!! * 1000
+        val local = SimpleDateFormat("HH:mm").apply { timeZone = TimeZone.getTimeZone("Asia/Kathmandu") }.format(Date(kickoff))
+        assertEquals(local, infoRow("الساعة").findViewById<TextView>(ViewIds2.tvValue).text.toString())
         val lineup = detail.page<MatchLineupTabFragment>(b.viewPager, 2)
         awaitEquals(2) { lineup.binding!!.vpTeams.adapter?.itemCount }
         val stats = detail.page<MatchStatsTabFragment>(b.viewPager, 3)
@@ -93,8 +108,8 @@ class MatchDetailScreenTest : StandInTestBase() {
         detail = main.shown()
         val events = detail.page<MatchEventsTabFragment>(detail.binding!!.viewPager, 2)
         awaitEquals(4) { count(events.binding!!.rvEvents) }
-        // newest first: the 12th minute goal is last; its page shows the goal's video and plays it
-        events.binding!!.rvEvents.tap(3)
+        // as the server lists them: the 12th minute goal is first; its page shows the goal's video and plays it
+        events.binding!!.rvEvents.tap(0)
         val event = main.shown<EventDetailFragment>()
         assertEquals(101, main.navController.currentBackStackEntry!!.arguments!!.getInt("eventId"))
         assertEquals("لاعب نادي النيل 4", event.binding!!.tvPlayerName.text.toString())

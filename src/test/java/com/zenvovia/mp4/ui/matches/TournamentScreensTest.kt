@@ -10,6 +10,7 @@ import com.zenvovia.mp4.ui.matches.tournaments.tabs.ScorersTabFragment
 import com.zenvovia.mp4.ui.matches.tournaments.tabs.StandingsTabFragment
 import com.zenvovia.mp4.ui.matches.tournaments.tabs.TournamentMatchesTabFragment
 import com.zenvovia.mp4.ui.matches.tournaments.tabs.TournamentVideosTabFragment
+import com.zenvovia.stub.ApiStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.ViewIds2
@@ -52,6 +53,24 @@ class TournamentScreensTest : StandInTestBase() {
         until { count(videos.binding!!.videoList) > 0 }
         videos.binding!!.videoList.tap(0)
         main.shown<VideoDetailFragment>()
+    }
+
+    @Test
+    fun tournamentVideosOfflineShowTheErrorWhoseRetryLoadsThem() {
+        val main = shell()
+        val detail = main.open<TournamentDetailFragment>(ViewIds2.tournamentDetailFragment,
+            "leagueId" to 1, "season" to 2025, "name" to "?", "hasStandings" to true, "hasTopscorers" to true)
+        val pager = detail.requireView().findViewById<ViewPager2>(ViewIds2.viewPager)
+        awaitEquals(4) { pager.adapter?.itemCount }
+        val port = server.port().also { server.stop() }
+        val videos = detail.page<TournamentVideosTabFragment>(pager, 3)
+        val error = videos.requireView().findViewById<View>(ViewIds2.errorStateLayout)
+        awaitEquals(View.VISIBLE) { error.visibility }
+        assertEquals("لا يوجد اتصال بالإنترنت", error.findViewById<TextView>(ViewIds2.tvErrorMessage).text.toString())
+        server = ApiStubServer.start(port)
+        error.findViewById<View>(ViewIds2.btnRetry).performClick()
+        until { count(videos.binding!!.videoList) > 0 && videos.binding!!.videoList.isShown }
+        assertEquals(View.GONE, error.visibility)
     }
 
     @Test

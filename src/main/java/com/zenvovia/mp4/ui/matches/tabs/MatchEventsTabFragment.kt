@@ -8,20 +8,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zenvovia.mp4.data.model.Match
-import com.zenvovia.mp4.data.model.MatchEvent
 import com.zenvovia.mp4.databinding.FragmentMatchTabEventsBinding
-import com.zenvovia.mp4.ui.matches.MatchDetailFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.ClickActionHandler
 import unnamed.MatchEventAdapter
 import unnamed.MatchViewModel
-import unnamed.SuccessState
+import unnamed.UiStateCollector
 
 /**
- * Match tab: the events time line, newest first. A tap opens the event's detail.
+ * Match tab: the events time line. A tap opens the event's detail.
  */
 @AndroidEntryPoint
 class MatchEventsTabFragment : Hilt_MatchEventsTabFragment() {
@@ -31,9 +28,9 @@ class MatchEventsTabFragment : Hilt_MatchEventsTabFragment() {
 
     val viewModel: MatchViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private var match: Match? = null
-
-    @JvmField val adapter = MatchEventAdapter { event -> openEvent(event) }
+    /** A tapped event opens its page with the loaded match's teams and score (ClickActionHandler 11). */
+    private val onEventClick = ClickActionHandler(this, 11)
+    @JvmField val adapter = MatchEventAdapter { event -> onEventClick.invoke(event) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMatchTabEventsBinding.inflate(inflater, container, false)
@@ -44,49 +41,11 @@ class MatchEventsTabFragment : Hilt_MatchEventsTabFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.rvEvents.layoutManager = LinearLayoutManager(requireContext())
         binding!!.rvEvents.adapter = adapter
+        // The events as the server lists them, or the empty state (collector mode 9).
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.streams.collect { state ->
-                    val b = binding ?: return@collect
-                    if (state !is SuccessState) return@collect
-                    match = state.data
-                    val events = state.data.events.sortedWith(compareByDescending<MatchEvent> { it.time }.thenByDescending { it.timeExtra ?: 0 })
-                    b.emptyState.visibility = if (events.isEmpty()) View.VISIBLE else View.GONE
-                    b.rvEvents.visibility = if (events.isEmpty()) View.GONE else View.VISIBLE
-                    adapter.submitList(events)
-                }
+                viewModel.streams.collect(UiStateCollector(this@MatchEventsTabFragment, 9))
             }
-        }
-    }
-
-    private fun openEvent(event: MatchEvent) {
-        if (!isAdded || isDetached) return
-        val m = match ?: return
-        try {
-            requireParentFragment().findNavController().navigate(
-                MatchDetailFragmentDirections.actionMatchDetailToEventDetail(
-                    eventId = event.id ?: 0,
-                    matchId = m.id,
-                    playerName = event.player,
-                    eventType = event.type,
-                    eventDetail = event.detail,
-                    eventTime = event.time,
-                    eventTimeExtra = event.timeExtra ?: -1,
-                    assistName = event.assist,
-                    homeTeamName = m.homeTeam?.name,
-                    awayTeamName = m.awayTeam?.name,
-                    scoreText = m.scoreText,
-                    commentCount = event.commentCount ?: 0,
-                    playerPhoto = event.playerPhoto,
-                    assistPhoto = event.assistPhoto,
-                    homeTeamLogo = m.homeTeam?.logo,
-                    awayTeamLogo = m.awayTeam?.logo,
-                    matchStatus = m.status,
-                    matchElapsed = m.elapsed ?: -1,
-                    matchTime = m.matchTime
-                )
-            )
-        } catch (e: Exception) {
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvovia.mp4.databinding.FragmentTournamentTabScorersBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.SwitchRunnable
 import unnamed.TopScorerAdapter
 import unnamed.TournamentDetailViewModel
 
@@ -68,7 +69,7 @@ class ScorersTabFragment : Hilt_ScorersTabFragment() {
                         }
                         bb.shimmerLayout.stopShimmer()
                         bb.shimmerLayout.visibility = View.GONE
-                        bb.swipeRefresh.isRefreshing = false
+                        bb.swipeRefresh.post(SwitchRunnable(this@ScorersTabFragment, 20))
                         bb.emptyState.visibility = if (players.isEmpty()) View.VISIBLE else View.GONE
                         bb.rvPlayers.visibility = if (players.isEmpty()) View.GONE else View.VISIBLE
                         adapter.submitList(players)

@@ -16,6 +16,8 @@ import com.zenvovia.mp4.ui.matches.tournaments.TournamentDetailFragmentDirection
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.TournamentDetailViewModel
+import unnamed.TournamentVideosProvider
+import unnamed.UiStateCollector
 import unnamed.VideoListAdapter
 import unnamed.ViewIds2
 
@@ -83,31 +85,15 @@ class TournamentVideosTabFragment : Hilt_TournamentVideosTabFragment() {
                 if (dy > 0 && lm.findLastVisibleItemPosition() >= adapter.itemCount - 3) viewModel.loadNextPage()
             }
         })
-        b.swipeRefresh.setOnRefreshListener {
-            viewModel.loadedItems.clear()
-            viewModel.currentPage = 0
-            viewModel.totalPages = 1
-            viewModel.loadingMore = false
-            viewModel.loadNextPage()
-        }
+        // A pull loads the videos again from the first page.
+        b.swipeRefresh.setOnRefreshListener { TournamentVideosProvider(this, 2).invoke() }
         if (viewModel.currentPage == 0) viewModel.loadNextPage()
 
+        // Shimmer while the first page loads, then the videos or the empty state, or the error
+        // layout whose retry loads them again (collector mode 20).
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.videosFlow.collect { videos ->
-                    val bb = binding ?: return@collect
-                    if (videos == null) {
-                        bb.shimmerLayout.visibility = View.VISIBLE
-                        bb.shimmerLayout.startShimmer()
-                        return@collect
-                    }
-                    bb.shimmerLayout.stopShimmer()
-                    bb.shimmerLayout.visibility = View.GONE
-                    bb.swipeRefresh.isRefreshing = false
-                    bb.emptyState.visibility = if (videos.isEmpty()) View.VISIBLE else View.GONE
-                    bb.videoList.visibility = if (videos.isEmpty()) View.GONE else View.VISIBLE
-                    adapter.submitList(videos)
-                }
+                viewModel.videosFlow.collect(UiStateCollector(this@TournamentVideosTabFragment, 20))
             }
         }
     }
