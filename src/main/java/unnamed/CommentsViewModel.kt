@@ -67,15 +67,15 @@ class CommentsViewModel @Inject() constructor(
     val refreshReactions: SharedFlow<Unit> = _refreshReactions
 
     // Jobs for loading
-    private var loadCommentsJob: Job? = null
-    private var isLoadingMore = false
+    @JvmField var loadCommentsJob: Job? = null
+    @JvmField var isLoadingMore = false
 
     // pagination config
-    var currentPage = 1
-    private var totalPages = 1
+    @JvmField var currentPage = 1
+    @JvmField var totalPages = 1
 
     // comment list
-    private val allComments = mutableListOf<Any>()
+    @JvmField val allComments = mutableListOf<Comment>()
 
     // Unread replies count
     private val _unreadCount = MutableStateFlow(0)
@@ -85,13 +85,36 @@ class CommentsViewModel @Inject() constructor(
     private var retryJob: Job? = null
 
 
+    /** Loads page [currentPage] of the fans tab's match comments into [uiState] (page 1 replaces the list). */
     fun loadNextPage() {
-        // While retryAttempt is 0 or less this returns at once, and it starts at 0.
-        if (retryAttempt <= 0) return
+        if (matchId <= 0) return
         isLoadingMore = true
+        val page = currentPage
         // Any load in flight is cancelled first so two page loads never run together.
         loadCommentsJob?.cancel()
         loadCommentsJob = viewModelScope.launch {
+            if (page == 1) uiState.value = LoadingState
+            try {
+                val response = apiService.getComments(seriesId = 0, matchId = matchId, page = page, deviceId = userProfileManager.getDeviceId())
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    if (page == 1) allComments.clear()
+                    allComments.addAll(body.data)
+                    totalPages = body.pagination?.totalPages ?: page
+                    countState.value = body.pagination?.total ?: allComments.size
+                    body.commentsEnabled?.let { commentsEnabled.value = it }
+                    uiState.value = SuccessState(allComments.toList())
+                } else {
+                    if (page > 1) currentPage = page - 1
+                    uiState.value = ErrorState("خطأ: ${response.code()}")
+                }
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                // A failed page is asked for again by the next load-more.
+                if (page > 1) currentPage = page - 1
+                uiState.value = ErrorState("لا يوجد اتصال بالإنترنت")
+            }
+            isLoadingMore = false
         }
     }
 
@@ -121,6 +144,7 @@ class CommentsViewModel @Inject() constructor(
      * class is constructed, so it is ready before the first call.
      */
     private val _isSending = MutableStateFlow(false)
+    val isSending: StateFlow<Boolean> = _isSending
     // UI-level one-time events
     private val _uiEvents = MutableSharedFlow<String>()
     val uiEvents: SharedFlow<String> = _uiEvents
@@ -144,39 +168,12 @@ class CommentsViewModel @Inject() constructor(
         }
     }
 
-    /** The fans tab's comments on the match, newest first, page by page. */
-    val matchComments = MutableStateFlow<List<com.zenvovia.mp4.data.model.Comment>?>(null)
-    private var matchCommentsPage = 0
-    private var matchCommentsPages = 1
-
-    fun loadMatchComments(reset: Boolean) {
-        if (matchId <= 0) return
-        if (reset) {
-            matchCommentsPage = 0
-            matchCommentsPages = 1
-        }
-        if (matchCommentsPage >= matchCommentsPages) return
-        val page = matchCommentsPage + 1
-        viewModelScope.launch {
-            try {
-                val response = apiService.getComments(seriesId = 0, matchId = matchId, page = page, deviceId = deviceIdProvider.getDeviceId())
-                val body = response.body()
-                if (response.isSuccessful && body != null) {
-                    matchCommentsPage = page
-                    matchCommentsPages = body.pagination?.totalPages ?: page
-                    val before = if (reset) emptyList() else matchComments.value.orEmpty()
-                    matchComments.value = before + body.data
-                    _canLoadMore.value = matchCommentsPage < matchCommentsPages
-                } else {
-                    _errorMessage.value = "خطأ: ${response.code()}"
-                    if (matchComments.value == null) matchComments.value = emptyList()
-                }
-            } catch (e: Exception) {
-                _errorMessage.value = "لا يوجد اتصال بالإنترنت"
-                if (matchComments.value == null) matchComments.value = emptyList()
-            }
-        }
-    }
+    /** The fans tab: its comments page, a post's outcome, the comment being answered, a report's outcome. */
+    val uiState = MutableStateFlow<LoadState<List<Comment>>>(LoadingState)
+    val postState = MutableSharedFlow<LoadState<Comment>>(extraBufferCapacity = 1)
+    val replyingTo = MutableStateFlow<Comment?>(null)
+    val reportState = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val commentsEnabled = MutableStateFlow(true)
 
     // ── The comments sheet ────────────────────────────────────────────────
     val userManager: UserProfileManager get() = userProfileManager
@@ -294,24 +291,36 @@ class CommentsViewModel @Inject() constructor(
         }
     }
 
-    /** Posts [text] on the fans tab's match ([matchId]); once it is in, the match's comments are reloaded. */
+    /**
+     * Posts [text] on the fans tab's match ([matchId]), as a reply when a comment is being answered
+     * ([replyingTo]). A comment reloads the match's comments from the first page; a reply joins its
+     * parent's open replies.
+     */
     fun sendMatchComment(text: String) {
         if (_isSending.value) return
         _isSending.value = true
-        val request = CommentRequest(seriesId = 0, matchId = matchId, deviceId = userProfileManager.getDeviceId(),
+        val parentId = replyingTo.value?.id
+        val request = CommentRequest(seriesId = 0, matchId = matchId, parentId = parentId, deviceId = userProfileManager.getDeviceId(),
             userName = userProfileManager.getUserName(), avatarId = userProfileManager.getAvatar(), comment = text)
         viewModelScope.launch {
             commentRepository.postComment(request).collect { state ->
                 when (state) {
                     is SuccessState -> {
                         _isSending.value = false
-                        // Reloaded from the first page, the newest-first list has it on top (the
-                        // comment GETs bypass the HTTP cache)
-                        loadMatchComments(true)
+                        postState.emit(state)
+                        if (parentId == null) {
+                            // Reloaded from the first page, the newest-first list has it on top (the
+                            // comment GETs bypass the HTTP cache)
+                            currentPage = 1
+                            loadNextPage()
+                        } else {
+                            replyingTo.value = null
+                            repliesByComment.value = repliesByComment.value + (parentId to repliesByComment.value[parentId].orEmpty() + state.data)
+                        }
                     }
                     is ErrorState -> {
                         _isSending.value = false
-                        _errorMessage.value = state.message
+                        postState.emit(state)
                     }
                     else -> Unit
                 }
@@ -357,6 +366,12 @@ class CommentsViewModel @Inject() constructor(
                         itemsList[index] = itemsList[index].copy(reactions = result.reactions, myReaction = result.myReaction)
                         itemsState.value = itemsList.toList()
                     }
+                    // The fans tab's rows are redrawn from its list.
+                    val fan = allComments.indexOfFirst { it.id == comment.id }
+                    if (fan >= 0) {
+                        allComments[fan] = allComments[fan].copy(reactions = result.reactions, myReaction = result.myReaction)
+                        uiState.value = SuccessState(allComments.toList())
+                    }
                 }
                 if (state is ErrorState) errorMsgState.value = state.message
             }
@@ -371,6 +386,7 @@ class CommentsViewModel @Inject() constructor(
                     is ErrorState -> successMsgState.value = state.message
                     else -> Unit
                 }
+                if (state !is LoadingState) reportState.emit(state)
             }
         }
     }

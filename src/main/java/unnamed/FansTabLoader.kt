@@ -7,8 +7,8 @@ class FansTabLoader(
     private val fragment: MatchFansTabFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.fansViewModel.fansState.collect(
-            MatchFansCollector(fragment, 7)
+        fragment.fansViewModel.postState.collect(
+            MatchFansTabUpdater(fragment, 7)
         )
     }
 }

@@ -7,6 +7,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
+import kotlinx.coroutines.Job;
+
 import com.zenvovia.mp4.ui.matches.tabs.MatchFansTabFragment;
 
 /**
@@ -33,33 +35,34 @@ public final class MatchFansClickListener implements View.OnClickListener {
                 if (context != null) {
                     CommentsViewModel fansViewModel = fragment.getFansViewModel();
                     ClickListener listener = new ClickListener(fragment, 1);
-                    DialogUtils.runWithProfile((ContextWrapper) context, fansViewModel.userProfileManager, listener);
+                    DialogUtils.runWithProfile((ContextWrapper) context, fansViewModel.getUserManager(), listener);
                     return;
                 }
                 return;
             case 2:
                 // The vote buttons send fixed strings home, draw and away.
-                fragment.getFansViewModel().submitComment("home");
+                VoteContinuationKt.submitVote(fragment.getFansViewModel(), "home");
                 return;
             case 3:
-                fragment.getFansViewModel().submitComment("draw");
+                VoteContinuationKt.submitVote(fragment.getFansViewModel(), "draw");
                 return;
             case 4:
-                fragment.getFansViewModel().submitComment("away");
+                VoteContinuationKt.submitVote(fragment.getFansViewModel(), "away");
                 return;
             case 5:
                 ViewUtils.hide(fragment.binding.btnLoadMore);
                 fragment.binding.progressLoadMore.setVisibility(0);
                 CommentsViewModel fansViewModel2 = fragment.getFansViewModel();
-                // Advances only while currentPage is below totalPages and hasMore is false;
+                // Advances only while currentPage is below totalPages and no page is loading;
                 // otherwise the spinner is shown and nothing loads here.
-                if (!fansViewModel2.hasMore && fansViewModel2.currentPage < fansViewModel2.totalPages) {
+                if (!fansViewModel2.isLoadingMore && fansViewModel2.currentPage < fansViewModel2.totalPages) {
                     fansViewModel2.currentPage++;
                     fansViewModel2.loadNextPage();
                 }
                 return;
             case 6:
-                fragment.getFansViewModel().errorMessage.setValue(null);
+                // Cancels the reply: the comment goes on the match again.
+                fragment.getFansViewModel().getReplyingTo().setValue(null);
                 return;
             default:
                 // Cancel any running spin before starting a new one so rotations do not stack.
@@ -67,13 +70,13 @@ public final class MatchFansClickListener implements View.OnClickListener {
                 if (animator != null) {
                     animator.cancel();
                 }
-                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(fragment.binding.ivRefresh, "rotation", 0.0f, 360.0f);
+                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(fragment.binding.btnRefreshComments, "rotation", 0.0f, 360.0f);
                 ofFloat.setDuration(600L);
                 ofFloat.setInterpolator(new LinearInterpolator());
                 ofFloat.start();
                 fragment.highlightAnimator = ofFloat;
                 CommentsViewModel fansViewModel3 = fragment.getFansViewModel();
-                Job job = fansViewModel3.loadJob;
+                Job job = fansViewModel3.loadCommentsJob;
                 // Cancel the in-flight load first so a stale page cannot land after the reset.
                 if (job != null) {
                     job.cancel(null);
@@ -81,7 +84,7 @@ public final class MatchFansClickListener implements View.OnClickListener {
                 // Reset to page 1 and clear history before reloading so the list restarts from
                 // scratch.
                 fansViewModel3.currentPage = 1;
-                fansViewModel3.history.clear();
+                fansViewModel3.allComments.clear();
                 fansViewModel3.loadNextPage();
                 return;
         }

@@ -6,7 +6,7 @@ class MatchFansCollector(
     private val fragment: MatchFansTabFragment
 ) {
     suspend fun collect() {
-        // Deleting-state changes go to the fans updater in mode 8.
-        fragment.fansViewModel.isDeletingFlow.collect(MatchFansTabUpdater(fragment, 8))
+        // Sending-state changes go to the fans updater in mode 8.
+        fragment.fansViewModel.isSending.collect(MatchFansTabUpdater(fragment, 8))
     }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 import com.zenvovia.mp4.ui.matches.tabs.MatchFansTabFragment
 
-/** Collects the fans state of the tab's view model. */
+/** Collects whether comments are on, from the tab's view model. */
 internal suspend fun observeMatchFans(f: MatchFansTabFragment) {
     val viewModel = f.getFansViewModel()
     // The number passed to the updater is used as it stands.
     val collector = MatchFansTabUpdater(f, 10)
-    viewModel.fansState.collect(collector)
+    viewModel.commentsEnabled.collect(collector)
 }

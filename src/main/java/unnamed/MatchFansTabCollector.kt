@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class MatchFansTabCollector(private val fragment: MatchFansTabFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends while comments keep arriving; tag 4 picks the fans-tab handler branch.
-        fragment.fansViewModel.comments.collect(MatchFansFlowCollector(fragment, 4))
+        // Suspends while predictions keep arriving; tag 4 picks the fans-tab handler branch.
+        fragment.fansViewModel.myPrediction.collect(MatchFansTabUpdater(fragment, 4))
     }
 }

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects the fans tab's flows; {@code caseId} selects which flow this collector handles.
@@ -47,11 +48,11 @@ public final class MatchFansTabUpdater implements FlowCollector2 {
      * view is destroyed are dropped.
      */
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         String defaultName = "\u0645\u062c\u0647\u0648\u0644";
         String message = null;
         int visible = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         MatchFansTabFragment fragment = this.fragment;
         switch (this.caseId) {
             case 0: {
@@ -316,7 +317,7 @@ public final class MatchFansTabUpdater implements FlowCollector2 {
                                     // A comment counts as expanded when repliesFlow already holds
                                     // replies for its id, so expanded threads stay open after the
                                     // list reloads.
-                                    boolean expanded = ((Map) fragment.getFansViewModel().repliesFlow.getValue()).containsKey(comment.getId());
+                                    boolean expanded = ((Map) fragment.getFansViewModel().repliesByComment.getValue()).containsKey(comment.getId());
                                     TextView viewReplies = item.btnViewReplies;
                                     if (replies > 0) {
                                         viewReplies.setVisibility(0);
@@ -332,13 +333,13 @@ public final class MatchFansTabUpdater implements FlowCollector2 {
                                         ViewUtils.hide(viewReplies);
                                     }
                                 }
-                                container.addView(item.root);
+                                container.addView(item.getRoot());
                                 // Rows are keyed by comment id so the reply and spinner cases can
                                 // find them again.
                                 items.put(comment.getId(), item);
                             }
                             FragmentMatchTabFansBinding binding1 = fragment.binding;
-                            MatchFansViewModel viewModel = fragment.getFansViewModel();
+                            CommentsViewModel viewModel = fragment.getFansViewModel();
                             // Load-more stays hidden (GONE) once the last page is shown.
                             int loadMoreVisibility = viewModel.currentPage >= viewModel.totalPages ? 8 : visible;
                             binding1.btnLoadMore.setVisibility(loadMoreVisibility);
@@ -390,7 +391,7 @@ public final class MatchFansTabUpdater implements FlowCollector2 {
                         NestedScrollView scroll = binding1.scrollContent;
                         // The scroll amount is the offset from the current position to the title's
                         // top, in both x and y.
-                        scroll.u(0 - scroll.getScrollX(), false, top - scroll.getScrollY());
+                        scroll.smoothScrollBy(0 - scroll.getScrollX(), top - scroll.getScrollY());
                     } else if (state instanceof ErrorState) {
                         String error = ((ErrorState) state).message;
                         // The error text is matched against set words to choose the blocked or

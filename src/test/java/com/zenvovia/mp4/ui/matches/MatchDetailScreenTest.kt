@@ -2,10 +2,12 @@ package com.zenvovia.mp4.ui.matches
 
 import com.zenvovia.mp4.StandInTestBase
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.StartSupport
+import com.zenvovia.mp4.databinding.ItemCommentBinding
 import com.zenvovia.mp4.ui.matches.tabs.MatchEventsTabFragment
 import com.zenvovia.mp4.ui.matches.tabs.MatchFansTabFragment
 import com.zenvovia.mp4.ui.matches.tabs.MatchInfoTabFragment
@@ -19,6 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.MatchChannelHolder
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ViewIds2
 
@@ -59,14 +63,27 @@ class MatchDetailScreenTest : StandInTestBase() {
         awaitEquals("20 صوت") { fans.binding!!.tvTotalVotes.text.toString() }
         fans.binding!!.btnVoteHome.performClick()
         awaitEquals("21 صوت") { fans.binding!!.tvTotalVotes.text.toString() }
-        assertTrue(fans.binding!!.tvPredictionSubtitle.text.startsWith("توقعك"))
+        assertEquals("تم التصويت!", fans.binding!!.tvPredictionSubtitle.text.toString())
         // a guest's comment asks for a name first, then reaches the stand-in and heads the list
         fans.binding!!.etComment.setText("تعليق من الاختبار")
         fans.binding!!.btnSend.performClick()
         val profile = ShadowDialog.getLatestDialog()
         profile.findViewById<EditText>(ViewIds2.etUserName).setText("مشجع")
         profile.findViewById<View>(ViewIds2.btnSave).performClick()
-        awaitEquals("مشجع\nتعليق من الاختبار") { (fans.binding!!.layoutComments.getChildAt(0) as? TextView)?.text?.toString() }
+        val row = { fans.binding!!.layoutComments.getChildAt(0)?.let { ItemCommentBinding.bind(it) } }
+        awaitEquals("مشجع: تعليق من الاختبار") { row()?.let { "${it.tvUserName.text}: ${it.tvComment.text}" } }
+        // its reaction popup sends the tapped reaction, and a reply goes under it; both reach the stand-in
+        val posted = { runBlocking { api.getComments(0, matchId = 5).body()!!.data.first() } }
+        row()!!.btnReact.performClick()
+        (Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup).getChildAt(1).performClick()
+        until { posted().reactions?.get("love") == 1 }
+        awaitEquals("❤️ 1") { row()?.btnReact?.text?.toString() }
+        row()!!.btnReply.performClick()
+        awaitEquals("مشجع") { fans.binding!!.tvReplyingToName.text.toString() }
+        fans.binding!!.etComment.setText("رد من الاختبار")
+        fans.binding!!.btnSend.performClick()
+        awaitEquals("رد من الاختبار") { row()?.layoutReplies?.getChildAt(0)?.let { ItemCommentBinding.bind(it).tvComment.text.toString() } }
+        assertEquals(listOf("رد من الاختبار"), runBlocking { api.getReplies(posted().id).body()!!.data.map { it.comment } })
 
         // the bell and a team's name follow in Room
         val dao = detail.footballNotificationRepository.dao

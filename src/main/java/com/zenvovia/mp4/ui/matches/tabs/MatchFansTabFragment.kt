@@ -1,32 +1,47 @@
 package com.zenvovia.mp4.ui.matches.tabs
 
+import android.animation.Animator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.zenvovia.mp4.R
 import com.zenvovia.mp4.data.model.Comment
-import com.zenvovia.mp4.data.model.Match
-import com.zenvovia.mp4.data.model.MatchPrediction
 import com.zenvovia.mp4.databinding.FragmentMatchTabFansBinding
+import com.zenvovia.mp4.databinding.ItemCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.AvatarProvider
+import unnamed.ClickDispatcher
 import unnamed.CommentsViewModel
 import unnamed.DialogUtils
 import unnamed.EditorActionHandler
+import unnamed.FansTabLoader
+import unnamed.MatchFansClickListener
+import unnamed.MatchFansCollector
+import unnamed.MatchFansContinuation
+import unnamed.MatchFansFlowCollector
+import unnamed.MatchFansTabCollector
+import unnamed.MatchFansTabUpdater
 import unnamed.MatchViewModel
-import unnamed.SuccessState
-import unnamed.loadLogo
-import unnamed.submitVote
+import unnamed.collectFanPages
+import unnamed.collectFansComments
+import unnamed.collectLikeEvents
+import unnamed.gone
+import unnamed.matchFansCollectCoroutine
+import unnamed.observeMatchFans
+import unnamed.visible
 
 /**
  * Match tab: the fans' prediction (home / draw / away vote and its bar) and their comments on
- * the match.
+ * the match, with reactions, replies and reports.
  */
 @AndroidEntryPoint
 class MatchFansTabFragment : Hilt_MatchFansTabFragment() {
@@ -36,7 +51,32 @@ class MatchFansTabFragment : Hilt_MatchFansTabFragment() {
 
     val viewModel: MatchViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
+    @get:JvmName("fansViewModelDelegate")
     val fansViewModel: CommentsViewModel by viewModels()
+
+    fun getFansViewModel(): CommentsViewModel = fansViewModel
+
+    /** The match once its page has loaded (0 before). */
+    @JvmField
+    var matchId = 0
+
+    /** The home and away team names and logos, as the vote row shows them. */
+    @JvmField
+    var filterType: String? = null
+    @JvmField
+    var sortOrder: String? = null
+    @JvmField
+    var pendingReply: String? = null
+    @JvmField
+    var searchText: String? = null
+
+    /** The drawn comment rows by comment id. */
+    @JvmField
+    val expandedReplies = LinkedHashMap<Int, ItemCommentBinding>()
+
+    /** The refresh button's spin. */
+    @JvmField
+    var highlightAnimator: Animator? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMatchTabFansBinding.inflate(inflater, container, false)
@@ -46,28 +86,48 @@ class MatchFansTabFragment : Hilt_MatchFansTabFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val b = binding!!
-        fansViewModel.matchId = viewModel.matchId
-        fansViewModel.loadPrediction()
-        fansViewModel.loadMatchComments(reset = true)
-        b.btnVoteHome.setOnClickListener { vote("home") }
-        b.btnVoteDraw.setOnClickListener { vote("draw") }
-        b.btnVoteAway.setOnClickListener { vote("away") }
-        b.btnLoadMore.setOnClickListener { fansViewModel.loadMatchComments(reset = false) }
-        b.btnRefreshComments.setOnClickListener { fansViewModel.loadMatchComments(reset = true) }
-        b.btnSend.setOnClickListener { submitComment() }
+        b.btnSend.setOnClickListener(MatchFansClickListener(this, 1))
+        b.btnVoteHome.setOnClickListener(MatchFansClickListener(this, 2))
+        b.btnVoteDraw.setOnClickListener(MatchFansClickListener(this, 3))
+        b.btnVoteAway.setOnClickListener(MatchFansClickListener(this, 4))
+        b.btnLoadMore.setOnClickListener(MatchFansClickListener(this, 5))
+        b.btnCancelReply.setOnClickListener(MatchFansClickListener(this, 6))
+        b.btnRefreshComments.setOnClickListener(MatchFansClickListener(this, 7))
         b.etComment.setOnEditorActionListener(EditorActionHandler(this, 8))
 
+        val f = this
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.streams.collect { if (it is SuccessState) showTeams(it.data) } }
-                launch { fansViewModel.myPrediction.collect { showPrediction(it) } }
-                launch { fansViewModel.matchComments.collect { showComments(it) } }
-                launch { fansViewModel.canLoadMore.collect { binding?.btnLoadMore?.visibility = if (it) View.VISIBLE else View.GONE } }
+                launch { viewModel.streams.collect(MatchFansTabUpdater(f, 0)) }
+                launch { MatchFansContinuation() }
+                launch { matchFansCollectCoroutine(f) }
+                launch { collectFanPages(f) }
+                launch { MatchFansTabCollector(f).invoke(this) }
+                launch { collectFansComments() }
+                launch { MatchFansFlowCollector(f).collectUnreadCount() }
+                launch { FansTabLoader(f).invoke(this) }
+                launch { MatchFansCollector(f).collect() }
+                launch { collectLikeEvents(f) }
+                launch { observeMatchFans(f) }
             }
         }
     }
 
-    /** Sends the typed comment on the match (the keyboard's send action) and empties the field. */
+    override fun onResume() {
+        super.onResume()
+        loadFansIfReady()
+    }
+
+    /** Once the match is known, loads its prediction and first comments page (once per match). */
+    fun loadFansIfReady() {
+        if (matchId <= 0 || fansViewModel.matchId == matchId) return
+        fansViewModel.matchId = matchId
+        fansViewModel.loadPrediction()
+        fansViewModel.currentPage = 1
+        fansViewModel.loadNextPage()
+    }
+
+    /** Sends the typed comment (or reply) on the match. */
     fun submitComment() {
         val b = binding ?: return
         val text = b.etComment.text?.toString()?.trim().orEmpty()
@@ -75,72 +135,68 @@ class MatchFansTabFragment : Hilt_MatchFansTabFragment() {
         // A guest first gives a name and an avatar (the profile dialog); the comment goes after.
         DialogUtils.runWithProfile(requireActivity(), fansViewModel.userManager) {
             fansViewModel.sendMatchComment(text)
-            binding?.etComment?.setText("")
         }
     }
 
-    private fun vote(choice: String) {
-        // One vote at a time; the server answers with the new counts.
-        if (fansViewModel.isSubmitting.value) return
-        fansViewModel.isSubmitting.value = true
-        fansViewModel.submitVote(choice)
-    }
-
-    private fun showTeams(match: Match) {
-        val b = binding ?: return
-        b.tvVoteHomeName.text = match.homeTeam?.name ?: ""
-        b.tvVoteAwayName.text = match.awayTeam?.name ?: ""
-        b.ivHomeTeamLogo.loadLogo(match.homeTeam?.logo)
-        b.ivAwayTeamLogo.loadLogo(match.awayTeam?.logo)
-    }
-
-    private fun showPrediction(p: MatchPrediction?) {
-        val b = binding ?: return
-        val total = p?.total ?: 0
-        b.layoutPredictionBar.visibility = if (total > 0) View.VISIBLE else View.GONE
-        b.tvTotalVotes.text = "$total صوت"
-        if (p == null || total <= 0) return
-        val home = p.homeCount * 100 / total
-        val away = p.awayCount * 100 / total
-        val draw = 100 - home - away
-        b.tvBarHomePercent.text = "$home%"
-        b.tvBarDrawPercent.text = "$draw%"
-        b.tvBarAwayPercent.text = "$away%"
-        // The three bars share the row by their percentages.
-        setWeight(b.barHome, home)
-        setWeight(b.barDraw, draw)
-        setWeight(b.barAway, away)
-        b.tvPredictionSubtitle.text = when (p.userVote) {
-            "home" -> "توقعك: فوز ${b.tvVoteHomeName.text}"
-            "away" -> "توقعك: فوز ${b.tvVoteAwayName.text}"
-            "draw" -> "توقعك: تعادل"
-            else -> b.tvPredictionSubtitle.text
+    /** Draws the loaded replies of [commentId] under its row. */
+    fun renderReplies(commentId: Int, layout: LinearLayout, loadMore: TextView) {
+        val replies = fansViewModel.repliesByComment.value[commentId].orEmpty()
+        layout.removeAllViews()
+        for (reply in replies) {
+            val row = ItemCommentBinding.inflate(layoutInflater, layout, false)
+            row.ivAvatar.setImageResource(AvatarProvider.drawableFor(reply.avatarId ?: 1))
+            row.tvUserName.text = reply.userName ?: "مجهول"
+            row.tvTime.text = reply.getTimeAgo()
+            row.tvComment.text = reply.comment ?: ""
+            for (v in listOf(row.layoutAdminReply, row.btnReact, row.btnReply, row.btnReport, row.btnViewReplies,
+                    row.btnLoadMoreReplies, row.progressReplies, row.layoutReplies)) v.gone()
+            layout.addView(row.root)
         }
+        if (replies.isEmpty()) layout.gone() else layout.visible()
+        loadMore.gone()
     }
 
-    private fun setWeight(bar: View, percent: Int) {
-        val lp = bar.layoutParams as? LinearLayout.LayoutParams ?: return
-        lp.weight = percent.coerceAtLeast(0).toFloat()
-        bar.layoutParams = lp
-    }
-
-    private fun showComments(comments: List<Comment>?) {
-        val b = binding ?: return
-        b.progressComments.visibility = if (comments == null) View.VISIBLE else View.GONE
-        if (comments == null) return
-        b.layoutEmpty.visibility = if (comments.isEmpty()) View.VISIBLE else View.GONE
-        b.layoutComments.removeAllViews()
-        val pad = (8 * resources.displayMetrics.density).toInt()
-        for (c in comments) {
-            val tv = TextView(requireContext())
-            tv.setPadding(pad, pad, pad, pad)
-            tv.text = "${c.userName ?: ""}\n${c.comment ?: ""}"
-            b.layoutComments.addView(tv)
+    /** The react button: the top reactions and their total; a tap opens the reaction popup. */
+    fun bindReactionButton(tvReact: TextView, comment: Comment) {
+        val total = comment.totalReactions
+        if (total > 0) {
+            val emojis = comment.reactions?.entries?.filter { it.value > 0 }?.sortedByDescending { it.value }
+                ?.take(3)?.joinToString("") { Comment.reactionEmoji(it.key) }
+            tvReact.text = "${emojis ?: ""} $total".trim()
+            tvReact.setTextColor(ContextCompat.getColor(tvReact.context,
+                if (comment.myReaction != null) R.color.red_primary else R.color.grey_hint))
+        } else {
+            tvReact.text = "تفاعل"
+            tvReact.setTextColor(ContextCompat.getColor(tvReact.context, R.color.grey_hint))
         }
+        tvReact.setOnClickListener(ClickDispatcher(this, tvReact, comment, 9))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        highlightAnimator?.cancel()
+        expandedReplies.clear()
         binding = null
+    }
+
+    companion object {
+        /** The comments title with the match's comment count (unchanged while it is 0). */
+        @JvmStatic
+        fun updateFansCount(fragment: MatchFansTabFragment) {
+            val b = fragment.binding ?: return
+            val total = fragment.fansViewModel.countState.value
+            if (total > 0) b.tvCommentsTitle.text = "التعليقات ($total)"
+        }
+
+        /** Covers the comments with [message] (comments off, or this device blocked) and locks the input. */
+        @JvmStatic
+        fun showEmptyState(fragment: MatchFansTabFragment, iconRes: Int, message: String) {
+            val b = fragment.binding ?: return
+            b.layoutStatusOverlay.visible()
+            b.ivStatusIcon.setImageResource(iconRes)
+            b.tvStatusMsg.text = message
+            b.etComment.isEnabled = false
+            b.btnSend.isEnabled = false
+        }
     }
 }
