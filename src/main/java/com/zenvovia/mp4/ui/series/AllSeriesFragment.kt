@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -186,9 +187,12 @@ class AllSeriesFragment : Hilt_AllSeriesFragment() {
     fun moveIndicator(selectedIndex: Int, animate: Boolean) {
         val b = binding ?: return
         val target = b.categoryBadgesContainer.getChildAt(selectedIndex) ?: return
-        val slider = b.segmentedSlider
-        slider.layoutParams = slider.layoutParams.apply { width = target.width }
-        if (animate) slider.animate().x(target.left.toFloat()).setDuration(250).start() else slider.x = target.left.toFloat()
+        // A badge just added has no place yet: the slider waits for its layout.
+        target.doOnLayout {
+            val slider = b.segmentedSlider
+            slider.layoutParams = slider.layoutParams.apply { width = target.width }
+            if (animate) slider.animate().x(target.left.toFloat()).setDuration(250).start() else slider.x = target.left.toFloat()
+        }
     }
 
     /** Marks the chips whose filter is set. */
