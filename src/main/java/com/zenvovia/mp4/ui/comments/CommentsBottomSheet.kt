@@ -424,13 +424,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
 
     fun showReportDialog(comment: Comment) {
         val ctx = context ?: return
-        val items = listOf(
-            ReportReason("سبام أو إعلان", "spam", null),
-            ReportReason("محتوى مسيء أو غير لائق", "offensive", null),
-            ReportReason("تحرّش أو كراهية", "harassment", null),
-            ReportReason("معلومات خاطئة", "misinfo", null),
-            ReportReason("أخرى", "other", null)
-        )
+        val items = REPORT_REASONS
         showOptions(
             ctx as ContextWrapper,
             "الإبلاغ عن التعليق",
@@ -486,6 +480,16 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
     }
 
     companion object {
+        /** The reasons a comment is reported for (the sheet's and the match fans tab's). */
+        @JvmField
+        val REPORT_REASONS = listOf(
+            ReportReason("سبام أو إعلان", "spam", null),
+            ReportReason("محتوى مسيء أو غير لائق", "offensive", null),
+            ReportReason("تحرّش أو كراهية", "harassment", null),
+            ReportReason("معلومات خاطئة", "misinfo", null),
+            ReportReason("أخرى", "other", null)
+        )
+
         /** The sheet for one scope (the other ids 0), scrolled to [highlightCommentId] unless it is 0. */
         @JvmStatic
         fun newInstance(seriesId: Int, channelId: Int, matchEventId: Int, matchVideoId: Int,
