@@ -166,7 +166,8 @@ class SearchFragment : Hilt_SearchFragment() {
         // Movies See All → Full-screen content list
         binding.seeAllMovies.setOnClickListener {
             findNavController().navigate(
-                R.id.allMoviesFragment
+                R.id.allMoviesFragment,
+                bundleOf("filterSearch" to (binding.searchInput.text?.toString() ?: ""))
             )
         }
 
@@ -180,7 +181,8 @@ class SearchFragment : Hilt_SearchFragment() {
         // Wrestling See All → Full-screen content list
         binding.seeAllWrestling.setOnClickListener {
             findNavController().navigate(
-                R.id.wrestlingShowsFragment
+                R.id.wrestlingShowsFragment,
+                bundleOf("filterSearch" to (binding.searchInput.text?.toString() ?: ""))
             )
         }
 

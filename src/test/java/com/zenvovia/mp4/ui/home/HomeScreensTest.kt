@@ -15,6 +15,7 @@ import com.zenvovia.mp4.data.local.FavoriteSeries
 import com.zenvovia.mp4.data.local.NotificationSubscription
 import com.zenvovia.mp4.ui.favorites.FavoritesFragment
 import com.zenvovia.mp4.ui.main.MainActivity
+import com.zenvovia.mp4.ui.movies.AllMoviesFragment
 import com.zenvovia.mp4.ui.search.SearchFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -146,6 +147,9 @@ class HomeScreensTest : StandInTestBase() {
         restartStub { cat ->
             val series = cat.getAsJsonArray("series")
             for (i in 1..15) series.add(series[0].asJsonObject.deepCopy().apply { addProperty("id", 100 + i); addProperty("title_ar", "بيت $i") })
+            // and 15 more movies named "القبطان الصغير …"
+            val movies = cat.getAsJsonArray("movies")
+            for (i in 1..15) movies.add(movies[0].asJsonObject.deepCopy().apply { addProperty("id", 100 + i); addProperty("title_ar", "القبطان الصغير $i") })
         }
 
         val main = shell()
@@ -161,6 +165,18 @@ class HomeScreensTest : StandInTestBase() {
         b.seeAllSeries.performClick()
         assertEquals(ViewIds2.allSeriesFragment, main.at())
         assertEquals("بيت", main.navController.currentBackStackEntry!!.arguments!!.getString("filterTitle"))
+
+        // the movies "see all" opens all movies filtered by the typed words
+        main.navController.popBackStack()
+        val movies = main.shown<SearchFragment>()._binding!!
+        movies.searchInput.setText("القبطان")
+        until(5_000) { movies.sectionMovies.visibility == View.VISIBLE && movies.moviesList.adapter!!.itemCount == 17 }
+        movies.seeAllMovies.performClick()
+        assertEquals(ViewIds2.allMoviesFragment, main.at())
+        val all = main.shown<AllMoviesFragment>()
+        until(10_000) { all.adapter.itemCount == 17 }
+        assertEquals("القبطان", all.binding.searchEditText.text.toString())
+        assertFalse("صمت البحر" in texts(all.binding.moviesRecyclerView))
 
         // a movie result opens the movie's page with its id
         main.navController.popBackStack()
