@@ -26,9 +26,9 @@ class GenreListDeserializer : JsonDeserializer<List<String>?> {
                         result.add(element.asString)
                     }
                     element.isJsonObject -> {
-                        // Objects without "name" are dropped; a JSON null "name" is not filtered
+                        // Objects without "name" are dropped; a JSON null "name" is filtered
                         // here as it is in SpokenLanguageListDeserializer.
-                        val name = element.asJsonObject.get("name")?.asString
+                        val name = element.asJsonObject.get("name")?.takeIf { !it.isJsonNull }?.asString
                         if (name != null) {
                             result.add(name)
                         }
