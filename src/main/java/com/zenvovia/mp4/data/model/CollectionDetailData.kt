@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Field names follow the server's snake_case keys; missing lists default to empty.
  */
 data class CollectionDetailData(
-    val id: Int,
+    val id: Int = 0,
     val name: String? = null,
     @SerializedName("name_ar") val nameAr: String? = null,
     @SerializedName("name_en") val nameEn: String? = null,
