@@ -90,6 +90,7 @@ class AllAnimeMoviesFragment : Hilt_AllAnimeMoviesFragment() {
             binding!!.titleRow.hide()
             binding!!.searchRow.setVisibility(View.VISIBLE)
             binding!!.searchEditText.setText(presetSearch)
+            searchRunnable?.let { mainHandler.removeCallbacks(it) }
             binding!!.searchEditText.setSelection(presetSearch.length)
         }
         if (nestedToId != null) {
@@ -208,6 +209,7 @@ class AllAnimeMoviesFragment : Hilt_AllAnimeMoviesFragment() {
             binding!!.titleRow.hide()
             binding!!.searchRow.setVisibility(View.VISIBLE)
             binding!!.searchEditText.setText(viewModel.queryText)
+            searchRunnable?.let { mainHandler.removeCallbacks(it) }
         }
 
         // ── Filter chips ──────────────────────────────────────────────────
