@@ -73,8 +73,8 @@ class AllAnimeSeriesFragment : Hilt_AllAnimeSeriesFragment() {
         val studioId = if ((arguments?.getInt("studioId", -1) ?: -1) != -1) arguments?.getInt("studioId", -1) ?: -1 else null
         val genreId = if (getGenreId() != -1) getGenreId() else null
         val searchQuery = arguments?.getString("searchQuery")
-        val sortBy = arguments?.getString("sortBy")
-        val status = arguments?.getString("status")
+        val sortBy = arguments?.getString("sortBy") ?: viewModel.selectedOrdering
+        val status = arguments?.getString("status") ?: viewModel.selectedStatus
         // An absent sortBy falls back to "latest_episode", so the sort chip is always shown
         // selected after arguments are applied.
         val sort = sortBy ?: "latest_episode"
