@@ -38,8 +38,8 @@ public final class AnimeMovieAdapter extends AdapterBase {
     public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         AnimeMovieViewHolder animeMovieViewHolder = (AnimeMovieViewHolder) viewHolder;
         Anime anime = this.items.get(i).getAnime();
-        // Items without an Anime are left unbound, so a recycled holder keeps whatever it showed
-        // before.
+        // Items without an Anime get their poster, title, stats and click listener cleared, so a
+        // recycled holder does not keep the previous item's card.
         if (anime != null) {
             ItemSeriesCardBinding itemSeriesCardBinding = animeMovieViewHolder.binding;
             ViewUtils.loadPoster(itemSeriesCardBinding.ivPoster, anime.getPoster());
@@ -49,6 +49,13 @@ public final class AnimeMovieAdapter extends AdapterBase {
             DialogUtils.bindSeriesStats(itemSeriesCardBinding.tvEpisodeCount, itemSeriesCardBinding.tvRating, itemSeriesCardBinding.tvContentType, itemSeriesCardBinding.tvAgeRating, itemSeriesCardBinding.ivFavoriteIcon, itemSeriesCardBinding.ivNotificationIcon, anime.getEpisodeCount(), anime.getRating(), anime.getContentType(), anime.getAgeRating(), anime.getId(), EmptyReactions.NONE, EmptyReactions.NONE, null);
             // The constant 1 selects the listener's behaviour for this adapter.
             itemSeriesCardBinding.root.setOnClickListener(new AnimeMovieClickListener(anime, this.fragment, 1));
+        } else {
+            ItemSeriesCardBinding itemSeriesCardBinding = animeMovieViewHolder.binding;
+            // Through loadPoster so a Glide load still pending for the previous item is cleared too.
+            ViewUtils.loadPoster(itemSeriesCardBinding.ivPoster, null);
+            itemSeriesCardBinding.tvTitle.setText(null);
+            DialogUtils.bindSeriesStats(itemSeriesCardBinding.tvEpisodeCount, itemSeriesCardBinding.tvRating, itemSeriesCardBinding.tvContentType, itemSeriesCardBinding.tvAgeRating, itemSeriesCardBinding.ivFavoriteIcon, itemSeriesCardBinding.ivNotificationIcon, null, null, null, null, 0, EmptyReactions.NONE, EmptyReactions.NONE, null);
+            itemSeriesCardBinding.root.setOnClickListener(null);
         }
     }
 
