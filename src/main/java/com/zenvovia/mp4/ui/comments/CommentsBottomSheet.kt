@@ -170,6 +170,8 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.itemsState.collect { list ->
                     binding.layoutStatusOverlay.gone()
+                    binding.etComment.isEnabled = true
+                    binding.btnSend.isEnabled = true
 
                     val detailItems = list
                     // The highlight lookup runs in the adapter callback, after the new items are
@@ -229,6 +231,11 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
                         if (!hasData) {
                             showErrorState(R.drawable.ic_comments_sad, error)
                         } else binding.layoutStatusOverlay.gone()
+                    } else {
+                        // A later successful load clears the error; an empty thread emits no new
+                        // items, so input is turned back on here as well.
+                        binding.etComment.isEnabled = true
+                        binding.btnSend.isEnabled = true
                     }
                 }
             }
@@ -447,8 +454,8 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
         binding.layoutStatusOverlay.visible()
         binding.ivStatusIcon.setImageResource(iconRes)
         binding.tvStatusMsg.text = message
-        // When a load error leaves nothing shown, input is disabled. Nothing in this class turns
-        // it back on.
+        // When a load error leaves nothing shown, input is disabled. It is turned back on when
+        // items arrive or the error clears.
         binding.etComment.isEnabled = false
         binding.btnSend.isEnabled = false
     }
