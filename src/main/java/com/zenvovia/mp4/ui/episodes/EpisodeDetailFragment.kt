@@ -278,7 +278,7 @@ run {
 
     fun showWarningDialog(url: String?, reason: String) {
         val context = context ?: return
-        StringFormatter.createDialog(context, 1).apply dialog@{
+        warningDialog = StringFormatter.createDialog(context, 1).apply dialog@{
             window?.let { StringFormatter.setWindowBackground(0, it) }
             setCancelable(false)
 
