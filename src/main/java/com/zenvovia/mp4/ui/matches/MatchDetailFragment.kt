@@ -159,7 +159,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment() {
             restoreTab = true
             bindArguments()
             viewLifecycleOwner.lifecycleScope.launch { observeMatch() }
-            setupTabs()
+            if (!tabsReady) setupTabs()
         } else {
             // Fresh load — bind args then fetch
             binding!!.tabLayout.alpha = 0f
