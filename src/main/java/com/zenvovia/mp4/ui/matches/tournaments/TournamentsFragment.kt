@@ -121,6 +121,8 @@ class TournamentsFragment : Hilt_TournamentsFragment() {
                             errorStateView?.findViewById<android.widget.Button>(ViewIds2.btnRetry)?.setOnClickListener {
                                 viewModel.retry()
                             }
+                        } else {
+                            binding.tournamentList.visibility = View.VISIBLE
                         }
                     }
                 }
