@@ -367,8 +367,8 @@ class SearchFragment : Hilt_SearchFragment() {
                     analytics.logEvent("search", Bundle().apply {
                         putString("search_term", text)
                         putInt("series_result_count", seriesCount)
-                        putInt("actor_result_count", movieCount)
-                        putInt("movie_result_count", actorCount)
+                        putInt("actor_result_count", actorCount)
+                        putInt("movie_result_count", movieCount)
                         // This count is always sent as zero.
                         putInt("anime_result_count", 0)
                         putInt("collection_result_count", contentCount)
