@@ -87,6 +87,7 @@ class FocusMemoryRecyclerView @Keep constructor(
             } else {
                 post {
                     requestFocus()
+                    restoringFocus = false
                     post { blockScrolling = false }
                 }
             }
