@@ -117,6 +117,7 @@ class TvAllCollectionsFragment : Hilt_TvAllCollectionsFragment() {
 
             val context = rvAllCollections.context
             val spanCount = gridSpanCount
+            columns = spanCount
 
             rvAllCollections.layoutManager =
                 object : GridLayoutManager(context, spanCount) {
