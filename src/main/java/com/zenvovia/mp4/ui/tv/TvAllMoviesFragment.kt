@@ -266,6 +266,11 @@ class TvAllMoviesFragment : Hilt_TvAllMoviesFragment() {
         }
 
         // Show the error state
+        binding.retryBtn.setOnClickListener {
+            binding.emptyText.visibility = View.GONE
+            binding.retryBtn.visibility = View.GONE
+            viewModel.refresh()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.error.collect { errorType ->
                 if (errorType != null && _binding != null) {
