@@ -186,7 +186,7 @@ class TvAllSeriesFragment : Hilt_TvAllSeriesFragment() {
             // Skip animation if we have saved focus state
             val hasRestoredState = focusedPosition >= 0 || layoutState != null
             viewModel.items.collectLatest { list ->
-                if (list.isNotEmpty() && gridAdapter?.itemCount != list.size) {
+                if (list.isNotEmpty()) {
                     gridAdapter?.setItems(list)
                     // Only update items
                     selectedIndex = -1
