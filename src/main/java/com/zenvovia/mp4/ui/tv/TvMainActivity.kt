@@ -96,6 +96,7 @@ class TvMainActivity : Hilt_TvMainActivity() {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        selectedTab = savedInstanceState?.getInt("selected_tab", defaultTabIndex) ?: defaultTabIndex
         try {
             binding = ActivityTvMainBinding.inflate(layoutInflater)
             setContentView(binding.root)
@@ -120,6 +121,11 @@ class TvMainActivity : Hilt_TvMainActivity() {
             val version = packageManager.getPackageInfo(packageName, 0).versionName
             analyticsHelper.analytics.setUserProperty("app_version", version ?: "unknown")
         } catch (_: Exception) {}
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selected_tab", selectedTab)
     }
 
     @Suppress("DEPRECATION")
