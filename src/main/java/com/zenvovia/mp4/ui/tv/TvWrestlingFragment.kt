@@ -168,13 +168,13 @@ class TvWrestlingFragment : Hilt_TvWrestlingFragment() {
                                 if (view == null || _binding == null) return@post
                                 val scrollTo = when { restoredFocusPosition >= 0 -> { val p = restoredFocusPosition; restoredFocusPosition = -1; val vh = binding.rvShows.findViewHolderForAdapterPosition(p); if (vh != null) { binding.rvShows.scrollToPosition(p); vh.itemView.post { try { vh.itemView.requestFocus() } catch (_: Exception) {} }; return@post }; p }; layoutState != null -> { binding.rvShows.layoutManager?.onRestoreInstanceState(layoutState); layoutState = null; 0 }; else -> 0 }
                                 val vh = binding.rvShows.findViewHolderForAdapterPosition(scrollTo)
-                                if (vh != null) vh.itemView.post { try { vh.itemView.requestFocus() } catch (_: Exception) {} } else { binding.rvShows.scrollToPosition(scrollTo); binding.rvShows.postDelayed({ binding.rvShows.findViewHolderForAdapterPosition(scrollTo)?.itemView?.let { try { it.requestFocus() } catch (_: Exception) {} } }, 200) }
+                                if (vh != null) vh.itemView.post { try { vh.itemView.requestFocus() } catch (_: Exception) {} } else { binding.rvShows.scrollToPosition(scrollTo); binding.rvShows.postDelayed({ _binding?.rvShows?.findViewHolderForAdapterPosition(scrollTo)?.itemView?.let { try { it.requestFocus() } catch (_: Exception) {} } }, 200) }
                             }
                             restorePending = true
                         }
                     } catch (_: Exception) {
                         rowAdapter?.submitList(rows.toList()); binding.shimmerLayout.stopShimmer(); binding.shimmerLayout.isVisible = false; binding.rvShows.isVisible = true; binding.tvEmpty.isVisible = false; binding.pbLoading.isVisible = false
-                        if (initialized) view?.post { binding.rvCategories.scrollToPosition(0); columnAdapter?.setFocusedPosition(viewModel.selectedIndex) }; initialized = true; return@collectLatest
+                        if (initialized) view?.post { _binding?.rvCategories?.scrollToPosition(0); columnAdapter?.setFocusedPosition(viewModel.selectedIndex) }; initialized = true; return@collectLatest
                     }
                     initialized = true
                 } else {
