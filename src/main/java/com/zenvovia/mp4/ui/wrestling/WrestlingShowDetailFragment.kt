@@ -262,7 +262,9 @@ class WrestlingShowDetailFragment : Hilt_WrestlingShowDetailFragment() {
     /** The external player is missing or too old: offers its store page; reason picks the text. */
     fun showAlertDialog(storeUrl: String, reason: String) {
         val ctx = context ?: return
+        this.dialog?.dismiss()
         val dialog = DialogUtils.createDialog(ctx, 1)
+        this.dialog = dialog
         dialog.window?.let { DialogUtils.setWindowBackground(0, it) }
         dialog.setCancelable(false)
         val dBinding = DialogConfirmBinding.inflate(LayoutInflater.from(ctx))
