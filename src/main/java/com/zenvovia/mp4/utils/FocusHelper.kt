@@ -28,7 +28,7 @@ object FocusHelper {
                     else -> null
                 }
             }
-            val itemCount = childCount
+            val itemCount = this.itemCount
             if (itemCount == 0) return focused
 
             val pos = getPosition(focused)
