@@ -15,7 +15,7 @@ class ActivityFlowCollector(
      * produces.
      */
     suspend operator fun invoke() {
-        val source = ActivityCollectFlow(repository.holderRef, activity)
+        val source = ActivityCollectFlow(repository.holderRef, activity ?: return)
         rj0.A(CompositeFlow(source, repository, 2))
             .collect(UiStateCollector(repository, 5))
     }
