@@ -184,6 +184,7 @@ class AdBlockerDialogCheck(
                             fallbackCallback()
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException && coroutineContext[Job]?.isActive == false) throw e
                         dialog.dismiss()
                         fallbackCallback()
                     }
@@ -211,6 +212,7 @@ class AdBlockerDialogCheck(
                             fallbackCallback()
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException && coroutineContext[Job]?.isActive == false) throw e
                         dialog.dismiss()
                         fallbackCallback()
                     }
