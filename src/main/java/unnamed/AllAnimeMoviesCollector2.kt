@@ -32,6 +32,7 @@ internal suspend fun AllAnimeMoviesCollector2(fragment: AllAnimeMoviesFragment) 
                                                         fragment.binding.tabLayout.isVisible = false
                                             } else {
                                                         fragment.binding.viewPager.isUserInputEnabled = true
+                                                        fragment.binding.tabLayout.isVisible = true
                                                         val badgeStore = fragment.requireContext().getSharedPreferences("badge_store", android.content.Context.MODE_PRIVATE)
                                                         // The series tab is always first. The other two
                                                         // appear only when their flags are set in
@@ -59,11 +60,13 @@ internal suspend fun AllAnimeMoviesCollector2(fragment: AllAnimeMoviesFragment) 
                                                                                             if (count > 0) { badge.maxCharacterCount = 3; badge.number = count.coerceAtMost(999) }
                                                                                 }
                                                                                 updateDot()
-                                                                                // A new listener is registered on every tab
-                                                                                // configuration and never unregistered.
-                                                                                // SharedPreferences holds listeners weakly, so this
-                                                                                // lambda may be collected and stop updating.
-                                                                                prefs.registerOnSharedPreferenceChangeListener { _, _ -> updateDot() }
+                                                                                // The listener is kept in the tab's tag, since
+                                                                                // SharedPreferences holds listeners weakly; any
+                                                                                // earlier listener on this tab is unregistered first.
+                                                                                (tab.tag as? android.content.SharedPreferences.OnSharedPreferenceChangeListener)?.let { prefs.unregisterOnSharedPreferenceChangeListener(it) }
+                                                                                val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> updateDot() }
+                                                                                tab.tag = listener
+                                                                                prefs.registerOnSharedPreferenceChangeListener(listener)
                                                                     }
                                                         }.attach()
                                                         // The layout is updated for the first tab, since a
