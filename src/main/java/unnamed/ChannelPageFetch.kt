@@ -19,7 +19,7 @@ class ChannelPageFetch(
 ) {
     operator fun invoke(): Flow<LoadState<PagedData<Channel>>> = flow {
         emit(LoadingState)
-        try {
+        val state: LoadState<PagedData<Channel>> = try {
             val response = repository.apiService.getChannels(
                 categoryId,
                 30,
@@ -33,20 +33,21 @@ class ChannelPageFetch(
                 // pagination and filters stay null instead.
                 val data = body?.data ?: emptyList()
                 val pagination = body?.pagination
-                emit(SuccessState(
+                SuccessState(
                     PagedData(data, pagination, filters = body?.filters)
-                ))
+                )
             } else {
-                emit(ErrorState("خطأ: ${response.code()}"))
+                ErrorState("خطأ: ${response.code()}")
             }
         } catch (e: Exception) {
             // SocketTimeoutException is an IOException, so it must be checked first or it would
             // show the no-connection message.
-            emit(ErrorState(when (e) {
+            ErrorState(when (e) {
                 is SocketTimeoutException -> "انتهت المهلة"
                 is IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
-            }))
+            })
         }
+        emit(state)
     }
 }
