@@ -4,7 +4,7 @@ import kotlin.math.ceil
 
 suspend fun CommentsOwner.collectCategory(categoryKey: Int) {
     val userId = userPreferences.getUserId()
-    commentRepository.getComments(categoryKey, 1, userId).collect { whoComment ->
+    commentRepository.getComments(categoryKey, pageNumber, userId).collect { whoComment ->
         when (whoComment) {
             is ClickEmitter -> {
                 val c = whoComment.data
