@@ -9,6 +9,7 @@ suspend fun AllCollectionsFragment.collectFragment() {
             is RoundState -> binding.shimmerEffect.visibility = View.VISIBLE
             is ActorContentActivity -> {
                 binding.collectionsShimmer.visibility = View.GONE
+                binding.shimmerEffect.visibility = View.GONE
                 // watch is destructured into featured items, which go to setupListeners, and the
                 // remaining items, which go to the adapter.
                 result.data.watch.let { (featuredItems, otherItems) ->
