@@ -107,7 +107,7 @@ val Pagination.hasMore: Boolean get() = (page ?: 0) < (totalPages ?: 0)
 
         fun loadNextPage() {
             val state = _uiState.value
-            if (state.isLoading || state.isLoadingMore || !_hasMore.value) return
+            if (state.isLoading || state.isLoadingMore || state.isRefreshing || !_hasMore.value) return
             currentPage++
             load(refreshing = false)
         }
@@ -146,6 +146,12 @@ val Pagination.hasMore: Boolean get() = (page ?: 0) < (totalPages ?: 0)
                 is ErrorState -> {
                     // The failed page is asked for again by the next scroll.
                     if (!firstPage) currentPage--
+                    else if (refreshing) {
+                        // A failed refresh keeps the pages already shown and their page count.
+                        loadedItems.clear()
+                        loadedItems.addAll(current.dramas)
+                        currentPage = current.pagination?.page ?: 1
+                    }
                     _uiState.value = current.copy(
                         isLoading = false,
                         isLoadingMore = false,
