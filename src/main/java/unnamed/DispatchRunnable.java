@@ -237,6 +237,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 15: {
+                if (!((HomeFragment) this.target).isAdded()) {
+                    return;
+                }
                 int maxHeight = (int) (((HomeFragment) this.target).getResources().getDisplayMetrics().heightPixels * 0.45d);
                 View recyclerView = (RecyclerView) this.argument;
                 if (recyclerView.getHeight() > maxHeight) {
