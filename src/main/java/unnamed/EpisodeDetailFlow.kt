@@ -17,7 +17,7 @@ fun AnimeRepository.episodeDetailFlow(episodeId: Int, forceRefresh: Boolean): Fl
         if (cached != null) { emit(SuccessState(cached)); return@flow }
         emit(LoadingState)
     }
-    try {
+    val state: LoadState<*> = try {
         val resp = api.getAnimeEpisodeDetail(episodeId)
         if (resp.isSuccessful) {
             val episode = resp.body()?.data
@@ -25,9 +25,9 @@ fun AnimeRepository.episodeDetailFlow(episodeId: Int, forceRefresh: Boolean): Fl
                 // The cache is written before the emit, so a later call without forceRefresh
                 // returns this episode.
                 storage.put(episode, cacheKey)
-                emit(SuccessState(episode))
-            } else emit(ErrorState("الحلقة غير موجودة"))
-        } else emit(ErrorState("خطأ: ${resp.code()}"))
+                SuccessState(episode)
+            } else ErrorState("الحلقة غير موجودة")
+        } else ErrorState("خطأ: ${resp.code()}")
     } catch (e: Exception) {
         // SocketTimeoutException is an IOException, so it must be matched first or it would get
         // the no-connection message.
@@ -36,6 +36,7 @@ fun AnimeRepository.episodeDetailFlow(episodeId: Int, forceRefresh: Boolean): Fl
             is IOException -> "لا يوجد اتصال بالإنترنت"
             else -> "حدث خطأ غير متوقع"
         }
-        emit(ErrorState(msg))
+        ErrorState(msg)
     }
+    emit(state)
 }
