@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Emits only when a cached entry exists and is fresh.
+ * Emits only when a cached entry exists and is stale.
  */
 fun SeriesViewModel.loadEpisode(episodeId: Int): Flow<Episode> = flow {
     val cacheKey = settings.buildKey("episode", episodeId)
     // With no cached value nothing is fetched or emitted.
     val cached = settings.get<Episode?>(cacheKey) ?: return@flow
 
-    if (!settings.isFresh(cacheKey)) return@flow
+    if (settings.isFresh(cacheKey)) return@flow
 
     try {
         val response = apiService.getEpisodeDetail(episodeId)
