@@ -35,6 +35,7 @@ class EpisodeViewModel @Inject constructor(
     val isLoading: StateFlow<Boolean> = _isLoading
 
     private var refreshJob: Job? = null
+    private var loadJob: Job? = null
     /**
      * Has no replay, so emissions made while nothing collects are lost.
      */
@@ -66,7 +67,8 @@ class EpisodeViewModel @Inject constructor(
         }
 
         // جلب نظيف مع Flow
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // forceRefresh is passed as true so this fetch always reaches the network, even though
             // the cached copy was already shown.
             repository.getEpisode(episodeId, forceRefresh = true).collect { state ->
