@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -154,6 +155,8 @@ private suspend fun loadPage(cached: CachedPage, viewModel: EventVideoListViewMo
         } else if (cached.items.isEmpty()) {
             viewModel._events.value = ErrorState("خطأ: ${response.code()}")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (cached.items.isEmpty()) viewModel._events.value = ErrorState("لا يوجد اتصال بالإنترنت")
     }
