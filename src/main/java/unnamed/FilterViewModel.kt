@@ -121,6 +121,7 @@ class FilterViewModel @Inject constructor(
         val nextPage = if (isInitialLoad) 1 else page + 1
         if (isInitialLoad) {
             loaded.clear()
+            hasNextPage = false
             _uiState.value = UiState.Loading
         }
         isLoadingMore = !isInitialLoad
