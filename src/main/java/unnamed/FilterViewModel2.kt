@@ -98,6 +98,7 @@ class FilterViewModel2 @Inject constructor(
                 }
                 is ErrorState -> {
                     _isError.value = true
+                    if (currentPage > 1) currentPage--
                     // A failed later page keeps the collections already shown.
                     if (movies.isEmpty()) _results.value = state
                 }
