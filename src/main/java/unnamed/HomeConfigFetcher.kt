@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.zenvovia.mp4.data.model.HomeConfigData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
@@ -52,6 +53,7 @@ fun HomeRepository.getHomeConfig(forceRefresh: Boolean = false): Flow<LoadState<
             emit(error)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("HomeRepository", "Exception: ${e.message}", e)
         // Timeout before IOException, as it is a subclass.
         val msg = when (e) {
