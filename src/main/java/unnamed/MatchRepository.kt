@@ -25,7 +25,9 @@ class MatchRepository @Inject constructor(
         // Plain var with no locking, so concurrent first calls may each hit the network.
         config?.let { return it }
         return try {
-            val res = apiService.getMatchesConfig().body()
+            val response = apiService.getMatchesConfig()
+            if (!response.isSuccessful) return MatchesConfig()
+            val res = response.body()
             // A successful call with no data is still cached as the default config.
             val cfg = res?.data ?: MatchesConfig()
             this.config = cfg
@@ -59,8 +61,6 @@ class MatchRepository @Inject constructor(
         return freshMatch.copy(
             channels = freshMatch.channels.ifEmpty { cached.channels },
             lineups = freshMatch.lineups ?: cached.lineups,
-            hasVideos = cached.hasVideos,
-            hasStreams = cached.hasStreams,
             channelName = freshMatch.channelName ?: cached.channelName,
             videos = freshMatch.videos.ifEmpty { cached.videos }
         )
