@@ -74,11 +74,14 @@ class MatchesViewModel @Inject constructor(
             // Runs until viewModelScope is cancelled; a null result leaves the state unchanged.
             while (true) {
                 delay(fastRefreshMs)
-                val refreshed = repository.getMatches(selectedDate)
+                val date = selectedDate
+                val refreshed = repository.getMatches(date)
                 if (refreshed != null) {
-                    matchesByDate[selectedDate] = refreshed
-                    mutableMatchesState.value = SuccessState(refreshed)
-                    cacheMatches(refreshed)
+                    matchesByDate[date] = refreshed
+                    if (date == selectedDate) {
+                        mutableMatchesState.value = SuccessState(refreshed)
+                        cacheMatches(refreshed)
+                    }
                 }
             }
         }
@@ -124,6 +127,7 @@ class MatchesViewModel @Inject constructor(
             selectedDate = date
         }
         loadJob?.cancel()
+        mutableRefreshState.value = false
         val cached = matchesByDate[selectedDate]
         // A cached list is shown at once and then refreshed in the background without a loading
         // state.
