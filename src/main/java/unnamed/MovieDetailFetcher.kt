@@ -9,7 +9,8 @@ class MovieDetailFetcher(
     private val fallback: String?
 ) {
     /**
-     * Emits at most one movie, and only after a cached entry exists and is marked fresh.
+     * Refreshes a cached movie once it is stale and emits the new copy only when it differs; with
+     * no cached copy the first load is left to fetchMovieDetail.
      */
     suspend fun FlowCollector<Movie>.fetch() {
         val cacheKey = repository.cache.key("movie", movieId)
@@ -17,7 +18,7 @@ class MovieDetailFetcher(
         val cached = cache.get(cacheKey) as Movie?
         if (cached == null) return
         val isFresh = !cache.isStale(cacheKey)
-        if (!isFresh) return
+        if (isFresh) return
         try {
             // The same movieId and fallback that built the cache key are passed to the request.
             val apiResponse = repository.apiService.getMovieDetail(movieId, fallback)
