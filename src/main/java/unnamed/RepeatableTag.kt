@@ -17,5 +17,5 @@ public annotation class RepeatableTag {
     * The container keeps the same binary retention and class target as the tag it holds.
     */
    @Retention(AnnotationRetention.BINARY)
-   public annotation class Container
+   public annotation class Container(public val `value`: Array<RepeatableTag>)
 }
