@@ -21,6 +21,10 @@ public suspend fun SearchFragment.collectSearch() {
             // شريط البحث يبقى مرئياً دائماً
             binding.layoutSearchBar.isVisible = true
 
+            if (state is LoadingState.Success && state.data.hits.isNotEmpty()) {
+                this@collectSearch.showingResults = true
+            }
+
             // نص "في بحثك عن" واقتراحاته يمكن إخفاؤهما عند وجود نتائج
             binding.layoutSearchHero.isVisible = !isLoading && !hasError && !this@collectSearch.showingResults
             binding.layoutSearchResults.isVisible = this@collectSearch.showingResults
