@@ -16,7 +16,7 @@ class postProcess(
         // Without a cached series there is nothing to refresh, so no network call is made.
         val cachedSeries = cache.get(seriesKey) as Series? ?: return
 
-        if (cache.isStale(seriesKey)) return
+        if (!cache.isStale(seriesKey)) return
 
         try {
             val backend = caller.apiService
