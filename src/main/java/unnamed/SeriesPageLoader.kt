@@ -26,7 +26,8 @@ suspend fun SeriesViewRepository.loadSeriesPage(
 
         // جزء النوع في المفتاح ثابت دائماً على "tnull"
         val cacheKey =
-            "tnull-st$status-c$country-g$genreId-sb$sortBy-q$query-cat$categoryId-ct$categoryType"
+            "tnull-st$status-c$country-g$genreId-sb$sortBy-q$query-cat$categoryId-ct$categoryType" +
+                "-y$year-ca$cast-mr$minRating-stu$studio"
 
         // محاولة استخدام cache للصفحة الأولى
         if (page == 1) {
