@@ -15,7 +15,8 @@ suspend fun SubscriptionsDialogLoader2(fragment: HomeFragment) {
     // With no subscriptions a message dialog replaces the list dialog.
     if (subs.isEmpty()) {
         val ic_notifications_outline = DrawableIds.ic_notifications_outline
-        DialogUtils.showMessageDialog(ctx, "الإشعارات", "لم تشترك بإشعارات أي مسلسل بعد.\nيمكنك الاشتراك من صفحة المسلسل عبر أيقونة الجرس", "حسناً", "إلغاء", ic_notifications_outline)
+        val msgContext = fragment.context ?: return
+        DialogUtils.showMessageDialog(msgContext, "الإشعارات", "لم تشترك بإشعارات أي مسلسل بعد.\nيمكنك الاشتراك من صفحة المسلسل عبر أيقونة الجرس", "حسناً", "إلغاء", ic_notifications_outline)
         return
     }
     // Context is read again after the suspending lookup, since the fragment may have detached
