@@ -38,9 +38,9 @@ public final class TextKeyframeInterpolator extends DatabaseSupport {
         replace.linearProgress = linearProgress;
         replace.interpolatedProgress = interpolatedProgress;
         replace.overallProgress = overallProgress;
-        // The displayed text comes from the base keyframe's current value, not from the keyframe's
-        // start or end text.
-        String text = (String) (Object) (TextSource) this.baseKeyframe.value;
+        // The displayed text comes from the base keyframe evaluated on the scratch frame, not directly
+        // from the keyframe's start or end text.
+        String text = (String) this.baseKeyframe.getValue(replace);
         // Styling comes from the end value once the keyframe is complete, otherwise from the start value.
         TextDocument source = (TextDocument) (keyframe.interpolatedProgress == 1.0F ? keyframe.endValue : keyframe.startValue);
         // Every style field is copied from one source document, so styles from the start and end
