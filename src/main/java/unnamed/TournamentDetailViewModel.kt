@@ -13,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import java.net.SocketTimeoutException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -101,6 +102,7 @@ class TournamentDetailViewModel @Inject constructor(
         loadTeamStats(true)
         loadTopScorers(true)
         loadMatches()
+        videosJob?.cancel()
         loadingMore = false
         loadedItems.clear()
         currentPage = 0
@@ -207,6 +209,8 @@ class TournamentDetailViewModel @Inject constructor(
                 } else {
                     _videosFlow.value = ErrorState("خطأ: ${response.code()}")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _videosFlow.value = ErrorState(errorMessage(e))
             }
