@@ -40,6 +40,8 @@ class WrestlingShowViewModel @Inject constructor(
 
     private var loadJob: Job? = null
 
+    private var requestJob: Job? = null
+
     private var currentId = -1
 
     private var hasLoaded = false
@@ -82,9 +84,11 @@ class WrestlingShowViewModel @Inject constructor(
         if (show != null) {
             flow.value = SuccessState(show)
         }
-        // This request job is not kept, so a later call does not cancel it.
-        viewModelScope.launch {
-            if (forceReload) _loadingState.value = true
+        // This request job is kept, so a later call cancels it.
+        requestJob?.cancel(null)
+        // A cancelled request never reaches its reset below, so the flag is set here for this one.
+        _loadingState.value = forceReload
+        requestJob = viewModelScope.launch {
             flow { wrestlingShowFetchFlow(repository, id, forceReload) }.collect { state ->
                 // A failed refresh keeps the show on screen and only reports the error.
                 if (state is ErrorState && forceReload && flow.value is SuccessState<*>) {
