@@ -8,7 +8,7 @@ class ActorDetailLoader(
     private val actorId: Int
 ) {
     /**
-     * Refreshes only when an actor is cached and that entry is still fresh. Otherwise it returns
+     * Refreshes only when an actor is cached and that entry has gone stale. Otherwise it returns
      * without emitting.
      */
     suspend fun load(collector: FlowCollector<Actor>) {
@@ -16,7 +16,7 @@ class ActorDetailLoader(
         val cachedActor = repository.cache.get(cacheKey) as Actor?
         
         if (cachedActor == null) return
-        if (repository.cache.isStale(cacheKey)) return
+        if (!repository.cache.isStale(cacheKey)) return
 
         try {
             val response = repository.apiService.getActorDetail(actorId)

@@ -8,14 +8,14 @@ class ChannelDetailFetcher2(
     private val channelId: Int
 ) {
     /**
-     * Refreshes only an existing, still valid cache entry, and emits nothing when there is none.
+     * Refreshes only an existing entry that has gone stale, and emits nothing when there is none.
      */
     suspend fun get(collector: FlowCollector<Channel>) {
-        // Only refresh when a cached entry exists and the cache allows it
+        // Only refresh when a cached entry exists and has gone stale
         val cacheKey = tracker.cache.key("channel", channelId)
         val cachedData = tracker.cache.get(cacheKey) as Channel?
         if (cachedData == null) return
-        if (tracker.cache.isStale(cacheKey)) return
+        if (!tracker.cache.isStale(cacheKey)) return
 
         // Fetch fresh data and emit it if it changed
         try {

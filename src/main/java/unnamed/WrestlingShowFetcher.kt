@@ -4,14 +4,14 @@ import com.zenvovia.mp4.data.model.WrestlingShow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits only when a cached, still-valid entry exists and the server returns a different value;
+ * Emits only when a cached entry has gone stale and the server returns a different value;
  * failures are silent.
  */
 suspend fun FlowCollector<WrestlingShow>.fetchWrestlingShow(repository: ContentRepository, showId: Int) {
     val cacheKey = repository.cache.key("wrestling", showId)
-    // Only a cached, still valid show is refreshed
+    // Only a cached show that has gone stale is refreshed
     val cached = repository.cache.get(cacheKey) as WrestlingShow? ?: return
-    if (repository.cache.isStale(cacheKey)) return
+    if (!repository.cache.isStale(cacheKey)) return
     try {
         val response = repository.apiService.getWrestlingShowDetail(showId)
         val fresh = response.body()?.data
