@@ -125,6 +125,8 @@ class TournamentDetailViewModel @Inject constructor(
                     standingsError.value = "خطأ: ${response.code()}"
                     groupStandings.value = emptyList()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 standingsError.value = errorMessage(e)
                 groupStandings.value = emptyList()
@@ -149,6 +151,8 @@ class TournamentDetailViewModel @Inject constructor(
                     scorersError.value = "خطأ: ${response.code()}"
                     topScorers.value = emptyList()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 scorersError.value = errorMessage(e)
                 topScorers.value = emptyList()
@@ -181,6 +185,8 @@ class TournamentDetailViewModel @Inject constructor(
                     matchRounds.value = emptyList()
                     knockoutRounds.value = emptyList()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 matchesError.value = errorMessage(e)
                 matchRounds.value = emptyList()
