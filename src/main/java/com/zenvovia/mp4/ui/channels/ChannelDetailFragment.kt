@@ -255,6 +255,7 @@ class ChannelDetailFragment : Hilt_ChannelDetailFragment() {
     private fun showUpdateDialog(storeUrl: String, reason: String) {
         val ctx = context ?: return
         val dialog = DialogUtils.createDialog(ctx, 1)
+        tdmDialog = dialog
         dialog.window?.let { w ->
             DialogUtils.setWindowBackground(0, w)
         }
