@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.Match
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -55,7 +56,7 @@ class TvMatchesViewModel @Inject constructor(val apiService: ApiService) : ViewM
         val date = dateOf(selectedDay)
         matchesJob = viewModelScope.launch {
             while (isActive) {
-                val response = try { apiService.getTvMatches(date).body()?.data } catch (e: Exception) { null }
+                val response = try { apiService.getTvMatches(date).body()?.data } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
                 val leagues = response?.leagues.orEmpty()
                 _matchesState.emit(leagues.flatMap { group -> listOf<Any>(group) + group.matches.orEmpty() })
                 val live = leagues.any { group -> group.matches.orEmpty().any { it.isLive } }
