@@ -14,5 +14,5 @@ annotation class RepeatableTag3 {
 	@Retention(AnnotationRetention.BINARY)
 	@Target(AnnotationTarget.CLASS)
 	@AnnotationTypeMarker4
-	annotation class RepeatableTagContainer
+	annotation class RepeatableTagContainer(val value: Array<RepeatableTag3>)
 }
