@@ -1,6 +1,8 @@
 package com.zenvovia.mp4.data.api
 
+import com.google.gson.Gson
 import com.zenvovia.mp4.data.model.CommentRequest
+import com.zenvovia.mp4.data.model.Movie
 import com.zenvovia.mp4.data.model.ReactRequest
 
 import com.zenvovia.mp4.StandInClassBase
@@ -14,7 +16,7 @@ import org.junit.Test
 /**
  * The app's ApiService (StartSupport.api) against the content API stand-in
  * (stubs/server): lists filter and page, a show call finds its item, a post shows in a later
- * answer, and unknown ids and missing fields fail.
+ * answer, and unknown ids and missing fields fail; a genre object whose name is null is skipped.
  */
 class ApiServiceStubTest : StandInClassBase() {
 
@@ -74,5 +76,11 @@ class ApiServiceStubTest : StandInClassBase() {
             userName = "Tester", avatarId = 1, comment = ""))
         assertEquals(400, blank.code())
         assertEquals(400, api.updateCommentProfile(mapOf("device_id" to "test-device")).code())
+    }
+
+    @Test
+    fun genreObjectWithANullNameIsSkipped() {
+        val movie = Gson().fromJson("""{"id":1,"genres":[{"name":null},{"name":"دراما"},"أكشن"]}""", Movie::class.java)
+        assertEquals(listOf("دراما", "أكشن"), movie.genres)
     }
 }
