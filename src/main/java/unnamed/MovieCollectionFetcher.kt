@@ -17,7 +17,7 @@ class MovieCollectionFetcher(
 
     fun fetch() = flow<Any> {
         emit(LoadingState)
-        try {
+        val state: LoadState<*> = try {
             // النص الفارغ أو المكوّن من مسافات لا يُرسل
             val q = if (query.isNullOrBlank()) null else query
             val response = repository.apiService.getMovieCollections(page, pageSize, q, collectionId)
@@ -25,9 +25,9 @@ class MovieCollectionFetcher(
             // A success without a body is reported as an error with the status code, whereas null
             // data inside a body becomes an empty page.
             if (response.isSuccessful && body != null) {
-               emit(SuccessState(PagedData(body.data ?: emptyList(), body.pagination)))
+               SuccessState(PagedData(body.data ?: emptyList(), body.pagination))
             } else {
-               emit(ErrorState("خطأ: ${response.code()}"))
+               ErrorState("خطأ: ${response.code()}")
             }
         } catch (e: Exception) {
            // The timeout case must stay above IOException, since it is a subclass.
@@ -36,7 +36,8 @@ class MovieCollectionFetcher(
                is IOException             -> "لا يوجد اتصال بالإنترنت"
                else                               -> "حدث خطأ غير متوقع"
            }
-           emit(ErrorState(msg))
+           ErrorState(msg)
         }
+        emit(state)
     }
 }
