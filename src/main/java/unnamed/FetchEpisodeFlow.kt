@@ -23,7 +23,7 @@ internal suspend fun FlowCollector<ContentState<Episode>>.fetchEpisodeFlow(episo
             emit(ContentState.Loading)
         }
 
-        try {
+        val state: ContentState<Episode> = try {
             val response = repository.apiService.getEpisodeDetail(episodeId)
             val episode = response.body()?.data
             // A successful status with a missing body or data is still reported as an error
@@ -32,9 +32,9 @@ internal suspend fun FlowCollector<ContentState<Episode>>.fetchEpisodeFlow(episo
                 // Only a non-null episode from a successful response is cached, so failures never
                 // overwrite a good entry.
                 repository.cache.put(episode, key)
-                emit(ContentState.Success(episode))
+                ContentState.Success(episode)
             } else {
-                emit(ContentState.Error("خطأ: ${response.code()}"))
+                ContentState.Error("خطأ: ${response.code()}")
             }
         } catch (e: Exception) {
             // SocketTimeoutException is an IOException, so it must be matched before the broader
@@ -44,6 +44,7 @@ internal suspend fun FlowCollector<ContentState<Episode>>.fetchEpisodeFlow(episo
                 is IOException            -> "لا يوجد اتصال بالإنترنت"
                 else                      -> "حدث خطأ غير متوقع"
             }
-            emit(ContentState.Error(msg))
+            ContentState.Error(msg)
         }
+        emit(state)
     }
