@@ -28,24 +28,25 @@ internal suspend fun ChannelDetailFetcher(tracker: ChannelViewTracker, channelId
             emit.emit(LoadingState)
         }
 
-        try {
+        val state: LoadState<Channel> = try {
             // 2) Fresh fetch
             val response = tracker.apiService.getChannelDetail(channelId)
             val freshData = response.body()?.data
             // A success status with a null body counts as an error and reports the HTTP code.
             if (response.isSuccessful && freshData != null) {
                         tracker.cache.put(freshData, cacheKey)
-                        emit.emit(SuccessState(freshData))
+                        SuccessState(freshData)
             } else {
-                        emit.emit(ErrorState("خطأ: ${response.code()}"))
+                        ErrorState("خطأ: ${response.code()}")
             }
         } catch (e: Exception) {
             // The timeout check must come before IOException, because SocketTimeoutException is a
             // subclass of it.
-            emit.emit(ErrorState(when (e) {
+            ErrorState(when (e) {
                         is SocketTimeoutException -> "انتهت المهلة"
                         is IOException -> "لا يوجد اتصال بالإنترنت"
                         else -> "حدث خطأ غير متوقع"
-            }))
+            })
         }
+        emit.emit(state)
 }
