@@ -25,24 +25,25 @@ suspend fun FlowCollector<ContentState<Movie>>.fetchMovieDetail(
         }
         emit(ContentState.Loading)
     }
-    try {
+    val state: ContentState<Movie> = try {
         val response = repository.apiService.getMovieDetail(movieId, identifier)
         val movie = response.body()?.data
         // A successful status with a missing data body is treated as an error and nothing is
         // cached.
         if (response.isSuccessful && movie != null) {
             repository.cache.put(movie, cacheKey)
-            emit(ContentState.Success(movie))
+            ContentState.Success(movie)
         } else {
-            emit(ContentState.Error("خطأ: ${response.code()}"))
+            ContentState.Error("خطأ: ${response.code()}")
         }
     } catch (e: Exception) {
         // Timeout is checked before IOException because SocketTimeoutException is a subclass of
         // it.
-        emit(ContentState.Error(when (e) {
+        ContentState.Error(when (e) {
             is SocketTimeoutException -> "انتهت المهلة"
             is IOException -> "لا يوجد اتصال بالإنترنت"
             else -> "حدث خطأ غير متوقع"
-        }))
+        })
     }
+    emit(state)
 }
