@@ -14,27 +14,26 @@ class MovieFiltersFetcher(
     suspend operator fun invoke(collector: FlowCollector<UiState<MovieFilterOptions>>) {
         collector.emit(UiState.Loading)
 
-        try {
+        val state: UiState<MovieFilterOptions> = try {
             val response = repository.apiService.getMoviesFilters()
             val data = response.body()?.data
 
             // Unlike the anime filters, a success with null data reports the HTTP code, such as
             // "خطأ: 200".
             if (response.isSuccessful && data != null) {
-                collector.emit(UiState.Success(data))
+                UiState.Success(data)
             } else {
-                collector.emit(UiState.Error("خطأ: ${response.code()}"))
+                UiState.Error("خطأ: ${response.code()}")
             }
         } catch (e: Exception) {
-            collector.emit(
-                UiState.Error(
-                    when (e) {
-                        is SocketTimeoutException -> "انتهت المهلة"
-                        is IOException -> "لا يوجد اتصال بالإنترنت"
-                        else -> "حدث خطأ غير متوقع"
-                    }
-                )
+            UiState.Error(
+                when (e) {
+                    is SocketTimeoutException -> "انتهت المهلة"
+                    is IOException -> "لا يوجد اتصال بالإنترنت"
+                    else -> "حدث خطأ غير متوقع"
+                }
             )
         }
+        collector.emit(state)
     }
 }
