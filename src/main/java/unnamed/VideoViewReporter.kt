@@ -27,13 +27,14 @@ class VideoViewReporter @Inject constructor(
         pageSize: Int
     ): Flow<LoadState<PaginatedResponse<EventVideo>>> = flow {
         emit(LoadingState)
-        try {
+        val state: LoadState<PaginatedResponse<EventVideo>> = try {
             val response = apiService.getEventVideos(category = category, search = search, page = page, limit = pageSize)
             val body = response.body()
-            emit(if (response.isSuccessful && body != null) SuccessState(body) else ErrorState("خطأ: ${response.code()}"))
+            if (response.isSuccessful && body != null) SuccessState(body) else ErrorState("خطأ: ${response.code()}")
         } catch (e: Exception) {
-            emit(ErrorState("لا يوجد اتصال بالإنترنت"))
+            ErrorState("لا يوجد اتصال بالإنترنت")
         }
+        emit(state)
     }
 
     /**
@@ -42,13 +43,14 @@ class VideoViewReporter @Inject constructor(
      */
     fun getVideos(eventId: Int, limit: Int): Flow<LoadState<List<EventVideo>>> = flow {
         emit(LoadingState)
-        try {
+        val state: LoadState<List<EventVideo>> = try {
             val response = apiService.getEventVideos(matchId = eventId, limit = limit)
             val body = response.body()
-            emit(if (response.isSuccessful && body != null) SuccessState(body.data) else ErrorState("خطأ: ${response.code()}"))
+            if (response.isSuccessful && body != null) SuccessState(body.data) else ErrorState("خطأ: ${response.code()}")
         } catch (e: Exception) {
-            emit(ErrorState("لا يوجد اتصال بالإنترنت"))
+            ErrorState("لا يوجد اتصال بالإنترنت")
         }
+        emit(state)
     }
 
     /**
