@@ -30,7 +30,7 @@ suspend fun FlowCollector<LoadState<WrestlingShow>>.wrestlingShowFetchFlow(
 
     // A forced refresh skips both the cache read and the loading state, so collectors may see only
     // the final result.
-    try {
+    val state: LoadState<WrestlingShow> = try {
         val response = repository.apiService.getWrestlingShowDetail(showId)
         if (response.isSuccessful) {
             val show = response.body()?.data
@@ -38,20 +38,21 @@ suspend fun FlowCollector<LoadState<WrestlingShow>>.wrestlingShowFetchFlow(
                 // Only a non-null body is cached; a failed or empty response leaves any older
                 // entry untouched.
                 repository.cache.put(show, cacheKey)
-                emit(SuccessState(show))
+                SuccessState(show)
             } else {
-                emit(ErrorState("العرض غير موجود"))
+                ErrorState("العرض غير موجود")
             }
         } else {
-            emit(ErrorState("خطأ: ${response.code()}"))
+            ErrorState("خطأ: ${response.code()}")
         }
     } catch (e: Exception) {
         // The timeout check must come before IOException, since SocketTimeoutException is a
         // subtype and would otherwise get the no-connection message.
-        emit(ErrorState(when (e) {
+        ErrorState(when (e) {
             is SocketTimeoutException -> "انتهت المهلة"
             is IOException -> "لا يوجد اتصال بالإنترنت"
             else -> "حدث خطأ غير متوقع"
-        }))
+        })
     }
+    emit(state)
 }
