@@ -22,7 +22,7 @@ class WrestlingShowsFetcher(
     suspend operator fun invoke(collector: FlowCollector<LoadState<PagedData<WrestlingShow>>>) {
         collector.emit(LoadingState)
 
-        try {
+        val state: LoadState<PagedData<WrestlingShow>> = try {
             // Arguments are passed in order; nulls go through unchanged for the API to handle.
             val response = repository.apiService.getWrestlingShows(
                 page, per_page, genreId, sortBy,
@@ -35,28 +35,25 @@ class WrestlingShowsFetcher(
                 // = [] and pagination = null.
                 val data: List<WrestlingShow> = body?.data ?: emptyList()
 
-                collector.emit(
-                    SuccessState(
-                        PagedData(
-                            data,
-                            body?.pagination
-                        )
+                SuccessState(
+                    PagedData(
+                        data,
+                        body?.pagination
                     )
                 )
             } else {
                 // Non-2xx responses report only the status code, for example "خطأ: 404".
-                collector.emit(ErrorState("خطأ: ${response.code()}"))
+                ErrorState("خطأ: ${response.code()}")
             }
         } catch (e: Exception) {
-            collector.emit(
-                ErrorState(
-                    when (e) {
-                        is SocketTimeoutException -> "انتهت المهلة"
-                        is IOException -> "لا يوجد اتصال بالإنترنت"
-                        else -> "حدث خطأ غير متوقع"
-                    }
-                )
+            ErrorState(
+                when (e) {
+                    is SocketTimeoutException -> "انتهت المهلة"
+                    is IOException -> "لا يوجد اتصال بالإنترنت"
+                    else -> "حدث خطأ غير متوقع"
+                }
             )
         }
+        collector.emit(state)
     }
 }
