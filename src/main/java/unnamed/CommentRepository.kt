@@ -74,22 +74,23 @@ class PostCommentFlow(private val repository: CommentRepository, private val req
 
     suspend fun post(collector: FlowCollector<LoadState<Comment>>) {
         collector.emit(LoadingState)
-        try {
+        val state: LoadState<Comment> = try {
             val response = repository.apiService.postComment(request)
             val stored = response.body()?.data
             if (response.isSuccessful && stored != null) {
-                collector.emit(SuccessState(stored))
+                SuccessState(stored)
             } else {
-                collector.emit(ErrorState(repository.buildErrorMessage(response.code(), response.errorBody()?.string())))
+                ErrorState(repository.buildErrorMessage(response.code(), response.errorBody()?.string()))
             }
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
-            collector.emit(ErrorState(when (e) {
+            ErrorState(when (e) {
                 is java.net.SocketTimeoutException -> "انتهت المهلة"
                 is java.io.IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
-            }))
+            })
         }
+        collector.emit(state)
     }
 
     suspend fun collect(collector: FlowCollector<LoadState<Comment>>) = post(collector)
