@@ -18,22 +18,23 @@ class CommentReportRequest(
 ) {
     operator fun invoke(): Flow<LoadState<Boolean>> = flow {
         emit(LoadingState)
-        try {
+        val state: LoadState<Boolean> = try {
             val r = repository.apiService.reportComment(
                 ReportRequest(commentId, reason, details)
             )
             // Success requires both an HTTP success code and a body status of "success"; any other
             // case goes through buildErrorMessage with the raw error body.
-            if (r.isSuccessful && r.body()?.status == "success") emit(SuccessState(true))
-            else emit(ErrorState(repository.buildErrorMessage(r.code(), r.errorBody()?.string())))
+            if (r.isSuccessful && r.body()?.status == "success") SuccessState(true)
+            else ErrorState(repository.buildErrorMessage(r.code(), r.errorBody()?.string()))
         } catch (e: Exception) {
             // The timeout check must stay before IOException, since a timeout is also an
             // IOException.
-            emit(ErrorState(when (e) {
+            ErrorState(when (e) {
                 is SocketTimeoutException -> "انتهت المهلة"
                 is IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
-            }))
+            })
         }
+        emit(state)
     }
 }
