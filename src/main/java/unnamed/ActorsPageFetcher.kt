@@ -15,15 +15,15 @@ class ActorsPageFetcher(
      */
     suspend fun invoke(collector: FlowCollector2<Any>) {
         collector.emit(LoadingState as Any)
-        try {
+        val state: LoadState<*> = try {
             val response = repository.apiService.getActors(page, pageSize, search)
             if (response.isSuccessful) {
                 // A successful response with no body or no data yields an empty list, not an
                 // error.
                 val data = response.body()?.data ?: emptyList()
-                collector.emit(SuccessState(data) as Any)
+                SuccessState(data)
             } else {
-                collector.emit(ErrorState("خطأ: ${response.code()}") as Any)
+                ErrorState("خطأ: ${response.code()}")
             }
         } catch (e: Exception) {
             // SocketTimeoutException is an IOException, so it must be checked first.
@@ -32,7 +32,8 @@ class ActorsPageFetcher(
                 is IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
             }
-            collector.emit(ErrorState(msg) as Any)
+            ErrorState(msg)
         }
+        collector.emit(state as Any)
     }
 }
