@@ -21,19 +21,19 @@ class AnimeFilterLoader(
     ) {
         collector.emit(UiState.Loading)
 
-        try {
+        val state: UiState<AnimeFilterOptions> = try {
             val response = repository.api.getAnimeFilters()
             if (response.isSuccessful) {
                 val filters: AnimeFilterOptions? = response.body()?.data
 
                 if (filters != null) {
-                    collector.emit(UiState.Success(filters))
+                    UiState.Success(filters)
                 } else {
                     // A successful response with no body or null data still counts as a failure.
-                    collector.emit(UiState.Error("خطأ في تحميل الفلاتر"))
+                    UiState.Error("خطأ في تحميل الفلاتر")
                 }
             } else {
-                collector.emit(UiState.Error("خطأ: ${response.code()}"))
+                UiState.Error("خطأ: ${response.code()}")
             }
         } catch (e: Exception) {
             // SocketTimeoutException is itself an IOException, so it must be tested first to get
@@ -43,7 +43,8 @@ class AnimeFilterLoader(
                 is IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
             }
-            collector.emit(UiState.Error(message))
+            UiState.Error(message)
         }
+        collector.emit(state)
     }
 }
