@@ -13,16 +13,16 @@ fun AnimeRepository.getAnimeHome(forceRefresh: Boolean = false): Flow<UiState<Li
     flow {
         emit(UiState.Loading)
 
-        try {
+        val state: UiState<List<AnimeHomeSection>> = try {
             // A non-null timestamp on forced refresh differs on each call, which can get past
             // response caching.
             val timestamp = if (forceRefresh) System.currentTimeMillis() else null
             val response = api.getAnimeHome(timestamp)
             if (response.isSuccessful) {
                 val data = response.body()?.getSafeData() ?: emptyList()
-                emit(UiState.Success(data))
+                UiState.Success(data)
             } else {
-                emit(UiState.Error("خطأ: ${response.code()}"))
+                UiState.Error("خطأ: ${response.code()}")
             }
         } catch (e: Exception) {
             // Timeout must precede IOException since it is a subclass of it.
@@ -31,6 +31,7 @@ fun AnimeRepository.getAnimeHome(forceRefresh: Boolean = false): Flow<UiState<Li
                 is IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
             }
-            emit(UiState.Error(errorMessage))
+            UiState.Error(errorMessage)
         }
+        emit(state)
     }
