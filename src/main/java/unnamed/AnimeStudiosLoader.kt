@@ -9,13 +9,13 @@ class AnimeStudiosLoader(
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(state: FlowCollector<Any?>) {
         state.emit(LoadingState)
-        try {
+        val result: LoadState<*> = try {
             val response = animeRepository.api.getAnimeStudios()
             if (response.isSuccessful) {
                 val list = response.body()?.data ?: emptyList()
-                state.emit(SuccessState(list))
+                SuccessState(list)
             } else {
-                state.emit(ErrorState("خطأ: ${response.code()}"))
+                ErrorState("خطأ: ${response.code()}")
             }
         } catch (e: Exception) {
             val msg = when (e) {
@@ -23,7 +23,8 @@ class AnimeStudiosLoader(
                 is IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
             }
-            state.emit(ErrorState(msg))
+            ErrorState(msg)
         }
+        state.emit(result)
     }
 }
