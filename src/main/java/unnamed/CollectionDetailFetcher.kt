@@ -32,7 +32,7 @@ class CollectionDetailFetcher(
             }
         }
 
-        try {
+        val state: ContentState<CollectionDetailData> = try {
             val response = repository.apiService.getMovieCollection(
                 collectionId,
             )
@@ -44,14 +44,9 @@ class CollectionDetailFetcher(
                     data,
                     cacheKey,
                 )
-                collector.emit(
-                    ContentState.Success(data),
-                )
-                return
+                ContentState.Success(data)
             } else {
-                collector.emit(
-                    ContentState.Error("خطأ: ${response.code()}"),
-                )
+                ContentState.Error("خطأ: ${response.code()}")
             }
         } catch (exception: Exception) {
             // SocketTimeoutException is checked before IOException because it is a subclass and
@@ -61,10 +56,8 @@ class CollectionDetailFetcher(
                 is IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
             }
-            collector.emit(
-                ContentState.Error(message),
-            )
-            return
+            ContentState.Error(message)
         }
+        collector.emit(state)
     }
 }
