@@ -12,16 +12,16 @@ import com.zenvovia.mp4.data.model.WrestlingCategory
  */
 internal fun ContentRepository.wrestlingCategories(): Flow<LoadState<List<WrestlingCategory>>> = flow {
     emit(LoadingState)
-    try {
+    val state: LoadState<List<WrestlingCategory>> = try {
         val response = apiService.getWrestlingCategories()
 
         if (response.isSuccessful) {
             val body = response.body()
             val data = body?.data ?: emptyList()
 
-            emit(SuccessState(data))
+            SuccessState(data)
         } else {
-            emit(ErrorState("خطأ: ${response.code()}"))
+            ErrorState("خطأ: ${response.code()}")
         }
     } catch (e: Exception) {
         // SocketTimeoutException is checked before IOException because it is a subclass and would
@@ -31,6 +31,7 @@ internal fun ContentRepository.wrestlingCategories(): Flow<LoadState<List<Wrestl
             is IOException -> "لا يوجد اتصال بالإنترنت"
             else -> "حدث خطأ غير متوقع"
         }
-        emit(ErrorState(errorMessage))
+        ErrorState(errorMessage)
     }
+    emit(state)
 }
