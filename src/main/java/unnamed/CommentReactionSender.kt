@@ -12,18 +12,18 @@ class CommentReactionSender(private val repository: CommentRepository, private v
     private val episodeId: String, private val reactionType: String) {
     suspend fun run(collector: FlowCollector<Any>) {
         collector.emit(LoadingState)
-        try {
+        val state: LoadState<*> = try {
             val response = repository.apiService.reactToComment(
                 ReactRequest(commentId, episodeId, reactionType)
             )
             val body = response.body()?.data
             // A successful status without a data payload is treated as an error.
             if (response.isSuccessful && body != null) {
-                collector.emit(SuccessState(body))
+                SuccessState(body)
             } else {
                 // Reads the error body at most once; it is null when the server sent none.
                 val errorStr = response.errorBody()?.string()
-                collector.emit(ErrorState(repository.buildErrorMessage(response.code(), errorStr)))
+                ErrorState(repository.buildErrorMessage(response.code(), errorStr))
             }
         } catch (e: Exception) {
             // SocketTimeoutException is checked before IOException because it is a subclass.
@@ -32,7 +32,8 @@ class CommentReactionSender(private val repository: CommentRepository, private v
                 is IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
             }
-            collector.emit(ErrorState(errorMessage))
+            ErrorState(errorMessage)
         }
+        collector.emit(state)
     }
 }
