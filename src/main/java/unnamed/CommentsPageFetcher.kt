@@ -16,7 +16,7 @@ suspend fun FlowCollector<LoadState<PagedData<Comment>>>.fetchCommentsPage(
 ) {
     emit(LoadingState)
 
-    try {
+    val state: LoadState<PagedData<Comment>> = try {
         val response = repository.apiService.getComments(
             matchId, season, episode, movieId,
             episodeId,
@@ -30,7 +30,7 @@ suspend fun FlowCollector<LoadState<PagedData<Comment>>>.fetchCommentsPage(
             val pagination = body?.pagination
             val commentsEnabled = body?.commentsEnabled
             val isBlocked = body?.isBlocked
-            emit(SuccessState(PagedData(comments, pagination, commentsEnabled, isBlocked)))
+            SuccessState(PagedData(comments, pagination, commentsEnabled, isBlocked))
         } else {
             // A non-2xx response becomes ErrorState built from the code and the optional error
             // body text.
@@ -39,7 +39,7 @@ suspend fun FlowCollector<LoadState<PagedData<Comment>>>.fetchCommentsPage(
                 response.code(),
                 response.errorBody()?.string()
             )
-            emit(ErrorState(error))
+            ErrorState(error)
         }
     } catch (e: Exception) {
         // The order matters because SocketTimeoutException is an IOException, so the timeout case
@@ -49,6 +49,7 @@ suspend fun FlowCollector<LoadState<PagedData<Comment>>>.fetchCommentsPage(
             is IOException -> "لا يوجد اتصال بالإنترنت"
             else -> "حدث خطأ غير متوقع"
         }
-        emit(ErrorState(msg))
+        ErrorState(msg)
     }
+    emit(state)
 }
