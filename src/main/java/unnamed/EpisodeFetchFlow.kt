@@ -8,16 +8,16 @@ class EpisodeFetchFlow(private val tracker: SeriesViewTracker, private val id: I
      */
     suspend fun fetch(flowCollector: FlowCollector<Any>) {
         flowCollector.emit(LoadingState)
-        try {
+        val state: LoadState<*> = try {
             val response = tracker.apiService.getEpisodes(id)
             if (response.isSuccessful) {
                 val body = response.body()
                 // A missing body or null data becomes an empty list rather than an error.
                 val episodes = body?.data ?: emptyList()
-                flowCollector.emit(SuccessState(episodes))
+                SuccessState(episodes)
             } else {
                 // Non-success responses report the HTTP status code in the message.
-                flowCollector.emit(ErrorState("خطأ: " + response.code()))
+                ErrorState("خطأ: " + response.code())
             }
         } catch (e: Exception) {
             val message = when {
@@ -27,7 +27,8 @@ class EpisodeFetchFlow(private val tracker: SeriesViewTracker, private val id: I
                 e is java.io.IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
             }
-            flowCollector.emit(ErrorState(message))
+            ErrorState(message)
         }
+        flowCollector.emit(state)
     }
 }
