@@ -13,16 +13,16 @@ import java.net.SocketTimeoutException
 class EpisodeFlowFetcher(private val repository: AnimeRepository, private val page: Int) {
     fun fetch() = flow<Any> {
         emit(Loading)
-        try {
+        val state: LoadState<*> = try {
             val response = repository.api.getAnimeEpisodes(page)
             // A non-success status ends the flow after a single Error carrying the HTTP code.
             if (!response.isSuccessful) {
-                emit(Error("خطأ: ${response.code()}"))
-                return@flow
+                Error("خطأ: ${response.code()}")
+            } else {
+                // A missing body or null data still counts as Success, with an empty list.
+                val data = response.body()?.data ?: emptyList()
+                Success(data)
             }
-            // A missing body or null data still counts as Success, with an empty list.
-            val data = response.body()?.data ?: emptyList()
-            emit(Success(data))
         } catch (e: Exception) {
             // SocketTimeoutException is an IOException, so it must be checked first or it would
             // get the no-connection message.
@@ -31,7 +31,8 @@ class EpisodeFlowFetcher(private val repository: AnimeRepository, private val pa
                 is IOException             -> "لا يوجد اتصال بالإنترنت"
                 else                               -> "حدث خطأ غير متوقع"
             }
-            emit(Error(msg))
+            Error(msg)
         }
+        emit(state)
     }
 }
