@@ -8,13 +8,13 @@ import java.net.SocketTimeoutException
 private suspend fun FlowCollector<UiState<PagedData<Actor>>>.fetchActors(page: Int, pageSize: Int, query: String?, repository: FlowFactory) {
         // Loading is always emitted first, before any network call.
         emit(UiState.Loading)
-        try {
+        val state: UiState<PagedData<Actor>> = try {
             val response = repository.apiService.getActors(page, pageSize, query)
             if (response.isSuccessful) {
                 val body = response.body()
                 // A missing body yields an empty page with null pagination, not an error.
-                emit(UiState.Success(PagedData(body?.data ?: emptyList(), body?.pagination)))
-            } else emit(UiState.Error("خطأ: ${response.code()}"))
+                UiState.Success(PagedData(body?.data ?: emptyList(), body?.pagination))
+            } else UiState.Error("خطأ: ${response.code()}")
         } catch (e: Exception) {
             // The timeout branch must precede IOException, its superclass.
             val msg = when (e) {
@@ -22,6 +22,7 @@ private suspend fun FlowCollector<UiState<PagedData<Actor>>>.fetchActors(page: I
                 is IOException            -> "لا يوجد اتصال بالإنترنت"
                 else                      -> "حدث خطأ غير متوقع"
             }
-            emit(UiState.Error(msg))
+            UiState.Error(msg)
         }
+        emit(state)
     }
