@@ -44,7 +44,7 @@ class PagedFetchCollector(
         // Emitted only when the cache misses, so cached hits never flash a loading state.
         collector.emit(LoadingState)
         
-        try {
+        val state: LoadState<*> = try {
             val response =
                 repository.api.getAnimeList(
                     page = page,
@@ -82,9 +82,9 @@ class PagedFetchCollector(
                 }
                 
                 // Emits only this page's items, while the cache holds the concatenation.
-                collector.emit(SuccessState(PagedData(list, body?.pagination)))
+                SuccessState(PagedData(list, body?.pagination))
             } else {
-                collector.emit(ErrorState("خطأ: ${response.code()}"))
+                ErrorState("خطأ: ${response.code()}")
             }
         } catch (e: Exception) {
             // SocketTimeoutException is an IOException, so it must be checked first to get its own
@@ -94,7 +94,8 @@ class PagedFetchCollector(
                 is IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
             }
-            collector.emit(ErrorState(message))
+            ErrorState(message)
         }
+        collector.emit(state)
     }
 }
