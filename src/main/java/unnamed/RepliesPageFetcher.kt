@@ -15,23 +15,21 @@ class RepliesPageFetcher(
     suspend fun fetch(collector: FlowCollector<Any?>) {
         // Loading is emitted before the request, so the UI shows progress even if the call fails.
         collector.emit(LoadingState)
-        try {
+        val state: LoadState<*> = try {
             val response = repository.apiService.getReplies(commentId, page, limit, sort)
             if (response.isSuccessful) {
                 // A successful response with no body still yields an empty page with null
                 // pagination.
                 val body = response.body()
-                collector.emit(
-                    SuccessState(
-                        PagedData(
-                            data = body?.data ?: emptyList(),
-                            pagination = body?.pagination,
-                        ),
+                SuccessState(
+                    PagedData(
+                        data = body?.data ?: emptyList(),
+                        pagination = body?.pagination,
                     ),
                 )
             } else {
                 // The error body is read as a string here, which consumes it.
-                collector.emit(ErrorState(repository.buildErrorMessage(response.code(), response.errorBody()?.string())))
+                ErrorState(repository.buildErrorMessage(response.code(), response.errorBody()?.string()))
             }
         } catch (e: Exception) {
             // SocketTimeoutException must come before IOException because it is a subclass and
@@ -41,7 +39,8 @@ class RepliesPageFetcher(
                 is java.io.IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
             }
-            collector.emit(ErrorState(message))
+            ErrorState(message)
         }
+        collector.emit(state)
     }
 }
