@@ -35,17 +35,17 @@ internal suspend fun FlowCollector<Any>.emitTournamentMatches(
     } else {
         emit(LoadingState)
     }
-    try {
+    val state: LoadState<*>? = try {
         val resp = factory.apiService.getTournamentMatches(tournamentId, page, status)
         val freshData = resp.body()?.data
         if (resp.isSuccessful && freshData != null) {
             factory.repository.put(freshData, cacheKey)
             // Skips re-emitting when the fresh data equals what was already shown from cache.
-            if (freshData != cached) emit(SuccessState(freshData))
+            if (freshData != cached) SuccessState(freshData) else null
         } else {
             // With a cached copy already emitted, a failed response is silent and the stale data
             // stays on screen.
-            if (cached == null) emit(ErrorState("خطأ: ${resp.code()}"))
+            if (cached == null) ErrorState("خطأ: ${resp.code()}") else null
         }
     } catch (e: Exception) {
         if (cached == null) {
@@ -54,9 +54,10 @@ internal suspend fun FlowCollector<Any>.emitTournamentMatches(
                 is IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
             }
-            emit(ErrorState(msg))
-        }
+            ErrorState(msg)
+        } else null
     }
+    if (state != null) emit(state)
 }
 
 /** The season's matches as a cold flow: cached data first, then the network's. */
