@@ -12,16 +12,15 @@ class TournamentsFlowFetcher(private val repository: PagingFlowFactory) {
     suspend fun fetch(collector: FlowCollector<LoadState<*>>) {
         // Loading is emitted before the request, so collectors see it even when the call throws.
         collector.emit(LoadingState)
-        try {
+        val state: LoadState<*> = try {
             val response = repository.apiService.getTournaments()
             if (response.isSuccessful) {
                 // A missing body, data or list becomes an empty list, so success always carries a
                 // list.
                 val tournaments = response.body()?.data?.tournaments ?: emptyList()
-                collector.emit(SuccessState(tournaments)
-            )
+                SuccessState(tournaments)
             } else {
-                collector.emit(ErrorState("خطأ: ${response.code()}"))
+                ErrorState("خطأ: ${response.code()}")
             }
         } catch (e: Exception) {
             // SocketTimeoutException is a subclass of IOException, so it must be matched first to
@@ -31,7 +30,8 @@ class TournamentsFlowFetcher(private val repository: PagingFlowFactory) {
                 is IOException -> "لا يوجد اتصال بالإنترنت"
                 else -> "حدث خطأ غير متوقع"
             }
-            collector.emit(ErrorState(message))
+            ErrorState(message)
         }
+        collector.emit(state)
     }
 }
