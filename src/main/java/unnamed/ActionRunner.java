@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zenvovia.mp4.databinding.BottomSheetCommentsBinding;
 import com.zenvovia.mp4.databinding.FragmentActorDetailBinding;
@@ -32,6 +34,9 @@ import com.zenvovia.mp4.ui.settings.SettingsFragment;
 import com.zenvovia.mp4.ui.wrestling.WrestlingShowDetailFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -98,7 +103,7 @@ public final class ActionRunner implements SuspendSupplier {
                 // Clearing the flag lets the load task run again.
                 repositoryViewModel.initialized = false;
                 // The work runs in the view model's scope, so it outlives this fragment's view.
-                CoroutineBuilders.launchCoroutine(ViewModelScopeUtil.getScope(repositoryViewModel), null, 0, new TournamentsLoadTask(repositoryViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(repositoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TournamentsLoadTask(repositoryViewModel, null));
                 return instance;
             }
             case 19: {
@@ -109,7 +114,7 @@ public final class ActionRunner implements SuspendSupplier {
                 final SettingsFragment settingsFragment = (SettingsFragment) target;
                 // The update runs on the view lifecycle scope and is cancelled when the view is
                 // destroyed. The toast below appears at once, without waiting for it to finish.
-                CoroutineBuilders.launchCoroutine(CoroutineBuilders.lifecycleScopeOf(settingsFragment.getViewLifecycleOwner()), Dispatchers.getIO(), 0, new ProfileUpdateTask(settingsFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsFragment.getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileUpdateTask(settingsFragment, null));
                 final Context context = settingsFragment.getContext();
                 // A detached fragment has no context, so no toast is shown.
                 if (context != null) {
@@ -149,7 +154,7 @@ public final class ActionRunner implements SuspendSupplier {
                     errorStateView2.setVisibility(8);
                 }
                 final MatchViewModel viewModel = matchDetailFragment.getViewModel();
-                CoroutineBuilders.launchCoroutine(ViewModelScopeUtil.getScope(viewModel), null, 0, new MatchReloadTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchReloadTask(viewModel, null));
                 return instance;
             }
             case 11: {

@@ -5,12 +5,19 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenvovia.mp4.data.api.ApiService;
 import com.zenvovia.mp4.data.model.AnimeEpisode;
 import com.zenvovia.mp4.ui.anime.AnimeEpisodeDetailFragment;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -40,19 +47,19 @@ public final class AnimeEpisodeMenuHandler implements Toolbar.OnMenuItemClickLis
             String animeTitle = animeEpisode != null ? animeEpisode.getAnimeTitle() : null;
             // Blank parts are dropped, so the joined subtitle has no empty pieces between
             // separators.
-            if (animeTitle == null || StringUtil.j0(animeTitle)) {
+            if (animeTitle == null || StringsKt.isBlank(animeTitle)) {
                 animeTitle = null;
             }
             Number episodeNumber = animeEpisode != null ? animeEpisode.getEpisodeNumber() : null;
-            String episodeLabel = episodeNumber != null ? ExceptionUtil.i(episodeNumber.intValue(), "الحلقة ") : null;
+            String episodeLabel = episodeNumber != null ? "الحلقة " + episodeNumber.intValue() : null;
             String title = animeEpisode != null ? animeEpisode.getTitle() : null;
-            if (title == null || StringUtil.j0(title)) {
+            if (title == null || StringsKt.isBlank(title)) {
                 title = null;
             }
             // The non-null parts are joined with a bullet; if nothing is left the subtitle stays
             // null.
-            String joined = p90.m0(eq.g0(new String[]{animeTitle, episodeLabel, title}), " • ", null, null, null, 62);
-            if (!StringUtil.j0(joined)) {
+            String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{animeTitle, episodeLabel, title}), " • ", "", "", -1, "...", null);
+            if (!StringsKt.isBlank(joined)) {
                 subtitle = joined;
             }
             ApiService apiService = animeEpisodeDetailFragment.apiService;
@@ -79,7 +86,7 @@ public final class AnimeEpisodeMenuHandler implements Toolbar.OnMenuItemClickLis
                 return;
             }
             mutableStateFlow.setValue(Boolean.TRUE);
-            CoroutineBuilders.G(ViewModelScopeUtil.O(viewModel), null, 0, new ConnectionCollectJob(viewModel, i, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCollectJob(viewModel, i, null));
         }
     }
 }

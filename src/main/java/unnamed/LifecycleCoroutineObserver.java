@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Starts a collecting job on startEvent and cancels it on stopEvent; ON_DESTROY resumes the
  * waiting continuation.
@@ -28,7 +32,7 @@ public final class LifecycleCoroutineObserver implements LifecycleStateObserver 
         ExceptionHolder exceptionHolder = this.jobHolder;
         if (event == this.startEvent) {
             // The job is stored so the matching stop event can cancel it.
-            exceptionHolder.o = CoroutineBuilders.G(this.scope, null, 0, new WithLockContinuation(this.sharedFlow, (sg1) this.continuation, null), 3);
+            exceptionHolder.o = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithLockContinuation(this.sharedFlow, (sg1) this.continuation, null));
             return;
         }
         if (event == this.stopEvent) {
