@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
-// The TV episode page's collectors (#97), each launched on the view's lifecycle scope: the episode's
+// The TV episode page's collectors, each launched on the view's lifecycle scope: the episode's
 // texts, its watch and download links, its season's other episodes, and the loading/error state.
 // The second constructor argument is the continuation slot of the launch form; it is unused.
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.annotation.DrawableRes
 
-/** A row of the TV settings list (#95). */
+/** A row of the TV settings list. */
 sealed class SettingsItem {
     /** A section title. */
     data class Header(val title: String) : SettingsItem()

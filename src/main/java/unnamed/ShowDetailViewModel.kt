@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
- * A wrestling show as the TV show page (#92) reads it, with the playback gate the page checks on
+ * A wrestling show as the TV show page reads it, with the playback gate the page checks on
  * resume: the external player of the server's TDM section (its package, its signature when
  * check_sig is set). The section has no install-age limit, so the time gate stays off.
  */

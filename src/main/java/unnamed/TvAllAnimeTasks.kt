@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.Continuation
 
-// TvAllAnimeFragment's lambdas (#86), under the names and case numbers the fragment gives them:
+// TvAllAnimeFragment's lambdas, under the names and case numbers the fragment gives them:
 // the grid's and the chip rows' clicks, the rows' D-pad DOWN, the search key, paging on scroll,
 // the focused card, and the collectors of the grid, its load state and the two chip rows.
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * The TV anime grid (#85): the anime list (api/anime/) page by page, either unfiltered or with the
+ * The TV anime grid: the anime list (api/anime/) page by page, either unfiltered or with the
  * filters TvAllAnimeFragment reads from its arguments. [typeFilter] ("movie", or the series types)
  * is sent as anime_type with every page. Filters the endpoint has no parameter for (fewest
  * episodes, source) are applied to each page as it arrives; the country has no field on Anime, so

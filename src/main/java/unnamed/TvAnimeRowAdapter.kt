@@ -11,7 +11,7 @@ import com.zenvovia.mp4.databinding.ItemTvContentRowBinding
 import com.zenvovia.mp4.databinding.ItemTvSeriesCardBinding
 
 /**
- * The TV anime home (#85): one row a home section (title, "see all", a horizontal card list).
+ * The TV anime home: one row a home section (title, "see all", a horizontal card list).
  * A card reports its click and focus with its row index; a row reports its title when it takes
  * focus.
  */

@@ -22,7 +22,7 @@ import com.zenvovia.mp4.ui.tv.TvHomeFragment
 import com.zenvovia.mp4.ui.tv.TvMainActivity
 
 /**
- * The TV home list (#82): the banner carousel (a ViewPager2 that turns every few seconds while
+ * The TV home list: the banner carousel (a ViewPager2 that turns every few seconds while
  * [isAutoScrollActive]), the promo banner, the picked channels, then one row of cards a section.
  * A card opens its detail through TvMainActivity; the series and movie cards go through the
  * fragment, which keeps the focus to come back to. Horizontal rows keep their scroll and focus in

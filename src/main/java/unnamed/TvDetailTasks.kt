@@ -15,7 +15,7 @@ import com.zenvovia.mp4.ui.tv.TvMainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The TV actor (#105) and episode (#98) pages' small tasks. As in EpisodeCollectors.kt, the last
+// The TV actor and episode pages' small tasks. As in EpisodeCollectors.kt, the last
 // constructor argument is the continuation slot of the launch form; it is unused.
 
 /** The actor id argument ("ARG_ACTOR_ID"), or [fallback] when none was passed. */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * The TV episode page (#97): the episode (api/episodes/show.php), its watch and download links
+ * The TV episode page: the episode (api/episodes/show.php), its watch and download links
  * (taken from the episode when it carries them, else from api/watch_links/ and
  * api/download_links/), and the other episodes of its season as related ones.
  */

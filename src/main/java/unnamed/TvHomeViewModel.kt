@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * The TV home (#82): the same home configuration as the phone's home (home.php through
+ * The TV home: the same home configuration as the phone's home (home.php through
  * [HomeRepository] and its shared cache), split the way TvHomeFragment shows it: the banners in
  * the carousel, the promo banner with the picked channels under it, and the other sections as rows.
  * Sections meant for the phone only (platform "mobile") are left out; a missing platform is "both".

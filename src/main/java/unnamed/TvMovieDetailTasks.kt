@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.TvCardListAdapter.Card
 
-// The TV movie page (#96): its collectors over MovieDetailViewModel, its focus memory and its rows'
+// The TV movie page: its collectors over MovieDetailViewModel, its focus memory and its rows'
 // D-pad step. As elsewhere, the trailing Continuation argument is the launch form's unused slot and
 // the Int arguments are merged-lambda case numbers.
 

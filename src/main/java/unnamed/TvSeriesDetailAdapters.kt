@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
-// The TV series page's sections (#97), joined in one grid by a ConcatAdapter in this order: the
+// The TV series page's sections, joined in one grid by a ConcatAdapter in this order: the
 // series header, the episode controls (sort, search), the season tabs, the episodes, the paging
 // footer and the empty state. Each section follows TvSeriesViewModel on the view's lifecycle. The
 // Int constructor arguments are the case numbers of the merged lambda classes; they are unused.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * The TV series page (#95): the series of the screen's "ARG_SERIES_ID" argument with its seasons
+ * The TV series page: the series of the screen's "ARG_SERIES_ID" argument with its seasons
  * (api/series/show.php), and the selected season's episodes from api/episodes/ page by page, as
  * many rows of [columnCount] cards a page as [ROWS_PER_PAGE]. The sort (1 = ascending, else
  * descending) and the episode search go with every page.

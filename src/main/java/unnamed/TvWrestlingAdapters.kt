@@ -14,7 +14,7 @@ import com.zenvovia.mp4.data.model.WrestlingShow
 import com.zenvovia.mp4.databinding.ItemTvGenreCardBinding
 import com.zenvovia.mp4.databinding.ItemTvWrestlingCardBinding
 
-// The TV wrestling tab's lists (#91): the shows grid and the categories column.
+// The TV wrestling tab's lists: the shows grid and the categories column.
 
 /** The shows grid; a card opens the show. */
 class TvWrestlingGridAdapter(private val onClick: (WrestlingShow) -> Unit) :

@@ -67,7 +67,7 @@ class AnimeEpisodeDetailFragment : Hilt_AnimeEpisodeDetailFragment() {
     val navArgs: AnimeEpisodeDetailFragmentArgs get() = args
     private val scrollHelper = ScrollHelper()
     val viewModel: AnimeEpisodeViewModel by viewModels()
-    /** The report item (#72) and the pull-to-refresh. */
+    /** The report item and the pull-to-refresh. */
     private val menuHandler = AnimeEpisodeMenuHandler(this)
     private var isLoadingMore = false
 

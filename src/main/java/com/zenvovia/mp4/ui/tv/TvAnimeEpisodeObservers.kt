@@ -15,7 +15,7 @@ import unnamed.ButtonFocusListener
 import unnamed.LoadingState
 import unnamed.SuccessState
 
-// The TV anime episode page's collectors (#101), started from onViewCreated. They read the anime
+// The TV anime episode page's collectors, started from onViewCreated. They read the anime
 // episode view model the page shares with the phone (AnimeEpisodeViewModel).
 
 /** The argument names the TV pages are opened with (TvMainActivity.openAnimeEpisodeDetail). */

@@ -6,7 +6,7 @@ import com.zenvovia.mp4.R
 import com.zenvovia.mp4.data.model.AnimeHomeSectionItem
 import unnamed.TvAnimeRowAdapter
 
-// The TV anime home's collectors and card actions (#85), over the anime home view model the
+// The TV anime home's collectors and card actions, over the anime home view model the
 // phone's anime tab uses (LibraryViewModel).
 
 /** An episode card opens its episode, a movie its movie page, anything else its series page. */

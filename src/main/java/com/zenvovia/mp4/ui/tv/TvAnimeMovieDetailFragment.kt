@@ -19,7 +19,7 @@ import unnamed.TvCardListAdapter
 import unnamed.TvCardListAdapter.Card
 
 /**
- * The TV anime movie page (#100): title, story, year, rating, length and category, its watch and
+ * The TV anime movie page: title, story, year, rating, length and category, its watch and
  * download servers (a server opens its link), its characters and its favourite button, kept in Room
  * as the phone's anime movie page keeps it.
  */

@@ -20,7 +20,7 @@ import unnamed.TvCardListAdapter
 import unnamed.TvCardListAdapter.Card
 
 /**
- * The TV anime series page (#99): one row a season, each with the season's episodes (a card opens
+ * The TV anime series page: one row a season, each with the season's episodes (a card opens
  * the episode page), under a row titled with the anime's name and story.
  */
 @AndroidEntryPoint

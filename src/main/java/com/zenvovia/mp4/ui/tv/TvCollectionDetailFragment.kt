@@ -19,7 +19,7 @@ import unnamed.TvCardListAdapter
 import unnamed.TvCardListAdapter.Card
 
 /**
- * The TV collection page (#104): the collection's names, overview and pictures, its movies (a card
+ * The TV collection page: the collection's names, overview and pictures, its movies (a card
  * opens the movie), its cast (a card opens the actor) and its favourite button, kept in Room through
  * the phone's collection page view model.
  */

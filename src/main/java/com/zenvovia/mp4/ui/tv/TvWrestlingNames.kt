@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import unnamed.ContentListViewModel
 
-// The TV wrestling tab (#91) reads the wrestling shows view model the phone grid uses
+// The TV wrestling tab reads the wrestling shows view model the phone grid uses
 // (ContentListViewModel) under the names of its categories column: a column is a category.
 
 val ContentListViewModel.rows: Flow<List<WrestlingShow>>
