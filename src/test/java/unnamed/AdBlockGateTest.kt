@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The watch/download gate (#10): the sync config comes from the stand-in (enabled, blocking mode),
+ * The watch/download gate: the sync config comes from the stand-in (enabled, blocking mode),
  * the connectivity probe is pointed at a local server by its setting, and the config's test
  * address is either a closed local port (clean network: the link opens) or a local address that
  * answers (a sink-hole: the ad-blocker dialog shows and the link stays shut).

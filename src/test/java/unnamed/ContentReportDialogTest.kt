@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The "report a problem" dialog (#72) against the stand-in: a described problem reaches the
+ * The "report a problem" dialog against the stand-in: a described problem reaches the
  * content-reports endpoint and is confirmed; an empty description is refused on the spot, and no
  * connection gives the buttons back.
  */

@@ -13,7 +13,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * The ad-block gate's DNS probe (#10) on this machine: the device's DNS server is a responder on
+ * The ad-block gate's DNS probe on this machine: the device's DNS server is a responder on
  * 127.0.0.1, and the DNS-over-HTTPS probe is pointed at a local endpoint by its setting. A test
  * host that DNS sinks to 0.0.0.0 but DoH resolves is reported as blocked.
  */

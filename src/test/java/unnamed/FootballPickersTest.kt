@@ -14,8 +14,8 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * The league picker (#55) of the football notification settings: the search reaches the stand-in,
- * saving follows in Room, and a later picker starts from the follows (the team picker, #56, is
+ * The league picker of the football notification settings: the search reaches the stand-in,
+ * saving follows in Room, and a later picker starts from the follows (the team picker is
  * FootballNotificationsScreenTest's).
  */
 @Config(application = Application::class)

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Football videos hub (#52): categories, a category filter and a search reach the stand-in. */
+/** Football videos hub: categories, a category filter and a search reach the stand-in. */
 @Config(application = Application::class)
 class FootballVideosViewModelTest : StandInTestBase() {
     private fun ids(vm: EventVideoListViewModel) = ((vm.events.value as? SuccessState<*>)?.data as List<EventVideo>?)?.map { it.id }

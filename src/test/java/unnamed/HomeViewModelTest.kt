@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * The home view model (#12) with its real repositories against the stand-in: the server's home
+ * The home view model with its real repositories against the stand-in: the server's home
  * configuration arrives and is kept in the shared cache, a tournament is found by league id, and
  * a forced reload without a connection ends in the code's error message.
  */

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Matches by day (#41): the schedule view model with its real repositories and the stand-in. */
+/** Matches by day: the schedule view model with its real repositories and the stand-in. */
 @Config(application = Application::class)
 class MatchScheduleViewModelTest : StandInTestBase() {
     @Test

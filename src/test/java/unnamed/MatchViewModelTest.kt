@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Match detail (#42) of an unknown match: the match view model against the stand-in (a loaded
+ * Match detail of an unknown match: the match view model against the stand-in (a loaded
  * match and its tabs are MatchDetailScreenTest's).
  */
 @Config(application = Application::class)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The comment profile dialog (#76): a guest who wants to comment is asked for a name and avatar
+ * The comment profile dialog: a guest who wants to comment is asked for a name and avatar
  * first, and the action runs once they are saved; a blank name is refused; a user with a profile
  * goes straight on.
  */

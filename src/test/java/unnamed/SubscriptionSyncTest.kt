@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The start-up sync (#9): each repository re-subscribes the FCM topics of its stored rows through
+ * The start-up sync: each repository re-subscribes the FCM topics of its stored rows through
  * the real FirebaseMessaging. Without Google Play services nothing acknowledges a subscription, so
  * the topic operations stay in FirebaseMessaging's own queue, which is what is checked here.
  */

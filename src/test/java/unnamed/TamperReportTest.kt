@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The tamper report (#8) reaches ApiService through the application's Hilt entry point, as in the
+ * The tamper report reaches ApiService through the application's Hilt entry point, as in the
  * app, and posts device id, platform and the detected class to the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

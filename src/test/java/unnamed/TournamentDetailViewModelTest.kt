@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Tournament detail (#58) and its tabs (#59–#62) through the view model with its real
+ * Tournament detail and its tabs through the view model with its real
  * repository, the API stand-in answering.
  */
 @Config(application = Application::class)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * The TV matches by day (#89) and a match's status (#90), through the TV endpoint of the API
+ * The TV matches by day and a match's status, through the TV endpoint of the API
  * stand-in: a day lists its leagues with their matches, another day asks for its own date, a
  * playing match shows its minute, and a server that is gone shows an empty day.
  */

@@ -14,13 +14,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * The TV home (#82), anime grid (#85) and episode page (#97) view models against the API stand-in:
+ * The TV home, anime grid and episode page view models against the API stand-in:
  * the home splits into carousel, channels and rows; the anime type and status reach the request,
  * and the year chip and search keep the other filters;
  * an episode brings its links and its season's other episodes, and an unknown id shows an error;
  * a series shows its first season's episodes, the sort reaches the request, an unknown series errs;
- * the films grid (#84) brings films and both chip rows ("ALL" first, then the sources; the genres),
- * a genre chip narrows it, a first page that fails shows the error; a wrestling show (#92) arrives
+ * the films grid brings films and both chip rows ("ALL" first, then the sources; the genres),
+ * a genre chip narrows it, a first page that fails shows the error; a wrestling show arrives
  * with its texts and images and, with no TDM player configured, an open playback gate, an unknown
  * show is an error.
  */

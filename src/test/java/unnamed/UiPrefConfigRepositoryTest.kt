@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The server-driven UI config (#11): loaded from the API stand-in, kept for the next start, and
+ * The server-driven UI config: loaded from the API stand-in, kept for the next start, and
  * kept as it was when a later load fails.
  */
 @Config(application = Application::class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The update dialog's download button (#73): an external update leaves for the browser, an
+ * The update dialog's download button: an external update leaves for the browser, an
  * in-app one downloads with the progress shown and, once complete, goes to the installer through
  * DownloadCompleteReceiver.
  */

@@ -35,7 +35,7 @@ import unnamed.BarItemCallback;
 import unnamed.ViewIds2;
 
 /**
- * The start chain (jobs #1, #2, #3, #5, #8): the launcher intent through the splash to the phone
+ * The start chain: the launcher intent through the splash to the phone
  * shell, a notification extra opening its screen, the bottom bar's saved order, the guard, and the
  * splash's class check reporting what it found.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A push of each type (#6), delivered as FCM does: the service is created (Hilt injects it through
+ * A push of each type, delivered as FCM does: the service is created (Hilt injects it through
  * RamadanApp's component) and onMessageReceived runs on a worker thread. Each push must post its
  * notification on its own channel, the ones RamadanApp created.
  */

@@ -14,9 +14,9 @@ import unnamed.DrawableIds
 import unnamed.ViewIds2
 
 /**
- * Collections and actors in MainActivity's nav host against the API stand-in: all collections
- * (#24), a collection with its movies and favourite (#25), all actors (#26) and an actor's page,
- * also for an unknown actor (#27).
+ * Collections and actors in MainActivity's nav host against the API stand-in: all collections,
+ * a collection with its movies and favourite, all actors and an actor's page,
+ * also for an unknown actor.
  */
 class CollectionsActorsScreensTest : StandInTestBase() {
     @Test

@@ -18,8 +18,8 @@ import unnamed.ViewIds2
 
 /**
  * The movie screens in MainActivity's nav host against the API stand-in: all movies with search,
- * the collections button and a card (#18); a movie page with its favourite and its links, info and
- * media sheets (#19-#22).
+ * the collections button and a card; a movie page with its favourite and its links, info and
+ * media sheets.
  */
 class MovieScreensTest : StandInTestBase() {
     @Test
@@ -61,7 +61,7 @@ class MovieScreensTest : StandInTestBase() {
         page.binding!!.toolbar.menu.performIdentifierAction(ViewIds2.action_favorite, 0)
         until(30_000) { runBlocking { page.viewModel.movieFavoritesRepository.dao.isFavorite(movie.id).first() } }
 
-        // Watch (#20): the servers sheet; a server leaves as a view intent with its link
+        // Watch: the servers sheet; a server leaves as a view intent with its link
         tap(page.binding!!.headerBinding.btnWatch)
         val link = movie.watchLinks!!.sortedBy { it.orderIndex ?: Int.MAX_VALUE }.first()
         until(30_000) { sheet(page, "MovieLinksBottomSheet")?.let { link.serverName in it } == true }
@@ -76,7 +76,7 @@ class MovieScreensTest : StandInTestBase() {
         tap(page.childFragmentManager.findFragmentByTag("MovieLinksBottomSheet")!!.requireView(), appLinked.serverName!!)
         assertEquals(appLinked.deepLink, main.startedFor(Intent.ACTION_VIEW).dataString)
 
-        // Info (#21) and media (#22) sheets
+        // Info and media sheets
         tap(page.binding!!.headerBinding.actionsRow.actionInfo)
         until(30_000) { sheet(page, "MovieInfoBottomSheet")?.isNotEmpty() == true }
         // ...with the movie's awards (2 wins) and its provider
@@ -86,7 +86,7 @@ class MovieScreensTest : StandInTestBase() {
         until(30_000) { sheet(page, "MovieMediaBottomSheet")?.let { trailer in it } == true }
         val media = page.childFragmentManager.findFragmentByTag("MovieMediaBottomSheet")!!.requireView()
 
-        // A poster opens the image viewer (#22), the trailer its player sheet (#23)
+        // A poster opens the image viewer, the trailer its player sheet
         val posters = media.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenvovia.mp4.R.id.rvPosters)
         until(30_000) { posters.childCount > 0 }
         views(posters.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()

@@ -26,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The series screens in MainActivity's nav host against the API stand-in: all series with its
- * filter picker and search (#13, #78), a genre (#14), a series page with its season picker
- * (#15, #77), a season's episodes (#16) and an episode page (#17).
+ * filter picker and search, a genre, a series page with its season picker,
+ * a season's episodes and an episode page.
  */
 class SeriesScreensTest : StandInTestBase() {
     @Test
@@ -38,7 +38,7 @@ class SeriesScreensTest : StandInTestBase() {
         val root = main.binding.root
         until(30_000) { texts(root).containsAll(all.take(3).map { it.displayTitle }) }
 
-        // The genre chip's picker (#78): choosing a genre reloads the grid with it
+        // The genre chip's picker: choosing a genre reloads the grid with it
         val screen = main.shown<AllSeriesFragment>()
         screen.binding!!.genreChip.performClick()
         val genre = runBlocking { api.getGenres().body()!!.data.first() }
@@ -113,7 +113,7 @@ class SeriesScreensTest : StandInTestBase() {
             scrollTo(list, series.displayTitle) != null && scrollTo(list, episodesOf(first.id).first().title!!) != null
         }
 
-        // The season picker (#77): choosing the second season lists its episodes
+        // The season picker: choosing the second season lists its episodes
         list.scrollToPosition(0)
         until(30_000) { page.headerBinding?.seasonSelector?.isShown == true }
         tap(page.headerBinding!!.seasonSelector)

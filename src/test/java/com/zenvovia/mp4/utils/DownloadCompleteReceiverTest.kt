@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import unnamed.StyleResources
 
 /**
- * The finished update download (#7): only the broadcast for its own download id hands the file to
+ * The finished update download: only the broadcast for its own download id hands the file to
  * the package installer, and the receiver then unregisters itself.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,8 +26,8 @@ import unnamed.ViewIds
 import unnamed.ViewIds2
 
 /**
- * The anime detail pages as destinations of MainActivity's nav host: series (#37), movie (#38),
- * episode (#39, with its report #72) and studio (#40), each showing what the API stand-in serves
+ * The anime detail pages as destinations of MainActivity's nav host: series, movie,
+ * episode (with its report) and studio, each showing what the API stand-in serves
  * for its id.
  */
 class AnimeDetailScreensTest : StandInTestBase() {
@@ -109,7 +109,7 @@ class AnimeDetailScreensTest : StandInTestBase() {
         assertEquals(Intent.ACTION_VIEW, watch.action)
         assertTrue(watch.dataString!!.endsWith("/media/anime-ep-2-1.mp4"))
         until { b.layoutWatchedBadge.isShown && b.layoutWatchedBadge.height > 0 }
-        // the report item (#72) names the episode and sends a described problem to the stand-in
+        // the report item names the episode and sends a described problem to the stand-in
         b.toolbar.menu.performIdentifierAction(ViewIds.action_report, 0)
         val report = ShadowDialog.getLatestDialog()
         assertEquals("${b.toolbar.title} • الحلقة 2 • الحلقة 2", report.findViewById<TextView>(ViewIds2.tvReportContentTitle).text.toString())

@@ -17,7 +17,7 @@ import unnamed.SectionLoadState
 import unnamed.WatchedEpisodeRepository
 
 /**
- * The anime detail pages' view model (#37 series, #38 movie) with its real repositories, against
+ * The anime detail pages' view model (series and movie) with its real repositories, against
  * the API stand-in and Room in memory.
  */
 @Config(application = Application::class)

@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.ViewIds2
 
 /**
- * The anime section (#31) as the bottom bar opens it in MainActivity's nav host, with its own tab
- * bar: home (#32, request #71, notifications #75), series (#33), movies (#34), favourites (#35)
- * and the schedule (#36), each showing what the API stand-in serves.
+ * The anime section as the bottom bar opens it in MainActivity's nav host, with its own tab
+ * bar: home (with its request and notifications), series, movies, favourites
+ * and the schedule, each showing what the API stand-in serves.
  */
 class AnimeSectionScreensTest : StandInTestBase() {
     private val main by lazy { shell() }

@@ -18,12 +18,12 @@ import unnamed.ViewIds2
 
 /**
  * The live channel screens opened in MainActivity's nav host against the API stand-in: the grid
- * with its filters and search (#28), the collection sheet it opens (#30), the channel page (#29).
+ * with its filters and search, the collection sheet it opens, the channel page.
  */
 class ChannelScreensTest : StandInTestBase() {
     private val main by lazy { shell() }
 
-    // #28: the grid shows the stand-in's channels; a country segment (and "all" after it), the
+    // The grid shows the stand-in's channels; a country segment (and "all" after it), the
     // category sheet and the search each reach the request; a channel of the grid opens its page.
     @Test
     fun allChannelsFiltersAndSearchReachTheGrid() {
@@ -61,7 +61,8 @@ class ChannelScreensTest : StandInTestBase() {
         assertEquals(3, main.navController.currentBackStackEntry!!.arguments!!.getInt("channelId"))
     }
 
-    // #28 → #30 → #29: a collection of the row opens its sheet; a pick opens that channel's page.
+    // Channels grid → collection sheet → channel page: a collection of the row opens its sheet; a
+    // pick opens that channel's page.
     @Test
     fun collectionSheetPickOpensTheChannel() {
         val screen = main.open<AllChannelsFragment>(ViewIds2.allChannelsFragment)
@@ -76,7 +77,7 @@ class ChannelScreensTest : StandInTestBase() {
         assertEquals(2, main.navController.currentBackStackEntry!!.arguments!!.getInt("channelId"))
     }
 
-    // #29: the page shows the channel and its streams and counts a view; a stream leaves for the
+    // The page shows the channel and its streams and counts a view; a stream leaves for the
     // player, share leaves as a chooser, the favourite is still there when the page opens again,
     // the comments sheet lists its comments, a related channel opens its page; an unknown channel
     // shows the server's error.

@@ -22,12 +22,12 @@ import unnamed.ViewIds2
 
 /**
  * The wrestling screens opened in MainActivity's nav host against the API stand-in: the shows
- * grid with categories and search (#63), its notifications sheet (#65), a show's page (#64).
+ * grid with categories and search, its notifications sheet, a show's page.
  */
 class WrestlingScreensTest : StandInTestBase() {
     private val main by lazy { shell() }
 
-    // #63: the grid and the category row come in; a category and the search reach the request (a
+    // The grid and the category row come in; a category and the search reach the request (a
     // blank search is none); a show opens its page with its id.
     @Test
     fun wrestlingShowsCategoriesSearchAndOpen() {
@@ -54,7 +54,7 @@ class WrestlingScreensTest : StandInTestBase() {
         assertEquals(3, main.navController.currentBackStackEntry!!.arguments!!.getInt("showId"))
     }
 
-    // #65: the bell opens the sheet with one switch a category; the master switch and a category
+    // The bell opens the sheet with one switch a category; the master switch and a category
     // switch are kept and light the bell.
     @Test
     fun notificationsSheetKeepsTheChoices() {
@@ -75,7 +75,7 @@ class WrestlingScreensTest : StandInTestBase() {
         assertEquals(true, prefs.getBoolean("wrestling_notif_enabled", false))
     }
 
-    // #64: the page shows the show, its servers, superstars and images (a tap opens the viewer) and
+    // The page shows the show, its servers, superstars and images (a tap opens the viewer) and
     // counts a view; a server leaves for the player, the favourite is still there when the page
     // opens again, share leaves as a chooser; an unknown show shows the server's error.
     @Test

@@ -22,8 +22,8 @@ import unnamed.CommentHolder
 import unnamed.ViewIds2
 
 /**
- * The comments sheet (#69) as a reply push opens it: the series or movie page opens its comments
- * at the replied comment; a guest is asked for a profile (#76) before posting; the next page
+ * The comments sheet as a reply push opens it: the series or movie page opens its comments
+ * at the replied comment; a guest is asked for a profile before posting; the next page
  * comes on scrolling; the rows show replies, take a reaction and a report, each reaching the API
  * stand-in.
  */

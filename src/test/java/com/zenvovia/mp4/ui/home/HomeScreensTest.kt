@@ -32,7 +32,7 @@ import unnamed.DrawableIds
 import unnamed.MipmapIds
 import unnamed.ViewIds2
 
-/** Home (#12), its notifications list (#74), favourites (#66) and search (#67), opened in MainActivity. */
+/** Home, its notifications list, favourites and search, opened in MainActivity. */
 class HomeScreensTest : StandInTestBase() {
     private val app get() = RuntimeEnvironment.getApplication() as RamadanApp
 

@@ -22,8 +22,8 @@ import unnamed.ViewIds2
 
 /**
  * The app-wide dialogs as the app shows them, against the API stand-in: the update check's dialog
- * at start (#73), the drawer's request-content dialog (#70) and the episode page's report (#72)
- * (home's prompt for the missing companion player, #81, is HomeScreensTest's).
+ * at start, the drawer's request-content dialog and the episode page's report
+ * (home's prompt for the missing companion player is HomeScreensTest's).
  */
 class ShellDialogsTest : StandInTestBase() {
     private lateinit var main: MainActivity

@@ -12,8 +12,8 @@ import org.junit.Test
 import unnamed.ViewIds2
 
 /**
- * The football notification settings sheet (#54) the matches screen opens, with its league (#55)
- * and team (#56) pickers: the follows saved in Room come back as the sheet's rows.
+ * The football notification settings sheet the matches screen opens, with its league
+ * and team pickers: the follows saved in Room come back as the sheet's rows.
  */
 class FootballNotificationsScreenTest : StandInTestBase() {
     private fun boxes(layout: LinearLayout) = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<CheckBox>()

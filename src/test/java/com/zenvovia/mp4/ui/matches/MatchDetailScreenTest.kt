@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.ViewIds2
 
 /**
- * Match detail (#42) in MainActivity's nav host with its seven tabs: info (#43), events (#44) and
- * the event's page (#50), lineups (#45), statistics (#46), streams (#47), videos (#48), fans (#49);
- * the bell and the team follow (#53).
+ * Match detail in MainActivity's nav host with its seven tabs: info, events and
+ * the event's page, lineups, statistics, streams, videos, fans;
+ * the bell and the team follow.
  */
 class MatchDetailScreenTest : StandInTestBase() {
     @Test

@@ -16,9 +16,9 @@ import unnamed.MatchListAdapter
 import unnamed.ViewIds2
 
 /**
- * The matches screen (#41) in MainActivity's nav host: the day's matches, the day chips, the
+ * The matches screen in MainActivity's nav host: the day's matches, the day chips, the
  * tournaments strip, the header buttons and the follow count; and the football videos hub it
- * opens (#52) and the video page, also from a push (#51).
+ * opens and the video page, also from a push.
  */
 class MatchesScreenTest : StandInTestBase() {
     private fun ids(matches: MatchesFragment) =

@@ -16,8 +16,8 @@ import org.junit.Test
 import unnamed.ViewIds2
 
 /**
- * The tournaments list (#57) and a tournament's page (#58) in MainActivity's nav host with its tabs:
- * standings (#59), top scorers and assists (#60), matches by round (#61), videos (#62).
+ * The tournaments list and a tournament's page in MainActivity's nav host with its tabs:
+ * standings, top scorers and assists, matches by round, videos.
  */
 class TournamentScreensTest : StandInTestBase() {
     @Test

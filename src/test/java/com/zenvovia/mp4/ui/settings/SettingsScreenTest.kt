@@ -22,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ViewIds2
 
 /**
- * Settings (#68) opened from the drawer: the notification switches keep their state across
+ * Settings opened from the drawer: the notification switches keep their state across
  * visits (their FCM topic calls wait for Play services, which Robolectric has not), match time
- * picks a format, the rows open their dialogs and intents, and the edited profile (#76) reaches
+ * picks a format, the rows open their dialogs and intents, and the edited profile reaches
  * the comments server.
  */
 class SettingsScreenTest : StandInTestBase() {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * TvMainActivity's detail pages (#90, #92, #96-#105) opened through its open*Detail() methods
+ * TvMainActivity's detail pages opened through its open*Detail() methods
  * against the API stand-in: each shows what the stand-in serves, and its main action works.
  */
 @Config(qualifiers = "television")
@@ -15,7 +15,7 @@ class TvDetailPagesTest : TvPages() {
     /** The link the page handed to another app. */
     private fun leftWith(): String? = StartSupport.nextStarted(tv)?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString
 
-    @Test // #97, #98
+    @Test
     fun seriesEpisodeOpensAndItsDownloadLeaves() {
         tv.openSeriesDetail(1)
         shows<TvSeriesDetailFragment>("قصة بيت العائلة: أحداث متخيلة لعرض تجريبي.")
@@ -27,7 +27,7 @@ class TvDetailPagesTest : TvPages() {
     }
 
     // Its links wait for the companion-app (TDM) check, which fails here: they are not tapped.
-    @Test // #99, #101
+    @Test
     fun animeSeriesOpensItsEpisode() {
         tv.openAnimeSeriesDetail(1)
         shows<TvAnimeSeriesDetailFragment>("الحلقة 1")
@@ -35,7 +35,7 @@ class TvDetailPagesTest : TvPages() {
         shows<TvAnimeEpisodeDetailFragment>("وصف حلقة الأنمي 1.")
     }
 
-    @Test // #100
+    @Test
     fun animeMovieServerLeaves() {
         tv.openAnimeMovieDetail(3)
         shows<TvAnimeMovieDetailFragment>("سيف السماء: الفيلم")
@@ -43,7 +43,7 @@ class TvDetailPagesTest : TvPages() {
         assertEquals(server.baseUrl() + "media/anime-movie-3-1.mp4", leftWith())
     }
 
-    @Test // #100's favourite, #93
+    @Test
     fun animeMovieFavouriteShowsInFavourites() {
         tv.openAnimeMovieDetail(3)
         shows<TvAnimeMovieDetailFragment>("سيف السماء: الفيلم")
@@ -53,7 +53,7 @@ class TvDetailPagesTest : TvPages() {
         shows<TvFavoritesFragment>("سيف السماء: الفيلم")
     }
 
-    @Test // #102
+    @Test
     fun channelStreamLeaves() {
         tv.openChannelDetail(1)
         shows<TvChannelDetailFragment>("النيل دراما")
@@ -61,7 +61,7 @@ class TvDetailPagesTest : TvPages() {
         assertEquals(server.baseUrl() + "media/live-1-1.m3u8", leftWith())
     }
 
-    @Test // #103, #104
+    @Test
     fun collectionsOpenACollectionAndItsFilm() {
         tv.openAllCollections()
         shows<TvAllCollectionsFragment>("حكايات البحر")
@@ -71,7 +71,7 @@ class TvDetailPagesTest : TvPages() {
         shows<TvMovieDetailFragment>("قصة فيلم صمت البحر (بيانات تجريبية).")
     }
 
-    @Test // #104's favourite, #93
+    @Test
     fun collectionFavouriteShowsInFavourites() {
         tv.openCollectionDetail(2)
         shows<TvCollectionDetailFragment>("Sea Tales")
@@ -81,7 +81,7 @@ class TvDetailPagesTest : TvPages() {
         shows<TvFavoritesFragment>("حكايات البحر")
     }
 
-    @Test // #105
+    @Test
     fun actorOpensHisFilm() {
         tv.openActorDetail(1)
         shows<TvActorDetailFragment>("ممثل في أعمال تجريبية.")
@@ -89,7 +89,7 @@ class TvDetailPagesTest : TvPages() {
         shows<TvMovieDetailFragment>("قصة فيلم رحلة القبطان (بيانات تجريبية).")
     }
 
-    @Test // #90
+    @Test
     fun matchDetailShowsItsVideos() {
         tv.openMatchDetail(1)
         shows<TvMatchDetailFragment>("ملخص نادي النيل ونجوم القاهرة")

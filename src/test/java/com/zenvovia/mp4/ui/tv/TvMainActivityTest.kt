@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The TV shell (#4) started the way the splash starts it on a television: ten sidebar tabs with
+ * The TV shell started the way the splash starts it on a television: ten sidebar tabs with
  * Home shown, the sidebar opening on D-pad right and closing on left, a tab opened from the
  * sidebar, the back ladder down to "press again to exit", and the update handed over by the splash.
  */

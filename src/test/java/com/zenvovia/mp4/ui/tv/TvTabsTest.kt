@@ -11,21 +11,21 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The sidebar's tabs (#82-#95) on a television against the API stand-in: each tab opened from its
+ * The sidebar's tabs on a television against the API stand-in: each tab opened from its
  * sidebar item shows what the stand-in serves, and its main action works.
  */
 @Config(qualifiers = "television")
 class TvTabsTest : TvPages() {
     private fun tab(index: Int) = tv.tabViews[index].performClick()
 
-    @Test // #82
+    @Test
     fun homeRowOpensAChannel() {
         shows<TvHomeFragment>("قنوات مختارة")
         tap("النيل دراما")
         shows<TvChannelDetailFragment>("قناة النيل دراما (تجريبية).")
     }
 
-    @Test // #83
+    @Test
     fun seriesGridOpensAnOngoingSeries() {
         tab(1)
         shows<TvAllSeriesFragment>("ظلال المدينة")
@@ -33,7 +33,7 @@ class TvTabsTest : TvPages() {
         shows<TvSeriesDetailFragment>("الحلقة 1")
     }
 
-    @Test // #84, #103
+    @Test
     fun moviesGridOpensTheCollections() {
         tab(2)
         shows<TvAllMoviesFragment>("صمت البحر")
@@ -41,7 +41,7 @@ class TvTabsTest : TvPages() {
         shows<TvAllCollectionsFragment>("حكايات البحر")
     }
 
-    @Test // #85
+    @Test
     fun animeHomeOpensTheLatestEpisode() {
         tab(3)
         shows<TvAnimeHomeFragment>("أحدث الحلقات")
@@ -49,7 +49,7 @@ class TvTabsTest : TvPages() {
         shows<TvAnimeEpisodeDetailFragment>("وصف حلقة الأنمي 3.")
     }
 
-    @Test // #85's "see all", #86
+    @Test
     fun animeHomeSeeAllOpensTheAnimeBrowsePage() {
         tab(3)
         shows<TvAnimeHomeFragment>("أحدث الحلقات")
@@ -57,7 +57,7 @@ class TvTabsTest : TvPages() {
         shows<TvAllAnimeFragment>("طريق الفانوس")
     }
 
-    @Test // #87
+    @Test
     fun channelsCategoryChipFiltersTheGrid() {
         tab(4)
         shows<TvChannelsFragment>("النيل دراما")
@@ -66,7 +66,7 @@ class TvTabsTest : TvPages() {
         assertNull(find(page.requireView(), "النيل دراما"))
     }
 
-    @Test // #89, #90 from its card
+    @Test
     fun yesterdaysMatchOpensItsPage() {
         tab(5)
         shows<TvMatchesFragment>("الدوري المصري التجريبي")
@@ -78,7 +78,7 @@ class TvTabsTest : TvPages() {
         shows<TvMatchDetailFragment>("انتهت")
     }
 
-    @Test // #91
+    @Test
     fun wrestlingShowOpensItsPage() {
         tab(6)
         shows<TvWrestlingFragment>("تايتن الاثنين 120")
@@ -86,7 +86,7 @@ class TvTabsTest : TvPages() {
         shows<TvWrestlingShowDetailFragment>("عرض مصارعة تجريبي: Titan Monday #120.")
     }
 
-    @Test // #96's favourite, #93
+    @Test
     fun favouriteFilmShowsInFavourites() {
         tv.openMovieDetail(2)
         shows<TvMovieDetailFragment>("صمت البحر")
@@ -95,7 +95,7 @@ class TvTabsTest : TvPages() {
         shows<TvFavoritesFragment>("صمت البحر")
     }
 
-    @Test // #94
+    @Test
     fun searchRowsOpenAFilm() {
         tab(8)
         StartSupport.idleUntil(2_000) { page is TvSearchFragment }
@@ -105,7 +105,7 @@ class TvTabsTest : TvPages() {
         shows<TvMovieDetailFragment>("قصة فيلم عودة القبطان (بيانات تجريبية).")
     }
 
-    @Test // #95
+    @Test
     fun settingsOpenTheChangelog() {
         tab(9)
         shows<TvSettingsFragment>("سجل التغييرات")
