@@ -5,7 +5,7 @@ import com.zenvovia.mp4.data.model.Series
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class postProcess(
+class SeriesDetailLoader(
     private val caller: SeriesViewRepository,
     private val id: Int
 ) : suspend (FlowCollector<Series>) -> Unit {
