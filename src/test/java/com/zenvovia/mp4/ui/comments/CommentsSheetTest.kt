@@ -5,10 +5,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.mp4.data.model.CommentRequest
 import com.zenvovia.mp4.ui.main.MainActivity
+import com.zenvovia.mp4.ui.series.SeriesDetailFragment
+import com.zenvovia.stub.ApiStubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,5 +110,22 @@ class CommentsSheetTest : StandInTestBase() {
         openFromPush("navigate_reply_movie_id" to 1, "navigate_reply_comment_id" to 6)
         assertEquals(6, sheet.requireArguments().getInt("highlight_comment_id"))
         row("أفضل فيلم هذا العام")
+    }
+
+    @Test
+    fun anEmptyThreadThatFailedOfflineTakesCommentsOnceTheNextPollLoadsIt() {
+        // series 2 has no comments; its page's comments button is tapped with the stand-in gone
+        val page = shell().apply { navController.navigate(ViewIds2.seriesDetailFragment, bundleOf("seriesId" to 2)) }.shown<SeriesDetailFragment>()
+        until(30_000) { page.headerBinding?.layoutCommentsBtn?.isShown == true }
+        val port = server.port().also { server.stop() }
+        tap(page.headerBinding!!.layoutCommentsBtn)
+        until(30_000) { (page.childFragmentManager.findFragmentByTag("comments") as? CommentsBottomSheet)?.also { sheet = it }?._binding?.btnSend?.isEnabled == false }
+        val b = sheet._binding!!
+        // (the overlay's text then reads "no comments": the loading collector writes over the error's)
+        assertTrue(sheet.viewModel.errorMsgState.value != null && b.layoutStatusOverlay.isShown && !b.etComment.isEnabled)
+        // back online, the sheet's 30 s poll loads the (still empty) thread: the field and send button work again
+        server = ApiStubServer.start(port)
+        until(40_000) { sheet.viewModel.errorMsgState.value == null }
+        assertTrue(b.etComment.isEnabled && b.btnSend.isEnabled)
     }
 }
