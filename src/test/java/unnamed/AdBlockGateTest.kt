@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonArray
@@ -11,6 +12,7 @@ import com.zenvovia.stub.ApiStubServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
@@ -37,10 +40,13 @@ import org.robolectric.shadows.ShadowLooper
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdBlockGateTest {
     companion object {
+        /** While closed, the probe server holds its answers (a re-check in flight). */
+        @Volatile var answers = CountDownLatch(0)
+
         // One local probe server for the class: NetworkProbe reads its setting once.
         val probes: HttpServer by lazy {
             HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-                createContext("/") { x -> x.sendResponseHeaders(if (x.requestURI.path == "/generate_204") 204 else 200, -1); x.close() }
+                createContext("/") { x -> answers.await(); x.sendResponseHeaders(if (x.requestURI.path == "/generate_204") 204 else 200, -1); x.close() }
                 start()
                 System.setProperty("zenvovia.probe.connectivity", "http://127.0.0.1:${address.port}/generate_204")
             }
@@ -49,6 +55,7 @@ class AdBlockGateTest {
 
     private lateinit var server: ApiStubServer
     private lateinit var activity: AppCompatActivity
+    private var opened = false
 
     private fun startStandIn(testAddress: String) {
         server = StartSupport.stubWith { catalog ->
@@ -63,7 +70,6 @@ class AdBlockGateTest {
     }
 
     private fun gate(): Boolean {
-        var opened = false
         RemoteSyncManager.runWhenActive(activity) { opened = true }
         val end = System.currentTimeMillis() + 5000
         while (!opened && ShadowDialog.getLatestDialog()?.isShowing != true && System.currentTimeMillis() < end) {
@@ -104,5 +110,24 @@ class AdBlockGateTest {
         assertTrue(dialog.isShowing)
         assertEquals("مانع الإعلانات", dialog.findViewById<TextView>(ViewIds2.tvDialogTitle)!!.text.toString())
         assertEquals("إعادة فحص", dialog.findViewById<TextView>(ViewIds2.btnDialogPrimary)!!.text.toString())
+    }
+
+    @Test
+    fun closingTheDialogDuringARecheckKeepsTheLinkShut() {
+        startStandIn("http://127.0.0.1:${probes.address.port}/ads")
+        assertFalse(gate())
+        val dialog = ShadowDialog.getLatestDialog()
+        answers = CountDownLatch(1)
+        dialog.findViewById<TextView>(ViewIds2.btnDialogPrimary)!!.performClick()
+        ShadowLooper.idleMainLooper() // the re-check starts and waits for the probes
+        dialog.findViewById<TextView>(ViewIds2.btnDialogSecondary)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        answers.countDown()
+        // the re-check's end comes back to the main thread after the dialog closed
+        val end = System.currentTimeMillis() + 5000
+        while (shadowOf(Looper.getMainLooper()).isIdle && System.currentTimeMillis() < end) Thread.sleep(10)
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isShowing)
+        assertFalse(opened)
     }
 }
