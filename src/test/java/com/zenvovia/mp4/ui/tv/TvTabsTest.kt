@@ -1,9 +1,11 @@
 package com.zenvovia.mp4.ui.tv
 
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.StartSupport
+import com.zenvovia.stub.ApiStubServer
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +41,17 @@ class TvTabsTest : TvPages() {
         shows<TvAllMoviesFragment>("صمت البحر")
         tap("Collections")
         shows<TvAllCollectionsFragment>("حكايات البحر")
+    }
+
+    @Test
+    fun moviesGridOfflineShowsTheErrorWhoseRetryLoadsTheFilms() {
+        val port = server.port().also { server.stop() }
+        tab(2)
+        val error = { page.requireView().findViewById<View>(R.id.tvEmptyState) }
+        until(30_000) { page is TvAllMoviesFragment && error().isShown }
+        server = ApiStubServer.start(port)
+        error().performClick()
+        shows<TvAllMoviesFragment>("صمت البحر")
     }
 
     @Test
