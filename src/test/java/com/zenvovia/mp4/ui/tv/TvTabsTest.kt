@@ -1,14 +1,17 @@
 package com.zenvovia.mp4.ui.tv
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvovia.mp4.R
 import com.zenvovia.mp4.StartSupport
 import com.zenvovia.stub.ApiStubServer
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -52,6 +55,23 @@ class TvTabsTest : TvPages() {
         server = ApiStubServer.start(port)
         error().performClick()
         shows<TvAllMoviesFragment>("صمت البحر")
+    }
+
+    @Test // on a right-to-left television, where the first column is on the right
+    @Config(qualifiers = "+ar-ldrtl-w960dp-h540dp")
+    fun collectionsGridRightMovesToTheNextCardInTheRow() {
+        tab(2)
+        shows<TvAllMoviesFragment>("صمت البحر")
+        tap("Collections")
+        val grid = shows<TvAllCollectionsFragment>("حكايات البحر").requireView().findViewById<RecyclerView>(R.id.rvAllCollections)!!
+        val (first, second) = listOf(0, 1).map { grid.findViewHolderForAdapterPosition(it)!!.itemView }
+        second.requestFocus()
+        shadowOf(tv).setCurrentFocus(second) // (Robolectric's activity reports only the focus it is told)
+        // D-pad right as the system hands it on: to the shell, then, unhandled, to the focus search
+        if (!tv.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))) second.focusSearch(View.FOCUS_RIGHT)?.requestFocus(View.FOCUS_RIGHT)
+        assertFalse(tv.sidebarExpanded)
+        idle()
+        assertTrue(first.isFocused)
     }
 
     @Test
