@@ -63,9 +63,6 @@ public final class AnimeEpisodeMenuHandler implements Toolbar.OnMenuItemClickLis
                 subtitle = joined;
             }
             ApiService apiService = animeEpisodeDetailFragment.apiService;
-            if (apiService == null) {
-                apiService = null;
-            }
             int episodeId = animeEpisodeDetailFragment.getNavArgs().getEpisodeId();
             // The report is sent even without loaded episode data, using the episode id from the
             // navigation arguments.
