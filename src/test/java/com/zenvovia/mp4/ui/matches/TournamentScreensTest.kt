@@ -3,9 +3,11 @@ package com.zenvovia.mp4.ui.matches
 import com.zenvovia.mp4.StandInTestBase
 import android.view.View
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.zenvovia.mp4.ui.matches.tournaments.TournamentDetailFragment
 import com.zenvovia.mp4.ui.matches.tournaments.TournamentsFragment
+import com.zenvovia.mp4.ui.matches.tournaments.TournamentsUiState
 import com.zenvovia.mp4.ui.matches.tournaments.tabs.ScorersTabFragment
 import com.zenvovia.mp4.ui.matches.tournaments.tabs.StandingsTabFragment
 import com.zenvovia.mp4.ui.matches.tournaments.tabs.TournamentMatchesTabFragment
@@ -71,6 +73,22 @@ class TournamentScreensTest : StandInTestBase() {
         error.findViewById<View>(ViewIds2.btnRetry).performClick()
         until { count(videos.binding!!.videoList) > 0 && videos.binding!!.videoList.isShown }
         assertEquals(View.GONE, error.visibility)
+    }
+
+    @Test
+    fun failedPullToRefreshKeepsTheTournamentsShown() {
+        val tournaments = shell().open<TournamentsFragment>(ViewIds2.tournamentsFragment)
+        val b = tournaments._binding!!
+        awaitEquals(3) { count(b.tournamentList) }
+        // offline, and the HTTP cache gone (as the system may clear it), so the refresh fails
+        server.stop()
+        java.io.File(tournaments.requireContext().cacheDir, "http_cache").deleteRecursively()
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(b.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        until { tournaments.viewModel.uiState.value is TournamentsUiState.Error }
+        idle()
+        assertEquals(View.VISIBLE, b.tournamentList.visibility)
+        assertEquals(3, count(b.tournamentList))
     }
 
     @Test
