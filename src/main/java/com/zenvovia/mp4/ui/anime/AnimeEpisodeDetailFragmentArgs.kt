@@ -1,12 +1,12 @@
 package com.zenvovia.mp4.ui.anime
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle as bi3
-import androidx.navigation.NavArgs as en2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 data class AnimeEpisodeDetailFragmentArgs(
     val episodeId: Int
-) : en2 {
+) : NavArgs {
 
     fun toBundle(): Bundle {
         val result = Bundle()
@@ -14,8 +14,8 @@ data class AnimeEpisodeDetailFragmentArgs(
         return result
     }
 
-    fun toSavedStateHandle(): bi3 {
-        val result = bi3()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         result.set("episodeId", this.episodeId)
         return result
     }
@@ -34,7 +34,7 @@ data class AnimeEpisodeDetailFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: bi3): AnimeEpisodeDetailFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): AnimeEpisodeDetailFragmentArgs {
             val __episodeId : Int?
             if (savedStateHandle.contains("episodeId")) {
                 __episodeId = savedStateHandle.get<Int?>("episodeId")

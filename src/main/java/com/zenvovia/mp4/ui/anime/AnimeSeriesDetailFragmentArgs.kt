@@ -1,15 +1,15 @@
 package com.zenvovia.mp4.ui.anime
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle as bi3
-import androidx.navigation.NavArgs as en2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for AnimeSeriesDetailFragment. animeId is required and has no default.
  */
 data class AnimeSeriesDetailFragmentArgs(
     val animeId: Int
-) : en2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic
@@ -23,7 +23,7 @@ data class AnimeSeriesDetailFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: bi3): AnimeSeriesDetailFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): AnimeSeriesDetailFragmentArgs {
             // A missing key and a stored null are rejected separately, each with its own message.
             // A present but null animeId cannot become 0.
             if (!savedStateHandle.contains("animeId")) {
@@ -44,8 +44,8 @@ data class AnimeSeriesDetailFragmentArgs(
         return result
     }
 
-    fun toSavedStateHandle(): bi3 {
-        val result = bi3()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         result.set("animeId", this.animeId)
         return result
     }

@@ -1,8 +1,8 @@
 package com.zenvovia.mp4.ui.anime
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle as bi3
-import androidx.navigation.NavArgs as en2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * Mirrors the destination arguments: studioId is required, the name and logo are optional and null
@@ -12,7 +12,7 @@ public data class AnimeStudioDetailFragmentArgs(
   public val studioId: Int,
   public val studioName: String? = null,
   public val studioLogo: String? = null,
-) : en2 {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putInt("studioId", this.studioId)
@@ -21,8 +21,8 @@ public data class AnimeStudioDetailFragmentArgs(
     return result
   }
 
-  public fun toSavedStateHandle(): bi3 {
-    val result = bi3()
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     result.set("studioId", this.studioId)
     result.set("studioName", this.studioName)
     result.set("studioLogo", this.studioLogo)
@@ -58,7 +58,7 @@ public data class AnimeStudioDetailFragmentArgs(
     }
 
     @JvmStatic
-    public fun fromSavedStateHandle(savedStateHandle: bi3): AnimeStudioDetailFragmentArgs {
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): AnimeStudioDetailFragmentArgs {
       val studioId : Int
       // A present but null studioId is rejected, since an Int argument cannot be null; a missing
       // key throws a separate message.

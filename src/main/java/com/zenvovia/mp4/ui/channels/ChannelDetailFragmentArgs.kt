@@ -2,7 +2,7 @@ package com.zenvovia.mp4.ui.channels
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import androidx.lifecycle.SavedStateHandle as SavedArgsHandle
+import androidx.lifecycle.SavedStateHandle
 
 data class ChannelDetailFragmentArgs(
   val channelId: Int
@@ -15,8 +15,8 @@ data class ChannelDetailFragmentArgs(
   }
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  fun toSavedStateHandle(): SavedArgsHandle {
-    val result = SavedArgsHandle()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     result.set("channelId", this.channelId)
     return result
   }
@@ -37,7 +37,7 @@ data class ChannelDetailFragmentArgs(
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: SavedArgsHandle): ChannelDetailFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChannelDetailFragmentArgs {
       val __channelId : Int?
       if (savedStateHandle.contains("channelId")) {
         __channelId = savedStateHandle.get("channelId")

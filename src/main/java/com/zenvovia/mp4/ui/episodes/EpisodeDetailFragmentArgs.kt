@@ -1,20 +1,20 @@
 package com.zenvovia.mp4.ui.episodes
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle as StateHandle
-import androidx.navigation.NavArgs as FragmentArgs
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 data class EpisodeDetailFragmentArgs(
   val episodeId: Int
-) : FragmentArgs {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putInt("episodeId", this.episodeId)
     return result
   }
 
-  fun toSavedStateHandle(): StateHandle {
-    val result = StateHandle()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     result.set("episodeId", this.episodeId)
     return result
   }
@@ -38,7 +38,7 @@ data class EpisodeDetailFragmentArgs(
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: StateHandle):
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         EpisodeDetailFragmentArgs {
       val result = if (savedStateHandle.contains("episodeId")) {
         val episodeId : Int?

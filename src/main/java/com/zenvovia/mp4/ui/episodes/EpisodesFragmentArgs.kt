@@ -2,7 +2,7 @@ package com.zenvovia.mp4.ui.episodes
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import androidx.lifecycle.SavedStateHandle as SavedStateMap
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Arguments for the episodes screen: seasonId is required, seasonTitle defaults to an empty string
@@ -22,8 +22,8 @@ data class EpisodesFragmentArgs(
     /**
      * Writes the same keys as toBundle, so fromSavedStateHandle can read back what this produces.
      */
-    fun toSavedStateHandle(): SavedStateMap {
-        val result = SavedStateMap()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         result.set("seasonId", this.seasonId)
         result.set("seasonTitle", this.seasonTitle)
         return result
@@ -58,7 +58,7 @@ data class EpisodesFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: SavedStateMap): EpisodesFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): EpisodesFragmentArgs {
             val self = savedStateHandle
             val seasonId: Int
             if (self.contains("seasonId")) {

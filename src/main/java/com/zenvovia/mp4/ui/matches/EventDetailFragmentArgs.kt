@@ -2,8 +2,8 @@ package com.zenvovia.mp4.ui.matches
 
 import android.os.Bundle
 import kotlin.jvm.JvmStatic
-import androidx.lifecycle.SavedStateHandle as bi3
-import androidx.navigation.NavArgs as en2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * Defaults here are the values used when a key is absent on read, and fromBundle and
@@ -30,7 +30,7 @@ data class EventDetailFragmentArgs(
   val matchStatus: String? = null,
   val matchElapsed: Int = -1,
   val matchTime: String? = null,
-) : en2 {
+) : NavArgs {
   /**
    * Every field is written, including nulls and defaults, so the keys are always present
    * afterwards. The key strings must match those read in fromBundle, or a round trip silently
@@ -66,8 +66,8 @@ data class EventDetailFragmentArgs(
    * The key strings here must match those checked in fromSavedStateHandle. Ints are passed without
    * null, so a round trip never hits the null-rejection branch.
    */
-  fun toSavedStateHandle(): bi3 {
-    val result = bi3()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     result.set("eventId", this.eventId)
     result.set("matchId", this.matchId)
     result.set("playerName", this.playerName)
@@ -222,7 +222,7 @@ data class EventDetailFragmentArgs(
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: bi3): EventDetailFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): EventDetailFragmentArgs {
       val eventId: Int
       if (savedStateHandle.contains("eventId")) {
         // A key that is present but mapped to null is rejected for Int arguments. Only an absent

@@ -1,20 +1,20 @@
 package com.zenvovia.mp4.ui.movies
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle as bi3
-import androidx.navigation.NavArgs as en2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 data class CollectionDetailFragmentArgs(
   val collectionId: Int
-) : en2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putInt("collectionId", this.collectionId)
     return result
   }
 
-  fun toSavedStateHandle(): bi3 {
-    val result = bi3()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     // Stores the id under the same key fromSavedStateHandle checks.
     result.set("collectionId", this.collectionId)
     return result
@@ -38,7 +38,7 @@ data class CollectionDetailFragmentArgs(
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: bi3): CollectionDetailFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CollectionDetailFragmentArgs {
       val `__collectionId`: Int?
       if (savedStateHandle.contains("collectionId")) {
         // Handle values are untyped; a null here means the key exists but has no usable integer.

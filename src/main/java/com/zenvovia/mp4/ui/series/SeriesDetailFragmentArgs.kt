@@ -2,7 +2,7 @@ package com.zenvovia.mp4.ui.series
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import androidx.lifecycle.SavedStateHandle as SavedStateHandleWrapper
+import androidx.lifecycle.SavedStateHandle
 
 data class SeriesDetailFragmentArgs(
   public val seriesId: Int
@@ -13,8 +13,8 @@ data class SeriesDetailFragmentArgs(
     return result
   }
 
-  public fun toSavedStateHandle(): SavedStateHandleWrapper {
-    val result = SavedStateHandleWrapper()
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     result.set("seriesId", this.seriesId)
     return result
   }
@@ -36,7 +36,7 @@ data class SeriesDetailFragmentArgs(
     }
 
     @JvmStatic
-    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandleWrapper):
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         SeriesDetailFragmentArgs {
       val __seriesId : Int?
       if (savedStateHandle.contains("seriesId")) {
