@@ -3,7 +3,7 @@ package unnamed
 import com.zenvovia.mp4.data.model.Anime
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenvovia.mp4.data.local.WatchedEpisode
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +26,7 @@ class AnimeDetailViewModel @Inject constructor(
     @InjectQualifier val notificationRepository: AnimeNotificationRepository,
     @InjectQualifier val favoritesRepository: FavoriteAnimeRepository,
     @InjectQualifier val watchedEpisodeRepository: WatchedEpisodeRepository
-) : ViewModelBase() {
+) : ViewModel() {
 
     val _animeFlow = MutableStateFlow<LoadState<Anime>>(LoadingState)
     val animeFlow = _animeFlow

@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenvovia.mp4.data.model.AnimeEpisode
 import dagger.hilt.android.lifecycle.HiltViewModel
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ import javax.inject.Inject
 typealias AnimeEpisodeDetailViewModel = AnimeEpisodeViewModel
 
 @HiltViewModel
-class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository) : ViewModelBase() {
+class AnimeEpisodeViewModel @Inject constructor(val repository: AnimeRepository) : ViewModel() {
 
     val episodeState = MutableStateFlow<LoadState<*>>(LoadingState)
 

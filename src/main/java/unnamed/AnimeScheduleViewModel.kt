@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.Anime
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +28,7 @@ class AnimeScheduleViewModel @Inject constructor(
     private val apiService: ApiService,
     favoritesRepository: FavoriteAnimeRepository,
     notificationRepository: AnimeNotificationRepository
-) : ViewModelBase() {
+) : ViewModel() {
     private val mutableLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = mutableLoading
     private val mutableError = MutableStateFlow<String?>(null)

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import javax.inject.Inject
 class CommentsViewModel2 @Inject constructor(
     val commentRepository: CommentRepository,
     val userProfileManager: UserProfileManager
-) : ViewModelBase() {
+) : ViewModel() {
     val commentsState = ViewUtils.stateOf(LoadingState)
     val isLoadingState = ViewUtils.stateOf(false)
     /**

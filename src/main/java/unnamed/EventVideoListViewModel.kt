@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenvovia.mp4.data.api.ApiService
 import com.zenvovia.mp4.data.model.EventVideo
 import com.zenvovia.mp4.data.model.VideoCategory
@@ -18,7 +18,7 @@ class EventVideoListViewModel @Inject constructor(
     private val eventVideoRepository: VideoViewReporter,
     val apiService: ApiService,
     savedStateHandle: SavedStateHandle
-) : ViewModelBase() {
+) : ViewModel() {
 
     val _events = MutableStateFlow<LoadState<List<EventVideo>>>(LoadingState)
     val events = _events

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvovia.mp4.data.model.EventVideo
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class EventVideoViewModel @Inject constructor(
     val eventVideoRepository: VideoViewReporter
-) : ViewModelBase() {
+) : ViewModel() {
 
     @JvmField val visibleState = MutableStateFlow<LoadState<List<EventVideo>>>(LoadingState)
 

@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.SharedPreferences
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvovia.mp4.data.api.ApiService
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,7 +20,7 @@ public class FootballSettingsViewModel @Inject public constructor(
    application: Application,
    val repository: FootballRepository,
    val apiService: ApiService
-) : ViewModelBase() {
+) : ViewModel() {
    /**
     * The toggle keys below are read from and written to this file, so renaming it drops the saved
     * choices.

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.Log
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvovia.mp4.data.model.HomeConfigData
 import com.zenvovia.mp4.data.model.HomeSection
@@ -30,7 +30,7 @@ class HomeViewModel @Inject constructor(
 	homeDataCache: HomeDataCache,
 	watchedEpisodeRepository: WatchedEpisodeRepository,
 	tournamentRepository: PagingFlowFactory
-) : ViewModelBase() {
+) : ViewModel() {
 	var updateJob: JobRef? = null
 	private var configLoaded = false
 	private val tournamentRepo: PagingFlowFactory = tournamentRepository

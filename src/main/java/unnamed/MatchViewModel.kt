@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenvovia.mp4.data.model.Match
 import com.zenvovia.mp4.data.model.MatchChannel
 import com.zenvovia.mp4.data.model.MatchLineups
@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 class MatchViewModel @Inject constructor(
     val repository: MatchRepository,
     savedStateHandle: SavedStateHandle,
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
      * A missing id becomes 0, which the init check treats as "no match" and starts nothing.

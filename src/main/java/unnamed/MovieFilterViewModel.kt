@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenvovia.mp4.data.model.Anime
 import com.zenvovia.mp4.data.model.AnimeFilterOptions
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MovieFilterViewModel @Inject constructor(
     val repository: AnimeRepository
-) : ViewModelBase() {
+) : ViewModel() {
     private var job: Job? = null
 
     var selectedStudio: Int? = null

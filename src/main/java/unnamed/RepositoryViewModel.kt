@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvovia.mp4.data.model.Tournament
 import com.zenvovia.mp4.ui.matches.tournaments.TournamentsUiState
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RepositoryViewModel @Inject constructor(
     private val repository: PagingFlowFactory
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
      * Starts in LoadingState, so collectors see loading before init runs.

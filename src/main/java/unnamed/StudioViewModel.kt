@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class StudioViewModel @Inject constructor(
     val repository: AnimeRepository,
     savedStateHandle: SavedStateHandle
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
      * A missing studioId becomes -1, which the init check treats as absent.
