@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 
 /**
- * Adds no members; only marks implementers as Job2.
+ * Adds no members; only marks implementers as Job.
  */
-interface BaseSourceInterface : Job2
+interface BaseSourceInterface : Job

@@ -9,7 +9,7 @@ import com.zenvovia.mp4.data.model.Match
 import com.zenvovia.mp4.data.model.Tournament
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Job as JobRef
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,7 +31,7 @@ class HomeViewModel @Inject constructor(
 	watchedEpisodeRepository: WatchedEpisodeRepository,
 	tournamentRepository: PagingFlowFactory
 ) : ViewModel() {
-	var updateJob: JobRef? = null
+	var updateJob: Job? = null
 	private var configLoaded = false
 	private val tournamentRepo: PagingFlowFactory = tournamentRepository
 

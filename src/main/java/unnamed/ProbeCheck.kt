@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 
 /**
  * loadData suspends to produce a T; data exposes one without suspending.
  */
-interface ProbeCheck<T> : Job2 {
+interface ProbeCheck<T> : Job {
     suspend fun loadData(): T
     val data: T
 }

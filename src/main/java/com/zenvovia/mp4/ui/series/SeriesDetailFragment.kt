@@ -45,7 +45,7 @@ import unnamed.DeviceUtils
 import unnamed.DialogUtils
 import unnamed.EpisodeControlsAdapter
 import unnamed.EpisodeListAdapter
-import kotlinx.coroutines.Job as JobRef
+import kotlinx.coroutines.Job
 import unnamed.LoadStates
 import unnamed.MovieImageViewer
 import unnamed.RelatedSeriesAdapter
@@ -95,7 +95,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
     @JvmField var isRefreshing = false
 
     // Cancelled when the view is destroyed
-    private var pendingJob: JobRef? = null
+    private var pendingJob: Job? = null
 
     // Loads the next page when the list nears its end
     private val scrollListener = object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
