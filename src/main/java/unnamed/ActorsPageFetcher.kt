@@ -1,7 +1,7 @@
 package unnamed
 
 import java.io.IOException
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import java.net.SocketTimeoutException
 
 class ActorsPageFetcher(
@@ -13,7 +13,7 @@ class ActorsPageFetcher(
     /**
      * LoadingState is always emitted first; exactly one Success or Error state follows.
      */
-    suspend fun invoke(collector: FlowCollector2<Any>) {
+    suspend fun invoke(collector: FlowCollector<Any>) {
         collector.emit(LoadingState as Any)
         val state: LoadState<*> = try {
             val response = repository.apiService.getActors(page, pageSize, search)

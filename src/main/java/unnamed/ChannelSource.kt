@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.channels.ChannelIterator as AsyncIterator
+import kotlinx.coroutines.channels.ChannelIterator
 
 /**
  * A read-only source of elements that can be received, polled or cancelled.
@@ -16,5 +16,5 @@ public interface ChannelSource<out E> {
 
     public fun cancel(cause: CancellationException?)
 
-    public operator fun iterator(): AsyncIterator<E>
+    public operator fun iterator(): ChannelIterator<E>
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Adds no members to DataFlow.
+ * Adds no members to Flow.
  */
-interface ObservableSource<T> : DataFlow<T> { }
+interface ObservableSource<T> : Flow<T> { }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow as MutableStateData
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -20,11 +20,11 @@ class StudioViewModel @Inject constructor(
     val studioId: Int = savedStateHandle.get<Int>("studioId") ?: -1
 
     // The studio's series
-    private val _state = MutableStateData<LoadState<*>>(LoadingState)
+    private val _state = MutableStateFlow<LoadState<*>>(LoadingState)
     val state = _state
 
     // The studio's movies
-    private val _events = MutableStateData<LoadState<*>>(LoadingState)
+    private val _events = MutableStateFlow<LoadState<*>>(LoadingState)
     val events = _events
 
     init {

@@ -12,9 +12,9 @@ import com.zenvovia.mp4.data.model.ReactionResult
 import com.zenvovia.mp4.ui.search.SearchFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import kotlinx.coroutines.CoroutineScope as ScopeProvider
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
-import kotlinx.coroutines.flow.SharingCommand as EmissionMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 import androidx.window.layout.FoldingFeature as LoadableState
 import androidx.window.layout.WindowLayoutInfo as ListHolder
 
@@ -33,7 +33,7 @@ class SwitchingCollector(
     val caseId: Int,
     val owner: Any?,
     val delegate: Any?
-) : FlowCollector2<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (caseId) {
@@ -50,7 +50,7 @@ class SwitchingCollector(
                     // A null or non-positive id means there is nothing to fetch, so that load is
                     // skipped.
                     if (episodeId != null && episodeId > 0) {
-                        delegate as ScopeProvider
+                        delegate as CoroutineScope
                         CoroutineLauncher.launch(
                             delegate,
                             null,
@@ -140,7 +140,7 @@ class SwitchingCollector(
                     vm.episodeLoaded = true
                     val animeId = (state2.data as Episode).seriesId
                     if (animeId != null && animeId > 0) {
-                        delegate as ScopeProvider
+                        delegate as CoroutineScope
                         CoroutineLauncher.launch(delegate, null, 0,
                             CountFetcher(vm, animeId, null), 3
                         )
@@ -198,7 +198,7 @@ class SwitchingCollector(
 
             // ── forward, recording a failure before rethrowing ══════════════════
             4 -> try {
-                (owner as FlowCollector2<Any?>).emit(value)
+                (owner as FlowCollector<Any?>).emit(value)
             } catch (e: Throwable) {
                 (delegate as ExceptionHolder).value = e
                 // Rethrowing after recording keeps the failure going to the caller while leaving
@@ -223,7 +223,7 @@ class SwitchingCollector(
                 val gameState = (state.displayFeatures as Iterable<*>)
                     .firstOrNull { inner -> inner is LoadableState } as? LoadableState
                     ?: return
-                (owner as FlowCollector2<Any?>).emit(gameState)
+                (owner as FlowCollector<Any?>).emit(gameState)
             }
 
             // ── names matching the given set ════════════════════════════════════
@@ -242,7 +242,7 @@ class SwitchingCollector(
                 val out: Set<String> = matches
                 // An empty match set is never emitted.
                 if (out.isNotEmpty()) {
-                    (owner as FlowCollector2<Any?>).emit(out)
+                    (owner as FlowCollector<Any?>).emit(out)
                 }
             }
 
@@ -311,7 +311,7 @@ class SwitchingCollector(
             val alreadyEnabled = wrapper.enabled
             if (!alreadyEnabled) {
                 wrapper.enabled = true
-                (delegate as FlowCollector2<Any?>).emit(EmissionMode.START)
+                (delegate as FlowCollector<Any?>).emit(SharingCommand.START)
             }
         }
     }
