@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions as NavigationOptions
 import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 import com.zenvovia.mp4.ui.home.HomeFragment
-import kotlin.Pair as KeyValue
+import kotlin.Pair
 
 /** Handles tournament navigation. */
 class TournamentNavigator(
@@ -21,18 +21,18 @@ class TournamentNavigator(
         // bundle carries no null.
         val bundleData = if (cached != null) {
             bundleOf(
-                KeyValue("leagueId", cached.leagueId),
-                KeyValue("season", cached.season),
-                KeyValue("name", cached.name ?: ""),
-                KeyValue("logo", cached.logo),
-                KeyValue("hasStandings", cached.hasStandings),
-                KeyValue("hasTopscorers", cached.hasTopscorers),
+                Pair("leagueId", cached.leagueId),
+                Pair("season", cached.season),
+                Pair("name", cached.name ?: ""),
+                Pair("logo", cached.logo),
+                Pair("hasStandings", cached.hasStandings),
+                Pair("hasTopscorers", cached.hasTopscorers),
             )
         } else {
             // Without cached data only the id is sent, with season 0 as the fallback.
             bundleOf(
-                KeyValue("leagueId", leagueId),
-                KeyValue("season", 0),
+                Pair("leagueId", leagueId),
+                Pair("season", 0),
             )
         }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
-import kotlin.Pair as IconLabelPair
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -93,9 +93,9 @@ val rc = FirebaseRemoteConfig.getInstance()
 // not block, and a failure here is ignored.
 rc.setDefaultsAsync(
 mapOf(
-IconLabelPair("default_domain", "https://primary-api.example/"),
-IconLabelPair("backup_domains", "[]"),
-IconLabelPair("poster_cdn", "https://image-cdn.example/")
+Pair("default_domain", "https://primary-api.example/"),
+Pair("backup_domains", "[]"),
+Pair("poster_cdn", "https://image-cdn.example/")
 )
 )
 } catch (_: Exception) {}

@@ -1,6 +1,6 @@
 package com.zenvovia.mp4.data.model
 
-import kotlin.Pair as IconLabelPair
+import kotlin.Pair
 
 /**
  * Feeders default to empty, so rounds built without them need no extra argument.
@@ -9,5 +9,5 @@ data class BracketRound(
     val round: String,
     val title: String,
     val ties: List<BracketTie>,
-    val feeders: List<IconLabelPair<Int, Int>?> = emptyList(),
+    val feeders: List<Pair<Int, Int>?> = emptyList(),
 )
