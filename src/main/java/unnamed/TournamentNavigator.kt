@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.core.os.bundleOf
-import androidx.navigation.NavOptions as NavigationOptions
-import androidx.navigation.fragment.NavHostFragment as NavigationUtils
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import com.zenvovia.mp4.ui.home.HomeFragment
 import kotlin.Pair
 
@@ -10,7 +10,7 @@ import kotlin.Pair
 class TournamentNavigator(
     private val fragment: HomeFragment,
     private val leagueId: Int,
-    private val navController: NavigationOptions,
+    private val navController: NavOptions,
 ) {
     suspend operator fun invoke() {
         val cached = fragment.viewModel.findTournament(leagueId)
@@ -39,7 +39,7 @@ class TournamentNavigator(
         // Navigation errors are swallowed, so a missing controller or a repeated tap just does
         // nothing.
         try {
-            val navC = NavigationUtils.findNavController(fragment)
+            val navC = NavHostFragment.findNavController(fragment)
             navC.navigate(ResourceIds.tournamentDetailFragment, bundleData, navController)
         } catch (_: Exception) {
         }
