@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlin.jvm.internal.markers.KMappedMarker as ContractBase
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
  * Contract with a nested component contract; both share the same base.
  */
-interface CompositeContract : ContractBase {
+interface CompositeContract : KMappedMarker {
     /**
-     * Component extends ContractBase directly, not CompositeContract, so it does not inherit
+     * Component extends KMappedMarker directly, not CompositeContract, so it does not inherit
      * CompositeContract's members.
      */
-    interface Component : ContractBase
+    interface Component : KMappedMarker
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.reflect.KType as ReflectedType
-import kotlin.reflect.KVisibility as VisibilityLevel
+import kotlin.reflect.KType
+import kotlin.reflect.KVisibility
 
 interface FunctionReflection<out R> : AnnotatedElementProvider {
 
-    fun getVisibility(): VisibilityLevel
+    fun getVisibility(): KVisibility
 
     fun getParameters(): List<*>
 
@@ -18,7 +18,7 @@ interface FunctionReflection<out R> : AnnotatedElementProvider {
 
     fun getTypeParameters(): List<*>
 
-    fun getReturnType(): ReflectedType
+    fun getReturnType(): KType
 
     fun callBy(args: Map<*, *>): Any?
 

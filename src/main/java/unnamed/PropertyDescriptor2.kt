@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.KFunction as FunctionDescriptor
+import kotlin.reflect.KFunction
 
 interface PropertyDescriptor2<out V> : FunctionReflection<V> {
     val isLateinit: Boolean
@@ -8,5 +8,5 @@ interface PropertyDescriptor2<out V> : FunctionReflection<V> {
 
     interface Accessor<out V>
 
-    interface Getter<out V> : Accessor<V>, FunctionDescriptor<V>
+    interface Getter<out V> : Accessor<V>, KFunction<V>
 }

@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlin.reflect.KMutableProperty as ProducerScope
-import kotlin.reflect.KProperty0 as BaseState
+import kotlin.reflect.KMutableProperty
+import kotlin.reflect.KProperty0
 
 /**
- * Combines a readable state with a producer scope, and the consumer can be invoked directly as a
- * function.
+ * Combines a KProperty0 with a KMutableProperty, and the consumer (a KMutableProperty.Setter) can
+ * be invoked directly as a function.
  */
-interface ValueHolder8<V> : BaseState<V>, ProducerScope<V> {
-    interface ValueConsumer<V> : ProducerScope.Setter<V>, (V) -> Unit {
+interface ValueHolder8<V> : KProperty0<V>, KMutableProperty<V> {
+    interface ValueConsumer<V> : KMutableProperty.Setter<V>, (V) -> Unit {
     }
 }
