@@ -1,29 +1,29 @@
 package unnamed
 
 import java.io.IOException
-import okhttp3.Call as PendingCall
-import okhttp3.Callback as HttpCallback
-import okhttp3.Request as Request2
-import okhttp3.Response as HttpResponse
-import okio.Timeout as CallTimeout
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.Response
+import okio.Timeout
 
 /**
  * Cloneable call contract; execute throws IOException on transport failure, enqueue reports
  * through the callback instead.
  */
 interface HttpCall : Cloneable {
-    fun request(): Request2
+    fun request(): Request
     @Throws(IOException::class)
-    fun execute(): HttpResponse
-    fun enqueue(callback: HttpCallback)
+    fun execute(): Response
+    fun enqueue(callback: Callback)
     fun cancel()
     fun isCanceled(): Boolean
-    fun timeout(): CallTimeout
+    fun timeout(): Timeout
 
     interface Factory {
         /**
-         * Returns a PendingCall rather than an HttpCall.
+         * Returns a Call rather than an HttpCall.
          */
-        fun newCall(request: Request2): PendingCall
+        fun newCall(request: Request): Call
     }
 }
