@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.room.OnConflictStrategy as ConflictStrategy
+import androidx.room.OnConflictStrategy
 
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.BINARY)
 annotation class ConflictInsert(
-    @ConflictStrategy val onConflict: Int = 3
+    @OnConflictStrategy val onConflict: Int = 3
 )

@@ -1,14 +1,14 @@
 package unnamed
 
 import java.io.Closeable
-import androidx.sqlite.SQLiteConnection as SqliteConnection
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as ToStringHelper
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration
 
 /**
  * Closing the handle is expected to release what getConnection hands out.
  */
 interface SqliteDatabaseHandle : Closeable {
-    fun getConnection(): SqliteConnection
+    fun getConnection(): SQLiteConnection
     val databaseName: String?
 
     fun setWriteAheadLoggingEnabled(enabled: Boolean)
@@ -17,6 +17,6 @@ interface SqliteDatabaseHandle : Closeable {
      * A fun interface, so a lambda can serve as the factory.
      */
     fun interface Factory {
-        fun create(configuration: ToStringHelper): SqliteDatabaseHandle
+        fun create(configuration: Configuration): SqliteDatabaseHandle
     }
 }
