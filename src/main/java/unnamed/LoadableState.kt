@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.window.layout.DisplayFeature as BoundsProvider
-import androidx.window.layout.FoldingFeature.State as Snapshot
+import androidx.window.layout.DisplayFeature
+import androidx.window.layout.FoldingFeature.State
 
 /**
  * Adds a nullable snapshot and a readiness flag to the bounds.
  */
-public interface LoadableState : BoundsProvider {
-    val snapshot: Snapshot?
+public interface LoadableState : DisplayFeature {
+    val snapshot: State?
     val isReady: Boolean
 }

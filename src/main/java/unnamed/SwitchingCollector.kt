@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import androidx.window.layout.FoldingFeature as LoadableState
-import androidx.window.layout.WindowLayoutInfo as ListHolder
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowLayoutInfo
 
 /** The predicate of the first-match case (case 5): true ends the collection at that value. */
 private typealias AbortPredicate<T> = suspend (T) -> Boolean
@@ -216,12 +216,12 @@ class SwitchingCollector(
                 }
             }
 
-            // ── first LoadableState in the list ═════════════════════════════════
+            // ── first FoldingFeature in the list ════════════════════════════════
             6 -> {
-                // Only the first LoadableState is forwarded; a list without one emits nothing.
-                val state = value as ListHolder
+                // Only the first FoldingFeature is forwarded; a list without one emits nothing.
+                val state = value as WindowLayoutInfo
                 val gameState = (state.displayFeatures as Iterable<*>)
-                    .firstOrNull { inner -> inner is LoadableState } as? LoadableState
+                    .firstOrNull { inner -> inner is FoldingFeature } as? FoldingFeature
                     ?: return
                 (owner as FlowCollector<Any?>).emit(gameState)
             }
