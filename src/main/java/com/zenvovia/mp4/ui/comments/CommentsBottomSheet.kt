@@ -28,7 +28,7 @@ import unnamed.AvatarProvider
 import unnamed.CommentsViewModel
 import unnamed.DetailSectionAdapter
 import unnamed.ReportReason
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.gone
 import unnamed.visible
 import unnamed.DialogUtils.showLoginDialog
@@ -59,7 +59,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
     override fun getTheme() = R.style.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as SheetDialog
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener {
             val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {

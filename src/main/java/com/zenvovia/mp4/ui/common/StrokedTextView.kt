@@ -5,9 +5,9 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView as BaseTextView
+import androidx.appcompat.widget.AppCompatTextView
 
-class StrokedTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : BaseTextView(context, attrs, 0) {
+class StrokedTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
     var strokeWidthPx = 0f
     var strokeColor = Color.WHITE
     private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG)

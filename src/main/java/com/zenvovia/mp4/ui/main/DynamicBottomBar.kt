@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.core.content.ContextCompat
 import unnamed.ColorIds
 import unnamed.DynamicBarItem
 import unnamed.FontIds
@@ -36,12 +36,12 @@ class DynamicBottomBar @JvmOverloads constructor(
     var onItemSelected: ((DynamicBarItem) -> Boolean)? = null
     var onItemReselected: ((DynamicBarItem) -> Unit)? = null
 
-    private val inactiveColor = ContextCompatHelper.getColor(context, ColorIds.grey_hint)
+    private val inactiveColor = ContextCompat.getColor(context, ColorIds.grey_hint)
 
     /**
      * Changing the colour animates every existing tab to its new target tint.
      */
-    var activeColor = ContextCompatHelper.getColor(context, ColorIds.red_primary)
+    var activeColor = ContextCompat.getColor(context, ColorIds.red_primary)
         set(value) { field = value; refreshItems() }
 
     init {

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.core.content.ContextCompat
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -42,8 +42,8 @@ class ScrollableBottomBar @JvmOverloads constructor(
     ).toInt()
     val prefsHolder = PrefsHolder(context)
 
-    private val activeColor = ContextCompatHelper.getColor(context, ColorIds.red_primary)
-    private val inactiveColor = ContextCompatHelper.getColor(context, ColorIds.grey_hint)
+    private val activeColor = ContextCompat.getColor(context, ColorIds.red_primary)
+    private val inactiveColor = ContextCompat.getColor(context, ColorIds.grey_hint)
 
     private val indicatorHeight = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics

@@ -19,7 +19,7 @@ import unnamed.FootballNotificationToggle
 import unnamed.ColorIds
 import unnamed.FontIds
 import unnamed.FootballSubscriptionManager
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.StyleResources
 import unnamed.ViewUtils
 
@@ -60,7 +60,7 @@ class MatchFollowBottomSheet : Hilt_MatchFollowBottomSheet() {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     // The sheet view exists only once the dialog is shown, so the behavior is configured in the
     // show listener.
-    val dialog = SheetDialog(requireContext(), StyleResources.BottomSheetDialogTheme)
+    val dialog = BottomSheetDialog(requireContext(), StyleResources.BottomSheetDialogTheme)
     dialog.setOnShowListener {
       val sheet = dialog.findViewById<View>(
         com.google.android.material.R.id.design_bottom_sheet
