@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger as AnalyticsHelper
 import unnamed.AnimeDetailViewModel
-import androidx.recyclerview.widget.ConcatAdapter as CompositeAdapter
-import androidx.recyclerview.widget.ConcatAdapter.Config as CompositeAdapterConfig
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.ConcatAdapter.Config
 import unnamed.AnimeSeriesSectionAdapter as DetailSectionAdapter
 import unnamed.DialogUtils
 import unnamed.EpisodeControlsAdapter
@@ -235,8 +235,8 @@ class AnimeSeriesDetailFragment : Hilt_AnimeSeriesDetailFragment() {
             errorSection.setLoadState(SectionLoadState.IDLE)
 
             // The array order is the on-screen order of the sections.
-            val concatAdapter = CompositeAdapter(
-                CompositeAdapterConfig.DEFAULT,
+            val concatAdapter = ConcatAdapter(
+                Config.DEFAULT,
                 listOf(headerSection, controlsSection, loadingSection, episodeSection, errorSection, footerSection)
             )
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.AnalyticsLogger
-import androidx.recyclerview.widget.ConcatAdapter as CombinedAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import unnamed.ContentAdapter
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
 import unnamed.CursorHelper
@@ -253,9 +253,9 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
         relatedAdapter.setLoadState(LoadStates.IDLE)
 
         // Combine the four section adapters into one list
-        val config = CombinedAdapter.Config.DEFAULT
+        val config = ConcatAdapter.Config.DEFAULT
 
-        val concatAdapter = CombinedAdapter(
+        val concatAdapter = ConcatAdapter(
             config,
             seasonAdapter,
             sortHeaderAdapter,
