@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
-import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as AppBarLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import unnamed.ChannelDetailCollector
 import unnamed.ChannelViewModel
 import unnamed.ColorIds
@@ -168,7 +168,7 @@ class ChannelDetailFragment : Hilt_ChannelDetailFragment() {
         if (isTv) {
             try {
                 // استخدام safe cast
-                val params = b.appBarLayout.layoutParams as? AppBarLayoutParams
+                val params = b.appBarLayout.layoutParams as? CoordinatorLayout.LayoutParams
                 if (params != null) {
                     params.setBehavior(null)
                     b.appBarLayout.layoutParams = params

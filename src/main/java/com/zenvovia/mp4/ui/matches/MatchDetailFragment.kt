@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import unnamed.AnalyticsLogger as AnalyticsHelper
-import com.google.android.material.appbar.AppBarLayout.LayoutParams as CollapsingLayoutParams
+import com.google.android.material.appbar.AppBarLayout
 import unnamed.DrawableIds
 import unnamed.FootballSubscriptionManager as FootballNotificationRepository
 import unnamed.FragmentClickListener
@@ -679,7 +679,7 @@ class MatchDetailFragment : Hilt_MatchDetailFragment() {
     override fun onDestroyView() {
         // Save scroll position + selected tab
         try {
-            binding!!.collapsingToolbar.layoutParams is CollapsingLayoutParams
+            binding!!.collapsingToolbar.layoutParams is AppBarLayout.LayoutParams
             viewModel.retryCount = binding!!.appBarLayout.top
             viewModel.selectedIndex = binding!!.viewPager.currentItem
         } catch (e: Exception) {}

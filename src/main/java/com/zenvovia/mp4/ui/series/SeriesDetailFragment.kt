@@ -39,7 +39,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.AnalyticsLogger
 import androidx.recyclerview.widget.ConcatAdapter
 import unnamed.ContentAdapter
-import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import unnamed.CursorHelper
 import unnamed.DeviceUtils
 import unnamed.DialogUtils
@@ -184,7 +184,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
 
         if (isTvDevice) {
             try {
-                val lp = binding.appBar.layoutParams as? CoordinatorParams
+                val lp = binding.appBar.layoutParams as? CoordinatorLayout.LayoutParams
                 if (lp != null) {
                     lp.setBehavior(null)
                     binding.appBar.layoutParams = lp
