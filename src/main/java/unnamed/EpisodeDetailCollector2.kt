@@ -2,24 +2,21 @@ package unnamed
 
 import com.zenvovia.mp4.ui.episodes.EpisodeDetailFragment
 import kotlinx.coroutines.CoroutineScope
-import unnamed.SuccessState as IResources
-import unnamed.ErrorState as IResources2
-import unnamed.LoadingState as IResources3
 
 /**
- * Suspends for as long as the state flow is collected; only the IResources state changes the UI.
+ * Suspends for as long as the state flow is collected; only SuccessState changes the UI.
  */
 suspend fun EpisodeDetailCollector2(episodeDetailFragment: EpisodeDetailFragment) {
     episodeDetailFragment.viewModel.episodeState.collect {
         when (it) {
-            is IResources -> {
+            is SuccessState -> {
                 episodeDetailFragment.setupVideoPlayer(it.data)
             }
 
-            is IResources2 -> {
+            is ErrorState -> {
             }
 
-            IResources3 -> {
+            LoadingState -> {
             }
         }
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
 import unnamed.ViewUtils as AppUtils
 import unnamed.BannerHandler
-import unnamed.HomeClickHandler as ClickListener2
+import unnamed.HomeClickHandler
 import unnamed.ColorIds
 import androidx.recyclerview.widget.ConcatAdapter
 import unnamed.CollectHomeStateTask
@@ -229,28 +229,28 @@ class HomeFragment : Hilt_HomeFragment() {
             val b = this.binding!!
             InsetsHelper.applyTopInset(b.topIconsBar)
             InsetsHelper.applyBottomInset(b.rvSections)
-            val bh = bannerAdapter ?: BannerHandler(ClickListener2(this, 0)).also { bannerAdapter = it }
+            val bh = bannerAdapter ?: BannerHandler(HomeClickHandler(this, 0)).also { bannerAdapter = it }
             val sa = sectionAdapter ?: HomeSectionAdapter(
-                ClickListener2(this, 7),
-                ClickListener2(this, 9),
-                ClickListener2(this, 10),
-                ClickListener2(this, 11),
-                ClickListener2(this, 12),
-                ClickListener2(this, 13),
-                ClickListener2(this, 14),
+                HomeClickHandler(this, 7),
+                HomeClickHandler(this, 9),
+                HomeClickHandler(this, 10),
+                HomeClickHandler(this, 11),
+                HomeClickHandler(this, 12),
+                HomeClickHandler(this, 13),
+                HomeClickHandler(this, 14),
                 DismissClickListener(this, 2),
-                ClickListener2(this, 15),
+                HomeClickHandler(this, 15),
                 DismissClickListener(this, 0),
-                ClickListener2(this, 1),
+                HomeClickHandler(this, 1),
                 DismissClickListener(this, 1),
-                ClickListener2(this, 2),
-                ClickListener2(this, 3),
-                ClickListener2(this, 4),
-                ClickListener2(this, 5),
+                HomeClickHandler(this, 2),
+                HomeClickHandler(this, 3),
+                HomeClickHandler(this, 4),
+                HomeClickHandler(this, 5),
                 LazyValueSupplier(1),
                 HomeActionCallback(this, 1),
-                ClickListener2(this, 6),
-                ClickListener2(this, 8)
+                HomeClickHandler(this, 6),
+                HomeClickHandler(this, 8)
             ).also { sectionAdapter = it }
             if (concatAdapter == null) {
                 concatAdapter = ConcatAdapter(bh, sa)
