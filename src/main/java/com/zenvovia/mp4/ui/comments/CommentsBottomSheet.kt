@@ -170,8 +170,6 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.itemsState.collect { list ->
                     binding.layoutStatusOverlay.gone()
-                    binding.etComment.isEnabled = true
-                    binding.btnSend.isEnabled = true
 
                     val detailItems = list
                     // The highlight lookup runs in the adapter callback, after the new items are
@@ -232,8 +230,8 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
                             showErrorState(R.drawable.ic_comments_sad, error)
                         } else binding.layoutStatusOverlay.gone()
                     } else {
-                        // A later successful load clears the error; an empty thread emits no new
-                        // items, so input is turned back on here as well.
+                        // A later successful load clears the error, also on an empty thread that
+                        // emits no new items, so input is turned back on here.
                         binding.etComment.isEnabled = true
                         binding.btnSend.isEnabled = true
                     }
@@ -455,7 +453,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
         binding.ivStatusIcon.setImageResource(iconRes)
         binding.tvStatusMsg.text = message
         // When a load error leaves nothing shown, input is disabled. It is turned back on when
-        // items arrive or the error clears.
+        // the error clears.
         binding.etComment.isEnabled = false
         binding.btnSend.isEnabled = false
     }
