@@ -10,6 +10,9 @@ import com.zenvovia.mp4.ui.comments.CommentsBottomSheet;
 
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Toggles a comment's reply list open or closed.
  */
@@ -39,8 +42,10 @@ public final class CommentRepliesToggleListener implements View.OnClickListener 
         TextView textView2 = itemCommentBinding.btnLoadMoreReplies;
         LinearLayout linearLayout = itemCommentBinding.layoutReplies;
         // Visibility 0 means the replies are showing, so this click collapses them and restores
-        // the label with the stored count.
+        // the label with the stored count. The comment leaves the open set, so a redraw of the
+        // rows keeps it closed.
         if (visibility == 0) {
+            this.this$1.getViewModel().expandedReplies.setValue(MapsKt.minus(this.this$1.getViewModel().expandedReplies.getValue(), Integer.valueOf(comment.getId())));
             ViewUtils.hide(linearLayout);
             ViewUtils.hide(textView2);
             StringBuilder sb = new StringBuilder("عرض الردود (");
@@ -50,9 +55,10 @@ public final class CommentRepliesToggleListener implements View.OnClickListener 
             return;
         }
         CommentsBottomSheet commentsBottomSheet = this.this$1;
-        // Cached replies are shown straight away; otherwise they are loaded, and the label
-        // switches to hide before the load completes.
+        // Cached replies are marked open again and shown straight away; otherwise they are loaded
+        // (which marks them open), and the label switches to hide before the load completes.
         if (((Map) commentsBottomSheet.getViewModel().repliesByComment.getValue()).containsKey(Integer.valueOf(comment.getId()))) {
+            commentsBottomSheet.getViewModel().expandedReplies.setValue(MapsKt.plus(commentsBottomSheet.getViewModel().expandedReplies.getValue(), TuplesKt.to(Integer.valueOf(comment.getId()), Boolean.TRUE)));
             commentHolder.showReplies(comment.getId(), linearLayout, textView2);
         } else {
             commentsBottomSheet.getViewModel().loadReplies(comment.getId());

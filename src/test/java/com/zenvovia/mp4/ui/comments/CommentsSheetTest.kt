@@ -106,6 +106,25 @@ class CommentsSheetTest : StandInTestBase() {
     }
 
     @Test
+    fun repliesHiddenAgainStayHiddenWhenTheRowsAreDrawnAgain() {
+        openFromPush("navigate_series_id" to 1, "navigate_reply_comment_id" to 1)
+        sheet.viewModel.userManager.saveProfile("علي", 3)
+        row("مسلسل رائع!").btnViewReplies.performClick()
+        until(5_000) { row("مسلسل رائع!").layoutReplies.childCount > 0 }
+        row("مسلسل رائع!").btnViewReplies.performClick()
+        // a reaction redraws every row
+        row("مسلسل رائع!").btnReact.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(0))
+        until(5_000) { sheet.viewModel.itemsState.value.first { it.id == 1 }.myReaction == "like" }
+        assertFalse(row("مسلسل رائع!").layoutReplies.isShown)
+        assertEquals("عرض الردود (1)", row("مسلسل رائع!").btnViewReplies.text.toString())
+        // tapped again, they show once more
+        row("مسلسل رائع!").btnViewReplies.performClick()
+        assertTrue(row("مسلسل رائع!").layoutReplies.isShown)
+    }
+
+    @Test
     fun movieReplyPushOpensTheMovieComments() {
         openFromPush("navigate_reply_movie_id" to 1, "navigate_reply_comment_id" to 6)
         assertEquals(6, sheet.requireArguments().getInt("highlight_comment_id"))
