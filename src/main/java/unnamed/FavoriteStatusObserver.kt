@@ -5,6 +5,6 @@ class FavoriteStatusObserver(
     private val matchId: Int) {
     suspend fun run() {
         // Watches the favourite state of this one matchId only.
-        owner.favoritesRepository.source.isFavorite(matchId).collect(FavoriteStatusCollector(owner, 1))
+        owner.favoritesRepository.favoriteDao.isFavorite(matchId).collect { owner._favoriteFlow.value = it }
     }
 }
