@@ -44,9 +44,9 @@ public final class FilteringIterator implements Iterator, MappedMarker {
         while(this.iterator.hasNext()) {
             next = this.iterator.next();
             FilteredIterable filtered = (FilteredIterable) this.sequence;
-            // The predicate result is compared with matchValue, so the same iterable can keep
-            // either the matching or the non-matching elements.
-            if(((Boolean)filtered.predicate.invoke(next)).booleanValue() == filtered.matchValue) {
+            // The filter result is compared with the iterable's distinct flag, so the same iterable
+            // can keep either the matching or the non-matching elements.
+            if(((Boolean)filtered.filter.invoke(next)).booleanValue() == filtered.distinct) {
                 this.matchedValue = next;
                 this.state = 1;
                 return;

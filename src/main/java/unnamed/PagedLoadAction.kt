@@ -1,7 +1,7 @@
 package unnamed
 
 class PagedLoadAction(
-    private val source: PagedSource,
+    private val source: PagedSource<*>,
     private val viewModel: EventVideoListViewModel,
     private val search: String
 ) {

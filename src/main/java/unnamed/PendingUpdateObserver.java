@@ -11,9 +11,9 @@ public final class PendingUpdateObserver extends RecyclerDataObserverCallbacks {
     public final Object target;
 
     public PendingUpdateObserver(final Object target, final int kind) {
+        super();
         this.kind = kind;
         this.target = target;
-        super();
     }
 
     /**
