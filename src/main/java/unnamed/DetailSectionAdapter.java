@@ -246,9 +246,9 @@ public final class DetailSectionAdapter extends AdapterBase {
                 } else if (!Intrinsics.areEqual(state, EndReachedState.INSTANCE) && !Intrinsics.areEqual(state, ExhaustedState.INSTANCE)) {
                     if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                         b.frame.setVisibility(View.VISIBLE);
-                        b.pbLoadingMore.setVisibility(View.GONE);
+                        b.pbLoadingMore.setVisibility(View.VISIBLE);
                         b.layoutLoadMoreError.setVisibility(View.GONE);
-                        b.tvEpisodesEmpty.setVisibility(View.VISIBLE);
+                        b.tvEpisodesEmpty.setVisibility(View.GONE);
                     } else if (state instanceof RetryableErrorState || state instanceof FailureState) {
                         b.frame.setVisibility(View.VISIBLE);
                         b.pbLoadingMore.setVisibility(View.GONE);
@@ -271,9 +271,9 @@ public final class DetailSectionAdapter extends AdapterBase {
                     }
                 } else {
                     b.frame.setVisibility(View.VISIBLE);
-                    b.pbLoadingMore.setVisibility(View.VISIBLE);
+                    b.pbLoadingMore.setVisibility(View.GONE);
                     b.layoutLoadMoreError.setVisibility(View.GONE);
-                    b.tvEpisodesEmpty.setVisibility(View.GONE);
+                    b.tvEpisodesEmpty.setVisibility(View.VISIBLE);
                 }
                 break;
             }

@@ -3,7 +3,9 @@ package com.zenvovia.mp4.ui.anime
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zenvovia.mp4.R
@@ -22,6 +24,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import unnamed.DetailSectionAdapter
+import unnamed.EndReachedState
+import unnamed.ExhaustedState
+import unnamed.LoadMoreFooterHolder2
+import unnamed.LoadingState
 import unnamed.ViewIds
 import unnamed.ViewIds2
 
@@ -80,6 +87,16 @@ class AnimeDetailScreensTest : StandInTestBase() {
         tap(page.view, "الحلقة 2", true)
         assertEquals(ViewIds2.animeEpisodeDetailFragment, destination())
         assertEquals(5, arg("episodeId"))
+    }
+
+    @Test
+    fun seriesFooterSpinsWhileLoadingAndShowsTheEndTextOnceTheListIsDone() {
+        val footer = DetailSectionAdapter(AnimeSeriesDetailFragment(), null)
+        val holder = footer.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 1004) as LoadMoreFooterHolder2
+        val shown = { state: Any -> footer.setLoadState(state); footer.onBindViewHolder(holder, 0); holder.binding.pbLoadingMore.isVisible to holder.binding.tvEpisodesEmpty.isVisible }
+        assertEquals(true to false, shown(LoadingState))
+        assertEquals(false to true, shown(EndReachedState))
+        assertEquals(false to true, shown(ExhaustedState))
     }
 
     @Test
