@@ -9,7 +9,7 @@ class FootballNotificationToggle(
     private val enabled: Boolean,
     private val prefs: SharedPreferences,
     private val sheet: MatchFollowBottomSheet,
-    private val query: String
+    private val enabledEvents: String
 ) {
     suspend fun run() {
         try {
@@ -19,7 +19,7 @@ class FootballNotificationToggle(
                 prefs.edit().putBoolean("football_notifications_enabled", true).apply()
                 FirebaseMessaging.getInstance().subscribeToTopic("football_all").await()
             }
-            sheet.footballNotificationRepository.subscribeMatch(sheet.matchId, sheet.matchName, query)
+            sheet.footballNotificationRepository.subscribeMatch(sheet.matchId, sheet.matchName, "", enabledEvents)
         } catch (e: Exception) {
         }
         // Dismisses even after a failure, but only while still attached.

@@ -52,10 +52,11 @@ open class FootballRepository(
         } catch (e: Exception) { }
     }
 
-    suspend fun subscribeMatch(matchId: Int, name: String, date: String) {
+    /** enabledEvents: the event types to notify about, comma-separated; null means all. */
+    suspend fun subscribeMatch(matchId: Int, name: String, date: String, enabledEvents: String? = null) {
         val topic = "football_match_$matchId"
         subscriptionDao.addSubscription(
-            FootballSubscription(type = "match", entityId = matchId, name = name, logo = null, matchDate = date)
+            FootballSubscription(type = "match", entityId = matchId, name = name, logo = null, matchDate = date).copy(enabledEvents = enabledEvents)
         )
         try {
             FirebaseMessaging.getInstance().subscribeToTopic(topic).await()

@@ -156,11 +156,12 @@ class MatchFollowBottomSheet : Hilt_MatchFollowBottomSheet() {
 
     // Follow button
     binding.btnFollow.setOnClickListener {
-      // Follows the match (and turns football pushes on first when they are off), then dismisses;
-      // the checkbox states are not read here.
+      // Follows the match with the ticked event types (and turns football pushes on first when
+      // they are off), then dismisses.
       val prefs = requireContext().getSharedPreferences("app_settings", android.content.Context.MODE_PRIVATE)
       val enabled = prefs.getBoolean("football_notifications_enabled", false)
-      lifecycleScope.launch { FootballNotificationToggle(enabled, prefs, this@MatchFollowBottomSheet, "").run() }
+      val events = FootballEventType.toEnabledEventsString(eventCheckBoxes.mapValues { it.value.isChecked })
+      lifecycleScope.launch { FootballNotificationToggle(enabled, prefs, this@MatchFollowBottomSheet, events).run() }
     }
   }
 }

@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.zenvovia.mp4.databinding.BottomSheetMatchFollowBinding
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +16,8 @@ import unnamed.ViewIds2
 
 /**
  * The football notification settings sheet the matches screen opens, with its league
- * and team pickers: the follows saved in Room come back as the sheet's rows.
+ * and team pickers: the follows saved in Room come back as the sheet's rows. And a match's
+ * follow sheet, whose ticked events are saved with the match.
  */
 class FootballNotificationsScreenTest : StandInTestBase() {
     private fun boxes(layout: LinearLayout) = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<CheckBox>()
@@ -59,5 +63,21 @@ class FootballNotificationsScreenTest : StandInTestBase() {
         awaitEquals(1) { b.layoutTeams.childCount }
         val row = b.layoutTeams.getChildAt(0) as LinearLayout
         assertTrue((0 until row.childCount).any { (row.getChildAt(it) as? TextView)?.text?.startsWith(team.text) == true })
+    }
+
+    @Test
+    fun matchFollowSheetFollowsTheMatchWithTheTickedEvents() {
+        val main = shell()
+        main.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putBoolean("football_notifications_enabled", true).commit()
+        val sheet = MatchFollowBottomSheet().apply { arguments = bundleOf("matchId" to 5, "matchName" to "أ × ب") }
+        sheet.show(main.supportFragmentManager, "match_follow")
+        until { sheet.view != null }
+        val b = BottomSheetMatchFollowBinding.bind(sheet.requireView())
+        // goals off, yellow cards on; the rest as the sheet starts them
+        boxes(b.layoutCheckboxes)[0].performClick()
+        boxes(b.layoutCheckboxes)[5].performClick()
+        b.btnFollow.performClick()
+        awaitEquals("match_start,halftime,match_end,red_card,yellow_card,lineup,pre_match,videos") {
+            runBlocking { sheet.footballNotificationRepository.dao.getAllMatchSubscriptions() }.singleOrNull { it.entityId == 5 }?.enabledEvents }
     }
 }
