@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -34,18 +35,25 @@ class PagingParams @Inject constructor(
     private val _selectedSeason = MutableStateFlow(season)
     val selectedSeason: StateFlow<Int> = _selectedSeason
 
+    // The seasons collector and the loads of the current season; changeSeason cancels them
+    private var seasonsJob: Job? = null
+    private var standingsJob: Job? = null
+    private var topScorersJob: Job? = null
+    private var matchesJob: Job? = null
+    private var teamStatsJob: Job? = null
+    private var videosJob: Job? = null
+
     init {
         // Select the latest season of this league
-        viewModelScope.launch {
-            // This collector can overwrite season after changeSeason has set it, since it keeps
-            // running for every emission.
+        seasonsJob = viewModelScope.launch {
+            // changeSeason stops this collector, so a later emission never overwrites the season
+            // once it has been changed.
             repository.getSeasons(leagueId).collect { resource ->
                 if (resource is Resource.Success) {
                     // Picks the highest season of this league only; with no match the season
-                    // becomes zero.
+                    // stays as it is.
                     val selected = resource.data.filter { it.leagueId == leagueId }.maxByOrNull { it.season }
-                    season = selected?.season ?: 0
-                    _selectedSeason.value = season
+                    if (selected != null) changeSeason(selected.season)
                 }
             }
         }
@@ -92,7 +100,7 @@ class PagingParams @Inject constructor(
      */
     fun loadStandings(force: Boolean = false) {
         if (standingsLoaded && !force) return
-        viewModelScope.launch {
+        standingsJob = viewModelScope.launch {
             // Only success updates the list; loading and error leave the previous standings
             // visible.
             repository.getStandings(season).collect { resource ->
@@ -103,7 +111,7 @@ class PagingParams @Inject constructor(
 
     fun loadTopScorers(force: Boolean = false) {
         if (topScorersLoaded && !force) return
-        viewModelScope.launch {
+        topScorersJob = viewModelScope.launch {
             eventVideoRepository.getStatsPlayers(season).collect { resource ->
                 _topScorers.value = resource
                 // The loaded flag is set only on success, so a failed load is retried on the next
@@ -115,7 +123,7 @@ class PagingParams @Inject constructor(
 
     fun loadMatches(force: Boolean = false) {
         if (matchesLoaded && !force) return
-        viewModelScope.launch {
+        matchesJob = viewModelScope.launch {
             repository.getEventsByLeagueSource(leagueId, season).collect { resource ->
                 _matches.value = resource
                 if (resource is Resource.Success) matchesLoaded = true
@@ -125,7 +133,7 @@ class PagingParams @Inject constructor(
 
     fun loadTeamStats(force: Boolean = false) {
         if (teamStatsLoaded && !force) return
-        viewModelScope.launch {
+        teamStatsJob = viewModelScope.launch {
             eventVideoRepository.getStatsTeams(season).collect { resource ->
                 _teamStats.value = resource
                 if (resource is Resource.Success) teamStatsLoaded = true
@@ -143,7 +151,7 @@ class PagingParams @Inject constructor(
         // The page is fixed before launching, so currentPage only advances once the result
         // arrives.
         val page = currentPage + 1
-        viewModelScope.launch {
+        videosJob = viewModelScope.launch {
             repository.getEventVideosPaged(null, null, leagueName = tournamentName, page = page).collect { resource ->
                 when (resource) {
                     is Resource.Success -> {
@@ -184,6 +192,8 @@ class PagingParams @Inject constructor(
         if (newSeason == season || newSeason <= 0) return
         season = newSeason
         _selectedSeason.value = newSeason
+        // Stop the previous season's loads so their late results cannot land in the new season
+        listOf(seasonsJob, standingsJob, topScorersJob, matchesJob, teamStatsJob, videosJob).forEach { it?.cancel() }
         // Reset all loaded flags and data
         standingsLoaded = false
         topScorersLoaded = false
