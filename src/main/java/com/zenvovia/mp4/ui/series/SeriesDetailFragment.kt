@@ -40,6 +40,7 @@ import unnamed.AnalyticsLogger
 import androidx.recyclerview.widget.ConcatAdapter
 import unnamed.ContentAdapter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.appbar.AppBarLayout
 import unnamed.CursorHelper
 import unnamed.DeviceUtils
 import unnamed.DialogUtils
@@ -89,7 +90,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
     // Season state
     @JvmField var seasons: List<Season> = emptyList()
     @JvmField var selectedSeasonIndex = 0
-    @JvmField var selectedEpisodeIndex = 0  // Remember current episode for adapter
+    @JvmField var selectedEpisodeIndex = 0  // Remember current episode; the app bar's offset once the view is destroyed
 
     @JvmField var hasLoadedSeries = false
     @JvmField var isRefreshing = false
@@ -141,6 +142,8 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
              // Save layout state
              val layoutManager = it.rvContent.layoutManager
              listState = layoutManager?.onSaveInstanceState()
+             // ...and the app bar's offset, which the return path restores
+             selectedEpisodeIndex = ((it.appBar.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? AppBarLayout.Behavior)?.topAndBottomOffset ?: 0
 
              // Stop listeners to prevent leaks and crashes
              it.rvContent.removeOnScrollListener(scrollListener)
