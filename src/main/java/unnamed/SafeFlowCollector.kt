@@ -4,7 +4,7 @@ package unnamed
  * Runs the block against a wrapped collector, and the wrapper's intercepted continuation is
  * released on every exit path.
  */
-class SafeFlowCollector(private val block: BinaryFunction) : DataFlow, ObservableSource {
+class SafeFlowCollector(private val block: BinaryFunction) : DataFlow<Any?>, ObservableSource<Any?> {
     override fun collect(collector: FlowCollector2, completion: Continuation2): Any? {
         val continuation: SafeFlowContinuation
         // A set sign bit marks a continuation that is resuming this same call, so it is reused

@@ -9,6 +9,6 @@ class SearchPagerCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Pages of twenty results; the query is fixed when this collector is built.
         vm.seriesRepository.createSeriesFlow(pageSize = 20, query = query)
-            .collect(SearchResultsCollector(vm, 0))
+            .collect(FlowEmitter(vm, 0))
     }
 }
